@@ -1,0 +1,53 @@
+package com.quasanix.aspiration.bean;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.Ula;
+
+/**
+ * Immutable major entry. tags and schoolingLength are plain strings, so any list or number inside
+ * them is left to the reader to parse.
+ */
+public final class Major {
+
+    @NotNull
+    public final String id;
+    @NotNull
+    public final String name;
+
+    @NotNull
+    public final String tags;
+    @NotNull
+    public final String schoolingLength;
+
+    @NotNull
+    public final String getId() {
+        return this.id;
+    }
+
+    @NotNull
+    public final String getName() {
+        return this.name;
+    }
+
+    @NotNull
+    public final String getSchoolingLength() {
+        return this.schoolingLength;
+    }
+
+    @NotNull
+    public final String getTags() {
+        return this.tags;
+    }
+
+    public Major(@NotNull String id, @NotNull String name, @NotNull String tags, @NotNull String schoolingLength) {
+        Ula.b(id, "id");
+        Ula.b(name, "name");
+        Ula.b(tags, "tags");
+        Ula.b(schoolingLength, "schoolingLength");
+        this.id = id;
+        this.name = name;
+        this.tags = tags;
+        this.schoolingLength = schoolingLength;
+    }
+}

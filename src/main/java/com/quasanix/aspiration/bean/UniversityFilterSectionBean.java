@@ -1,0 +1,24 @@
+package com.quasanix.aspiration.bean;
+
+import com.chad.library.adapter.base.entity.SectionEntity;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.Ula;
+
+public final class UniversityFilterSectionBean extends SectionEntity<FilterBean> {
+
+    /**
+     * This constructor builds a header row from a title. The other builds an item row that holds
+     * one FilterBean.
+     */
+    public UniversityFilterSectionBean(boolean isHeader, @NotNull String header) {
+        super(isHeader, header);
+        Ula.b(header, "header");
+    }
+
+    public UniversityFilterSectionBean(@NotNull FilterBean t) {
+        super(t);
+        Ula.b(t, "t");
+    }
+}

@@ -1,0 +1,7 @@
+package com.quasanix.common.base;
+
+/**
+ * Marker interface with no members, used to type model classes.
+ */
+public interface IBaseModel {
+}

@@ -1,0 +1,23 @@
+package com.quasanix.common.event;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.Ula;
+
+/**
+ * Immutable event; the type string is fixed when it is constructed.
+ */
+public final class RefreshMyListEvent {
+    @NotNull
+    public final String type;
+
+    @NotNull
+    public final String getType() {
+        return this.type;
+    }
+
+    public RefreshMyListEvent(@NotNull String type) {
+        Ula.b(type, "type");
+        this.type = type;
+    }
+}

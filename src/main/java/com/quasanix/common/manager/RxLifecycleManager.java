@@ -1,0 +1,7 @@
+package com.quasanix.common.manager;
+
+/**
+ * Declares no fields or methods.
+ */
+public class RxLifecycleManager {
+}

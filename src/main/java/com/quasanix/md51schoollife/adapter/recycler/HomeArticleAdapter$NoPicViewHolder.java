@@ -1,0 +1,36 @@
+package com.quasanix.md51schoollife.adapter.recycler;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.quasanix.md51schoollife.R;
+
+/**
+ * Holder for an article row without a picture; its fields stay null until
+ * HomeArticleAdapter$NoPicViewHolder_ViewBinding assigns them.
+ */
+public class HomeArticleAdapter$NoPicViewHolder extends RecyclerView.ViewHolder {
+    @BindView(R.Id.comments)
+    public TextView comments;
+    /**
+     * Id comes from com.quasanix.chat.R, unlike the others.
+     */
+    @BindView(com.quasanix.chat.R.Id.iv_close)
+    public ImageView ivClose;
+    @BindView(R.Id.publisher)
+    public TextView publisher;
+    @BindView(R.Id.tag_category)
+    public TextView tagCategory;
+    @BindView(R.Id.tag_top)
+    public TextView tagTop;
+    @BindView(R.Id.title)
+    public TextView title;
+
+    protected HomeArticleAdapter$NoPicViewHolder() {
+        super(null);
+    }
+}

@@ -1,0 +1,29 @@
+package com.quasanix.md51schoollife.adapter.recycler;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.quasanix.md51schoollife.R;
+
+/**
+ * Holder for one user row in UserListAdapter; avatar, follow, name and profile stay null until its
+ * _ViewBinding runs.
+ */
+public class UserListAdapter$UserViewHolder extends RecyclerView.ViewHolder {
+    @BindView(R.Id.avatar)
+    public ImageView avatar;
+    @BindView(R.Id.follow)
+    public TextView follow;
+    @BindView(R.Id.name)
+    public TextView name;
+    @BindView(R.Id.profile)
+    public TextView profile;
+
+    protected UserListAdapter$UserViewHolder() {
+        super(null);
+    }
+}

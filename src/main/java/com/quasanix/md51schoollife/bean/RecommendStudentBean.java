@@ -1,0 +1,7 @@
+package com.quasanix.md51schoollife.bean;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class RecommendStudentBean {
+}

@@ -1,0 +1,35 @@
+package com.quasanix.md51schoollife.modules.schoolshopping.fragment.store;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.Intrinsics;
+
+/**
+ * 自定义不可滚动ViewPager
+ */
+public final class MyViewPager extends ViewPager {
+  /**
+   * Reports that no horizontal scroll is possible in either direction, so callers that check
+   * before scrolling or taking a drag treat this pager as fixed.
+   */
+  @Override
+  public boolean canScrollHorizontally(int direction) {
+    return false;
+  }
+
+  public MyViewPager(@NotNull Context context) {
+    super(context);
+    Intrinsics.b(context, "context");
+  }
+
+  public MyViewPager(@NotNull Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+    Intrinsics.b(context, "context");
+  }
+}

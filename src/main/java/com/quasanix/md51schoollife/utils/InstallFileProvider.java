@@ -1,0 +1,6 @@
+package com.quasanix.md51schoollife.utils;
+
+import androidx.core.content.FileProvider;
+
+public class InstallFileProvider extends FileProvider {
+}

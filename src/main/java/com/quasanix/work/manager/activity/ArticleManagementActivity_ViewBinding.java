@@ -1,0 +1,57 @@
+package com.quasanix.work.manager.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quasanix.common.widget.CustomSlidingTabLayout;
+import com.quasanix.work.R;
+
+/**
+ * Binds the activity's fields to views in the given layout and clears them again on unbind.
+ */
+public class ArticleManagementActivity_ViewBinding implements Unbinder {
+  public ArticleManagementActivity host;
+
+  @UiThread
+  public ArticleManagementActivity_ViewBinding(ArticleManagementActivity host, View source) {
+    this.host = host;
+    // Each lookup here is required, so a layout that lacks any of these ids fails during binding
+    // instead of leaving a null field.
+    host.textTitle = Utils.findRequiredViewAsType(source, R.id_2.text_title, "field 'textTitle'", TextView.class);
+    host.applicationRecord = Utils.findRequiredViewAsType(source, R.id_2.right_text, "field 'applicationRecord'", TextView.class);
+    host.iconShare = Utils.findRequiredViewAsType(source, R.id_2.right_icon, "field 'iconShare'", ImageView.class);
+    host.toolbar = Utils.findRequiredViewAsType(source, R.id_2.toolbar, "field 'toolbar'", Toolbar.class);
+    host.toolbarLine = Utils.findRequiredView(source, R.id_2.toolbar_line, "field 'toolbarLine'");
+    host.stl = Utils.findRequiredViewAsType(source, R.id_2.stl, "field 'stl'", CustomSlidingTabLayout.class);
+    host.viewpager = Utils.findRequiredViewAsType(source, R.id_2.viewpager, "field 'viewpager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // host is cleared before the fields, so a second unbind call reaches the exception above
+    // instead of clearing twice.
+    ArticleManagementActivity host = this.host;
+    if (host == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.host = null;
+
+    host.textTitle = null;
+    host.applicationRecord = null;
+    host.iconShare = null;
+    host.toolbar = null;
+    host.toolbarLine = null;
+    host.stl = null;
+    host.viewpager = null;
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.quasanix.common.http.BaseObserver;
+import com.quasanix.common.manager.RxManager;
+import com.quasanix.common.utils.ToastUtils;
+
+/**
+ * Result handler for the society application call.
+ */
+public class ActionObserver3 extends BaseObserver {
+    public final SocietyApplyPresenter presenter;
+
+    public ActionObserver3(SocietyApplyPresenter presenter, RxManager mRxManager) {
+        super(mRxManager);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFailure(String code, String msg) {
+        // The progress dialog is hidden on failure as well as on success.
+        presenter.mIView.hideProgressDialog();
+        ToastUtils.showToast(msg);
+    }
+
+    @Override
+    public void onSuccess(Object t) {
+        presenter.mIView.hideProgressDialog();
+        // isFormValid is called only after a successful response.
+        presenter.mIView.isFormValid();
+    }
+}

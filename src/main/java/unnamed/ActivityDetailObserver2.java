@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.quasanix.common.http.BaseObserver;
+import com.quasanix.common.manager.RxManager;
+import com.quasanix.common.utils.ToastUtils;
+import com.quasanix.md51schoollife.modules.activity.ui.activity.ActDetailActivity;
+
+public class ActivityDetailObserver2 extends BaseObserver {
+    public final ActDetailPresenter presenter;
+
+    public ActivityDetailObserver2(ActDetailPresenter p, RxManager mRxManager) {
+        super(mRxManager);
+        this.presenter = p;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        // Skips the callback when the view is detached.
+        if(presenter.mIView==null){
+            return;
+        }
+        ((ActDetailActivity)presenter.mIView).hideProgressDialog();
+        presenter.mIView.onReplySuccess();
+    }
+
+    @Override
+    public void onFailure(String code, String msg) {
+        presenter.mIView.hideProgressDialog();
+        ToastUtils.showToast(msg);
+    }
+}

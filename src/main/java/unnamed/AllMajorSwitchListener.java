@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.quasanix.aspiration.R;
+import com.quasanix.aspiration.modules.major.activity.AllMajorActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Applies a chosen major filter: it stores type and key, shows the value as the label, then
+ * reloads.
+ */
+public final class AllMajorSwitchListener implements FilterPopup.FilterCallback {
+    public final AllMajorActivity activity;
+
+    public AllMajorSwitchListener(AllMajorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFilterSelected(int type, @NotNull String key, @NotNull String value) {
+        Intrinsics.b(key, "key");
+        Intrinsics.b(value, "value");
+        // Type and level are set before the load so it uses the new filter.
+        AllMajorActivity.setFilterType(this.activity, type);
+        AllMajorActivity.setLevel(this.activity, key);
+        TextView tvSwitchState = (TextView) this.activity.findViewCached(R.id.tvSwitchState);
+        Intrinsics.a(tvSwitchState, "tvSwitchState");
+        tvSwitchState.setText(value);
+        AllMajorActivity.callLoadData(this.activity);
+    }
+
+    @Override
+    public void onCancel() {
+        ((TextView) this.activity.findViewCached(R.id.tvSwitchState)).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_arrow_down, 0);
+    }
+}

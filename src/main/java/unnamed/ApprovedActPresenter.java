@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.quasanix.common.base.BasePresenter;
+import com.quasanix.common.http.NetworkManager;
+import com.quasanix.common.manager.RxHelper;
+import com.quasanix.work.api.WorkService;
+import com.quasanix.work.approval.IApprovedActActivity;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public class ApprovedActPresenter extends BasePresenter<IApprovedActActivity> {
+
+    public void loadApproveDetail(String agentId, String targetId, String examType) {
+        // zip needs both requests to succeed. The approval detail and the activity's subject are
+        // merged by DetailResponseZipper2. If either request fails, the error goes to
+        // ErrorIgnoringConsumer instead of ApprovedDetailConsumer3.
+        Observable.zip(NetworkManager.getRetrofit().create(WorkService.class).getApproveDetail(agentId, targetId),
+                NetworkManager.getRetrofit().create(WorkService.class).getActivityDetailApproveSubject(targetId, examType),
+                new DetailResponseZipper2(this))
+                .compose(RxHelper.applySchedulers())
+                .subscribe(new ApprovedDetailConsumer3(this), new ErrorIgnoringConsumer(this));
+    }
+
+    public void recallApproval(Map map) {
+        // The dialog opens before the request. SocietyPresenterObserver handles the reply.
+        mIView.showProgressDialog("正在撤销...");
+        NetworkManager.getRetrofit().create(WorkService.class).commonRecall(NetworkManager.toRequestBody(map))
+                .compose(RxHelper.applySchedulers())
+                .subscribe(new SocietyPresenterObserver(this, mRxManager));
+    }
+
+    public void examApproval(Map params) {
+        // Same flow as recall, with an empty dialog message; ProgressObserver4 handles the reply.
+        mIView.showProgressDialog("");
+        NetworkManager.getRetrofit().create(WorkService.class).commonExam(NetworkManager.toRequestBody(params))
+                .compose(RxHelper.applySchedulers())
+                .subscribe(new ProgressObserver4(this, mRxManager));
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.quasanix.work.approval.IApprovedSocietyApplyActivity;
+import com.quasanix.work.bean.ApprovedApplySocietyDetailBean;
+import com.quasanix.work.bean.ApprovedDetailBean;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+public class ApprovedDetailConsumer2 implements Consumer<Object> {
+    public final ApprovedSocietyApplyPresenter presenter;
+
+    public ApprovedDetailConsumer2(ApprovedSocietyApplyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object result) throws Exception {
+        presenter.mIView.hideProgressDialog();
+        // The result must be a list with ApprovedDetailBean at index 0 and
+        // ApprovedApplySocietyDetailBean at index 1. Any other order fails the casts.
+        List responses = (List) result;
+        Object view = presenter.mIView;
+        if (view == null) {
+            return;
+        }
+        ((IApprovedSocietyApplyActivity) view).bindDetail((ApprovedDetailBean) responses.get(0), (ApprovedApplySocietyDetailBean) responses.get(1));
+    }
+}

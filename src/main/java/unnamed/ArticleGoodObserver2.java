@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.quasanix.common.bean.ArticleGoodBean;
+import com.quasanix.common.http.BaseObserver;
+import com.quasanix.common.manager.RxManager;
+import com.quasanix.common.utils.ToastUtils;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Loads the list of good items for an article and shows it through the view, cast to CommentView.
+ */
+public final class ArticleGoodObserver2 extends BaseObserver<List<? extends ArticleGoodBean>> {
+    
+    public final ReportPresenter presenter;
+    
+    public ArticleGoodObserver2(ReportPresenter presenter, RxManager rxManager) {
+        super(rxManager);
+        this.presenter = presenter;
+    }
+    
+    @Override
+    public void onSuccess(@NotNull List<? extends ArticleGoodBean> data) {
+        Intrinsics.b(data, "data");
+        ((CommentView)this.presenter.mIView).showGoods(data);
+    }
+    
+    @Override
+    public void onFailure(@NotNull String code, @NotNull String errMsg) {
+        Intrinsics.b(code, "code");
+        Intrinsics.b(errMsg, "errMsg");
+        // A failure only shows the message. The view gets no call.
+        ToastUtils.showToast(errMsg);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ArticleMomentSelectListener implements TagListAdapter.OnTagSelectedListener
+{
+    public final SocietyDynamicFragment host;
+
+
+    public ArticleMomentSelectListener(SocietyDynamicFragment host)
+    {
+        this.host = host;
+    }
+
+
+    @Override
+    public void onPairSelected(@NotNull String id, @NotNull String type)
+    {
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        // Only ARTICLE and MOMENT request a detail, and the match is case-sensitive. Any other
+        // type is ignored.
+        if (type.equals("ARTICLE"))
+        {
+            host.mPresenter.requestContentDetail(id, "ARTICLE");
+        }
+        else if (type.equals("MOMENT"))
+        {
+            host.mPresenter.requestContentDetail(id, "MOMENT");
+        }
+    }
+}

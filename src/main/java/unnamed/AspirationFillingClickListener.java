@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.quasanix.aspiration.bean.AspirationHomeBean;
+import com.quasanix.aspiration.bean.MainExaminationBean;
+import com.quasanix.aspiration.modules.main.activity.AspirationMainPageActivity;
+import com.quasanix.aspiration.modules.main.intelligent.IntelligentFillingActivity;
+import com.quasanix.common.utils.ToastUtils;
+
+/**
+ * With a home bean, this opens intelligent filling with the score and subject. Without one, it
+ * asks the user to complete the exam info.
+ */
+public final class AspirationFillingClickListener implements View.OnClickListener {
+        public final AspirationMainPageActivity activity;
+        @Override
+        public final void onClick(View view) {
+            if (AspirationMainPageActivity.getHomeBean(activity) != null) {
+                IntelligentFillingActivity.Companion companion = IntelligentFillingActivity.Companion;
+                Activity hostActivity = AspirationMainPageActivity.hostActivity(activity);
+                Ula.a(hostActivity, "activity");
+                AspirationHomeBean homeBean = AspirationMainPageActivity.getHomeBean(activity);
+                // The home bean is read from the activity again at each step. Each null branch
+                // calls Ula.b and then throw null, which raises NullPointerException.
+                if (homeBean == null) {
+                    Ula.b();
+                    throw null;
+                } else {
+                    // A home bean without apply info ends in that NullPointerException path, not
+                    // in the toast.
+                    MainExaminationBean applyInfo = homeBean.getApplyInfo();
+                    if (applyInfo == null) {
+                        Ula.b();
+                        throw null;
+                    } else {
+                        // The score becomes text through String.valueOf, e.g. 600 becomes "600".
+                        String score = String.valueOf(applyInfo.getScore());
+                        homeBean = AspirationMainPageActivity.getHomeBean(activity);
+                        if (homeBean == null) {
+                            Ula.b();
+                            throw null;
+                        } else {
+                            applyInfo = homeBean.getApplyInfo();
+                            if (applyInfo == null) {
+                                Ula.b();
+                                throw null;
+                            } else {
+                                String subject = applyInfo.getSubject();
+                                companion.start(hostActivity, score, subject);
+                            }
+                        }
+                    }
+                }
+            } else {
+                ToastUtils.showToast("请完善报考信息");
+            }
+        }
+
+        public AspirationFillingClickListener(AspirationMainPageActivity activity) {
+            this.activity = activity;
+        }
+    }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.quasanix.aspiration.modules.main.activity.AspirationMainPageActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Pull-to-refresh reloads all page data through the presenter. This listener does not call
+ * finishRefresh itself.
+ */
+public final class AspirationRefreshListener implements OnRefreshListener {
+    public final AspirationMainPageActivity activity;
+
+    @Override
+    public final void onRefresh(@NotNull RefreshLayout it) {
+        Intrinsics.b(it, "it");
+        AspirationMainPageActivity.requirePresenter(this.activity).loadData();
+    }
+
+    public AspirationRefreshListener(AspirationMainPageActivity activity) {
+        this.activity = activity;
+    }
+}

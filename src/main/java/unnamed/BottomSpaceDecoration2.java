@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quasanix.common.utils.ScreenUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BottomSpaceDecoration2 extends RecyclerView.ItemDecoration {
+    public final GoodsManageFragment2 host;
+
+    public BottomSpaceDecoration2(GoodsManageFragment2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
+        Intrinsics.b(outRect, "outRect");
+        Intrinsics.b(view, "view");
+        Intrinsics.b(parent, "parent");
+        Intrinsics.b(state, "state");
+        // The super call leaves the other edges at zero.
+        super.getItemOffsets(outRect, view, parent, state);
+        // Each item gets 2 dp of space below it, converted with the host activity's density, e.g.
+        // 6 px at density 3.
+        outRect.bottom = ScreenUtils.dp2px(GoodsManageFragment2.activityOf(this.host), 2.0F);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.quasanix.common.base.fragment.BaseMVPCompatFragment
+import com.quasanix.md51schoollife.R
+import com.quasanix.md51schoollife.bean.SchoolCampusBean
+
+/**
+ * Lists the campuses of one school and returns the picked campus to the host activity as its
+ * result.
+ */
+class CampusListFragment: BaseMVPCompatFragment<CampusListPresenter2>() {
+
+    private lateinit var campusAdapter: BaseQuickAdapter<SchoolCampusBean, BaseViewHolder>
+    var schoolId: String? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_one_school_campus
+    }
+
+    fun updateCampusList(dataList: ArrayList<SchoolCampusBean>){
+        campusAdapter.setNewData(dataList)
+    }
+
+    override fun initData() {
+        super.initData()
+        // schoolId may be null when no argument is given, and it is passed to loadCampusList as it
+        // is.
+        schoolId = arguments?.getString("schoolId")
+    }
+
+    override fun initUI(view: View?, savedInstanceState: Bundle?) {
+        val recyclerView = view?.findViewById<RecyclerView>(R.id.recyclerView) as RecyclerView
+        recyclerView.layoutManager = LinearLayoutManager(activity)
+        // The adapter must exist before loadCampusList runs. updateCampusList reads the lateinit
+        // field and throws if called before initUI.
+        campusAdapter = CampusAdapter(R.layout.item_campus_choose)
+        recyclerView.adapter = campusAdapter
+        campusAdapter.setOnItemClickListener { adapter, view, position ->
+            val schoolCampusBean = adapter.data[position] as SchoolCampusBean
+            // Extras are written into the activity's own launching intent. Any extras it already
+            // carried are returned along with these four keys.
+            activity?.intent?.putExtra("schoolId", schoolCampusBean.schoolId)
+            activity?.intent?.putExtra("schoolName", schoolCampusBean.schoolName)
+            activity?.intent?.putExtra("schoolCampusId", schoolCampusBean.id)
+            activity?.intent?.putExtra("schoolCampusName", schoolCampusBean.name)
+            activity?.setResult(Activity.RESULT_OK, activity?.intent)
+            activity?.finish()
+        }
+        mPresenter.loadCampusList(schoolId)
+    }
+
+    override fun initPresenter(): CampusListPresenter2 {
+        return CampusListPresenter2()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.quasanix.aspiration.R;
+import com.quasanix.aspiration.bean.CampusOrgBean;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 校园组织列表
+ */
+public final class CampusOrgAdapter3 extends BaseQuickAdapter<CampusOrgBean, BaseViewHolder> {
+
+    @NotNull
+    public Context context;
+
+    public CampusOrgAdapter3(@NotNull Context context) {
+        super(R.layout.item_university_campus);
+        Ula.b(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public void convert(@NotNull BaseViewHolder helper, @NotNull CampusOrgBean data) {
+        Ula.b(helper, "helper");
+        Ula.b(data, "data");
+        // The school and campus names are joined with no separator, e.g. "A" and "B" give "AB".
+        // The second line shows getAddrss.
+        helper.setText(R.id_2.tvUniversityName, data.getSchoolName() + data.getCampusName());
+        helper.setText(R.id_2.tvUniversityInstruct, data.getAddrss());
+    }
+
+}

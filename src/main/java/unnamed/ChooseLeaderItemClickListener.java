@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.quasanix.chat.activity.ChooseLeaderUserActivity;
+import com.quasanix.common.bean.ChooseLeaderUserCategoryBean;
+
+/**
+ * Opens the category screen for the tapped row, passing along the activity's action, campus and
+ * school.
+ */
+public final class ChooseLeaderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    public final ChooseLeaderUserActivity activity;
+
+    public ChooseLeaderItemClickListener(ChooseLeaderUserActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+        // The position indexes the activity's category adapter, whose items must all be
+        // ChooseLeaderUserCategoryBean.
+        Object item = ChooseLeaderUserActivity.getUserCategoryAdapter(this.activity).getData().get(i);
+        ChooseLeaderUserCategoryBean bean = (ChooseLeaderUserCategoryBean) item;
+        // The extra keys must match the names the target screen reads.
+        ARouter.getInstance().build("/chat/chooseLeaderUserCategory").withSerializable("category_bean", bean)
+                .withInt("action", ChooseLeaderUserActivity.getAction(this.activity))
+                .withString("campus_id", ChooseLeaderUserActivity.getCampusId(this.activity))
+                .withString("school_id", ChooseLeaderUserActivity.getSchoolId(this.activity)).navigation();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.quasanix.md51schoollife.modules.ChooseSchoolActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * @description: 刷新数据
+ **/
+public final class ChooseSchoolRefreshListener implements OnRefreshListener {
+    public final ChooseSchoolActivity activity;
+
+    @Override
+    public final void onRefresh(@NotNull RefreshLayout it) {
+        NullChecks.checkParameterNotNull(it, "it");
+        ChooseSchoolActivity.triggerRefresh(activity);
+    }
+
+    public ChooseSchoolRefreshListener(ChooseSchoolActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.quasanix.work.R;
+import com.quasanix.work.management.command.CommandCenterActivity;
+
+/**
+ * Fades toolbar, back icon and user info with how far the app bar has collapsed.
+ */
+public final class CommandCenterOffsetListener
+        implements AppBarLayout.OnOffsetChangedListener {
+    public final CommandCenterActivity activity;
+
+    public CommandCenterOffsetListener(
+            CommandCenterActivity commandCenterActivity) {
+        this.activity = commandCenterActivity;
+    }
+
+    @Override  // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
+        // The offset is zero or negative, so its absolute value over the total scroll range gives
+        // a 0..1 ratio. For example, offset -150 with range 300 gives 0.5.
+        float coe = Math.abs(offset * 1.0f);
+        CommandCenterActivity commandCenterActivity = activity;
+        Intrinsics.a(appBarLayout, "appBarLayout");
+        ((Toolbar) commandCenterActivity.getCachedView(R.id.toolbars)).setBackgroundColor(CommandCenterActivity.applyAlpha(commandCenterActivity, -1, coe / appBarLayout.getTotalScrollRange()));
+        // Fully expanded: the white back icon is shown at full opacity. Any collapse switches to
+        // the other icon, with alpha following the ratio.
+        if (coe / appBarLayout.getTotalScrollRange() == 0.0f) {
+            ((ImageView) commandCenterActivity.getCachedView(R.id.ivMenuBack)).setImageResource(R.drawable.nav_return_white);
+            ImageView imageView = (ImageView) commandCenterActivity.getCachedView(R.id.ivMenuBack);
+            Intrinsics.a(imageView, "ivMenuBack");
+            imageView.setAlpha(1.0f);
+        } else {
+            ((ImageView) commandCenterActivity.getCachedView(R.id.ivMenuBack)).setImageResource(R.drawable.nav_return);
+            ImageView imageView2 = (ImageView) commandCenterActivity.getCachedView(R.id.ivMenuBack);
+            Intrinsics.a(imageView2, "ivMenuBack");
+            imageView2.setAlpha(coe / ((float) appBarLayout.getTotalScrollRange()));
+        }
+        LinearLayout llTopUserInfo = (LinearLayout) commandCenterActivity.getCachedView(R.id.llTopUserInfo);
+        Intrinsics.a(llTopUserInfo, "llTopUserInfo");
+        llTopUserInfo.setAlpha(coe / ((float) appBarLayout.getTotalScrollRange()));
+    }
+}

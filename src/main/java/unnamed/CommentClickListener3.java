@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.quasanix.md51schoollife.bean.CommentBean;
+
+public class CommentClickListener3 implements View.OnClickListener{
+    public final CommentBean bean;
+    public final CommentAdapter adapter;
+
+    public CommentClickListener3(CommentAdapter adapter, CommentBean bean){
+        this.adapter = adapter;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // The listener is optional. The extra is read from the adapter at click time, not at bind
+        // time.
+        if (CommentAdapter.getCommentListener(adapter) != null) {
+            CommentAdapter.getCommentListener(adapter).onCommentClick(bean, CommentAdapter.getExtra(adapter));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.quasanix.md51schoollife.bean.CommentBean;
+import com.quasanix.md51schoollife.modules.comment.detail.CommentDetailActivity;
+
+public final class CommentClickListener5 implements View.OnClickListener {
+    public final CommentDetailActivity activity;
+    public final CommentBean bean;
+
+    @Override
+    public final void onClick(View view) {
+        CommentDetailActivity commentDetailActivity = this.activity;
+        KotlinIntrinsics.checkExpressionValueIsNotNull(view, "it");
+        // Forwards the clicked view and the comment bound at construction to the activity's
+        // handler; a null view makes the check throw.
+        CommentDetailActivity.onCommentClicked(commentDetailActivity, view, this.bean);
+    }
+
+    public CommentClickListener5(CommentDetailActivity commentDetailActivity, CommentBean commentBean) {
+        this.activity = commentDetailActivity;
+        this.bean = commentBean;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.quasanix.md51schoollife.R;
+import com.quasanix.md51schoollife.modules.comment.CommentListActivity;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * 评论输入
+ */
+public final class CommentInputConsumer<T> implements Consumer<Object> {
+
+  public final CommentListActivity activity;
+
+  /**
+   * Opens the comment dialog and copies the current text and hint of tv_write_comment into it, so
+   * the dialog starts with the same draft and prompt.
+   */
+  @Override
+  public final void accept(Object o) {
+    CommentListActivity.getCommentDialog(activity)
+      .show();
+    CommentDialog dialog = CommentListActivity.getCommentDialog(activity);
+    TextView writeComment =
+      (TextView) activity.findCachedView(R.id.tv_write_comment);
+    Intrinsics.checkExpressionValueIsNotNull(writeComment, "tv_write_comment");
+    dialog.setText(writeComment.getText()
+      .toString());
+    dialog = CommentListActivity.getCommentDialog(activity);
+    writeComment = (TextView) activity.findCachedView(R.id.tv_write_comment);
+    Intrinsics.checkExpressionValueIsNotNull(writeComment, "tv_write_comment");
+    dialog.setHint(writeComment.getHint()
+      .toString());
+  }
+
+  public CommentInputConsumer(CommentListActivity activity) {
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.quasanix.md51schoollife.modules.comment.detail.CommentDetailActivity;
+
+import io.reactivex.functions.Consumer;
+
+public final class CommentToggleConsumer<T> implements Consumer<Object> {
+    public final CommentDetailActivity activity;
+
+    public CommentToggleConsumer(CommentDetailActivity outer) {
+        this.activity = outer;
+    }
+
+    /**
+     * Flips the activity's flag and reloads comments, so successive events alternate between the
+     * two states.
+     */
+    @Override
+    public final void accept(Object it) {
+        CommentDetailActivity.setFlag(this.activity, !CommentDetailActivity.getFlag(this.activity));
+        CommentDetailActivity.reloadComments(this.activity);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.quasanix.md51schoollife.R;
+import com.quasanix.md51schoollife.modules.comment.detail.CommentDetailActivity;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * @description: 评论Dialog
+ **/
+public final class CommentWriteConsumer<T> implements Consumer<Object> {
+    public final CommentDetailActivity activity;
+
+    @Override
+    public final void accept(Object obj) {
+        CommentDetailActivity.getCommentDialog(activity).show();
+        CommentDialog textDialog = CommentDetailActivity.getCommentDialog(activity);
+        TextView textView = (TextView) activity.findViewCached(R.id.tv_write_comment);
+        NullChecks.checkValueNotNull((Object) textView, "tv_write_comment");
+        textDialog.setText(textView.getText().toString());
+        CommentDialog hintDialog = CommentDetailActivity.getCommentDialog(activity);
+        TextView textView2 = (TextView) activity.findViewCached(R.id.tv_write_comment);
+        NullChecks.checkValueNotNull((Object) textView2, "tv_write_comment");
+        hintDialog.setHint(textView2.getHint().toString());
+    }
+
+    public CommentWriteConsumer(CommentDetailActivity activity) {
+        this.activity = activity;
+    }
+}

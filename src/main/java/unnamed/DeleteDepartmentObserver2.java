@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.quasanix.common.http.BaseObserver;
+import com.quasanix.common.manager.RxManager;
+import com.quasanix.common.utils.ToastUtils;
+import com.quasanix.work.manager.activity.architecture.DeleteChildDepartmentActivity;
+
+public class DeleteDepartmentObserver2 extends BaseObserver {
+    public final DeleteChildDepartmentActivity activity;
+
+    public DeleteDepartmentObserver2(DeleteChildDepartmentActivity activity, RxManager observer) {super(observer);
+    this.activity = activity;
+    }
+
+    /**
+     * A successful delete shows a toast and closes the screen. Failures show nothing and keep it
+     * open.
+     */
+    @Override
+    public void onSuccess(Object o) {
+        ToastUtils.showToast("删除成功");
+        activity.finish();
+    }
+
+    @Override
+    public void onFailure(String code, String msg) {
+
+    }
+
+}

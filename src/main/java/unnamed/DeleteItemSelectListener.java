@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.lxj.xpopup.interfaces.OnSelectListener;
+
+public class DeleteItemSelectListener implements OnSelectListener {
+    public final ArticleLongClickListener4 helper;
+
+    public DeleteItemSelectListener(ArticleLongClickListener4 helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public void onSelect(int i, String s) {
+        // Any option deletes, since index and text are ignored. The position is read at selection
+        // time and may be -1.
+        if (ArticleAdapter.getDeleteListener(helper.host) != null) {
+            ArticleAdapter.getDeleteListener(helper.host).onDelete(helper.holder.getAdapterPosition());
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Closes its dialog on click and does nothing else.
+ */
+public class DismissClickListener10 implements View.OnClickListener {
+    public final CustomAlertDialog dialog;
+
+    public DismissClickListener10(CustomAlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.quasanix.aspiration.modules.university.activity.UniversityMainPageActivity;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class DismissDialogClickListener2 implements View.OnClickListener {
+   public final UniversityMainPageActivity activity;
+
+   public DismissDialogClickListener2(UniversityMainPageActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(@Nullable View view) {
+      // Dismisses the activity's dialog only when one exists. With no dialog the click does
+      // nothing. The dialog is read again after the check.
+      if(UniversityMainPageActivity.dialogOf(this.activity) != null) {
+         Dialog dialog = UniversityMainPageActivity.dialogOf(this.activity);
+         if(dialog == null) {
+            Intrinsics.b();
+         }
+
+         dialog.dismiss();
+      }
+
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing and behaves exactly like DefaultSubclass.
+ */
+public class ExtendedDefaultSubclass extends DefaultSubclass {
+
+}

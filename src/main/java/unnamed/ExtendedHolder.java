@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing; behaves exactly like BaseHolder.
+ */
+public class ExtendedHolder extends BaseHolder {}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.quasanix.common.utils.ToastUtils;
+
+/**
+ * Shared stateless instance; each run only shows one fixed toast.
+ */
+public final class FeedbackSuccessRunnable implements Runnable {
+    public static final FeedbackSuccessRunnable INSTANCE = new FeedbackSuccessRunnable();
+
+    @Override
+    public final void run() {
+        ToastUtils.showToast("反馈成功，我们将尽快核实");
+    }
+}

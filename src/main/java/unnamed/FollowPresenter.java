@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.quasanix.common.base.BasePresenter;
+import com.quasanix.common.http.NetworkManager;
+import com.quasanix.common.manager.RxHelper;
+import com.quasanix.common.request.FollowRequest;
+import com.quasanix.md51schoollife.http.ApiService;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FollowPresenter extends BasePresenter<SearchFragment> {
+    public final void recommendSearch(@NotNull String type, @NotNull String key) {
+        Intrinsics.b(type, "type");
+        Intrinsics.b(key, "key");
+        // Only "organization" and "user" start a search. Any other type does nothing.
+        if (Intrinsics.a((Object)"organization", (Object)type)) {
+            NetworkManager.getRetrofit().create(ApiService.class).recommonSearchOrgs(key).compose(RxHelper.applySchedulers()).subscribe(new OrgSearchObserver(this,mRxManager));
+        } else if (Intrinsics.a((Object)"user", (Object)type)) {
+            NetworkManager.getRetrofit().create(ApiService.class).recommonSearchUsers(key).compose(RxHelper.applySchedulers()).subscribe(new UserSearchObserver(this,mRxManager));
+        }
+    }
+
+    /**
+     * attentionType and position are passed to the observer along with the follow result.
+     */
+    public final void follow(@NotNull String attentionType, @NotNull String id, int position) {
+        Intrinsics.b(attentionType, "attentionType");
+        Intrinsics.b(id, "id");
+        NetworkManager.getRetrofit().create(ApiService.class).follow(new FollowRequest(id, attentionType)).compose(RxHelper.applySchedulers()).subscribe(new ItemActionObserver(this,attentionType, position,mRxManager));
+    }
+}

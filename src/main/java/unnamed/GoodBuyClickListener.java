@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.quasanix.common.bean.ArticleGoodBean;
+import com.quasanix.md51schoollife.R;
+import com.quasanix.md51schoollife.modules.article.detail.ArticleDetailActivity;
+
+/**
+ * Handles child clicks in the article's goods list.
+ */
+public final class GoodBuyClickListener implements
+    BaseQuickAdapter.OnItemChildClickListener {
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+        // Any child click first records the tapped good as the choice. Only the buy button then
+        // orders it.
+        ArticleDetailActivity.setChoiceGood(this.activity, (ArticleGoodBean) (ArticleDetailActivity.getGoodAdapter(this.activity).getData().get(position)));
+        Intrinsics.a((Object)view, "view");
+        if (view.getId() == R.id.buy) {
+            ArticleDetailPresenter presenter = ArticleDetailActivity.getPresenter(this.activity);
+            ArticleGoodBean mChoiceGood = ArticleDetailActivity.getChoiceGood(this.activity);
+            // A null choice throws instead of reaching buyGood.
+            if (mChoiceGood == null) {
+                Intrinsics.b();
+                throw null;
+            }
+            String goodId = mChoiceGood.getGoodId();
+            Intrinsics.a((Object) goodId, "mChoiceGood!!.goodId");
+            presenter.buyGood(goodId);
+        }
+        
+    }
+
+    
+    public GoodBuyClickListener(ArticleDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    public final ArticleDetailActivity activity;
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.quasanix.md51schoollife.R;
+import com.quasanix.md51schoollife.modules.home.ui.activity.PlaygroundFilterActivity;
+
+/**
+ * Toggles the hand filter section and keeps its arrow icon and label in step with the new
+ * visibility.
+ */
+public final class HandToggleListener implements View.OnClickListener {
+    public final PlaygroundFilterActivity activity;
+
+    public HandToggleListener(PlaygroundFilterActivity playgroundFilterActivity) {
+        this.activity = playgroundFilterActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LinearLayout linearLayout = (LinearLayout) this.activity.findViewCached(R.id.hand_container);
+        // 0 is View.VISIBLE and 8 is View.GONE. The up arrow is shown while the section is
+        // visible.
+        if (linearLayout.getVisibility() == 0) {
+            LinearLayout linearLayout2 = (LinearLayout) this.activity.findViewCached(R.id.hand_container);
+            linearLayout2.setVisibility(8);
+            ((ImageView) this.activity.findViewCached(R.id.iv_hand_right)).setImageResource(R.drawable.icon_arrow_under);
+        } else {
+            LinearLayout linearLayout3 = (LinearLayout) this.activity.findViewCached(R.id.hand_container);
+            linearLayout3.setVisibility(0);
+            ((ImageView) this.activity.findViewCached(R.id.iv_hand_right)).setImageResource(R.drawable.icon_arrow_under_up);
+        }
+        PlaygroundFilterActivity playgroundFilterActivity = this.activity;
+        LinearLayout linearLayout4 = (LinearLayout) playgroundFilterActivity.findViewCached(R.id.hand_container);
+        // Visibility is read again after the toggle, so the label reflects the new state rather
+        // than the old one.
+        boolean z = linearLayout4.getVisibility() == 0;
+        TextView textView = (TextView) this.activity.findViewCached(R.id.tv_hand_label);
+        PlaygroundFilterActivity.updateHandLabel(playgroundFilterActivity, z, textView);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ImageViewerSrcViewUpdateListener  implements OnSrcViewUpdateListener {
+        /**
+         * Stateless, so one shared INSTANCE serves every popup. The callback does nothing but the
+         * Ula.b call.
+         */
+        public static final ImageViewerSrcViewUpdateListener INSTANCE = new ImageViewerSrcViewUpdateListener();
+
+        @Override
+        public final void onSrcViewUpdate(@NotNull ImageViewerPopupView popupView, int position) {
+            Ula.b(popupView, "<anonymous parameter 0>");
+        }
+    }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Exposes the sequence as an Iterable for for-each loops, delegating iteration.
+ */
+public final class IterableWrapper implements Iterable, IterableSource {
+   public final ElementSequence delegate;
+
+   public IterableWrapper(ElementSequence sequence) {
+      delegate = sequence;
+   }
+
+   @Override
+   @NotNull
+   public Iterator iterator() {
+      return delegate.iterator();
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.quasanix.md51schoollife.modules.ChooseSchoolActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 加载更多
+ */
+public final class LoadMoreListener3 implements OnLoadMoreListener {
+    public final ChooseSchoolActivity activity;
+
+    @Override
+    public final void onLoadMore(@NotNull RefreshLayout it) {
+        NullChecks.checkParameterIsNotNull(it, "it");
+        ChooseSchoolActivity.triggerLoadMore(this.activity);
+    }
+
+    public LoadMoreListener3(ChooseSchoolActivity activity) {
+        this.activity = activity;
+    }
+}

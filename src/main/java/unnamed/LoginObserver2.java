@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.quasanix.common.http.BaseObserver;
+import com.quasanix.common.manager.RxManager;
+import com.quasanix.common.utils.ToastUtils;
+import com.quasanix.md51schoollife.bean.LoginBean;
+
+public class LoginObserver2 extends BaseObserver<LoginBean> {
+	public final LoginPresenter presenter;
+
+	@Override
+	public void onSuccess(LoginBean data) {
+		this.presenter.mIView.hideProgressDialog();
+		this.presenter.mIView.onLoginSuccess(data);
+	}
+
+	@Override
+	public void onFailure(String errorCode, String errorMessage) {
+		this.presenter.mIView.hideProgressDialog();
+		ToastUtils.showToast(errorMessage);
+	}
+
+	@Override
+	public void onFailure(String errorCode, String errorMessage, LoginBean data) {
+		// The progress dialog is hidden on every outcome before branching. errorCode must be
+		// non-null here.
+		this.presenter.mIView.hideProgressDialog();
+		// Code "0006" leads to the verification step with the returned LoginBean instead of an
+		// error toast.
+		if (errorCode.equals("0006")) {
+			this.presenter.mIView.onNeedVerify(data);
+		} else {
+			ToastUtils.showToast(errorMessage);
+		}
+	}
+
+	public LoginObserver2(LoginPresenter presenter, RxManager rxManager) {
+		super(rxManager);
+		this.presenter = presenter;
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.quasanix.common.http.BaseObserver;
+import com.quasanix.common.manager.RxManager;
+import com.quasanix.common.utils.ToastUtils;
+import com.quasanix.md51schoollife.bean.LoginBean;
+
+public class LoginObserver3 extends BaseObserver<LoginBean> {
+    public final LoginPresenter presenter;
+
+    /**
+     * The progress dialog is hidden before every outcome is handled, success or failure.
+     */
+    @Override
+    public void onSuccess(LoginBean loginBean) {
+        this.presenter.mIView.hideProgressDialog();
+        this.presenter.mIView.onLoginSuccess(loginBean);
+    }
+
+    public LoginObserver3(LoginPresenter loginPresenter, RxManager rxManager) {
+        super(rxManager);
+        this.presenter = loginPresenter;
+    }
+
+    @Override
+    public void onFailure(String str, String str2) {
+        this.presenter.mIView.hideProgressDialog();
+        ToastUtils.showToast(str2);
+    }
+
+    @Override
+    public void onFailure(String str, String str2, LoginBean loginBean) {
+        this.presenter.mIView.hideProgressDialog();
+        // Code "0006" hands the returned bean to onLoginFailure instead of a toast; any other code
+        // only shows the message. A null code throws here.
+        if (str.equals("0006")) {
+            this.presenter.mIView.onLoginFailure(loginBean);
+        } else {
+            ToastUtils.showToast(str2);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.quasanix.aspiration.bean.MajorDirectionBean;
+import com.quasanix.common.bean.CommonDataListBean;
+import com.quasanix.common.http.BaseObserver;
+import com.quasanix.common.manager.RxManager;
+import com.quasanix.common.utils.ToastUtils;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class MajorDirectionObserver extends BaseObserver<CommonDataListBean<MajorDirectionBean>> {
+    public final SchoolDataPresenter presenter;
+
+    public MajorDirectionObserver(SchoolDataPresenter schoolDataPresenter, RxManager rxManager) {
+        super(rxManager);
+        this.presenter = schoolDataPresenter;
+    }
+
+    /**
+     * Errors show only as a toast of the server message; the view keeps whatever it already
+     * showed.
+     */
+    @Override
+    public void onFailure(@NotNull String code, @NotNull String errMsg) {
+        Intrinsics.b(code, "code");
+        Intrinsics.b(errMsg, "errMsg");
+        ToastUtils.showToast(errMsg);
+    }
+
+    @Override
+    public void onSuccess(@Nullable CommonDataListBean<MajorDirectionBean> t) {
+        // A null body is ignored, leaving the fragment's current items in place.
+        if (t == null) {
+            return;
+        }
+        MajorDirectionFragment2 majorDirectionFragment2 = this.presenter.mIView;
+        List<MajorDirectionBean> items = t.getItems();
+        Intrinsics.a(items, "data.items");
+        // The items list is passed on as is, so an empty list reaches the fragment unchanged.
+        majorDirectionFragment2.showItems(items);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.quasanix.common.base.BasePresenter;
+import com.quasanix.common.http.NetworkManager;
+import com.quasanix.common.manager.RxHelper;
+import com.quasanix.md51schoollife.http.ApiService;
+
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Asks the server for a campus's organizations and hands the result to the society list observer.
+ */
+public final class OrgOfCampusPresenter extends BasePresenter<OrgOfCampusView> {
+   public final void loadOrgOfCampus(@NotNull HashMap<String, Object> params) {
+      Ula.b(params, "param");
+      // Results are delivered through RxHelper's schedulers; this presenter's RxManager goes to
+      // the observer with it.
+      NetworkManager.getRetrofit().create(ApiService.class).getOrgOfCampus(params)
+       .compose(RxHelper.applySchedulers())
+       .subscribe(new SocietyItemListObserver(this, this.mRxManager));
+   }
+}

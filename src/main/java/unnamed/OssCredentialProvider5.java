@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider;
+import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
+
+/**
+ * Supplies OSS federation credentials from the presenter's current token. The token is read each
+ * time the SDK asks, so if the presenter replaces it, the next request uses the new one.
+ */
+public class OssCredentialProvider5 extends OSSFederationCredentialProvider {
+    public final OssTokenObserver5 owner;
+
+    public OssCredentialProvider5(OssTokenObserver5 ossTokenObserver) {
+        this.owner = ossTokenObserver;
+    }
+
+    @Override
+    public OSSFederationToken getFederationToken() throws ClientException {
+        OssToken ossToken = EditArticlePresenter.getOssToken(owner.presenter);
+        return new OSSFederationToken(ossToken.getAccessKeyId(),
+                EditArticlePresenter.getOssToken(owner.presenter).getAccessKeySecret(),
+                EditArticlePresenter.getOssToken(owner.presenter).getSecurityToken(),
+                EditArticlePresenter.getOssToken(owner.presenter).getExpiration());
+    }
+}

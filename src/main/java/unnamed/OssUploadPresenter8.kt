@@ -1,0 +1,192 @@
+package unnamed
+
+import android.text.TextUtils
+import android.util.Log
+import com.alibaba.sdk.android.oss.ClientConfiguration
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.OSS
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.quasanix.common.base.BasePresenter
+import com.quasanix.common.bean.OssTokenBean
+import com.quasanix.common.http.NetworkManager
+import com.quasanix.common.manager.RxHelper
+import com.quasanix.common.utils.ToastUtils
+import com.quasanix.work.api.WorkService
+import com.quasanix.work.school.battalion.SchoolBattalionActivity
+import java.io.File
+
+/**
+ * Uploads run one at a time. Each image starts only after the previous one succeeds, and a failure
+ * stops the chain.
+ */
+class OssUploadPresenter : BasePresenter<SchoolBattalionActivity>() {
+
+    private var ossClient: OSS? = null
+    private var ossToken: OssTokenBean? = null
+
+    //上传总数
+    var uploadCount: Int = 0
+    //图片路径
+    val imageUrls = mutableListOf<String>()
+
+    var fileSuffix = ""
+
+    fun initOssClient(): OSS? {
+        NetworkManager.getRetrofit()
+                .create(WorkService::class.java)
+                .initOssToken("0", "1")
+                .compose(RxHelper.applySchedulers())
+                .subscribe(object : BaseObserver<BaseResponse<OssTokenBean>>(mRxManager) {
+                    override fun onSuccess(t: BaseResponse<OssTokenBean>) {
+                        // The client is built only once the token call succeeds. Until then
+                        // ossClient stays null and uploadImages shows a toast and returns.
+                        ossToken = t.data
+                        // If the response has no data, any existing client is kept unchanged.
+                        if (ossToken == null) return
+                        val conf = ClientConfiguration()
+                        // Timeouts are in milliseconds: 15 * 1000 = 15 s.
+                        conf.connectionTimeout = 15 * 1000 // 连接超时
+                        conf.socketTimeout = 15 * 1000 // socket超时
+                        conf.maxConcurrentRequest = 5 // 最大并发请求数
+                        conf.maxErrorRetry = 2 // 失败后最大重试次数
+                        ossClient = OSSClient(
+                                MyApplication.instance?.applicationContext,
+                                t.data!!.endpoint,
+                                OSSPlainTextAKSKCredentialProvider(t.data!!.accessKeyId, t.data!!.accessKeySecret),
+                                conf)
+
+                    }
+
+                    override fun onError(t: BaseResponse<OssTokenBean>) {
+                        ossClient = null
+                    }
+                })
+        return ossClient
+    }
+
+    /**
+     * 上传图片到阿里云
+     */
+    fun uploadImages(imageUrls: MutableList<String>) {
+        // Guards against calling before the asynchronous token request in initOssClient has
+        // produced a client.
+        if (ossClient == null) {
+            ToastUtils.showToast("初始化信息失败")
+            return
+        }
+        //没有数据时
+        if (imageUrls.size <= 0) {
+            uploadCount = 0
+            mIView.uploadSchoolLogo(this.imageUrls[0])
+            this.imageUrls.clear()
+            return
+        }
+        // Empty entries are dropped and the rest of the list continues. The caller's list is
+        // consumed by removeAt.
+        if (TextUtils.isEmpty(imageUrls[0])) {
+            uploadCount = 0
+            imageUrls.removeAt(0)
+            uploadImages(imageUrls)
+            return
+        }
+
+        val file = File(imageUrls[0])
+        // Paths with no file behind them are skipped without counting toward uploadCount.
+        if (!file.exists()) {
+            imageUrls.removeAt(0)
+            uploadImages(imageUrls)
+            return
+        }
+
+
+        // The suffix starts at the first dot, so "a.b.jpg" gives ".b.jpg". For a path that is not
+        // a file, the previous fileSuffix is reused.
+        if (file.isFile) {
+            val fileName = file.name
+            val i = file.name.indexOf(".")
+            val suffix = fileName.substring(i)
+            fileSuffix = suffix
+        }
+        // uploadCount is reset to 0 after every success, so each upload uses 1 here. For example,
+        // dir "img/", fileName "logo" and suffix ".png" give "img/logo1.png".
+        uploadCount++
+
+        val put = PutObjectRequest(ossToken!!.bucket, ossToken!!.dir + ossToken!!.fileName + uploadCount + fileSuffix, imageUrls[0])
+
+        Log.d("uploadFileName", ossToken!!.fileName + uploadCount + fileSuffix)
+
+        ossClient!!.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+            override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
+                Log.d("putupload", "onSuccess")
+                // The callback arrives off the main thread. The list update and the next upload
+                // are moved to the UI thread.
+                UiUtils.runOnUiThread(Runnable {
+                    uploadCount = 0
+                    imageUrls.removeAt(0)
+                    uploadImages(imageUrls)
+                })
+            }
+
+            // On failure the head entry stays in the list and the view is not told. Only the
+            // details of a service exception are logged.
+            override fun onFailure(request: PutObjectRequest, clientExcepion: ClientException?, serviceException: ServiceException?) {
+                Log.d("putupload", "onFail")
+                // 请求异常
+                if (serviceException != null) {
+                    //服务异常
+                    Log.e("ErrorCode", serviceException.errorCode)
+                    Log.e("RequestId", serviceException.requestId)
+                    Log.e("HostId", serviceException.hostId)
+                    Log.e("RawMessage", serviceException.rawMessage)
+                }
+            }
+        })
+    }
+
+
+    fun loadSchoolBattalion(orgId: String) {
+        mIView.showProgressDialog("")
+        NetworkManager.getRetrofit()
+                .create(WorkService::class.java)
+                .getSchoolBattalion(orgId)
+                .compose(RxHelper.applySchedulers())
+                .subscribe(object : BaseObserver<BaseResponse<SchoolBattalionBean>>(mRxManager) {
+                    override fun onSuccess(t: BaseResponse<SchoolBattalionBean>) {
+                        mIView.initView(t.data)
+                    }
+
+                    override fun onError(t: BaseResponse<SchoolBattalionBean>) {
+                        mIView.showToast(t.msg)
+                    }
+                })
+    }
+
+    fun saveSchoolLogo2(url: String, schoolId: String){
+        // Sent as a request body with exactly the keys "logo" and "schoolId".
+        val map = HashMap<String,Any>()
+        map["logo"] = url
+        map["schoolId"] = schoolId
+        NetworkManager.getRetrofit()
+                .create(WorkService::class.java)
+                .saveSchoolLogo(NetworkManager.toRequestBody(map))
+                .compose(RxHelper.applySchedulers())
+                .subscribe(object:BaseObserver<BaseResponse<Any?>>(mRxManager){
+                    override fun onSuccess(t: BaseResponse<Any?>) {
+                        mIView.showToast("保存成功")
+                        // The screen closes only after a successful save. On error it stays open,
+                        // and a toast appears only if a message is present.
+                        mIView.finish()
+                    }
+
+                    override fun onError(t: BaseResponse<Any?>) {
+                        t.msg?.let { ToastUtils.showToast(it) }
+                    }
+
+                })
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.quasanix.common.http.BaseObserver;
+import com.quasanix.common.manager.RxManager;
+import com.quasanix.md51schoollife.R;
+import com.quasanix.md51schoollife.bean.PageDynamicBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class PageDynamicObserver4 extends BaseObserver<PageDynamicBean> {
+    public final DynamicStickyHelper presenter;
+
+    @Override
+    public void onSuccess(@NotNull PageDynamicBean pageDynamicBean) {
+        Ula.b(pageDynamicBean, "data");
+        // The loading flag is cleared first, on success as on failure, so another request can
+        // start.
+        DynamicStickyHelper.setLoading(this.presenter, false);
+        ((SmartRefreshLayout) this.presenter.findCachedView(R.id.refreshLayout)).finishRefresh(200);
+        ArrayList<PageDynamicBean.Item> items = pageDynamicBean.getItems();
+        Ula.a(items, "dataList");
+        // A non-empty result replaces the adapter's list.
+        if (!items.isEmpty()) {
+            DynamicStickyHelper.getAdapter(this.presenter).resetList(items);
+            // Fewer than 10 items is treated as the last page. For example, 7 items are shown and
+            // page stays the same, while 10 items advance page by one.
+            if (items.size() < 10) {
+                DynamicStickyHelper.showItems(this.presenter, items);
+            } else {
+                DynamicStickyHelper dynamicStickyHelper = this.presenter;
+                DynamicStickyHelper.setPage(dynamicStickyHelper, DynamicStickyHelper.getPage(dynamicStickyHelper) + 1);
+            }
+        } else {
+            DynamicStickyHelper.showItems(this.presenter, items);
+        }
+    }
+
+    @Override
+    public void onFailure(@Nullable String s, @Nullable String s2) {
+        ((SmartRefreshLayout) this.presenter.findCachedView(R.id.refreshLayout)).finishRefresh(200);
+        // On failure the refresh animation ends after 200 ms and page is left unchanged.
+        DynamicStickyHelper.setLoading(this.presenter, false);
+    }
+
+    public PageDynamicObserver4(DynamicStickyHelper dynamicStickyHelper, RxManager rxManager) {
+        super(rxManager);
+        this.presenter = dynamicStickyHelper;
+    }
+}

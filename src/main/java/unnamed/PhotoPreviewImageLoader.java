@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
+import com.quasanix.md51schoollife.bean.PhotoWallBean;
+import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
+
+import java.io.File;
+
+import jp.wasabeef.glide.transformations.BlurTransformation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class PhotoPreviewImageLoader implements XPopupImageLoader {
+    public final PhotoWallBannerListener host;
+
+    @Override
+    public void loadImage(int position,  @org.jetbrains.annotations.NotNull Object uri, @org.jetbrains.annotations.NotNull ImageView imageView) {
+        Ula.b(uri, "uri");
+        Ula.b(imageView, "imageView");
+        // The position indexes the activity's photo list. The uri argument is not used for
+        // loading.
+        Object photo = UserMainPageActivity.photoListOf(this.host.activity).get(position);
+        Ula.a(photo, "mPhotoList[position]");
+        PhotoWallBean item = (PhotoWallBean)photo;
+        Boolean display = item.getDisplay();
+        if (display == null) {
+            Ula.b();
+        }
+
+        // hidden photos are shown blurred
+        if (!display) {
+            Glide.with(UserMainPageActivity.contextOf(this.host.activity)).load(item.getPhotoUrl()).apply(RequestOptions.bitmapTransform(new BlurTransformation(155))).into(imageView);
+        } else {
+            Glide.with(UserMainPageActivity.contextOf(this.host.activity)).load(item.getPhotoUrl()).into(imageView);
+        }
+
+    }
+
+    @Override
+    @Nullable
+    public File getImageFile(@NotNull Context context, @org.jetbrains.annotations.NotNull Object uri) {
+        Ula.b(context, "context");
+        Ula.b(uri, "uri");
+        // Returns null: no local file is offered for the preview.
+        return null;
+    }
+
+    public PhotoPreviewImageLoader( PhotoWallBannerListener host) {
+        this.host = host;
+    }
+}

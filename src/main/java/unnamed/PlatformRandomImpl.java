@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Random;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PlatformRandomImpl extends PlatformRandom {
+   public final RandomThreadLocal storage = new RandomThreadLocal();
+
+   @Override
+   @NotNull
+   public Random getImpl() {
+      // A null value fails the check below instead of being returned to callers.
+      Random random = (Random)this.storage.get();
+      NullChecks.checkExpressionValueIsNotNull(random, "implStorage.get()");
+      return random;
+   }
+}

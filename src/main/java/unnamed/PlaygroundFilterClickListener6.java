@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.quasanix.md51schoollife.modules.home.ui.activity.PlaygroundFilterActivity;
+
+public final class PlaygroundFilterClickListener6 implements View.OnClickListener {
+    public final PlaygroundFilterActivity activity;
+
+    public PlaygroundFilterClickListener6(PlaygroundFilterActivity playgroundFilterActivity) {
+        this.activity = playgroundFilterActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Reset runs before refresh so the redrawn filter shows the cleared state.
+        PlaygroundFilterActivity.resetFilter(this.activity);
+        PlaygroundFilterActivity.refreshFilter(this.activity);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.quasanix.md51schoollife.modules.MajorSearchActivity;
+import com.quasanix.md51schoollife.modules.home.ui.activity.PlaygroundFilterActivity;
+
+public final class PlaygroundFilterClickListener7 implements View.OnClickListener {
+
+    public final PlaygroundFilterActivity activity;
+
+    @Override
+    public final void onClick(View it) {
+        Intent intent = new Intent(PlaygroundFilterActivity.getContext(this.activity), MajorSearchActivity.class);
+        // Request code 2 is what the activity's result handler must check to receive the chosen
+        // major.
+        this.activity.startActivityForResult(intent, 2);
+    }
+
+    public PlaygroundFilterClickListener7(PlaygroundFilterActivity playgroundFilterActivity) {
+        this.activity = playgroundFilterActivity;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.quasanix.md51schoollife.bean.TagBean;
+import com.quasanix.md51schoollife.modules.home.ui.activity.PlaygroundFilterActivity;
+
+public final class PlaygroundFilterSelectListener2 implements OptionsPickerView.OnOptionsSelectListener {
+  @Override
+  public final void onOptionsSelect(int options1, int options2, int options3, View v) {
+    // Only the first column is used, and options1 must be a valid index into the activity's tags.
+    // The filter refreshes after the tag is stored.
+    PlaygroundFilterActivity.setSelectedTag(this.activity, (TagBean)PlaygroundFilterActivity.getTags(this.activity).get(options1));
+    PlaygroundFilterActivity.refreshFilter(this.activity);
+  }
+
+  public PlaygroundFilterSelectListener2(PlaygroundFilterActivity activity) {
+    this.activity = activity;
+  }
+
+  public final PlaygroundFilterActivity activity;
+}

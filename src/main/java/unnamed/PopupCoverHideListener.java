@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.quasanix.md51schoollife.R;
+
+public final class PopupCoverHideListener implements View.OnClickListener {
+   public final RecommendAdapter popup;
+   public final RecommendAdapter.RecommendViewHolder holder;
+
+   /**
+    * Clearing the selected position to -1 leaves no item selected. The clicked holder's cover
+    * layout is then hidden with GONE (8).
+    */
+   @Override
+   public final void onClick(View it) {
+      RecommendAdapter.setSelectedPosition(this.popup, -1);
+      LinearLayout layout = (LinearLayout)this.holder.getContentView().findViewById(R.id.rl_cover);
+      NullChecks.checkExpressionValueIsNotNull(layout, "holder.getContentView().rl_cover");
+      layout.setVisibility(8);
+   }
+
+   public PopupCoverHideListener(RecommendAdapter popupWrapAdapter, RecommendAdapter.RecommendViewHolder holder) {
+      this.popup = popupWrapAdapter;
+      this.holder = holder;
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.quasanix.common.http.BaseObserver;
+import com.quasanix.common.manager.RxManager;
+import com.quasanix.common.utils.ToastUtils;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Notifies the goods view after a successful delete. A failure only shows the server message.
+ */
+public final class PresenterDeleteObserver extends BaseObserver<Object> {
+    public final CampusGoodsPresenter presenter;
+
+    @Override
+    public void onFailure(@Nullable String str, @Nullable String str2) {
+        ToastUtils.showToast(str2);
+    }
+
+    @Override
+    public void onSuccess(@Nullable Object obj) {
+        Object mIView = this.presenter.mIView;
+        // If the view is gone when the response arrives, the result is dropped.
+        if (mIView == null) {
+            return;
+        }
+        ((CampusGoodsView) mIView).hook();
+    }
+
+    public PresenterDeleteObserver(CampusGoodsPresenter campusGoodsPresenter, RxManager rxManager) {
+        super(rxManager);
+        this.presenter = campusGoodsPresenter;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.quasanix.common.http.BaseObserver;
+import com.quasanix.common.manager.RxManager;
+import com.quasanix.common.utils.ToastUtils;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Tells the presenter's view that the report succeeded.
+ */
+public final class PresenterResultObserver extends BaseObserver<Object> {
+    public final TrendsPresenter presenter;
+
+    @Override
+    public void onFailure(@Nullable String str, @Nullable String str2) {
+        // The base failure handling runs first, then the server message is shown as a toast.
+        super.onFailure(str, str2);
+        ToastUtils.showToast(str2);
+    }
+
+    @Override
+    public void onSuccess(@Nullable Object obj) {
+        this.presenter.mIView.onReportSuccess();
+    }
+
+    public PresenterResultObserver(TrendsPresenter trendsPresenter, RxManager rxManager) {
+        super(rxManager);
+        this.presenter = trendsPresenter;
+    }
+}

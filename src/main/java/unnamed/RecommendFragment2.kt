@@ -1,0 +1,315 @@
+package unnamed
+
+import android.app.Dialog
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.widget.Toast
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.quasanix.common.base.fragment.BaseMVPCompatFragment
+import com.quasanix.common.bean.CommonDataListBean
+import com.quasanix.common.utils.ResUtils
+import com.quasanix.common.utils.ShareUtils
+import com.quasanix.common.utils.ToastUtils
+import com.quasanix.common.views.SharePopup
+import com.quasanix.common.widget.AlertListDialog
+import com.quasanix.md51schoollife.R
+import com.quasanix.md51schoollife.bean.RecommendHomeBeans
+import com.quasanix.md51schoollife.bean.TrendBean
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.tencent.tauth.Tencent
+
+import kotlinx.android.synthetic.main.fragment_watch_list.*
+
+import org.greenrobot.eventbus.EventBus
+
+class RecommendFragment2 : BaseMVPCompatFragment<TrendsPresenter2>(), RecommendHomeView {
+
+
+    private lateinit var recommendAdapter: RecommendAdapter2
+
+
+    private val refreshDelay = 500
+    private var updateIndex: Int = -1
+    private var isUpdating: Boolean = false
+    private var lastUpdateTime: Long = 0
+
+    private var pageNo: Int = 1
+    private var reportDialog: Dialog? = null
+    private var reportId: String = ""
+    private var reportReason = ""
+
+    override fun getLayoutId(): Int = R.layout.fragment_watch_list
+
+    override fun initPresenter(): TrendsPresenter2 = TrendsPresenter2()
+
+
+    override fun initData() {
+        super.initData()
+
+        // EventBus throws if the same subscriber registers twice, so registration is guarded.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
+
+
+
+    }
+    override fun initUI(view: View?, bundle: Bundle?) {
+        initViews()
+        loadData()
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Hands the result to the QQ SDK so that ShareUtils.sQQShareListener receives the QQ share
+        // outcome.
+        Tencent.onActivityResultData(requestCode, resultCode, data, ShareUtils.sQQShareListener)
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * Runs when the screen comes back from a share target. A pending share flagged in
+     * onShareChannel is reported once, with the last reportId and reportReason. The flag is
+     * cleared so a later onStart does not report it again.
+     */
+    override fun onStart() {
+        super.onStart()
+        if (isUpdating) {
+            isUpdating = false
+            mPresenter.loadTrendsCount(reportId, reportReason)
+        }
+
+    }
+
+    private fun initViews() {
+
+        // One popup serves every row. Its listener is replaced on each share tap, so position and
+        // trends always belong to the last tapped row.
+        val sharePopup = SharePopup(activity!!)
+
+        recommendAdapter = RecommendAdapter2(activity)
+        rv_watch.layoutManager = LinearLayoutManager(activity)
+        rv_watch.adapter = recommendAdapter
+
+        recommendAdapter.setMOnChildClickListener(object : RecommendAdapter2.RecommendChildClickListener {
+            override fun onShareClick(itemView: View, shareBean: ShareBean, position: Int) {
+                val trends = shareBean.trends
+                // Rows without trends or coterie never open the popup. The copy and mini program
+                // branches read trends.coterie.
+                if (trends == null || trends.coterie == null)
+                    return
+
+                sharePopup.setData(shareBean)
+                sharePopup.setOnSharePopupListener(object : SharePopup.OnSharePopupListener {
+                    override fun onShareChannel(channel: String) {
+                        // The flag and the row index are set for every channel, before the branch
+                        // runs.
+                        updateIndex = position
+                        isUpdating = true
+                        when (channel) {
+                            "wechat" -> {
+                                // reportReason codes used here are "1" for WeChat friend and mini
+                                // program, "2" for WeChat group and moments, and "3" for QQ and QQ
+                                // zone.
+                                reportId = trends.sourceId
+                                reportReason = "1"
+                                ShareUtils.shareToWeChatPeople(activity!!, shareBean)
+                            }
+                            "wechatGp" -> {
+                                reportId = trends.sourceId
+                                reportReason = "2"
+                                ShareUtils.shareToWeChatGroup(activity!!, shareBean)
+                            }
+                            "QQ" -> {
+                                reportId = trends.sourceId
+                                reportReason = "3"
+                                ShareUtils.shareToQQ(activity!!, shareBean)
+                            }
+                            "QQzone" ->
+                            {
+                                reportId = trends.sourceId
+                                reportReason = "3"
+                                ShareUtils.shareToQQZone(activity!!, shareBean)
+                            }
+                            "wechatMinipro" -> {
+                                reportId = trends.sourceId
+                                reportReason = "1"
+                                // Items with a topic and no activity are shared by coterie id and
+                                // topic id. All others are shared by source id and type.
+                                if (trends.activityBO == null && trends.topic != null) {
+                                    TDSDK.shareAppTopicInfo(trends.coterie.id, trends.topic.id, "wechatSession")
+                                } else {
+                                    TDSDK.shareAppInfo(trends.sourceId, trends.type, "wechatSession")
+                                }
+                            }
+                            "wechatMomnets" -> {
+                                reportId = trends.sourceId
+                                reportReason = "2"
+                                if (trends.activityBO == null && trends.topic != null) {
+                                    TDSDK.shareAppTopicInfo(trends.coterie.id, trends.topic.id, "wechatTimeline")
+                                } else {
+                                    TDSDK.shareAppInfo(trends.sourceId, trends.type, "wechatTimeline")
+                                }
+                            }
+                            "complaint" -> {
+                                showReportDialog(trends.sourceId)
+                            }
+                            "copy" -> {
+                                val clipboardManager = activity!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                                val mClipData = ClipData.newPlainText("Label", trends.coterie.shareOptions.downloadAppUrl)
+                                clipboardManager.primaryClip = mClipData
+                                Toast.makeText(activity, R.string.save_success, Toast.LENGTH_SHORT).show()
+                            }
+                            "Weibo" -> {
+                                ShareUtils.shareToWeiBo(activity!!, shareBean)
+                            }
+
+                        }
+                    }
+                })
+
+
+                sharePopup.showAtLocation(itemView, Gravity.BOTTOM, 0, 0)
+
+
+            }
+
+        })
+
+        refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                // Clearing the flag makes the reply to this request append a page instead of
+                // redrawing one row. Page size is 20.
+                isUpdating = false
+                pageNo++
+                refreshLayout.finishLoadMore(refreshDelay)
+                mPresenter.loadFollowHome(pageNo, 20)
+            }
+
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                // Refreshes less than 500 ms after the previous one are dropped. lastUpdateTime
+                // starts at 0, so the first refresh always passes.
+                if (System.currentTimeMillis() - lastUpdateTime < 500)
+                    return
+                lastUpdateTime = System.currentTimeMillis()
+                refreshLayout.setNoMoreData(false)
+                pageNo = 1
+                // The spinner stops after refreshDelay (500 ms), whatever the reply.
+                refreshLayout.finishRefresh(refreshDelay)
+                mPresenter.loadFollowHome(pageNo, 20)
+            }
+        })
+
+
+    }
+
+    private fun loadData() {
+        mPresenter.loadFollowHome(pageNo, 20)
+    }
+
+
+    override fun showRecommendHomeList(mHomeBean: CommonDataListBean<RecommendHomeBeans>) {
+
+        // isUpdating marks a single-row refresh. Only the row at updateIndex is redrawn, and the
+        // list contents stay as they are.
+        if (isUpdating) {
+            isUpdating = false
+            recommendAdapter.notifyItemChanged(updateIndex)
+        } else {
+            if (pageNo > 1) {
+                if (mHomeBean.items.isEmpty()) {
+                    // An empty later page steps pageNo back. For example, an empty page 3 leaves
+                    // pageNo at 2, so the next load-more asks for page 3 again, and the footer
+                    // shows no more data.
+                    pageNo--
+                    refresh.setNoMoreData(true)
+                } else
+                    recommendAdapter.addList(mHomeBean.items as ArrayList<RecommendHomeBeans>)
+            } else {
+                // The empty view shows only when the first page has no items. A first page always
+                // replaces the whole list.
+                rl_empty.visibility = if (mHomeBean.items.size > 0) View.GONE else View.VISIBLE
+                recommendAdapter.resetList(mHomeBean.items as ArrayList<RecommendHomeBeans>)
+            }
+        }
+
+
+    }
+
+
+    /**
+     * Needs updateIndex to be set by a share choice, since it starts at -1. The count strings must
+     * be plain integers, or Integer.parseInt throws NumberFormatException.
+     */
+    override fun showTrend(mTrendBean: TrendBean) {
+
+        val dataSource = recommendAdapter.dataSource
+
+        (dataSource[updateIndex] as RecommendHomeBeans).trends.readCount = Integer.parseInt(mTrendBean.readCount)
+        (dataSource[updateIndex] as RecommendHomeBeans).trends.likeCount = Integer.parseInt(mTrendBean.likeCount)
+        (dataSource[updateIndex] as RecommendHomeBeans).trends.commentCount = Integer.parseInt(mTrendBean.commentCount)
+        (dataSource[updateIndex] as RecommendHomeBeans).trends.isFavourite = mTrendBean.isFavourite
+
+        // Activity items also take the participant avatars, in the order of parts, and the
+        // participant count.
+        if ((dataSource[updateIndex] as RecommendHomeBeans).type.equals("ACTIVITY")) {
+            //参与人数变化
+            val parts = mTrendBean.parts
+            val imgUrls = ArrayList<String>()
+            for (i in parts.indices) {
+                imgUrls.add(parts[i].partUserLogo)
+            }
+            (dataSource[updateIndex] as RecommendHomeBeans).trends.partActivityshortCuts = imgUrls
+            (dataSource[updateIndex] as RecommendHomeBeans).trends.activityBO.partNums = mTrendBean.partsNum
+
+        }
+
+        recommendAdapter.notifyItemChanged(updateIndex)
+
+    }
+
+    override fun showEmptyView() {
+        ToastUtils.showToast(R.string.success_report)
+    }
+
+    override fun showNetworkError() {
+
+    }
+
+    private fun showReportDialog(objid: String) {
+
+        // The two arrays are read in parallel. The tapped index picks both the label shown and the
+        // key sent, so they must keep the same length and order.
+        val data = ResUtils.getStringArray(com.quasanix.work.R.array.report_options)
+        val dataKey = ResUtils.getStringArray(com.quasanix.work.R.array.report_options_key)
+
+
+        reportDialog = AlertListDialog.Builder(activity).setData(data)
+                .setOnItemClickListener(object : AlertListDialog.OnItemClickListener {
+                    override fun onClick(dialog: AlertListDialog, which: Int) {
+                        dialog.dismiss()
+                        mPresenter.addReportToServer(objid, "trends", dataKey[which])
+                    }
+
+                }).create()
+
+        reportDialog?.setCanceledOnTouchOutside(true)
+        reportDialog?.show()
+
+    }
+
+
+
+}

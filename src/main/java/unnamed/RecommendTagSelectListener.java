@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.quasanix.common.widget.flowlayout.TagFlowLayout;
+import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsManagerActivity;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Mirrors the recommend tag selection into the activity's filter params under the "recommend" key.
+ */
+public final class RecommendTagSelectListener implements TagFlowLayout.OnSelectListener {
+
+    public final GoodsManagerActivity activity;
+
+    public final List recommends;
+
+    public RecommendTagSelectListener(GoodsManagerActivity goodsManagerActivity, List list) {
+        activity = goodsManagerActivity;
+        recommends = list;
+    }
+
+    @Override
+    public final void onSelected(Set<Integer> set) {
+        boolean flag = false;
+        // A null or empty set means nothing is selected, so the key is removed and no stale value
+        // stays in the filter.
+        if (set == null || set.isEmpty()) {
+            flag = true;
+        }
+
+        if (flag) {
+            GoodsManagerActivity.getFilterParams(activity).remove("recommend");
+        } else {
+            Integer index = wka.b(set, 0);
+            Map map = GoodsManagerActivity.getFilterParams(activity);
+            List list = recommends;
+            Ula.a(index, "index");
+            // The index points into recommends, so that list must match the tags shown in the
+            // layout.
+            map.put("recommend", ((TagItem) list.get(index)).getValue());
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.quasanix.common.http.BaseObserver;
+import com.quasanix.common.manager.RxManager;
+import com.quasanix.common.utils.ToastUtils;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * On success the response body is ignored and the view is simply refreshed. On failure only the
+ * message is toasted.
+ */
+public final class RefreshViewObserver2 extends BaseObserver<Object> {
+    public final UserMainPagePresenter presenter;
+
+    public RefreshViewObserver2(UserMainPagePresenter userMainPagePresenter, RxManager rxManager) {
+        super(rxManager);
+        this.presenter = userMainPagePresenter;
+    }
+
+    @Override
+    public void onFailure(@Nullable String str, @Nullable String str2) {
+        ToastUtils.showToast(str2);
+    }
+
+    @Override
+    public void onSuccess(@Nullable Object obj) {
+        this.presenter.mIView.refreshView();
+    }
+}

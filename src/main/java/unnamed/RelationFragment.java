@@ -1,0 +1,215 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quasanix.common.base.fragment.BaseMVPCompatFragment;
+import com.quasanix.md51schoollife.R;
+import com.quasanix.md51schoollife.bean.RelationListBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Shows an organization's superior and subordinate lists, each in a 3-column grid. An empty
+ * placeholder appears when both lists are empty.
+ */
+public final class RelationFragment extends BaseMVPCompatFragment<RelationPresenter> {
+    /**
+     * Create instances through Companion.newInstance(orgId), so that orgId reaches the arguments
+     * bundle read in initData.
+     */
+    public static final Factory Companion = new Factory(null);
+    @NotNull
+    public String orgId = "";
+    public RelationListAdapter subordinateAdapter;
+    @NotNull
+    public ArrayList<RelationListBean.OrganizationBean> subordinateList = new ArrayList<>();
+    public RelationListAdapter superiorAdapter;
+    @NotNull
+    public ArrayList<RelationListBean.OrganizationBean> superiorList = new ArrayList<>();
+    public HashMap viewCache;
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        @NotNull
+        public final RelationFragment newInstance(@NotNull String str) {
+            Ula.b(str, "orgId");
+            RelationFragment relationFragment = new RelationFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("orgId", str);
+            relationFragment.setArguments(bundle);
+            return relationFragment;
+        }
+
+        /**
+         * This overload ignores its argument and delegates to the no-arg constructor.
+         */
+        public Factory(Qla marker) {
+            this();
+        }
+    }
+
+    /**
+     * Cached views belong to one view hierarchy; clearing lets the next view start with an empty
+     * cache.
+     */
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_society_relation;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        Bundle arguments = getArguments();
+        // With no arguments or no orgId, String.valueOf yields the text "null", and that text is
+        // passed to loadRelationList.
+        this.orgId = String.valueOf(arguments != null ? arguments.getString("orgId") : null);
+        this.mPresenter.loadRelationList(this.orgId);
+        ((SmartRefreshLayout) findChildView(R.id.refreshLayout)).setOnRefreshListener(new RefreshListener(this));
+    }
+
+    @Override
+    public void initUI(@Nullable View view, @Nullable Bundle bundle) {
+        RelativeLayout relativeLayout = (RelativeLayout) findChildView(R.id.rl_empty);
+        Ula.a(relativeLayout, "rl_empty");
+        // 8 is View.GONE. The placeholder stays hidden until a result shows both lists empty.
+        relativeLayout.setVisibility(8);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The cache is cleared after the view is destroyed, so no View from the old hierarchy is
+        // returned later.
+        clearViewCache();
+    }
+
+    @NotNull
+    public final String getOrgId() {
+        return this.orgId;
+    }
+
+    @Override
+    @NotNull
+    public RelationPresenter initPresenter() {
+        return new RelationPresenter();
+    }
+
+    public final void showRelations(@NotNull RelationListBean relationListBean) {
+        Ula.b(relationListBean, "t");
+        // The old lists are emptied before being replaced, which also empties any adapter still
+        // holding them.
+        this.superiorList.clear();
+        this.subordinateList.clear();
+        ArrayList<RelationListBean.OrganizationBean> up = relationListBean.getUp();
+        Ula.a(up, "t.up");
+        this.superiorList = up;
+        ArrayList<RelationListBean.OrganizationBean> down = relationListBean.getDown();
+        Ula.a(down, "t.down");
+        this.subordinateList = down;
+        ArrayList<RelationListBean.OrganizationBean> arrayList = this.superiorList;
+        FragmentActivity activity = getActivity();
+        // A detached fragment has no activity; that path ends in throw null.
+        if (activity != null) {
+            Ula.a(activity, "getActivity()!!");
+            this.superiorAdapter = new RelationListAdapter(arrayList, activity);
+            RecyclerView recyclerView = (RecyclerView) findChildView(R.id.ry_superior);
+            Ula.a(recyclerView, "ry_superior");
+            recyclerView.setLayoutManager(new GridLayoutManager(this.activity, 3));
+            RecyclerView recyclerView2 = (RecyclerView) findChildView(R.id.ry_superior);
+            Ula.a(recyclerView2, "ry_superior");
+            recyclerView2.setAdapter(this.superiorAdapter);
+            ArrayList<RelationListBean.OrganizationBean> arrayList2 = this.subordinateList;
+            FragmentActivity activity2 = getActivity();
+            if (activity2 != null) {
+                Ula.a(activity2, "getActivity()!!");
+                this.subordinateAdapter = new RelationListAdapter(arrayList2, activity2);
+                RecyclerView recyclerView3 = (RecyclerView) findChildView(R.id.ry_subordinate);
+                Ula.a(recyclerView3, "ry_subordinate");
+                recyclerView3.setLayoutManager(new GridLayoutManager(this.activity, 3));
+                RecyclerView recyclerView4 = (RecyclerView) findChildView(R.id.ry_subordinate);
+                Ula.a(recyclerView4, "ry_subordinate");
+                recyclerView4.setAdapter(this.subordinateAdapter);
+                // When both lists are empty, hide the content and show the placeholder (0 is
+                // View.VISIBLE).
+                if (this.superiorList.size() == 0 && this.subordinateList.size() == 0) {
+                    LinearLayout linearLayout = (LinearLayout) findChildView(R.id.ll_content);
+                    Ula.a(linearLayout, "ll_content");
+                    linearLayout.setVisibility(8);
+                    RelativeLayout relativeLayout = (RelativeLayout) findChildView(R.id.rl_empty);
+                    Ula.a(relativeLayout, "rl_empty");
+                    relativeLayout.setVisibility(0);
+                    return;
+                }
+                LinearLayout linearLayout2 = (LinearLayout) findChildView(R.id.ll_content);
+                Ula.a(linearLayout2, "ll_content");
+                linearLayout2.setVisibility(0);
+                // An empty side hides its own section and also the shared divider.
+                if (this.superiorList.size() == 0) {
+                    LinearLayout linearLayout3 = (LinearLayout) findChildView(R.id.ll_superior);
+                    Ula.a(linearLayout3, "ll_superior");
+                    linearLayout3.setVisibility(8);
+                    View findChildView = findChildView(R.id.view_diver);
+                    Ula.a(findChildView, "view_diver");
+                    findChildView.setVisibility(8);
+                }
+                if (this.subordinateList.size() == 0) {
+                    LinearLayout linearLayout4 = (LinearLayout) findChildView(R.id.ll_subordinate);
+                    Ula.a(linearLayout4, "ll_subordinate");
+                    linearLayout4.setVisibility(8);
+                    View findChildView2 = findChildView(R.id.view_diver);
+                    Ula.a(findChildView2, "view_diver");
+                    findChildView2.setVisibility(8);
+                }
+            } else {
+                Ula.b();
+                throw null;
+            }
+        } else {
+            Ula.b();
+            throw null;
+        }
+    }
+
+    /**
+     * Finds a view by id once and caches it. Returns null, without caching, while the fragment has
+     * no view.
+     */
+    public View findChildView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        // A null lookup result is stored, but the next call still looks the view up again.
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+}

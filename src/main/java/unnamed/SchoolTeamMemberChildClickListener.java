@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.quasanix.md51schoollife.R;
+import com.quasanix.md51schoollife.bean.MySchoolTeamBean;
+import com.quasanix.md51schoollife.modules.mine.ui.activity.SchoolTeamMemberActivity;
+import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
+
+/**
+ * Handles taps on two children of a team member row, the phone field and the avatar. Taps on any
+ * other child are ignored.
+ */
+public final class SchoolTeamMemberChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+    public final SchoolTeamMemberActivity activity;
+
+    public SchoolTeamMemberChildClickListener(SchoolTeamMemberActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+        Intrinsics.a(view, "view");
+        // The phone tap opens a dialog with the member's phone number, read from the adapter data
+        // at the tapped position.
+        if (view.getId() == R.id.mobile) {
+            SchoolTeamMemberActivity host = this.activity;
+            // The position is used as given to index the activity adapter's data, so it must lie
+            // within that list.
+            Object item = SchoolTeamMemberActivity.getAdapter(host).getData().get(position);
+            Intrinsics.a(item, "mAdapter.data[position]");
+            String memberPhone = ((MySchoolTeamBean) item).getMemberPhone();
+            Intrinsics.a(memberPhone, "mAdapter.data[position].memberPhone");
+            SchoolTeamMemberActivity.showPhoneDialog(host, memberPhone);
+        } else {
+            if (view.getId() == R.id.avatar) {
+                Object item = SchoolTeamMemberActivity.getAdapter(this.activity).getData().get(position);
+                Intrinsics.a(item, "mAdapter.data[position]");
+                // The avatar opens the member's main page only when isApp() is true. Other
+                // members' avatars do nothing.
+                if (((MySchoolTeamBean) item).isApp()) {
+                    UserMainPageActivity.Companion companion = UserMainPageActivity.Companion;
+                    SchoolTeamMemberActivity host = this.activity;
+                    Object member = SchoolTeamMemberActivity.getAdapter(host).getData().get(position);
+                    Intrinsics.a(member, "mAdapter.data[position]");
+                    String memberId = ((MySchoolTeamBean) member).getMemberId();
+                    Intrinsics.a(memberId, "mAdapter.data[position].memberId");
+                    companion.start(host, memberId);
+                }
+            }
+        }
+
+    }
+}

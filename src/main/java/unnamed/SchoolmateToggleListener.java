@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.quasanix.md51schoollife.R;
+import com.quasanix.md51schoollife.modules.home.ui.activity.PlaygroundFilterActivity;
+
+public final class SchoolmateToggleListener implements View.OnClickListener {
+  public final PlaygroundFilterActivity activity;
+
+  /**
+   * Toggles the schoolmate container between VISIBLE and GONE and swaps the arrow icon to match.
+   */
+  @Override
+  public final void onClick(View v) {
+    LinearLayout container = (LinearLayout)activity.findView(R.id.schoolmate_container);
+    Intrinsics.checkExpressionValueIsNotNull(container, "schoolmate_container");
+    if (container.getVisibility() == View.VISIBLE) {
+      container = (LinearLayout)activity.findView(R.id.schoolmate_container);
+      Intrinsics.checkExpressionValueIsNotNull(container, "schoolmate_container");
+      container.setVisibility(View.GONE);
+      ((ImageView)activity.findView(R.id.iv_schoolmate_right)).setImageResource(R.drawable.icon_arrow_under);
+    } else {
+      container = (LinearLayout)activity.findView(R.id.schoolmate_container);
+      Intrinsics.checkExpressionValueIsNotNull(container, "schoolmate_container");
+      container.setVisibility(View.VISIBLE);
+      ((ImageView)activity.findView(R.id.iv_schoolmate_right)).setImageResource(R.drawable.icon_arrow_under_up);
+    }
+
+    // Visibility is read again after the toggle, so the label icon reflects the new state rather
+    // than the old one.
+    container = (LinearLayout)activity.findView(R.id.schoolmate_container);
+    Intrinsics.checkExpressionValueIsNotNull(container, "schoolmate_container");
+    boolean visible = container.getVisibility() == View.VISIBLE;
+
+    TextView label = (TextView)activity.findView(R.id.tv_schoolmate_label);
+    Intrinsics.checkExpressionValueIsNotNull(label, "tv_schoolmate_label");
+    // The label icon follows the container's visibility as it is after this click.
+    PlaygroundFilterActivity.setIconVisible(activity, visible, label);
+  }
+
+  public SchoolmateToggleListener(PlaygroundFilterActivity activity) {
+     this.activity = activity;
+  }
+}

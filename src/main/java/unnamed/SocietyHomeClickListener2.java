@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.quasanix.common.widget.BubbleDialog;
+import com.quasanix.md51schoollife.modules.society.ui.activity.SocietyHomeNewActivity;
+
+public final class SocietyHomeClickListener2 implements View.OnClickListener {
+    public final SocietyHomeNewActivity activity;
+
+    public SocietyHomeClickListener2(SocietyHomeNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        ARouter.getInstance().build("/app/mySociety").navigation();
+        BubbleDialog dialog = SocietyHomeNewActivity.getBubbleDialog(activity);
+        if (dialog == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.quasanix.common.http.BaseObserver;
+import com.quasanix.common.manager.RxManager;
+import com.quasanix.common.utils.ToastUtils;
+import com.quasanix.md51schoollife.modules.society.ui.activity.SocietyPhotoWallActivity;
+
+import java.util.List;
+
+/**
+ * Adds the photos to the wall only after the server has accepted them, so a failure leaves the
+ * wall unchanged.
+ */
+public class SocietyPhotoObserver extends BaseObserver {
+    public SocietyPhotoObserver(SocietyPhotoWallPresenter presenter, RxManager rxManager,List photos) {
+        super(rxManager);
+        mPresenter = presenter;
+        this.photos = photos;
+    }
+
+    public final SocietyPhotoWallPresenter mPresenter;
+
+    public final List photos;
+
+    @Override
+    public void onSuccess(Object o) {
+        // The cast below requires the view to be SocietyPhotoWallActivity.
+        mPresenter.mIView.hideProgressDialog();
+        ((SocietyPhotoWallActivity)mPresenter.mIView).appendUploadedPhotos(photos);
+    }
+
+    @Override
+    public void onFailure(String code, String msg) {
+        mPresenter.mIView.hideProgressDialog();
+        ToastUtils.showToast(msg);
+    }
+}

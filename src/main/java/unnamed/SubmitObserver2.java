@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.quasanix.common.http.BaseObserver;
+import com.quasanix.common.manager.RxManager;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class SubmitObserver2 extends BaseObserver<Object> {
+   public final MajorDetailPresenter presenter;
+   public final String key;
+
+   public SubmitObserver2(MajorDetailPresenter presenter, String key, RxManager manager) {
+      super(manager);
+      this.presenter = presenter;
+      this.key = key;
+   }
+
+   @Override
+   public void onSuccess(@Nullable Object result) {
+      this.presenter.mIView.onSubmitSuccess();
+      // Only a successful response sets the state for this key to true.
+      this.presenter.updateState(this.key, true);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.quasanix.common.http.BaseObserver
+import com.quasanix.common.manager.RxManager
+import com.quasanix.md51schoollife.bean.TagCategoryBean
+import com.quasanix.md51schoollife.modules.ownerPage.personaltag.PersonalTagActivity
+
+class TagListObserver3(
+        private val tagPresenter: PersonalTagPresenter,
+        manager: RxManager
+) : BaseObserver<List<TagCategoryBean>>(manager) {
+
+    override fun onSuccess(any: List<TagCategoryBean>?) {
+        // Returns without updating anything once the presenter no longer has a view.
+        val activity = (tagPresenter.mIView ?: return) as PersonalTagActivity
+        // The cast requires the delivered list to be an ArrayList.
+        activity.showCategories(any as ArrayList<TagCategoryBean>)
+    }
+
+    override fun onFailure(message: String?, code: String?) {
+    }
+}

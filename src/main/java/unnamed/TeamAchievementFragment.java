@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import com.quasanix.common.base.fragment.BaseMVPCompatFragment;
+import com.quasanix.work.R;
+import com.quasanix.work.bean.PopularizeAchieveBean;
+
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Shows the team's achievement figures. Views are looked up once and kept in a per-view cache.
+ */
+public final class TeamAchievementFragment extends BaseMVPCompatFragment<PopularizeAchievePresenter2> implements View.OnClickListener {
+    public HashMap viewCache;
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Copies each figure from the bean into its matching TextView.
+     */
+    public final void bindAchievement(@NotNull PopularizeAchieveBean bean) {
+        Intrinsics.b(bean, "bean");
+        TextView textView = (TextView) this.findCachedView(R.id.tv_team_historys);
+        Intrinsics.a(textView, "tv_team_historys");
+        textView.setText(bean.getUniform());
+        textView = (TextView) this.findCachedView(R.id.tv_profit);
+        Intrinsics.a(textView, "tv_profit");
+        textView.setText(bean.getProfit());
+        textView = (TextView) this.findCachedView(R.id.tv_award);
+        Intrinsics.a(textView, "tv_award");
+        textView.setText(bean.getAward());
+        textView = (TextView) this.findCachedView(R.id.tv_commission);
+        Intrinsics.a(textView, "tv_commission");
+        textView.setText(bean.getCommission());
+        textView = (TextView) this.findCachedView(R.id.tv_cumulative);
+        Intrinsics.a(textView, "tv_cumulative");
+        textView.setText(bean.getServicePopulation());
+        textView = (TextView) this.findCachedView(R.id.tv_person);
+        Intrinsics.a(textView, "tv_person");
+        textView.setText(bean.getPersion());
+        textView = (TextView) this.findCachedView(R.id.tv_organization);
+        Intrinsics.a(textView, "tv_organization");
+        textView.setText(bean.getOrgs());
+        textView = (TextView) this.findCachedView(R.id.tv_ranking);
+        Intrinsics.a(textView, "tv_ranking");
+        textView.setText(bean.getBusiness());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_achievement_team;
+    }
+
+    @Override
+    public void initUI(@Nullable View view, @Nullable Bundle savedInstanceState) {
+        // The prove row is hidden before the team data is requested, so it never shows.
+        this.hideProveAndSetTeamLabel();
+        // "TEAM" picks the team figures. The presenter's result is expected to reach
+        // bindAchievement.
+        this.mPresenter.loadPopularizeAchieve("TEAM");
+    }
+
+    public final void hideProveAndSetTeamLabel() {
+        LinearLayout proveLayout = (LinearLayout) this.findCachedView(R.id.ll_prove);
+        Intrinsics.a(proveLayout, "ll_prove");
+        // 8 is View.GONE: the row takes no space, and neither does its spacer below.
+        proveLayout.setVisibility(8);
+        Space proveSpacer = (Space) this.findCachedView(R.id.spacer_prove);
+        Intrinsics.a(proveSpacer, "spacer_prove");
+        proveSpacer.setVisibility(8);
+        TextView teamLabel = (TextView) this.findCachedView(R.id.tv_myofteam);
+        Intrinsics.a(teamLabel, "tv_myofteam");
+        teamLabel.setText("周边商家");
+    }
+
+    @Override
+    @NotNull
+    public PopularizeAchievePresenter2 initPresenter() {
+        return new PopularizeAchievePresenter2();
+    }
+
+    /**
+     * Caches views by resource id. Returns null when the fragment has no view yet or any more.
+     */
+    public View findCachedView(int viewId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(viewId);
+        if (view == null) {
+            View root = this.getView();
+            if (root == null) {
+                // Nothing is cached here, so a later call after the view exists finds the real
+                // view.
+                return null;
+            }
+
+            view = root.findViewById(viewId);
+            // A null result is stored too, but a null entry is looked up again on the next call.
+            this.viewCache.put(viewId, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onClick(@Nullable View v) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops cached views of the destroyed view tree, so a recreated view is not served stale
+        // instances.
+        this.clearViewCache();
+    }
+
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        @NotNull
+        public final TeamAchievementFragment newInstance(@NotNull String id) {
+            // The id is stored in the arguments under "user_id".
+            Intrinsics.b(id, "id");
+            Bundle args = new Bundle();
+            args.putString("user_id", id);
+            TeamAchievementFragment fragment = new TeamAchievementFragment();
+            fragment.setArguments(args);
+            return fragment;
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.quasanix.md51schoollife.bean.TopicBean;
+import com.quasanix.md51schoollife.modules.topic.detail.TopicDetailActivity;
+
+public final class TopicDetailClickListener implements View.OnClickListener {
+    public final TopicFollowClickListener2 host;
+
+    public TopicDetailClickListener(TopicFollowClickListener2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        TopicPresenter presenter = TopicDetailActivity.getPresenter(host.activity);
+        TopicBean topic = TopicDetailActivity.getTopic(host.activity);
+        if (topic == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+
+        presenter.followTopic(topic.getId());
+        Dialog dialog = TopicDetailActivity.getDialog(host.activity);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.quasanix.common.http.BaseObserver;
+import com.quasanix.common.manager.RxManager;
+import com.quasanix.md51schoollife.bean.TopicBean;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Keeps the group id so the topics are shown under the right group. Failures are ignored, and a
+ * null list or null view shows nothing.
+ */
+public final class TopicObserver3 extends BaseObserver<ArrayList<TopicBean>> {
+    public final TopicPresenter2 presenter;
+    public final String groupId;
+
+    public TopicObserver3(TopicPresenter2 topicPresenter2, String str, RxManager rxManager) {
+        super(rxManager);
+        this.presenter = topicPresenter2;
+        this.groupId = str;
+    }
+
+    @Override
+    public void onFailure(@Nullable String str, @Nullable String str2) {
+    }
+
+    @Override
+    public void onSuccess(@Nullable ArrayList<TopicBean> arrayList) {
+        if (arrayList != null && this.presenter.mIView != null) {
+            ((TopicView2) this.presenter.mIView).showTopicGroup(this.groupId, arrayList);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Declaration container that can report the Java Class it stands for.
+ */
+public interface TypedClassHolder extends DeclarationContainer {
+  @NotNull
+  public Class<?> getJavaClass();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.quasanix.common.http.BaseObserver;
+import com.quasanix.common.manager.RxManager;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class VerifyCodeObserver extends BaseObserver<String> {
+    public final PublishPresenter presenter;
+
+    @Override
+    public void onSuccess(@Nullable String result) {
+        presenter.mIView.onVerifySuccess();
+    }
+
+    @Override
+    public void onFailure(@Nullable String code, @Nullable String errMsg) {
+        // Both branches call onVerifyFailure with errMsg. The case-sensitive "-2" test does not
+        // change what is called.
+        if (StringExtensionsKt.equals(code, "-2", false, 2, null)) {
+            presenter.mIView.onVerifyFailure(errMsg);
+
+        } else {
+            presenter.mIView.onVerifyFailure(errMsg);
+        }
+    }
+
+    public VerifyCodeObserver(PublishPresenter presenter, RxManager manager) {
+        super(manager);
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import com.quasanix.md51schoollife.modules.video_detail.VideoDetailFragment;
+
+public class VideoDetailClickListener implements View.OnClickListener {
+    public VideoDetailClickListener(VideoDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.mPresenter.confirmAction(VideoDetailFragment.videoOf(fragment).getId());
+        VideoDetailFragment.dialogOf(this.fragment).dismiss();
+    }
+    public final VideoDetailFragment fragment;
+
+}

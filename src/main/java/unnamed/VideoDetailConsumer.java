@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.quasanix.md51schoollife.modules.video_detail.VideoDetailFragment;
+
+import io.reactivex.functions.Consumer;
+
+public class VideoDetailConsumer implements Consumer<Object> {
+    public final VideoDetailFragment fragment;
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        // Any emitted value, whatever it holds, reloads the detail.
+        VideoDetailFragment.refreshDetail(this.fragment);
+    }
+
+    public VideoDetailConsumer(VideoDetailFragment videoDetailFragment) {
+        this.fragment = videoDetailFragment;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.quasanix.md51schoollife.modules.video_detail.VideoDetailFragment;
+
+import io.reactivex.functions.Consumer;
+
+public class VideoDetailConsumer2 implements Consumer<Object> {
+    public final VideoDetailFragment fragment;
+
+
+    public VideoDetailConsumer2(VideoDetailFragment videoDetailFragment) {
+        this.fragment = videoDetailFragment;
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        // The emitted value is ignored. The action is sent with type "MOMENT", and only once a
+        // moment detail exists.
+        if (VideoDetailFragment.hasMomentDetail(this.fragment)) {
+            VideoDetailPresenter videoDetailPresenter = this.fragment.mPresenter;
+            videoDetailPresenter.sendSubjectAction(VideoDetailFragment.getMomentDetail(this.fragment).getId(), "MOMENT");
+        }
+    }
+}

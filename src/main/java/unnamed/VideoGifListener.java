@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.lzy.imagepicker.ui.VideoSelectCoverActivity;
+
+public class VideoGifListener implements OssUploader.UploadListener {
+    public final GifSaveCallback host;
+
+    public VideoGifListener(GifSaveCallback host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onUploadSuccess(final String url) {
+        // Stores the GIF URL, then posts to the main looper, since the upload callback may run off
+        // the UI thread.
+        VideoSelectCoverActivity.a(host.activity).videoGifUrl = url;
+        new Handler(Looper.getMainLooper()).post(new VideoCoverRunnable(this));
+    }
+
+    @Override
+    public void onUploadFailure(final Throwable throwable) {
+    }
+}

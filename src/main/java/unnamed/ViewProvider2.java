@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Supplies an engine wrapper for a context.
+ */
+public interface ViewProvider2 {
+  /** Returns the engine wrapper for the given context, or null. */
+  @Nullable
+  FlutterEngineWrapper provideView(@NonNull Context context);
+}

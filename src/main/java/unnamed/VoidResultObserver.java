@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.quasanix.common.http.BaseObserver;
+import com.quasanix.common.manager.RxManager;
+import com.quasanix.common.utils.ToastUtils;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class VoidResultObserver extends BaseObserver<Object> {
+
+    public final TrendsPresenter2 presenter;
+
+    public VoidResultObserver(TrendsPresenter2 trendsPresenter2, RxManager rxManager) {
+        super(rxManager);
+        presenter = trendsPresenter2;
+    }
+
+    /**
+     * Failure only toasts the message, and the view is not told.
+     */
+    @Override
+    public void onFailure(@Nullable String s, @Nullable String s2) {
+        ToastUtils.showToast(s2);
+    }
+
+    /**
+     * A null view is skipped, so a response that arrives after the view is gone does nothing.
+     */
+    @Override
+    public void onSuccess(@Nullable Object t) {
+        RecommendHomeView recommendHomeView = (RecommendHomeView) presenter.mIView;
+        if (recommendHomeView == null) {
+            return;
+        }
+        recommendHomeView.showNetworkError();
+    }
+}

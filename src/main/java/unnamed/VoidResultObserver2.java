@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.quasanix.common.http.BaseObserver;
+import com.quasanix.common.manager.RxManager;
+import com.quasanix.common.utils.ToastUtils;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class VoidResultObserver2 extends BaseObserver<Object> {
+    public final ArticlePresenter presenter;
+
+    public VoidResultObserver2(ArticlePresenter presenter, RxManager rxManager) {
+        super(rxManager);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(@Nullable Object t) {
+        ArticleView mIView = (ArticleView)this.presenter.mIView;
+        if (mIView == null) {
+            return;
+        }
+        mIView.showSuccess();
+    }
+
+    @Override
+    public void onFailure(@Nullable String code, @Nullable String msg) {
+        ToastUtils.showToast(msg);
+    }
+}

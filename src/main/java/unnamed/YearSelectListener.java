@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.quasanix.aspiration.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class YearSelectListener implements FilterPopup.FilterCallback {
+   public final MajorLineFragment host;
+
+   @Override
+   public void onFilterSelected(int index, @NotNull String key, @NotNull String value) {
+      Intrinsics.b(key, "key");
+      Intrinsics.b(value, "value");
+      ((SmartRefreshLayout)this.host.findViewCached(R.id.refreshLayout)).setEnableLoadMore(true);
+      MajorLineFragment.setSelectYearPosition(this.host, index);
+      TextView yearView = (TextView)this.host.findViewCached(R.id.tv_year);
+      Intrinsics.a(yearView, "tv_year");
+      yearView.setText(value);
+      // The request carries the filter key, while the label shows the value.
+      this.host.getRequestParams().put("years", key);
+      this.host.setPage(1);
+      this.host.getRequestParams().put("page", this.host.getPage());
+      ParamsPresenter presenter = (ParamsPresenter)this.host.mPresenter;
+      presenter.submit(this.host.getRequestParams());
+   }
+
+   @Override
+   public void onCancel() {
+   }
+
+   public YearSelectListener(MajorLineFragment host) {
+      this.host = host;
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.quasanix.aspiration.R;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class YearSelectListener2
+  implements FilterPicker.FilterCallback
+{
+  public final BatchFragment fragment;
+
+  public YearSelectListener2(BatchFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public void onCancel() {}
+  
+  @Override
+  public void onFilterSelected(int position, @NotNull String key, @NotNull String value)
+  {
+    Intrinsics.b(key, "key");
+    Intrinsics.b(value, "value");
+    // Stores the index, shows the label and sets "years" to the key. The list is then reloaded
+    // with the whole params map, so other filters set in it are kept.
+    BatchFragment.setYearIndex(this.fragment, position);
+    TextView yearView = (TextView)this.fragment.findViewCached(R.id.tv_year);
+    Intrinsics.a(yearView, "tv_year");
+    yearView.setText((CharSequence)value);
+    this.fragment.getParams().put("years", key);
+    BatchFragment batchFragment = this.fragment;
+    ((BatchPresenter)batchFragment.mPresenter).loadBatchList(batchFragment.getParams());
+  }
+}

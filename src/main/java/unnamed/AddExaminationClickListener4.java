@@ -29,14 +29,14 @@ public final class AddExaminationClickListener4 implements View.OnClickListener 
          // This repeats the check above and only fires if the selection is cleared in between.
          // Then `throw null` raises a NullPointerException.
          if(region == null) {
-            Ula.b();
+            Intrinsics.b();
             throw null;
          }
 
          builder = builder.append(region.areaName).append(' ');
          TypeBean type = AddExaminationActivity.getSelectedType(this.activity);
          if(type == null) {
-            Ula.b();
+            Intrinsics.b();
             throw null;
          }
 

@@ -28,9 +28,9 @@ public class ApplyResumeAdapter extends BaseQuickAdapter<UserIntroduceBean, Base
    @Override
    public void convert(BaseViewHolder holder, UserIntroduceBean bean) {
       // Start and end are joined as "start-end" with no spaces.
-      holder.setText(R.Id.add_resume_time, bean.startTime + "-" + bean.endTime);
-      holder.setText(R.Id.content, bean.introduce);
-      View line = holder.getView(R.Id.line);
+      holder.setText(R.id.add_resume_time, bean.startTime + "-" + bean.endTime);
+      holder.setText(R.id.content, bean.introduce);
+      View line = holder.getView(R.id.line);
       // The divider is hidden only on the first row; the else branch is needed because holders are
       // reused.
       if (holder.getAdapterPosition() == 0) {
@@ -39,7 +39,7 @@ public class ApplyResumeAdapter extends BaseQuickAdapter<UserIntroduceBean, Base
          line.setVisibility(View.VISIBLE);
       }
 
-      NineGridView gridView = (NineGridView)holder.getView(R.Id.gv_image);
+      NineGridView gridView = (NineGridView)holder.getView(R.id.gv_image);
       List<String> imgUrls = bean.imgUrls;
       // A null or empty URL list hides the grid.
       if (imgUrls != null && !imgUrls.isEmpty()) {

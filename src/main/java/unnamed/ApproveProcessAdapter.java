@@ -31,57 +31,57 @@ public class ApproveProcessAdapter extends BaseQuickAdapter<ApprovedDetailBean.A
         // Row 0 always shows the "request started" label plus the applicant name, whatever its
         // status code is. An empty name leaves just the label.
         if (adapterPosition == 0) {
-            holder.setVisible(R.id_2.line_top, adapterPosition != 0);
-            holder.setVisible(R.id_2.line_bottom, holder.getAdapterPosition() != mData.size() - 1);
+            holder.setVisible(R.id.line_top, adapterPosition != 0);
+            holder.setVisible(R.id.line_bottom, holder.getAdapterPosition() != mData.size() - 1);
             SpannableStringBuilder spannableStringBuilder = new SpanUtils()
                     .append("发起申请").setFontSize(16, true)
                     .setForegroundColor(0xff333333)
                     .append("\n")
                     .append(TextUtils.isEmpty(bean.getApplyName()) ? "" : bean.getApplyName())
                     .create();
-            holder.setText(R.id_2.time, formatTime(bean.getHandlerTime()));
-            holder.setText(R.id_2.process, spannableStringBuilder);
+            holder.setText(R.id.time, formatTime(bean.getHandlerTime()));
+            holder.setText(R.id.process, spannableStringBuilder);
         } else if (bean.getApproveStatusCode().equals("REFUSE")) {//拒绝
-            holder.setText(R.id_2.process, bean.getProcessText());
-            holder.setText(R.id_2.time, formatTime(bean.getHandlerTime()));
-            holder.setVisible(R.id_2.line_top, adapterPosition != 0);
-            holder.setVisible(R.id_2.line_bottom, holder.getAdapterPosition() != mData.size() - 1);
+            holder.setText(R.id.process, bean.getProcessText());
+            holder.setText(R.id.time, formatTime(bean.getHandlerTime()));
+            holder.setVisible(R.id.line_top, adapterPosition != 0);
+            holder.setVisible(R.id.line_bottom, holder.getAdapterPosition() != mData.size() - 1);
             // Later calls on the same view win, so the yellow lines and pressed checkbox are what
             // end up shown.
-            holder.setBackgroundColor(R.id_2.line_bottom, 0xffcccccc);
-            holder.setImageResource(R.id_2.iv_dot, R.drawable.ic_dot_gray);
-            holder.setBackgroundColor(R.id_2.line_top, 0xfffebd02);
-            holder.setBackgroundColor(R.id_2.line_bottom, 0xfffebd02);
-            holder.setImageResource(R.id_2.iv_dot, R.drawable.btn_checkbox_press);
+            holder.setBackgroundColor(R.id.line_bottom, 0xffcccccc);
+            holder.setImageResource(R.id.iv_dot, R.drawable.ic_dot_gray);
+            holder.setBackgroundColor(R.id.line_top, 0xfffebd02);
+            holder.setBackgroundColor(R.id.line_bottom, 0xfffebd02);
+            holder.setImageResource(R.id.iv_dot, R.drawable.btn_checkbox_press);
         } else if (bean.getApproveStatusCode().equals("PASS")) {
-            holder.setText(R.id_2.process, bean.getProcessText());
-            holder.setText(R.id_2.time, formatTime(bean.getHandlerTime()));
-            holder.setVisible(R.id_2.line_top, adapterPosition != 0);
-            holder.setVisible(R.id_2.line_bottom, holder.getAdapterPosition() != mData.size() - 1);
-            holder.setBackgroundColor(R.id_2.line_bottom, 0xffcccccc);
-            holder.setImageResource(R.id_2.iv_dot, R.drawable.btn_checkbox_press);
-            holder.setBackgroundColor(R.id_2.line_top, 0xfffebd02);
-            holder.setBackgroundColor(R.id_2.line_bottom, 0xfffebd02);
-            holder.setImageResource(R.id_2.iv_dot, R.drawable.btn_checkbox_press);
+            holder.setText(R.id.process, bean.getProcessText());
+            holder.setText(R.id.time, formatTime(bean.getHandlerTime()));
+            holder.setVisible(R.id.line_top, adapterPosition != 0);
+            holder.setVisible(R.id.line_bottom, holder.getAdapterPosition() != mData.size() - 1);
+            holder.setBackgroundColor(R.id.line_bottom, 0xffcccccc);
+            holder.setImageResource(R.id.iv_dot, R.drawable.btn_checkbox_press);
+            holder.setBackgroundColor(R.id.line_top, 0xfffebd02);
+            holder.setBackgroundColor(R.id.line_bottom, 0xfffebd02);
+            holder.setImageResource(R.id.iv_dot, R.drawable.btn_checkbox_press);
         } else if (bean.getApproveStatusCode().equals("RECALL")) {//撤回
             // Recall rows show the applicant name with the status in parentheses instead of the
             // process text.
-            holder.setText(R.id_2.process, bean.getApplyName() + "(" + bean.getApproveStatus() + ")");
-            holder.setText(R.id_2.time, formatTime(bean.getHandlerTime()));
-            holder.setVisible(R.id_2.line_top, adapterPosition != 0);
-            holder.setVisible(R.id_2.line_bottom, holder.getAdapterPosition() != mData.size() - 1);
-            holder.setBackgroundColor(R.id_2.line_top, 0xfffebd02);
-            holder.setBackgroundColor(R.id_2.line_bottom, 0xfffebd02);
-            holder.setImageResource(R.id_2.iv_dot, R.drawable.btn_checkbox_press);
+            holder.setText(R.id.process, bean.getApplyName() + "(" + bean.getApproveStatus() + ")");
+            holder.setText(R.id.time, formatTime(bean.getHandlerTime()));
+            holder.setVisible(R.id.line_top, adapterPosition != 0);
+            holder.setVisible(R.id.line_bottom, holder.getAdapterPosition() != mData.size() - 1);
+            holder.setBackgroundColor(R.id.line_top, 0xfffebd02);
+            holder.setBackgroundColor(R.id.line_bottom, 0xfffebd02);
+            holder.setImageResource(R.id.iv_dot, R.drawable.btn_checkbox_press);
         } else if (bean.getApproveStatusCode().equals("EXAM")) {//审批中
-            holder.setText(R.id_2.time, formatTime(bean.getHandlerTime()));
-            holder.setVisible(R.id_2.line_top, adapterPosition != 0);
-            holder.setVisible(R.id_2.line_bottom, holder.getAdapterPosition() != mData.size() - 1);
+            holder.setText(R.id.time, formatTime(bean.getHandlerTime()));
+            holder.setVisible(R.id.line_top, adapterPosition != 0);
+            holder.setVisible(R.id.line_bottom, holder.getAdapterPosition() != mData.size() - 1);
             // Steps still in progress use gray lines and a gray dot.
-            holder.setBackgroundColor(R.id_2.line_top, 0xffcccccc);
-            holder.setBackgroundColor(R.id_2.line_bottom, 0xffcccccc);
-            holder.setImageResource(R.id_2.iv_dot, R.drawable.ic_dot_gray);
-            holder.setText(R.id_2.process, bean.getProcessText());
+            holder.setBackgroundColor(R.id.line_top, 0xffcccccc);
+            holder.setBackgroundColor(R.id.line_bottom, 0xffcccccc);
+            holder.setImageResource(R.id.iv_dot, R.drawable.ic_dot_gray);
+            holder.setText(R.id.process, bean.getProcessText());
         }
 
     }

@@ -20,31 +20,31 @@ public final class AspirationFillingClickListener implements View.OnClickListene
             if (AspirationMainPageActivity.getHomeBean(activity) != null) {
                 IntelligentFillingActivity.Companion companion = IntelligentFillingActivity.Companion;
                 Activity hostActivity = AspirationMainPageActivity.hostActivity(activity);
-                Ula.a(hostActivity, "activity");
+                Intrinsics.a(hostActivity, "activity");
                 AspirationHomeBean homeBean = AspirationMainPageActivity.getHomeBean(activity);
                 // The home bean is read from the activity again at each step. Each null branch
-                // calls Ula.b and then throw null, which raises NullPointerException.
+                // calls Intrinsics.b and then throw null, which raises NullPointerException.
                 if (homeBean == null) {
-                    Ula.b();
+                    Intrinsics.b();
                     throw null;
                 } else {
                     // A home bean without apply info ends in that NullPointerException path, not
                     // in the toast.
                     MainExaminationBean applyInfo = homeBean.getApplyInfo();
                     if (applyInfo == null) {
-                        Ula.b();
+                        Intrinsics.b();
                         throw null;
                     } else {
                         // The score becomes text through String.valueOf, e.g. 600 becomes "600".
                         String score = String.valueOf(applyInfo.getScore());
                         homeBean = AspirationMainPageActivity.getHomeBean(activity);
                         if (homeBean == null) {
-                            Ula.b();
+                            Intrinsics.b();
                             throw null;
                         } else {
                             applyInfo = homeBean.getApplyInfo();
                             if (applyInfo == null) {
-                                Ula.b();
+                                Intrinsics.b();
                                 throw null;
                             } else {
                                 String subject = applyInfo.getSubject();

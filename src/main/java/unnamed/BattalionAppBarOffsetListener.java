@@ -24,7 +24,7 @@ public final class BattalionAppBarOffsetListener implements AppBarLayout.OnOffse
         float toolbarHeight = 1.0F;
         float colorAlpha = toolbarHeight * verticalOffset;
         colorAlpha = Math.abs(colorAlpha);
-        Ula.a(appBarLayout, "appBarLayout");
+        Intrinsics.a(appBarLayout, "appBarLayout");
         // A total scroll range of 0 makes this NaN or Infinity.
         float alpha = colorAlpha / appBarLayout.getTotalScrollRange();
         Toolbar toolbar = (Toolbar) this.activity.findView(R.id.toolbars);
@@ -36,16 +36,16 @@ public final class BattalionAppBarOffsetListener implements AppBarLayout.OnOffse
         if (alpha == 0.0F) {
             ((ImageView) this.activity.findView(R.id.ivMenuBack)).setImageResource(R.drawable.nav_return_white);
             ImageView backView = (ImageView) this.activity.findView(R.id.ivMenuBack);
-            Ula.a(backView, "ivMenuBack");
+            Intrinsics.a(backView, "ivMenuBack");
             backView.setAlpha(1F);
         } else {
             ((ImageView) this.activity.findView(R.id.ivMenuBack)).setImageResource(R.drawable.nav_return);
             ImageView backView = (ImageView) this.activity.findView(R.id.ivMenuBack);
-            Ula.a(backView, "ivMenuBack");
+            Intrinsics.a(backView, "ivMenuBack");
             backView.setAlpha(alpha);
         }
         LinearLayout llTopUserInfo = (LinearLayout) this.activity.findView(R.id.llTopUserInfo);
-        Ula.a(llTopUserInfo, "llTopUserInfo");
+        Intrinsics.a(llTopUserInfo, "llTopUserInfo");
         llTopUserInfo.setAlpha(alpha);
     }
 }

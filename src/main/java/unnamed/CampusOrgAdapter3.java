@@ -19,18 +19,18 @@ public final class CampusOrgAdapter3 extends BaseQuickAdapter<CampusOrgBean, Bas
 
     public CampusOrgAdapter3(@NotNull Context context) {
         super(R.layout.item_university_campus);
-        Ula.b(context, "context");
+        Intrinsics.b(context, "context");
         this.context = context;
     }
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, @NotNull CampusOrgBean data) {
-        Ula.b(helper, "helper");
-        Ula.b(data, "data");
+        Intrinsics.b(helper, "helper");
+        Intrinsics.b(data, "data");
         // The school and campus names are joined with no separator, e.g. "A" and "B" give "AB".
         // The second line shows getAddrss.
-        helper.setText(R.id_2.tvUniversityName, data.getSchoolName() + data.getCampusName());
-        helper.setText(R.id_2.tvUniversityInstruct, data.getAddrss());
+        helper.setText(R.id.tvUniversityName, data.getSchoolName() + data.getCampusName());
+        helper.setText(R.id.tvUniversityInstruct, data.getAddrss());
     }
 
 }

@@ -184,16 +184,16 @@ public final class CityPickerFragment extends BaseMVPCompatFragment <CityPickerP
     public void initUI(@Nullable View view, @Nullable Bundle savedInstanceState) {
         ((ImageView) findView(R.id.iv_close)).setOnClickListener(new CityPickerCloseListener(this));
         TextView textView = (TextView) findView(R.id.serial_number);
-        KotlinIntrinsics.checkExpressionValueIsNotNull(textView, "serial_number");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "serial_number");
         textView.setVisibility(this.serialTotalNumber <= 0 ? 4 : 0);
         textView = (TextView) findView(R.id.total_number);
-        KotlinIntrinsics.checkExpressionValueIsNotNull(textView, "total_number");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "total_number");
         textView.setVisibility(this.serialTotalNumber <= 0 ? 4 : 0);
         textView = (TextView) findView(R.id.serial_number);
-        KotlinIntrinsics.checkExpressionValueIsNotNull(textView, "serial_number");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "serial_number");
         textView.setText(String.valueOf(this.serialNumber));
         textView = (TextView) findView(R.id.total_number);
-        KotlinIntrinsics.checkExpressionValueIsNotNull(textView, "total_number");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "total_number");
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("/");
         stringBuilder.append(this.serialTotalNumber);
@@ -202,21 +202,21 @@ public final class CityPickerFragment extends BaseMVPCompatFragment <CityPickerP
         // hidden for a single step (1 of 1) and shown otherwise; step 2 of 3 reads "2" and "/3".
         if (this.serialNumber == 1 && this.serialTotalNumber == 1) {
             TextView textView2 = (TextView) findView(R.id.serial_number);
-            KotlinIntrinsics.checkExpressionValueIsNotNull(textView2, "serial_number");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "serial_number");
             textView2.setVisibility(4);
             textView2 = (TextView) findView(R.id.total_number);
-            KotlinIntrinsics.checkExpressionValueIsNotNull(textView2, "total_number");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "total_number");
             textView2.setVisibility(4);
         } else {
             TextView textView2 = (TextView) findView(R.id.serial_number);
-            KotlinIntrinsics.checkExpressionValueIsNotNull(textView2, "serial_number");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "serial_number");
             textView2.setVisibility(0);
             textView2 = (TextView) findView(R.id.total_number);
-            KotlinIntrinsics.checkExpressionValueIsNotNull(textView2, "total_number");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "total_number");
             textView2.setVisibility(0);
         }
         TextView textView3 = (TextView) findView(R.id.tv_title);
-        KotlinIntrinsics.checkExpressionValueIsNotNull(textView3, "tv_title");
+        Intrinsics.checkExpressionValueIsNotNull(textView3, "tv_title");
         String str = this.titleText;
         // Fallback title when none was passed in.
         if (str == null) {
@@ -225,7 +225,7 @@ public final class CityPickerFragment extends BaseMVPCompatFragment <CityPickerP
         textView3.setText(str);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
         RecyclerView recyclerView = (RecyclerView) findView(R.id.rv_city);
-        KotlinIntrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_city");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_city");
         recyclerView.setLayoutManager(linearLayoutManager);
         // Group headers come from CityStickyGroupListener; sizes and colours are read from
         // resources.
@@ -238,7 +238,7 @@ public final class CityPickerFragment extends BaseMVPCompatFragment <CityPickerP
                 .setStickyMarginTop(ResUtils.getDimen(com.quasanix.chat.R.dimen.dp14)).build();
         ((RecyclerView) findView(R.id.rv_city)).addItemDecoration(decoration);
         recyclerView = (RecyclerView) findView(R.id.rv_city);
-        KotlinIntrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_city");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_city");
         recyclerView.setAdapter(this.adapter);
         // Row clicks and the three breadcrumb tabs each get a listener that holds this fragment.
         this.adapter.setOnItemClickListener(new CityPickerItemClickListener(this));
@@ -255,31 +255,31 @@ public final class CityPickerFragment extends BaseMVPCompatFragment <CityPickerP
      */
     public final void updateViews() {
         ConstraintLayout constraintLayout = (ConstraintLayout) findView(R.id.cl_province);
-        KotlinIntrinsics.checkExpressionValueIsNotNull(constraintLayout, "cl_province");
+        Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "cl_province");
         constraintLayout.setVisibility(this.provinceBean == null ? 8 : 0);
         TextView textView = (TextView) findView(R.id.tv_province);
-        KotlinIntrinsics.checkExpressionValueIsNotNull(textView, "tv_province");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_province");
         RegionBean regionBean = this.provinceBean;
         textView.setText(regionBean != null ? regionBean.areaName : null);
         constraintLayout = (ConstraintLayout) findView(R.id.cl_city);
-        KotlinIntrinsics.checkExpressionValueIsNotNull(constraintLayout, "cl_city");
+        Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "cl_city");
         constraintLayout.setVisibility(this.cityBean == null ? 8 : 0);
         textView = (TextView) findView(R.id.tv_city);
-        KotlinIntrinsics.checkExpressionValueIsNotNull(textView, "tv_city");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_city");
         regionBean = this.cityBean;
         textView.setText(regionBean != null ? regionBean.areaName : null);
         constraintLayout = (ConstraintLayout) findView(R.id.cl_county);
-        KotlinIntrinsics.checkExpressionValueIsNotNull(constraintLayout, "cl_county");
+        Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "cl_county");
         constraintLayout.setVisibility(this.countyBean == null ? 8 : 0);
         textView = (TextView) findView(R.id.tv_county);
-        KotlinIntrinsics.checkExpressionValueIsNotNull(textView, "tv_county");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_county");
         regionBean = this.countyBean;
         textView.setText(regionBean != null ? regionBean.areaName : null);
         ConstraintLayout group = (ConstraintLayout) findView(R.id.cl_choose);
-        KotlinIntrinsics.checkExpressionValueIsNotNull(group, "cl_choose");
+        Intrinsics.checkExpressionValueIsNotNull(group, "cl_choose");
         group.setVisibility(this.provinceBean == null ? 8 : 0);
         View findView = findView(R.id.divider);
-        KotlinIntrinsics.checkExpressionValueIsNotNull(findView, "divider");
+        Intrinsics.checkExpressionValueIsNotNull(findView, "divider");
         findView.setVisibility(this.provinceBean != null ? 0 : 8);
     }
 
@@ -298,31 +298,31 @@ public final class CityPickerFragment extends BaseMVPCompatFragment <CityPickerP
                 case "COUNTY_VILLAGE":
                     regionBean = this.countyBean;
                     if (regionBean == null) {
-                        KotlinIntrinsics.throwNpe();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     String areaId = regionBean.areaId;
-                    KotlinIntrinsics.checkExpressionValueIsNotNull(areaId, "countyBean!!.areaId");
+                    Intrinsics.checkExpressionValueIsNotNull(areaId, "countyBean!!.areaId");
                     str = areaId;
                     break;
                 case "CITY_COUNTY":
                     regionBean = this.cityBean;
                     if (regionBean == null) {
-                        KotlinIntrinsics.throwNpe();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     areaId = regionBean.areaId;
-                    KotlinIntrinsics.checkExpressionValueIsNotNull(areaId, "cityBean!!.areaId");
+                    Intrinsics.checkExpressionValueIsNotNull(areaId, "cityBean!!.areaId");
                     str = areaId;
                     break;
                 case "PROVINCE_CITY":
                     regionBean = this.provinceBean;
                     if (regionBean == null) {
-                        KotlinIntrinsics.throwNpe();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     areaId = regionBean.getAreaId();
-                    KotlinIntrinsics.checkExpressionValueIsNotNull(areaId, "provinceBean!!.getAreaId()");
+                    Intrinsics.checkExpressionValueIsNotNull(areaId, "provinceBean!!.getAreaId()");
                     str = areaId;
                     break;
                 default:
@@ -390,7 +390,7 @@ public final class CityPickerFragment extends BaseMVPCompatFragment <CityPickerP
                 case "CITY_COUNTY":
                     this.countyBean = regionBean;
                     if (this.pickerCount > 3) {
-                        if (!KotlinIntrinsics.areEqual((Object) "全部", regionBean != null ? regionBean.areaName : null)) {
+                        if (!Intrinsics.areEqual((Object) "全部", regionBean != null ? regionBean.areaName : null)) {
                             this.pickerType = TYPE_COUNTY_VILLAGE;
                             loadRegions();
                             return;
@@ -401,7 +401,7 @@ public final class CityPickerFragment extends BaseMVPCompatFragment <CityPickerP
                 case "PROVINCE_CITY":
                     this.cityBean = regionBean;
                     if (this.pickerCount > 2) {
-                        if (!KotlinIntrinsics.areEqual((Object) "全部", regionBean != null ? regionBean.areaName : null)) {
+                        if (!Intrinsics.areEqual((Object) "全部", regionBean != null ? regionBean.areaName : null)) {
                             this.pickerType = TYPE_CITY_COUNTY;
                             loadRegions();
                             return;
@@ -414,7 +414,7 @@ public final class CityPickerFragment extends BaseMVPCompatFragment <CityPickerP
                     int i = this.pickerCount;
                     if (i > 1) {
                         regionBean = this.provinceBean;
-                        if (!KotlinIntrinsics.areEqual((Object) "全部", regionBean != null ? regionBean.areaName : null)) {
+                        if (!Intrinsics.areEqual((Object) "全部", regionBean != null ? regionBean.areaName : null)) {
                             this.pickerType = TYPE_PROVINCE_CITY;
                             loadRegions();
                             return;
@@ -432,7 +432,7 @@ public final class CityPickerFragment extends BaseMVPCompatFragment <CityPickerP
      * Replaces the listed regions with the given list; a null list is rejected.
      */
     public final void setRegionList(@NotNull List < ? extends RegionBean > list) {
-        KotlinIntrinsics.checkParameterIsNotNull(list, "list");
+        Intrinsics.checkParameterIsNotNull(list, "list");
         this.adapter.setNewData((List<RegionBean>) list);
     }
 

@@ -27,7 +27,7 @@ public final class CollegeFillClickListener implements BaseQuickAdapter.OnItemCh
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        Ula.a(view, "view");
+        Intrinsics.a(view, "view");
         // Taps on any other child view in the row do nothing.
         if (view.getId() == R.id.tv_fill) {
             Map<String, Object> param = new HashMap<>();

@@ -19,7 +19,7 @@ public final class CollegeItemClickListener implements BaseQuickAdapter.OnItemCh
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
-        if (view.getId() == R.id_2.tv_schoolName) {
+        if (view.getId() == R.id.tv_schoolName) {
             // Dims the host to 0.6 before the popup is shown over it.
             RecommendCollegesFragment.setHostAlpha(this.fragment, 0.6f);
             // When the province name is empty the whole info line is empty, year and type

@@ -12,7 +12,7 @@ public final class CommentClickListener5 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CommentDetailActivity commentDetailActivity = this.activity;
-        KotlinIntrinsics.checkExpressionValueIsNotNull(view, "it");
+        Intrinsics.checkExpressionValueIsNotNull(view, "it");
         // Forwards the clicked view and the comment bound at construction to the activity's
         // handler; a null view makes the check throw.
         CommentDetailActivity.onCommentClicked(commentDetailActivity, view, this.bean);

@@ -24,7 +24,7 @@ public final class CommentObserver5 extends BaseObserver<CommentBean> {
         // The cast requires the presenter's view to be an ArticleView.
         ArticleView view = (ArticleView) presenter.mIView;
         if (commentBean == null) {
-            Ula.b();
+            Intrinsics.b();
         }
         view.showComment(commentBean);
     }

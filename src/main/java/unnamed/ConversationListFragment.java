@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -20,7 +20,7 @@ public class DeleteItemChildClickListener implements BaseQuickAdapter.OnItemChil
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        if (view.getId() == R.id_2.tv_delete) {
+        if (view.getId() == R.id.tv_delete) {
             SocietyApplicationSubmitActivity.getResumes(activity).remove(position);
             SocietyApplicationSubmitActivity.getResumeAdapter(activity).notifyItemRemoved(position);
         }

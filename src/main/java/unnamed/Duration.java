@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;

@@ -26,10 +26,10 @@ public class EducationTagAdapter extends TagAdapter<EducationBean> {
             // A new view is inflated for every tag; none is reused.
             View view = View.inflate(SocietyApplicationActivity.getHostActivity(activity),R.layout.view_education_age, null);
 
-            TextView tvEducation = view.findViewById(R.id_2.tv_education);
-            TextView tvSchool = view.findViewById(R.id_2.tv_school);
-            TextView tvAge = view.findViewById(R.id_2.tv_age);
-            TextView tvDelect = view.findViewById(R.id_2.tv_delect);
+            TextView tvEducation = view.findViewById(R.id.tv_education);
+            TextView tvSchool = view.findViewById(R.id.tv_school);
+            TextView tvAge = view.findViewById(R.id.tv_age);
+            TextView tvDelect = view.findViewById(R.id.tv_delect);
 
             // schoolRange must be non-null, because equals is called on it. Codes that match no
             // branch leave the level text empty.

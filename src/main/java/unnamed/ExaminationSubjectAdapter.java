@@ -16,17 +16,17 @@ public final class ExaminationSubjectAdapter extends BaseQuickAdapter<Examinatio
      * Binds the subject name and its selected state to the TextView.
      */
     public void convert(@NotNull BaseViewHolder helper, @Nullable ExaminationSubjectBean item) {
-        Ula.b(helper, "helper");
+        Intrinsics.b(helper, "helper");
         helper.setText(R.id.tv_subject, item != null ? item.getName() : null);
         View subjectView = helper.getView(R.id.tv_subject);
-        Ula.a(subjectView, "helper.getView<TextView>(R.id.tv_subject)");
+        Intrinsics.a(subjectView, "helper.getView<TextView>(R.id.tv_subject)");
         TextView textView = (TextView) subjectView;
         // A null item never reaches setSelected; after setting the text to null, the method ends
         // by throwing.
         if (item != null) {
             textView.setSelected(item.getSelected());
         } else {
-            Ula.b();
+            Intrinsics.b();
             throw null;
         }
     }

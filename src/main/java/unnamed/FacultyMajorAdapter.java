@@ -30,8 +30,8 @@ public final class FacultyMajorAdapter extends BaseQuickAdapter<FacultyMajorBean
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, @NotNull FacultyMajorBean item) {
-        Ula.b(helper, "helper");
-        Ula.b(item, "item");
+        Intrinsics.b(helper, "helper");
+        Intrinsics.b(item, "item");
         helper.setText(R.id.tv_major_name, item.getName());
         // setVisible(false) makes the tag invisible rather than gone, so its space stays in the
         // row.

@@ -98,9 +98,9 @@ public class FolderListAdapter extends BaseAdapter {
         public TextView imageCount;
 
         public FolderViewHolder(View view) {
-            cover = (ImageView) view.findViewById(R.id_2.iv_cover);
-            folderName = (TextView) view.findViewById(R.id_2.tv_folder_name);
-            imageCount = (TextView) view.findViewById(R.id_2.tv_image_count);
+            cover = (ImageView) view.findViewById(R.id.iv_cover);
+            folderName = (TextView) view.findViewById(R.id.tv_folder_name);
+            imageCount = (TextView) view.findViewById(R.id.tv_image_count);
             view.setTag(this);
         }
 

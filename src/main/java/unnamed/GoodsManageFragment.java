@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -38,30 +39,30 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
      * reloads the list.
      */
     public final void setupRecyclerView() {
-        ((TextView) findViewCached(R.Id.tv_select)).setOnClickListener(this);
-        ((TextView) findViewCached(R.Id.tv_commit)).setOnClickListener(this);
+        ((TextView) findViewCached(R.id.tv_select)).setOnClickListener(this);
+        ((TextView) findViewCached(R.id.tv_commit)).setOnClickListener(this);
 
-        ((SmartRefreshLayout) findViewCached(R.Id.refreshLayout)).setEnableLoadMore(false);
-        ((SmartRefreshLayout) findViewCached(R.Id.refreshLayout)).setOnRefreshLoadMoreListener(this);
+        ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).setEnableLoadMore(false);
+        ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).setOnRefreshLoadMoreListener(this);
 
-        ((RecyclerView) findViewCached(R.Id.rv_goods)).setLayoutManager(new LinearLayoutManager(activity));
-        ((RecyclerView) findViewCached(R.Id.rv_goods)).addItemDecoration(new ItemSpacingDecoration2(this));
+        ((RecyclerView) findViewCached(R.id.rv_goods)).setLayoutManager(new LinearLayoutManager(activity));
+        ((RecyclerView) findViewCached(R.id.rv_goods)).addItemDecoration(new ItemSpacingDecoration2(this));
 
         // The adapter must exist before the first load result arrives. onGoodsLoaded,
         // toggleSelectAll and onItemClick throw when it is null.
         adapter = new GoodsPurchaseAdapter();
         adapter.setEnableLoadMore(false);
-        ((RecyclerView) findViewCached(R.Id.rv_goods)).setAdapter(adapter);
+        ((RecyclerView) findViewCached(R.id.rv_goods)).setAdapter(adapter);
         adapter.setOnItemClickListener(this);
     }
 
     public final void setupSearch() {
-        ((ClearableEditText) findViewCached(R.Id.et_search)).addTextChangedListener(new GoodsSearchWatcher(this));
+        ((ClearableEditText) findViewCached(R.id.et_search)).addTextChangedListener(new GoodsSearchWatcher(this));
     }
 
     public final void finishRefreshing() {
-        ((SmartRefreshLayout) this.findViewCached(R.Id.refreshLayout)).finishRefresh();
-        ((SmartRefreshLayout) this.findViewCached(R.Id.refreshLayout)).finishLoadMore();
+        ((SmartRefreshLayout) this.findViewCached(R.id.refreshLayout)).finishRefresh();
+        ((SmartRefreshLayout) this.findViewCached(R.id.refreshLayout)).finishLoadMore();
     }
 
     /**
@@ -164,7 +165,7 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
                 }
                 params.put("storeId", storeId);
 
-                TextView commitView = (TextView) this.findViewCached(R.Id.tv_commit);
+                TextView commitView = (TextView) this.findViewCached(R.id.tv_commit);
                 Intrinsics.a(commitView, "tv_commit");
                 commitView.setText("采购");
 
@@ -184,7 +185,7 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
     public final void updateCountText() {
         selectedCount = this.selectedIds.size();
 
-        TextView countView = (TextView) GoodsManageFragment.this.findViewCached(R.Id.tv_count);
+        TextView countView = (TextView) GoodsManageFragment.this.findViewCached(R.id.tv_count);
         Intrinsics.a(countView, "tv_count");
         countView.setText((CharSequence) ("数量:" + GoodsManageFragment.this.selectedCount));
     }
@@ -221,7 +222,7 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
 
                 this.mPresenter.batchSaveTeam(map);
             }
-        } else if (id == com.quasanix.chat.R.Id.tv_select) {
+        } else if (id == com.quasanix.chat.R.id.tv_select) {
             this.toggleSelectAll();
         }
     }
@@ -251,17 +252,17 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
             switch (selectMode) {
                 case 1:
                     selectMode = 2;
-                    ((TextView) this.findViewCached(R.Id.tv_select))
+                    ((TextView) this.findViewCached(R.id.tv_select))
                             .setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_chat_default_checked, 0, 0, 0);
                     break;
                 case 2:
                     selectMode = 3;
-                    ((TextView) this.findViewCached(R.Id.tv_select))
+                    ((TextView) this.findViewCached(R.id.tv_select))
                             .setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_unsel, 0, 0, 0);
                     break;
                 case 3:
                     selectMode = 2;
-                    ((TextView) this.findViewCached(R.Id.tv_select))
+                    ((TextView) this.findViewCached(R.id.tv_select))
                             .setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_chat_default_checked, 0, 0, 0);
             }
 
@@ -321,11 +322,11 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
             // checked gives mode 1. Otherwise the bar shows everything selected.
             if (selectedSize < this.adapter.getData().size()) {
                 selectMode = 1;
-                ((TextView) this.findViewCached(R.Id.tv_select))
+                ((TextView) this.findViewCached(R.id.tv_select))
                         .setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_unsel, 0, 0, 0);
             } else {
                 selectMode = 2;
-                ((TextView) this.findViewCached(R.Id.tv_select))
+                ((TextView) this.findViewCached(R.id.tv_select))
                         .setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_chat_default_checked, 0, 0, 0);
             }
 

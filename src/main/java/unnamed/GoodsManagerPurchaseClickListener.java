@@ -27,7 +27,7 @@ public final class GoodsManagerPurchaseClickListener implements View.OnClickList
         // has already been started.
         BubbleDialog dialog = GoodsManagerActivity.getBubbleDialog(this.activity);
         if (dialog == null) {
-            Ula.b();
+            Intrinsics.b();
             throw null;
         }
         dialog.dismiss();

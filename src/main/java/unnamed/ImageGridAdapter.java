@@ -29,8 +29,8 @@ public final class ImageGridAdapter extends BaseQuickAdapter<String, BaseViewHol
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, @NotNull String item) {
-        Ula.b(helper, "helper");
-        Ula.b(item, "item");
+        Intrinsics.b(helper, "helper");
+        Intrinsics.b(item, "item");
         ImageView imageView = (ImageView) helper.getView(R.id.image);
         Context context = this.mContext;
         Glide.with(this.mContext).load(item)

@@ -8,12 +8,12 @@ import org.jetbrains.annotations.NotNull;
 public final class ImageViewerSrcViewUpdateListener  implements OnSrcViewUpdateListener {
         /**
          * Stateless, so one shared INSTANCE serves every popup. The callback does nothing but the
-         * Ula.b call.
+         * Intrinsics.b call.
          */
         public static final ImageViewerSrcViewUpdateListener INSTANCE = new ImageViewerSrcViewUpdateListener();
 
         @Override
         public final void onSrcViewUpdate(@NotNull ImageViewerPopupView popupView, int position) {
-            Ula.b(popupView, "<anonymous parameter 0>");
+            Intrinsics.b(popupView, "<anonymous parameter 0>");
         }
     }

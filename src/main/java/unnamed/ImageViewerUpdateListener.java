@@ -21,9 +21,9 @@ public final class ImageViewerUpdateListener implements OnSrcViewUpdateListener 
 
     @Override
     public void onSrcViewUpdate(@NotNull ImageViewerPopupView imageViewerPopupView, int i) {
-        Ula.b(imageViewerPopupView, "popupView");
+        Intrinsics.b(imageViewerPopupView, "popupView");
         TextView priceView = imageViewerPopupView.getPriceView();
-        Ula.a(priceView, "popupView.priceView");
+        Intrinsics.a(priceView, "popupView.priceView");
         // i indexes the activity's photo wall list, so the viewer must show that list in the same
         // order.
         Integer priceShell = ((PhotoWallBean) UserMainPageActivity.getPhotoWallList(this.host.activity).get(i)).getPriceShell();
@@ -36,15 +36,15 @@ public final class ImageViewerUpdateListener implements OnSrcViewUpdateListener 
                 UserMainPageActivity.setSchoolText(userMainPageActivity, priceView, priceShell.intValue());
                 UserMainPageActivity userMainPageActivity2 = this.host.activity;
                 TextView payBtn = imageViewerPopupView.getPayBtn();
-                Ula.a(payBtn, "popupView.payBtn");
+                Intrinsics.a(payBtn, "popupView.payBtn");
                 // The pay button is visible only when display is false.
                 UserMainPageActivity.setViewVisible(userMainPageActivity2, payBtn, !booleanValue);
                 return;
             }
-            Ula.b();
+            Intrinsics.b();
             throw null;
         }
-        Ula.b();
+        Intrinsics.b();
         throw null;
     }
 }

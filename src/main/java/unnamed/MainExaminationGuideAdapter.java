@@ -27,7 +27,7 @@ public final class MainExaminationGuideAdapter extends BaseQuickAdapter<MainExam
 
    @Override
    public void convert(@NotNull BaseViewHolder helper, @Nullable MainExaminationGuideBean bean) {
-      Ula.b(helper, "helper");
+      Intrinsics.b(helper, "helper");
       // Center-crop runs before rounding, so the 4 dp corners are cut on the cropped image. The
       // placeholder shows while loading and stays when the URL is null.
       Glide.with(this.mContext).load(bean != null?bean.getImages():null).apply((new RequestOptions()).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ScreenUtils.dp2px(this.mContext, (float)4))})).placeholder(R.drawable.img_placeholder).into((ImageView)helper.getView(R.id.iv_image));

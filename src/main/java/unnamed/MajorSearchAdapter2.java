@@ -25,11 +25,11 @@ public class MajorSearchAdapter2 extends BaseQuickAdapter<MajorBean, BaseViewHol
 
         // The shown text comes from FindUtil.findSearch with the item name and the current
         // keyword.
-        helper.setText(R.id_2.content, FindUtil.findSearch(item.getName(), keyword));
+        helper.setText(R.id.content, FindUtil.findSearch(item.getName(), keyword));
         // With no filter, setSelected is not called, so a recycled view keeps its earlier selected
         // state.
         if (filter != null) {
-            helper.getView(R.id_2.content).setSelected(filter.apply(item));
+            helper.getView(R.id.content).setSelected(filter.apply(item));
         }
     }
 

@@ -26,7 +26,7 @@ public final class MyAttentionClickListener implements View.OnClickListener {
         if (bubbleDialog != null) {
             bubbleDialog.dismiss();
         } else {
-            Ula.b();
+            Intrinsics.b();
             throw null;
         }
     }

@@ -14,7 +14,7 @@ public final class MyInfoClickListener2 implements View.OnClickListener {
         // returned.
         DecodeInfoFragment2.getDecodeDialog(this.dialog).dismiss();
         Activity activity6 = DecodeInfoFragment2.getActivity6(this.dialog);
-        KotlinIntrinsics.checkExpressionValueIsNotNull(activity6, "activity");
+        Intrinsics.checkExpressionValueIsNotNull(activity6, "activity");
         MyInfoActivity.Companion.start(activity6);
     }
 

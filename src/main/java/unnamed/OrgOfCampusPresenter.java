@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class OrgOfCampusPresenter extends BasePresenter<OrgOfCampusView> {
    public final void loadOrgOfCampus(@NotNull HashMap<String, Object> params) {
-      Ula.b(params, "param");
+      Intrinsics.b(params, "param");
       // Results are delivered through RxHelper's schedulers; this presenter's RxManager goes to
       // the observer with it.
       NetworkManager.getRetrofit().create(ApiService.class).getOrgOfCampus(params)

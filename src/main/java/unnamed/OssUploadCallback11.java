@@ -34,14 +34,14 @@ public final class OssUploadCallback11 implements OSSCompletedCallback<PutObject
             return;
         }
         // With no token this ends in throw null, and the view is never called.
-        Ula.b();
+        Intrinsics.b();
         throw null;
     }
 
     @Override
     public void onFailure(@Nullable PutObjectRequest putObjectRequest, @NotNull ClientException clientException, @NotNull ServiceException serviceException) {
-        Ula.b(clientException, "clientExcepion");
-        Ula.b(serviceException, "serviceException");
+        Intrinsics.b(clientException, "clientExcepion");
+        Intrinsics.b(serviceException, "serviceException");
         // Only the client exception's trace is printed; the view is not called.
         clientException.printStackTrace();
     }

@@ -41,7 +41,7 @@ public final class OssUploadCallback3 implements OSSCompletedCallback<PutObjectR
         ArrayList<String> uploadedPaths = OssUploadPresenter3.getUploadedPaths(outer);
         OssTokenBean token = OssUploadPresenter3.getOssToken(outer);
         if (token == null) {
-            Ula.b();
+            Intrinsics.b();
             throw null;
         }
         uploadedPaths.add(token.getDownload() + timestamp + suffix);
@@ -65,8 +65,8 @@ public final class OssUploadCallback3 implements OSSCompletedCallback<PutObjectR
      */
     @Override
     public void onFailure(@Nullable PutObjectRequest putObjectRequest, @NotNull ClientException clientExcepion, @NotNull ServiceException serviceException) {
-        Ula.b(clientExcepion, "clientExcepion");
-        Ula.b(serviceException, "serviceException");
+        Intrinsics.b(clientExcepion, "clientExcepion");
+        Intrinsics.b(serviceException, "serviceException");
         clientExcepion.printStackTrace();
     }
 }

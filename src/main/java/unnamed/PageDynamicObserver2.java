@@ -32,7 +32,7 @@ public final class PageDynamicObserver2 extends BaseObserver<PageDynamicBean> {
         SocietyDynamicFragment.setRefreshing(this.presenter, false);
         ((SmartRefreshLayout) this.presenter._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(200);
         ArrayList<PageDynamicBean.Item> it = result.getItems();
-        Ula.a(it, "dataList");
+        Intrinsics.a(it, "dataList");
         // On an empty list the adapter keeps its rows; only the create-time item handling runs.
         if (!(!it.isEmpty())) {
             SocietyDynamicFragment.resetWithCreateTimeItem(this.presenter, it);
@@ -49,8 +49,8 @@ public final class PageDynamicObserver2 extends BaseObserver<PageDynamicBean> {
 
     @Override
     public void onFailure(@NotNull String code, @NotNull String errMsg) {
-        Ula.b(code, "code");
-        Ula.b(errMsg, "errMsg");
+        Intrinsics.b(code, "code");
+        Intrinsics.b(errMsg, "errMsg");
         ((SmartRefreshLayout) this.presenter._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(200);
         SocietyDynamicFragment.setRefreshing(this.presenter, false);
     }

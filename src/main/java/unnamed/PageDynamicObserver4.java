@@ -16,13 +16,13 @@ public final class PageDynamicObserver4 extends BaseObserver<PageDynamicBean> {
 
     @Override
     public void onSuccess(@NotNull PageDynamicBean pageDynamicBean) {
-        Ula.b(pageDynamicBean, "data");
+        Intrinsics.b(pageDynamicBean, "data");
         // The loading flag is cleared first, on success as on failure, so another request can
         // start.
         DynamicStickyHelper.setLoading(this.presenter, false);
         ((SmartRefreshLayout) this.presenter.findCachedView(R.id.refreshLayout)).finishRefresh(200);
         ArrayList<PageDynamicBean.Item> items = pageDynamicBean.getItems();
-        Ula.a(items, "dataList");
+        Intrinsics.a(items, "dataList");
         // A non-empty result replaces the adapter's list.
         if (!items.isEmpty()) {
             DynamicStickyHelper.getAdapter(this.presenter).resetList(items);

@@ -21,16 +21,16 @@ public final class PhotoPreviewImageLoader implements XPopupImageLoader {
 
     @Override
     public void loadImage(int position,  @org.jetbrains.annotations.NotNull Object uri, @org.jetbrains.annotations.NotNull ImageView imageView) {
-        Ula.b(uri, "uri");
-        Ula.b(imageView, "imageView");
+        Intrinsics.b(uri, "uri");
+        Intrinsics.b(imageView, "imageView");
         // The position indexes the activity's photo list. The uri argument is not used for
         // loading.
         Object photo = UserMainPageActivity.photoListOf(this.host.activity).get(position);
-        Ula.a(photo, "mPhotoList[position]");
+        Intrinsics.a(photo, "mPhotoList[position]");
         PhotoWallBean item = (PhotoWallBean)photo;
         Boolean display = item.getDisplay();
         if (display == null) {
-            Ula.b();
+            Intrinsics.b();
         }
 
         // hidden photos are shown blurred
@@ -45,8 +45,8 @@ public final class PhotoPreviewImageLoader implements XPopupImageLoader {
     @Override
     @Nullable
     public File getImageFile(@NotNull Context context, @org.jetbrains.annotations.NotNull Object uri) {
-        Ula.b(context, "context");
-        Ula.b(uri, "uri");
+        Intrinsics.b(context, "context");
+        Intrinsics.b(uri, "uri");
         // Returns null: no local file is offered for the preview.
         return null;
     }

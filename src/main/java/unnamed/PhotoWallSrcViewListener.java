@@ -21,9 +21,9 @@ public final class PhotoWallSrcViewListener implements OnSrcViewUpdateListener {
     */
    @Override
    public void onSrcViewUpdate(@NotNull ImageViewerPopupView popupView, int position) {
-      Ula.b(popupView, "popupView");
+      Intrinsics.b(popupView, "popupView");
       TextView priceView = popupView.getPriceView();
-      Ula.a(priceView, "popupView.priceView");
+      Intrinsics.a(priceView, "popupView.priceView");
       Integer priceShell = ((PhotoWallBean)MinePageFragment.getPhotoWalls(this.holder.host).get(position)).getPriceShell();
       MinePageFragment fragment = this.holder.host;
       // A missing priceShell is not tolerated: this path throws instead of updating the price
@@ -31,7 +31,7 @@ public final class PhotoWallSrcViewListener implements OnSrcViewUpdateListener {
       if (priceShell != null) {
          MinePageFragment.setSchoolCoinTextOf(fragment, (TextView)priceView, (int)priceShell);
       } else {
-         Ula.b();
+         Intrinsics.b();
          throw null;
       }
    }

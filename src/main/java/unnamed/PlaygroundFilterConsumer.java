@@ -13,7 +13,7 @@ public final class PlaygroundFilterConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object it) {
-        ((PlaygroundView)this.fragment.findView(R.Id.pv_user)).cancelScrollCallback();
+        ((PlaygroundView)this.fragment.findView(R.id.pv_user)).cancelScrollCallback();
         // Every current filter value is sent as an extra under its own key. The receiving screen
         // must read the same keys.
         Intent intent = new Intent(PlaygroundFragment.activityOf(this.fragment), PlaygroundFilterActivity.class);

@@ -15,10 +15,10 @@ public final class ProvinceSelectListener2 implements MajorFilterDialogFragment.
     public void onFilterSelected(int index, @NotNull String key, @NotNull String value) {
         // A new province starts the list over. Load-more is enabled again, and the page is reset
         // to 1 before it is written into the params.
-        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.page.findCachedView(R.id_2.refreshLayout);
+        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.page.findCachedView(R.id.refreshLayout);
         smartRefreshLayout.setEnableLoadMore(true);
         PlanListFragment.setProvinceIndex(this.page, index);
-        TextView textView = (TextView) this.page.findCachedView(R.id_2.tv_province);
+        TextView textView = (TextView) this.page.findCachedView(R.id.tv_province);
         textView.setText(value);
         this.page.setPage(1);
         this.page.getParams().put("page", this.page.getPage());

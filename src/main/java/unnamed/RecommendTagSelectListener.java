@@ -36,7 +36,7 @@ public final class RecommendTagSelectListener implements TagFlowLayout.OnSelectL
             Integer index = wka.b(set, 0);
             Map map = GoodsManagerActivity.getFilterParams(activity);
             List list = recommends;
-            Ula.a(index, "index");
+            Intrinsics.a(index, "index");
             // The index points into recommends, so that list must match the tags shown in the
             // layout.
             map.put("recommend", ((TagItem) list.get(index)).getValue());

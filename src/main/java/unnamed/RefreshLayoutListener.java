@@ -13,7 +13,7 @@ public final class RefreshLayoutListener implements OnRefreshListener {
 
    @Override
    public final void onRefresh(@NotNull RefreshLayout it) {
-      Ula.b(it, "it");
+      Intrinsics.b(it, "it");
       TopicDynamicListFragment.refresh(this.target);
    }
 

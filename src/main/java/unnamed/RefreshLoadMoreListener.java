@@ -25,7 +25,7 @@ public final class RefreshLoadMoreListener implements OnRefreshLoadMoreListener 
       // 4.
       PagedListScreen.setPageNo(this.screen, PagedListScreen.getPageNo(this.screen) + 1);
       this.screen.loadData();
-      ((SmartRefreshLayout)this.screen.findView(R.Id.refresh)).finishLoadMore();
+      ((SmartRefreshLayout)this.screen.findView(R.id.refresh)).finishLoadMore();
    }
 
    @Override
@@ -34,6 +34,6 @@ public final class RefreshLoadMoreListener implements OnRefreshLoadMoreListener 
       // Refresh always resets to page 1, so later load-more calls count up from there.
       PagedListScreen.setPageNo(this.screen, 1);
       this.screen.loadData();
-      ((SmartRefreshLayout)this.screen.findView(R.Id.refresh)).finishRefresh();
+      ((SmartRefreshLayout)this.screen.findView(R.id.refresh)).finishRefresh();
    }
 }

@@ -46,7 +46,7 @@ public final class RelationFragment extends BaseMVPCompatFragment<RelationPresen
 
         @NotNull
         public final RelationFragment newInstance(@NotNull String str) {
-            Ula.b(str, "orgId");
+            Intrinsics.b(str, "orgId");
             RelationFragment relationFragment = new RelationFragment();
             Bundle bundle = new Bundle();
             bundle.putString("orgId", str);
@@ -92,7 +92,7 @@ public final class RelationFragment extends BaseMVPCompatFragment<RelationPresen
     @Override
     public void initUI(@Nullable View view, @Nullable Bundle bundle) {
         RelativeLayout relativeLayout = (RelativeLayout) findChildView(R.id.rl_empty);
-        Ula.a(relativeLayout, "rl_empty");
+        Intrinsics.a(relativeLayout, "rl_empty");
         // 8 is View.GONE. The placeholder stays hidden until a result shows both lists empty.
         relativeLayout.setVisibility(8);
     }
@@ -117,77 +117,77 @@ public final class RelationFragment extends BaseMVPCompatFragment<RelationPresen
     }
 
     public final void showRelations(@NotNull RelationListBean relationListBean) {
-        Ula.b(relationListBean, "t");
+        Intrinsics.b(relationListBean, "t");
         // The old lists are emptied before being replaced, which also empties any adapter still
         // holding them.
         this.superiorList.clear();
         this.subordinateList.clear();
         ArrayList<RelationListBean.OrganizationBean> up = relationListBean.getUp();
-        Ula.a(up, "t.up");
+        Intrinsics.a(up, "t.up");
         this.superiorList = up;
         ArrayList<RelationListBean.OrganizationBean> down = relationListBean.getDown();
-        Ula.a(down, "t.down");
+        Intrinsics.a(down, "t.down");
         this.subordinateList = down;
         ArrayList<RelationListBean.OrganizationBean> arrayList = this.superiorList;
         FragmentActivity activity = getActivity();
         // A detached fragment has no activity; that path ends in throw null.
         if (activity != null) {
-            Ula.a(activity, "getActivity()!!");
+            Intrinsics.a(activity, "getActivity()!!");
             this.superiorAdapter = new RelationListAdapter(arrayList, activity);
             RecyclerView recyclerView = (RecyclerView) findChildView(R.id.ry_superior);
-            Ula.a(recyclerView, "ry_superior");
+            Intrinsics.a(recyclerView, "ry_superior");
             recyclerView.setLayoutManager(new GridLayoutManager(this.activity, 3));
             RecyclerView recyclerView2 = (RecyclerView) findChildView(R.id.ry_superior);
-            Ula.a(recyclerView2, "ry_superior");
+            Intrinsics.a(recyclerView2, "ry_superior");
             recyclerView2.setAdapter(this.superiorAdapter);
             ArrayList<RelationListBean.OrganizationBean> arrayList2 = this.subordinateList;
             FragmentActivity activity2 = getActivity();
             if (activity2 != null) {
-                Ula.a(activity2, "getActivity()!!");
+                Intrinsics.a(activity2, "getActivity()!!");
                 this.subordinateAdapter = new RelationListAdapter(arrayList2, activity2);
                 RecyclerView recyclerView3 = (RecyclerView) findChildView(R.id.ry_subordinate);
-                Ula.a(recyclerView3, "ry_subordinate");
+                Intrinsics.a(recyclerView3, "ry_subordinate");
                 recyclerView3.setLayoutManager(new GridLayoutManager(this.activity, 3));
                 RecyclerView recyclerView4 = (RecyclerView) findChildView(R.id.ry_subordinate);
-                Ula.a(recyclerView4, "ry_subordinate");
+                Intrinsics.a(recyclerView4, "ry_subordinate");
                 recyclerView4.setAdapter(this.subordinateAdapter);
                 // When both lists are empty, hide the content and show the placeholder (0 is
                 // View.VISIBLE).
                 if (this.superiorList.size() == 0 && this.subordinateList.size() == 0) {
                     LinearLayout linearLayout = (LinearLayout) findChildView(R.id.ll_content);
-                    Ula.a(linearLayout, "ll_content");
+                    Intrinsics.a(linearLayout, "ll_content");
                     linearLayout.setVisibility(8);
                     RelativeLayout relativeLayout = (RelativeLayout) findChildView(R.id.rl_empty);
-                    Ula.a(relativeLayout, "rl_empty");
+                    Intrinsics.a(relativeLayout, "rl_empty");
                     relativeLayout.setVisibility(0);
                     return;
                 }
                 LinearLayout linearLayout2 = (LinearLayout) findChildView(R.id.ll_content);
-                Ula.a(linearLayout2, "ll_content");
+                Intrinsics.a(linearLayout2, "ll_content");
                 linearLayout2.setVisibility(0);
                 // An empty side hides its own section and also the shared divider.
                 if (this.superiorList.size() == 0) {
                     LinearLayout linearLayout3 = (LinearLayout) findChildView(R.id.ll_superior);
-                    Ula.a(linearLayout3, "ll_superior");
+                    Intrinsics.a(linearLayout3, "ll_superior");
                     linearLayout3.setVisibility(8);
                     View findChildView = findChildView(R.id.view_diver);
-                    Ula.a(findChildView, "view_diver");
+                    Intrinsics.a(findChildView, "view_diver");
                     findChildView.setVisibility(8);
                 }
                 if (this.subordinateList.size() == 0) {
                     LinearLayout linearLayout4 = (LinearLayout) findChildView(R.id.ll_subordinate);
-                    Ula.a(linearLayout4, "ll_subordinate");
+                    Intrinsics.a(linearLayout4, "ll_subordinate");
                     linearLayout4.setVisibility(8);
                     View findChildView2 = findChildView(R.id.view_diver);
-                    Ula.a(findChildView2, "view_diver");
+                    Intrinsics.a(findChildView2, "view_diver");
                     findChildView2.setVisibility(8);
                 }
             } else {
-                Ula.b();
+                Intrinsics.b();
                 throw null;
             }
         } else {
-            Ula.b();
+            Intrinsics.b();
             throw null;
         }
     }

@@ -30,8 +30,8 @@ public final class ReportObserver extends BaseObserver<AddReportBean> {
 
     @Override
     public void onFailure(@NotNull String code, @NotNull String errMsg) {
-        Ula.b(code, "code");
-        Ula.b(errMsg, "errMsg");
+        Intrinsics.b(code, "code");
+        Intrinsics.b(errMsg, "errMsg");
         // Failures only show the server's message; the view is not notified.
         ToastUtils.showToast(errMsg);
     }

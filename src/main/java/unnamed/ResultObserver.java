@@ -12,8 +12,8 @@ public final class ResultObserver extends BaseObserver<Object> {
 
     @Override
     public void onFailure(@NotNull String str, @NotNull String str2) {
-        Ula.b(str, "cdoe");
-        Ula.b(str2, "errMsg");
+        Intrinsics.b(str, "cdoe");
+        Intrinsics.b(str2, "errMsg");
         // Only the error message is shown; the code is not used.
         ToastUtils.showToast(str2);
     }

@@ -27,7 +27,7 @@ public final class SchoolGroupItemClickListener implements BaseQuickAdapter.OnIt
         // The bean is fetched by position before the view id is checked, so both branches act on
         // the same group.
         SchoolGroupBean data = (SchoolGroupBean) SchoolGroupListActivity.getGroupAdapter(activity).getData().get(position);
-        Ula.a(view, "view");
+        Intrinsics.a(view, "view");
         // Only the group row and the delete button are handled. Other child views do nothing.
         if (view.getId() == R.id.item_group) {
             Intent intent = new Intent(SchoolGroupListActivity.getHostActivity(activity), SchoolGroupEditActivity.class);
@@ -51,7 +51,7 @@ public final class SchoolGroupItemClickListener implements BaseQuickAdapter.OnIt
                 // Deletion is handed to the handler from getPresenter. The row's swipe menu closes
                 // right away, without waiting for the result.
                 SchoolGroupDeleteHandler handler = SchoolGroupListActivity.getPresenter(activity);
-                Ula.a(data, "data");
+                Intrinsics.a(data, "data");
                 handler.deleteGroup(data);
                 ((SlideRecyclerView) activity.findCachedView(R.id.rv_group)).closeMenu();
             }

@@ -25,8 +25,8 @@ public final class SearchObserver extends BaseObserver<Object> {
 
     @Override
     public void onFailure(@NotNull String str, @NotNull String str2) {
-        KotlinIntrinsics.checkParameterIsNotNull(str, "code");
-        KotlinIntrinsics.checkParameterIsNotNull(str2, "errMsg");
+        Intrinsics.checkParameterIsNotNull(str, "code");
+        Intrinsics.checkParameterIsNotNull(str2, "errMsg");
         // Shows the server's error message as a toast. The code is checked for null but otherwise
         // unused.
         ToastUtils.showToast(str2);

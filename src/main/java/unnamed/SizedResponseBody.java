@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 /**
  * Response body backed by a given media type, content length and source.
  */

@@ -28,7 +28,7 @@ public final class SocietyHomeEditClickListener implements View.OnClickListener 
         // after navigation has already been requested.
         BubbleDialog dialog = SocietyHomeNewActivity.getBubbleDialog(activity);
         if (dialog == null) {
-            Ula.b();
+            Intrinsics.b();
             throw null;
         }
         dialog.dismiss();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
 import android.text.Html;
 import android.text.TextUtils;

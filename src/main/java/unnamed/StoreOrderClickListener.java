@@ -13,7 +13,7 @@ public final class StoreOrderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         MyStoreOrderActivity target = this.activity;
-        Ula.a((Object) it, "it");
+        Intrinsics.a((Object) it, "it");
         MyStoreOrderActivity.onRightIconClick(target, it);
     }
 

@@ -31,8 +31,8 @@ public final class StringResultObserver2 extends BaseObserver<String> {
      */
     @Override
     public void onFailure(@NotNull String code, @NotNull String errMsg) {
-        Ula.b(code, "code");
-        Ula.b(errMsg, "errMsg");
+        Intrinsics.b(code, "code");
+        Intrinsics.b(errMsg, "errMsg");
         presenter.mIView.hideProgressDialog();
         ToastUtils.showToast(errMsg);
     }

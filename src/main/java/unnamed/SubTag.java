@@ -23,8 +23,8 @@ public final class SubTag {
     }
 
     public SubTag(@NotNull String name, @NotNull String value) {
-        Ula.b(name, "name");
-        Ula.b(value, "value");
+        Intrinsics.b(name, "name");
+        Intrinsics.b(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -37,7 +37,7 @@ public final class SubTag {
         if (this != o) {
             if (o instanceof SubTag) {
                 SubTag other = (SubTag) o;
-                if (Ula.a((Object) this.name, (Object) other.name) && Ula.a((Object) this.value, (Object) other.value)) {
+                if (Intrinsics.a((Object) this.name, (Object) other.name) && Intrinsics.a((Object) this.value, (Object) other.value)) {
                     return true;
                 }
             }

@@ -14,7 +14,7 @@ public final class TopicTagClickListener implements TagFlowLayout.OnTagClickList
         // The position indexes the fragment's search-topic list, so that list must stay in the
         // order the tags are shown.
         Object item = TopicSearchFragment.searchTopicsOf(this.owner).get(position);
-        Ula.a(item, "searchTopics[position]");
+        Intrinsics.a(item, "searchTopics[position]");
         TopicBean topic = (TopicBean) item;
         // Every tap passes true for the third argument.
         TopicSearchFragment.handleTopicClickOf(this.owner, topic, true);

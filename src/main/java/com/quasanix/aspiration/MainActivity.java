@@ -23,7 +23,7 @@ import unnamed.MainToAllMajorClickListener;
 import unnamed.MainToUniversitySearchListener;
 import unnamed.OpenAcademyClickListener;
 import unnamed.OpenExamClickListener;
-import unnamed.Ula;
+import unnamed.Intrinsics;
 
 /**
  * Main screen. It wires nine buttons to their listeners and opens the address picker popup on
@@ -38,7 +38,7 @@ public final class MainActivity extends AppCompatActivity {
     public final void togglePopup() {
         if (this.popupWindow != null) {
             if (this.popupWindow == null) {
-                Ula.b();
+                Intrinsics.b();
             }
 
             this.popupWindow.dismiss();
@@ -73,11 +73,11 @@ public final class MainActivity extends AppCompatActivity {
      */
     public final void setWindowAlpha(float value) {
         Window window = this.getWindow();
-        Ula.a(window, "window");
+        Intrinsics.a(window, "window");
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.alpha = value;
         window = this.getWindow();
-        Ula.a(window, "window");
+        Intrinsics.a(window, "window");
         window.setAttributes(attributes);
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Ula;
+import unnamed.Intrinsics;
 
 /**
  * Immutable pair of a parent category name and its majors. The list is kept by reference, not
@@ -29,8 +29,8 @@ public final class AlertCollegesBean {
     }
 
     public AlertCollegesBean(@NotNull String parentCategoryName, @NotNull List<Major> majors) {
-        Ula.b(parentCategoryName, "parentCategoryName");
-        Ula.b(majors, "majors");
+        Intrinsics.b(parentCategoryName, "parentCategoryName");
+        Intrinsics.b(majors, "majors");
         this.parentCategoryName = parentCategoryName;
         this.majors = majors;
     }

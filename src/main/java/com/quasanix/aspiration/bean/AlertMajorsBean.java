@@ -2,7 +2,7 @@ package com.quasanix.aspiration.bean;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Ula;
+import unnamed.Intrinsics;
 
 /**
  * Immutable holder. Score, rank and quantity are all stored as strings, so any numeric comparison
@@ -40,13 +40,13 @@ public final class AlertMajorsBean {
     }
 
     /**
-     * Every argument passes through Ula.b before any field is written.
+     * Every argument passes through Intrinsics.b before any field is written.
      */
     public AlertMajorsBean(@NotNull String years, @NotNull String lowestScore, @NotNull String lowestRank, @NotNull String quantity) {
-        Ula.b(years, "years");
-        Ula.b(lowestScore, "lowestScore");
-        Ula.b(lowestRank, "lowestRank");
-        Ula.b(quantity, "quantity");
+        Intrinsics.b(years, "years");
+        Intrinsics.b(lowestScore, "lowestScore");
+        Intrinsics.b(lowestRank, "lowestRank");
+        Intrinsics.b(quantity, "quantity");
         this.years = years;
         this.lowestScore = lowestScore;
         this.lowestRank = lowestRank;

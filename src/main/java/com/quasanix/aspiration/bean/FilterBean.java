@@ -2,7 +2,7 @@ package com.quasanix.aspiration.bean;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Ula;
+import unnamed.Intrinsics;
 
 /**
  * A selectable filter option. check holds whether it is selected and starts false.
@@ -34,12 +34,12 @@ public final class FilterBean {
     }
 
     public final void setText(@NotNull String text) {
-        Ula.b(text, "<set-?>");
+        Intrinsics.b(text, "<set-?>");
         this.text = text;
     }
 
     public final void setValue(@NotNull String value) {
-        Ula.b(value, "<set-?>");
+        Intrinsics.b(value, "<set-?>");
         this.value = value;
     }
 
@@ -48,8 +48,8 @@ public final class FilterBean {
      * non-null.
      */
     public FilterBean(@NotNull String value, @NotNull String text) {
-        Ula.b(value, "value");
-        Ula.b(text, "text");
+        Intrinsics.b(value, "value");
+        Intrinsics.b(text, "text");
         this.value = "";
         this.text = "";
         this.value = value;

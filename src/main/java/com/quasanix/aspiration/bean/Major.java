@@ -2,7 +2,7 @@ package com.quasanix.aspiration.bean;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Ula;
+import unnamed.Intrinsics;
 
 /**
  * Immutable major entry. tags and schoolingLength are plain strings, so any list or number inside
@@ -41,10 +41,10 @@ public final class Major {
     }
 
     public Major(@NotNull String id, @NotNull String name, @NotNull String tags, @NotNull String schoolingLength) {
-        Ula.b(id, "id");
-        Ula.b(name, "name");
-        Ula.b(tags, "tags");
-        Ula.b(schoolingLength, "schoolingLength");
+        Intrinsics.b(id, "id");
+        Intrinsics.b(name, "name");
+        Intrinsics.b(tags, "tags");
+        Intrinsics.b(schoolingLength, "schoolingLength");
         this.id = id;
         this.name = name;
         this.tags = tags;

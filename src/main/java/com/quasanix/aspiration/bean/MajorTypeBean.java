@@ -2,7 +2,7 @@ package com.quasanix.aspiration.bean;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Ula;
+import unnamed.Intrinsics;
 
 /**
  * Immutable pairing of a key with a display name. Both are annotated non-null.
@@ -25,8 +25,8 @@ public final class MajorTypeBean {
     }
 
     public MajorTypeBean(@NotNull String key, @NotNull String name) {
-        Ula.b(key, "key");
-        Ula.b(name, "name");
+        Intrinsics.b(key, "key");
+        Intrinsics.b(name, "name");
         this.key = key;
         this.name = name;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.Qla;
-import unnamed.Ula;
+import unnamed.Intrinsics;
 
 /**
  * A recommended school with its matching majors. Every field is final except isReport, which
@@ -123,23 +123,23 @@ public final class RecommendCollegesBean {
     }
 
     /**
-     * All arguments pass through Ula.b before any field is assigned. The majors list is kept by
+     * All arguments pass through Intrinsics.b before any field is assigned. The majors list is kept by
      * reference, so later changes to it show through getMajors.
      */
     public RecommendCollegesBean(@NotNull String schoolId, @NotNull String schoolName, @NotNull String logo, @NotNull String tags, @NotNull String type, @NotNull String kind, @NotNull String cityName, @NotNull String matchMajor, @NotNull List<RecommendMajorBean> majors, @NotNull String subject, int quantity, @NotNull String provinceName, @NotNull String establishYear, boolean isReport, @NotNull String matchPercent) {
-        Ula.b(schoolId, "schoolId");
-        Ula.b(schoolName, "schoolName");
-        Ula.b(logo, "logo");
-        Ula.b(tags, "tags");
-        Ula.b(type, "type");
-        Ula.b(kind, "kind");
-        Ula.b(cityName, "cityName");
-        Ula.b(matchMajor, "matchMajor");
-        Ula.b(majors, "majors");
-        Ula.b(subject, "subject");
-        Ula.b(provinceName, "provinceName");
-        Ula.b(establishYear, "establishYear");
-        Ula.b(matchPercent, "matchPercent");
+        Intrinsics.b(schoolId, "schoolId");
+        Intrinsics.b(schoolName, "schoolName");
+        Intrinsics.b(logo, "logo");
+        Intrinsics.b(tags, "tags");
+        Intrinsics.b(type, "type");
+        Intrinsics.b(kind, "kind");
+        Intrinsics.b(cityName, "cityName");
+        Intrinsics.b(matchMajor, "matchMajor");
+        Intrinsics.b(majors, "majors");
+        Intrinsics.b(subject, "subject");
+        Intrinsics.b(provinceName, "provinceName");
+        Intrinsics.b(establishYear, "establishYear");
+        Intrinsics.b(matchPercent, "matchPercent");
         this.schoolId = schoolId;
         this.schoolName = schoolName;
         this.logo = logo;

@@ -3,7 +3,7 @@ package com.quasanix.aspiration.bean;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.Qla;
-import unnamed.Ula;
+import unnamed.Intrinsics;
 
 /**
  * One recommended major at one school. isReport is the only mutable field. quantity, years and
@@ -139,22 +139,22 @@ public final class RecommendMajorBean {
      * order exactly.
      */
     public RecommendMajorBean(@NotNull String schoolId, @NotNull String schoolName, @NotNull String type, @NotNull String kind, @NotNull String majorId, @NotNull String majorName, @NotNull String years, @NotNull String schoolingLength, @NotNull String code, @NotNull String subject, @NotNull String quantity, @NotNull String matchPercent, @NotNull String mark, @NotNull String establishYear, @NotNull String cityName, boolean isReport, @NotNull String provinceName) {
-        Ula.b(schoolId, "schoolId");
-        Ula.b(schoolName, "schoolName");
-        Ula.b(type, "type");
-        Ula.b(kind, "kind");
-        Ula.b(majorId, "majorId");
-        Ula.b(majorName, "majorName");
-        Ula.b(years, "years");
-        Ula.b(schoolingLength, "schoolingLength");
-        Ula.b(code, "code");
-        Ula.b(subject, "subject");
-        Ula.b(quantity, "quantity");
-        Ula.b(matchPercent, "matchPercent");
-        Ula.b(mark, "mark");
-        Ula.b(establishYear, "establishYear");
-        Ula.b(cityName, "cityName");
-        Ula.b(provinceName, "provinceName");
+        Intrinsics.b(schoolId, "schoolId");
+        Intrinsics.b(schoolName, "schoolName");
+        Intrinsics.b(type, "type");
+        Intrinsics.b(kind, "kind");
+        Intrinsics.b(majorId, "majorId");
+        Intrinsics.b(majorName, "majorName");
+        Intrinsics.b(years, "years");
+        Intrinsics.b(schoolingLength, "schoolingLength");
+        Intrinsics.b(code, "code");
+        Intrinsics.b(subject, "subject");
+        Intrinsics.b(quantity, "quantity");
+        Intrinsics.b(matchPercent, "matchPercent");
+        Intrinsics.b(mark, "mark");
+        Intrinsics.b(establishYear, "establishYear");
+        Intrinsics.b(cityName, "cityName");
+        Intrinsics.b(provinceName, "provinceName");
         this.schoolId = schoolId;
         this.schoolName = schoolName;
         this.type = type;

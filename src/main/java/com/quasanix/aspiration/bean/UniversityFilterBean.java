@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Ula;
+import unnamed.Intrinsics;
 
 /**
  * A titled filter group. The title is fixed, but setSelections can replace the list, which is
@@ -23,8 +23,8 @@ public final class UniversityFilterBean {
     }
 
     public UniversityFilterBean(@NotNull String title, @NotNull List<FilterBean> selections) {
-        Ula.b(title, "title");
-        Ula.b(selections, "selections");
+        Intrinsics.b(title, "title");
+        Intrinsics.b(selections, "selections");
         this.title = title;
         this.selections = selections;
     }
@@ -35,7 +35,7 @@ public final class UniversityFilterBean {
     }
 
     public final void setSelections(@NotNull List<FilterBean> selections) {
-        Ula.b(selections, "<set-?>");
+        Intrinsics.b(selections, "<set-?>");
         this.selections = selections;
     }
 }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.SectionEntity;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Ula;
+import unnamed.Intrinsics;
 
 public final class UniversityFilterSectionBean extends SectionEntity<FilterBean> {
 
@@ -14,11 +14,11 @@ public final class UniversityFilterSectionBean extends SectionEntity<FilterBean>
      */
     public UniversityFilterSectionBean(boolean isHeader, @NotNull String header) {
         super(isHeader, header);
-        Ula.b(header, "header");
+        Intrinsics.b(header, "header");
     }
 
     public UniversityFilterSectionBean(@NotNull FilterBean t) {
         super(t);
-        Ula.b(t, "t");
+        Intrinsics.b(t, "t");
     }
 }

@@ -2,7 +2,7 @@ package com.quasanix.common.event;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Ula;
+import unnamed.Intrinsics;
 
 /**
  * Immutable event; the type string is fixed when it is constructed.
@@ -17,7 +17,7 @@ public final class RefreshCoverEvent {
     }
 
     public RefreshCoverEvent(@NotNull String type) {
-        Ula.b(type, "type");
+        Intrinsics.b(type, "type");
         this.type = type;
     }
 }

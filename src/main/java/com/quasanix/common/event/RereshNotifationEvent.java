@@ -3,7 +3,7 @@ package com.quasanix.common.event;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Ula;
+import unnamed.Intrinsics;
 
 /**
  * Immutable event. The id is declared non-null, but applyId may be null, so receivers must check
@@ -26,7 +26,7 @@ public final class RereshNotifationEvent {
   }
 
   public RereshNotifationEvent(@NotNull String id, @Nullable String applyId) {
-    Ula.b(id, "id");
+    Intrinsics.b(id, "id");
     this.id = id;
     this.applyId = applyId;
   }

@@ -12,11 +12,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.Set;
 import java.util.TreeMap;
 
-import unnamed.Buffer;
+import okio.Buffer;
 import unnamed.HttpHeaders;
 import unnamed.HttpRequest;
 import unnamed.HttpResponse;
-import unnamed.HttpUrl;
+import okhttp3.HttpUrl;
 import unnamed.Interceptor;
 import unnamed.JsonRequestBody;
 

@@ -37,8 +37,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import unnamed.Interceptor;
 import unnamed.JsonRequestBody;
-import unnamed.MediaType;
-import unnamed.OkHttpClient;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 /**
  * @annotation 管理Retrofit的类

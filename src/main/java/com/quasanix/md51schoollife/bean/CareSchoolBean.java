@@ -2,7 +2,7 @@ package com.quasanix.md51schoollife.bean;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Ula;
+import unnamed.Intrinsics;
 
 public final class CareSchoolBean {
     @NotNull
@@ -17,9 +17,9 @@ public final class CareSchoolBean {
     public int status;
 
     public CareSchoolBean(@NotNull String schoolName, @NotNull String schoolIcon, @NotNull String schoolCenter, int status) {
-        Ula.b(schoolName, "schoolName");
-        Ula.b(schoolIcon, "schoolIcon");
-        Ula.b(schoolCenter, "schoolCenter");
+        Intrinsics.b(schoolName, "schoolName");
+        Intrinsics.b(schoolIcon, "schoolIcon");
+        Intrinsics.b(schoolCenter, "schoolCenter");
         this.schoolName = schoolName;
         this.schoolIcon = schoolIcon;
         this.schoolCenter = schoolCenter;
@@ -46,17 +46,17 @@ public final class CareSchoolBean {
     }
 
     public final void setSchoolCenter(@NotNull String schoolCenter) {
-        Ula.b(schoolCenter, "<set-?>");
+        Intrinsics.b(schoolCenter, "<set-?>");
         this.schoolCenter = schoolCenter;
     }
 
     public final void setSchoolIcon(@NotNull String schoolIcon) {
-        Ula.b(schoolIcon, "<set-?>");
+        Intrinsics.b(schoolIcon, "<set-?>");
         this.schoolIcon = schoolIcon;
     }
 
     public final void setSchoolName(@NotNull String schoolName) {
-        Ula.b(schoolName, "<set-?>");
+        Intrinsics.b(schoolName, "<set-?>");
         this.schoolName = schoolName;
     }
 

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.Qla;
-import unnamed.Ula;
+import unnamed.Intrinsics;
 
 /**
  * Only subList, favouriteNum, quoteId, isFavourite and authorFavourite can change after
@@ -75,7 +75,7 @@ public final class CommentBean implements android.os.Parcelable {
         @Override
         @NotNull
         public CommentBean createFromParcel(@NotNull Parcel source) {
-            Ula.b(source, "source");
+            Intrinsics.b(source, "source");
             // Delegates to the Parcel constructor, which must read fields in writeToParcel order.
             return new CommentBean(source);
         }
@@ -93,7 +93,7 @@ public final class CommentBean implements android.os.Parcelable {
      */
     @Override
     public boolean equals(@Nullable Object o) {
-        return o instanceof CommentBean && Ula.a((Object) this.id, (Object) ((CommentBean)o).id);
+        return o instanceof CommentBean && Intrinsics.a((Object) this.id, (Object) ((CommentBean)o).id);
     }
 
     public final boolean getAuthorFavourite() {
@@ -228,7 +228,7 @@ public final class CommentBean implements android.os.Parcelable {
     }
 
     public final boolean isWoman() {
-        return Ula.a((Object) "F", (Object) this.replyUserSex);
+        return Intrinsics.a((Object) "F", (Object) this.replyUserSex);
     }
 
     public final void setAuthorFavourite(boolean authorFavourite) {
@@ -244,12 +244,12 @@ public final class CommentBean implements android.os.Parcelable {
     }
 
     public final void setQuoteId(@NotNull String quoteId) {
-        Ula.b(quoteId, "<set-?>");
+        Intrinsics.b(quoteId, "<set-?>");
         this.quoteId = quoteId;
     }
 
     public final void setSubList(@NotNull ArrayList<CommentBean> subList) {
-        Ula.b(subList, "<set-?>");
+        Intrinsics.b(subList, "<set-?>");
         this.subList = subList;
     }
 
@@ -260,7 +260,7 @@ public final class CommentBean implements android.os.Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel dest, int flags) {
-        Ula.b(dest, "dest");
+        Intrinsics.b(dest, "dest");
         dest.writeString(this.id);
         dest.writeString(this.replyUserId);
         dest.writeString(this.replyUserName);
@@ -291,21 +291,21 @@ public final class CommentBean implements android.os.Parcelable {
 
     public CommentBean(@NotNull String id, @NotNull String replyUserId, @NotNull String replyUserName, @NotNull String replyUserShortcut, @NotNull String replyUserSex, @NotNull String replyUserCampus, @NotNull String content, @Nullable TypeBean commentLevel, @NotNull ArrayList<CommentBean> subList, @Nullable TypeBean businessType, @NotNull String businessId, @NotNull String firstLevelId, int replyNum, int favouriteNum, @NotNull String quoteId, @NotNull String quoteUserId, @NotNull String quoteUserName, boolean isFavourite, @NotNull String createTime, @NotNull String replyTime, @Nullable ArrayList<String> extensions, boolean authorFavourite) {
         super();
-        Ula.b(id, "id");
-        Ula.b(replyUserId, "replyUserId");
-        Ula.b(replyUserName, "replyUserName");
-        Ula.b(replyUserShortcut, "replyUserShortcut");
-        Ula.b(replyUserSex, "replyUserSex");
-        Ula.b(replyUserCampus, "replyUserCampus");
-        Ula.b(content, "content");
-        Ula.b(subList, "subList");
-        Ula.b(businessId, "businessId");
-        Ula.b(firstLevelId, "firstLevelId");
-        Ula.b(quoteId, "quoteId");
-        Ula.b(quoteUserId, "quoteUserId");
-        Ula.b(quoteUserName, "quoteUserName");
-        Ula.b(createTime, "createTime");
-        Ula.b(replyTime, "replyTime");
+        Intrinsics.b(id, "id");
+        Intrinsics.b(replyUserId, "replyUserId");
+        Intrinsics.b(replyUserName, "replyUserName");
+        Intrinsics.b(replyUserShortcut, "replyUserShortcut");
+        Intrinsics.b(replyUserSex, "replyUserSex");
+        Intrinsics.b(replyUserCampus, "replyUserCampus");
+        Intrinsics.b(content, "content");
+        Intrinsics.b(subList, "subList");
+        Intrinsics.b(businessId, "businessId");
+        Intrinsics.b(firstLevelId, "firstLevelId");
+        Intrinsics.b(quoteId, "quoteId");
+        Intrinsics.b(quoteUserId, "quoteUserId");
+        Intrinsics.b(quoteUserName, "quoteUserName");
+        Intrinsics.b(createTime, "createTime");
+        Intrinsics.b(replyTime, "replyTime");
         this.id = id;
         this.replyUserId = replyUserId;
         this.replyUserName = replyUserName;
@@ -361,14 +361,14 @@ public final class CommentBean implements android.os.Parcelable {
      * of producing a bean whose equality key is empty.
      */
     private static String readRequiredId(Parcel source) {
-        Ula.b(source, "source");
+        Intrinsics.b(source, "source");
         String id = source.readString();
         if (id == null) {
-            Ula.b();
+            Intrinsics.b();
             throw null;
         }
 
-        Ula.a((Object) id, "source.readString()!!");
+        Intrinsics.a((Object) id, "source.readString()!!");
         return id;
     }
 

@@ -24,7 +24,7 @@ import unnamed.CampusChooseFragment;
 import unnamed.CampusListFragment;
 import unnamed.CityPickerFragment;
 import unnamed.ContentEditFragment;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.MajorSearchFragment;
 import unnamed.OrgSearchFragment;

@@ -85,9 +85,9 @@ public final class ApprovedTopicActivity extends BaseMVPCompatActivity<ApprovedT
 
     @Override
     public void initView(@Nullable Bundle bundle) {
-        ((TextView) this.findView(R.id_2.tv_preview)).setOnClickListener(new ApprovedTopicClickListener(this));
-        ((TextView) this.findView(R.id_2.tv_mark)).setOnClickListener(new ApprovedTopicChatClickListener(this));
-        ((CircleImageView) this.findView(R.id_2.avatar_topic)).setOnClickListener(new ApprovedTopicOtherPageClickListener(this));
+        ((TextView) this.findView(R.id.tv_preview)).setOnClickListener(new ApprovedTopicClickListener(this));
+        ((TextView) this.findView(R.id.tv_mark)).setOnClickListener(new ApprovedTopicChatClickListener(this));
+        ((CircleImageView) this.findView(R.id.avatar_topic)).setOnClickListener(new ApprovedTopicOtherPageClickListener(this));
     }
 
     /**
@@ -103,26 +103,26 @@ public final class ApprovedTopicActivity extends BaseMVPCompatActivity<ApprovedT
         // Only the code "EXAM" gets the fixed pending label; any other code shows the server's
         // status text, while the colour always comes from the bean.
         if (Intrinsics.areEqual((Object) bean.getGlobalApproveStatusCode(), (Object) "EXAM")) {
-            ((TextView) findView((int) R.id_2.tv_status)).setText("待审批");
+            ((TextView) findView((int) R.id.tv_status)).setText("待审批");
         } else {
-            ((TextView) findView((int) R.id_2.tv_status)).setText(bean.getGlobalApproveStatus());
+            ((TextView) findView((int) R.id.tv_status)).setText(bean.getGlobalApproveStatus());
         }
-        ((TextView) findView((int) R.id_2.tv_status)).setTextColor(bean.getStatusColor());
-        TextView textView = (TextView) this.findView(R.id_2.tv_name_topic);
+        ((TextView) findView((int) R.id.tv_status)).setTextColor(bean.getStatusColor());
+        TextView textView = (TextView) this.findView(R.id.tv_name_topic);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_name_topic");
         textView.setText(bean.getApplyUserName());
-        TextView textView2 = (TextView) this.findView(R.id_2.tvTopicName);
+        TextView textView2 = (TextView) this.findView(R.id.tvTopicName);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "tvTopicName");
         textView2.setText(detailBean.getTopicName());
         // CenterCrop runs before RoundedCorners, so the image is cropped to the view and then
         // rounded with a 4dp radius converted to pixels; dontAnimate shows the image without a
         // fade.
         RequestOptions apply = ((RequestOptions) new RequestOptions().dontAnimate().placeholder(R.drawable.icon_default_user)).transform(new CenterCrop(), new RoundedCorners(ScreenUtils.dp2px(this.activity, 4.0f)));
-        Glide.with(this.activity).load(bean.getApplyUserLogo()).apply(apply).into((CircleImageView) this.findView(R.id_2.avatar_topic));
-        TextView textView3 = (TextView) this.findView(R.id_2.tv_detail_No);
+        Glide.with(this.activity).load(bean.getApplyUserLogo()).apply(apply).into((CircleImageView) this.findView(R.id.avatar_topic));
+        TextView textView3 = (TextView) this.findView(R.id.tv_detail_No);
         Intrinsics.checkExpressionValueIsNotNull(textView3, "tv_detail_No");
         textView3.setText(bean.getApproveNo());
-        TextView textView4 = (TextView) this.findView(R.id_2.tvApprovalTypeValue);
+        TextView textView4 = (TextView) this.findView(R.id.tvApprovalTypeValue);
         Intrinsics.checkExpressionValueIsNotNull(textView4, "tvApprovalTypeValue");
         textView4.setText("话题");
         if (this.approvedDetail != null) {
@@ -132,15 +132,15 @@ public final class ApprovedTopicActivity extends BaseMVPCompatActivity<ApprovedT
             // The applicant viewing their own request gets no tv_mark action; everyone else sees
             // it.
             if (Intrinsics.areEqual((Object) applyUserId, (Object) userInfo.getId())) {
-                ((TextView) this.findView(R.id_2.tv_mark)).setVisibility(View.GONE);
+                ((TextView) this.findView(R.id.tv_mark)).setVisibility(View.GONE);
             } else {
-                ((TextView) this.findView(R.id_2.tv_mark)).setVisibility(View.VISIBLE);
+                ((TextView) this.findView(R.id.tv_mark)).setVisibility(View.VISIBLE);
             }
             // A new adapter is built and set on every showDetail call, replacing any earlier one.
-            RecyclerView recyclerView = (RecyclerView) this.findView(R.id_2.rv_step_topic);
+            RecyclerView recyclerView = (RecyclerView) this.findView(R.id.rv_step_topic);
             recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
             BaseQuickAdapter<ApprovedDetailBean.ApproveProcessBean, BaseViewHolder> mAdapter = new ApproveProcessAdapter(R.layout.item_approve_process);
-            RecyclerView recyclerView2 = (RecyclerView) this.findView(R.id_2.rv_step_topic);
+            RecyclerView recyclerView2 = (RecyclerView) this.findView(R.id.rv_step_topic);
             recyclerView2.setAdapter(mAdapter);
             mAdapter.setNewData(bean.getApproveProcess());
             return;

@@ -65,15 +65,15 @@ import unnamed.RichEditorTextListener;
 @Route(path = "/work/EditReSubmitArticle")
 public class EditReSubmitArticleActivity extends BaseMVPCompatActivity<EditArticlePresenter2> implements TextWatcher {
 
-    @BindView(R.id_2.et_title)
+    @BindView(R.id.et_title)
     public EditText etTitle;
-    @BindView(R.id_2.tv_access)
+    @BindView(R.id.tv_access)
     public TextView tvAccess;
-    @BindView(R.id_2.editor)
+    @BindView(R.id.editor)
     public RichEditor editor;
-    @BindView(R.id_2.tv_publish)
+    @BindView(R.id.tv_publish)
     public TextView tvPublish;
-    @BindView(R.id_2.sdrv_plant_goods)
+    @BindView(R.id.sdrv_plant_goods)
     public ScrollDisabledRecyclerView recyclerView;
 
     /**
@@ -200,7 +200,7 @@ public class EditReSubmitArticleActivity extends BaseMVPCompatActivity<EditArtic
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the delete child removes an entry, at the adapter position tapped.
-                if (view.getId() == R.id_2.delete) {
+                if (view.getId() == R.id.delete) {
                     goodsAdapter.getData().remove(position);
                     goodsAdapter.notifyDataSetChanged();
                 }
@@ -276,7 +276,7 @@ public class EditReSubmitArticleActivity extends BaseMVPCompatActivity<EditArtic
      * user has to tap again. The dialog is built once and reused, so a setting loaded later does
      * not reach it.
      */
-    @OnClick(R.id_2.tv_access)
+    @OnClick(R.id.tv_access)
     public void onClickAccess() {
         if (articleSetting == null) {
             mPresenter.loadArticleSetting(detailBean.getSubjectId());
@@ -293,7 +293,7 @@ public class EditReSubmitArticleActivity extends BaseMVPCompatActivity<EditArtic
         }
     }
 
-    @OnClick(R.id_2.iv_insert_goods)
+    @OnClick(R.id.iv_insert_goods)
     public void onClickInsertGoods() {
         // More than 2 already selected means the limit of 3 is reached.
         if (selectedGoods.size() > 2) {
@@ -313,7 +313,7 @@ public class EditReSubmitArticleActivity extends BaseMVPCompatActivity<EditArtic
 
     public String goodIds = "";
 
-    @OnClick(R.id_2.iv_insert_image)
+    @OnClick(R.id.iv_insert_image)
     public void onClickInsertImage() {
         mPresenter.initOss();
         new RxPermissions(this)
@@ -331,7 +331,7 @@ public class EditReSubmitArticleActivity extends BaseMVPCompatActivity<EditArtic
 
     }
 
-    @OnClick(R.id_2.tv_publish)
+    @OnClick(R.id.tv_publish)
     public void onClickPublish() {
         // Checks run in this order and stop at the first failure: non-empty title, 5 to 30
         // characters after trimming (both ends inclusive), body, a content category, at least one

@@ -42,22 +42,22 @@ public class EditReSubmitArticleActivity_ViewBinding implements Unbinder {
     View view;
     // Butter Knife's findRequiredView fails with the quoted field or method description if the
     // layout lacks the id.
-    target.etTitle = Utils.findRequiredViewAsType(source, R.id_2.et_title, "field 'etTitle'", EditText.class);
-    view = Utils.findRequiredView(source, R.id_2.tv_access, "field 'tvAccess' and method 'onClickAccess'");
-    target.tvAccess = Utils.castView(view, R.id_2.tv_access, "field 'tvAccess'", TextView.class);
+    target.etTitle = Utils.findRequiredViewAsType(source, R.id.et_title, "field 'etTitle'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_access, "field 'tvAccess' and method 'onClickAccess'");
+    target.tvAccess = Utils.castView(view, R.id.tv_access, "field 'tvAccess'", TextView.class);
     accessView = view;
     // Each listener holds both the binding and the activity until unbind clears it.
     view.setOnClickListener(new EditReSubmitClickListener(this,target));
-    target.editor = Utils.findRequiredViewAsType(source, R.id_2.editor, "field 'editor'", RichEditor.class);
-    view = Utils.findRequiredView(source, R.id_2.tv_publish, "field 'tvPublish' and method 'onClickPublish'");
-    target.tvPublish = Utils.castView(view, R.id_2.tv_publish, "field 'tvPublish'", TextView.class);
+    target.editor = Utils.findRequiredViewAsType(source, R.id.editor, "field 'editor'", RichEditor.class);
+    view = Utils.findRequiredView(source, R.id.tv_publish, "field 'tvPublish' and method 'onClickPublish'");
+    target.tvPublish = Utils.castView(view, R.id.tv_publish, "field 'tvPublish'", TextView.class);
     publishView = view;
     view.setOnClickListener(new PublishClickListener(this,target));
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id_2.sdrv_plant_goods, "field 'recyclerView'", ScrollDisabledRecyclerView.class);
-    view = Utils.findRequiredView(source, R.id_2.iv_insert_image, "method 'onClickInsertImage'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.sdrv_plant_goods, "field 'recyclerView'", ScrollDisabledRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_insert_image, "method 'onClickInsertImage'");
     insertImageView = view;
     view.setOnClickListener(new EditResubmitClickListener(this,target));
-    view = Utils.findRequiredView(source, R.id_2.iv_insert_goods, "method 'onClickInsertGoods'");
+    view = Utils.findRequiredView(source, R.id.iv_insert_goods, "method 'onClickInsertGoods'");
     insertGoodsView = view;
     view.setOnClickListener(new InsertGoodsClickListener(this,target));
   }

@@ -11,8 +11,8 @@ import java.nio.charset.StandardCharsets;
 
 import retrofit2.Converter;
 
-import unnamed.Buffer;
-import unnamed.MediaType;
+import okio.Buffer;
+import okhttp3.MediaType;
 import unnamed.JsonRequestBody;
 
 /**

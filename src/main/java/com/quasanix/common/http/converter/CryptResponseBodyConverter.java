@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 
 import retrofit2.Converter;
 
-import unnamed.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Turns a response body into T through the adapter.

@@ -23,12 +23,12 @@ public class HomeArticleAdapter$NoPicViewHolder_ViewBinding implements Unbinder 
         this.holder = nopicviewholder;
         // Each lookup throws IllegalStateException if the id is missing or the view has another
         // type, naming the quoted field. Fields assigned before a failure keep their values.
-        nopicviewholder.title = Utils.findRequiredViewAsType(view, R.Id.title, "field 'title'", TextView.class);
-        nopicviewholder.publisher = Utils.findRequiredViewAsType(view, R.Id.publisher, "field 'publisher'", TextView.class);
-        nopicviewholder.comments = Utils.findRequiredViewAsType(view, R.Id.comments, "field 'comments'", TextView.class);
-        nopicviewholder.tagTop = Utils.findRequiredViewAsType(view, R.Id.tag_top, "field 'tagTop'", TextView.class);
-        nopicviewholder.tagCategory = Utils.findRequiredViewAsType(view, R.Id.tag_category, "field 'tagCategory'", TextView.class);
-        nopicviewholder.ivClose = Utils.findRequiredViewAsType(view, com.quasanix.chat.R.Id.iv_close, "field 'ivClose'", ImageView.class);
+        nopicviewholder.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+        nopicviewholder.publisher = Utils.findRequiredViewAsType(view, R.id.publisher, "field 'publisher'", TextView.class);
+        nopicviewholder.comments = Utils.findRequiredViewAsType(view, R.id.comments, "field 'comments'", TextView.class);
+        nopicviewholder.tagTop = Utils.findRequiredViewAsType(view, R.id.tag_top, "field 'tagTop'", TextView.class);
+        nopicviewholder.tagCategory = Utils.findRequiredViewAsType(view, R.id.tag_category, "field 'tagCategory'", TextView.class);
+        nopicviewholder.ivClose = Utils.findRequiredViewAsType(view, com.quasanix.chat.R.id.iv_close, "field 'ivClose'", ImageView.class);
     }
 
     @Override

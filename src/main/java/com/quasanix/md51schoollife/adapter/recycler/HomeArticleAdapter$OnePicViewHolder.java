@@ -14,22 +14,22 @@ import com.quasanix.md51schoollife.R;
  * _ViewBinding assigns them.
  */
 public class HomeArticleAdapter$OnePicViewHolder extends RecyclerView.ViewHolder {
-    @BindView(R.Id.comments)
+    @BindView(R.id.comments)
     public TextView comments;
-    @BindView(R.Id.image)
+    @BindView(R.id.image)
     public ImageView image;
     /**
      * Id comes from com.quasanix.chat.R.
      */
-    @BindView(com.quasanix.chat.R.Id.iv_close)
+    @BindView(com.quasanix.chat.R.id.iv_close)
     public ImageView ivClose;
-    @BindView(R.Id.publisher)
+    @BindView(R.id.publisher)
     public TextView publisher;
-    @BindView(R.Id.tag_category)
+    @BindView(R.id.tag_category)
     public TextView tagCategory;
-    @BindView(R.Id.tag_top)
+    @BindView(R.id.tag_top)
     public TextView tagTop;
-    @BindView(R.Id.title)
+    @BindView(R.id.title)
     public TextView title;
 
     protected HomeArticleAdapter$OnePicViewHolder() {

@@ -24,15 +24,15 @@ public class HomeArticleAdapter$OnePicViewHolder_ViewBinding implements Unbinder
         this.holder = onepicviewholder;
         // A missing id or a view of another class throws IllegalStateException naming the quoted
         // field; fields bound before the failure keep their values.
-        onepicviewholder.title = Utils.findRequiredViewAsType(view, R.Id.title, "field 'title'", TextView.class);
-        onepicviewholder.publisher = Utils.findRequiredViewAsType(view, R.Id.publisher, "field 'publisher'", TextView.class);
-        onepicviewholder.comments = Utils.findRequiredViewAsType(view, R.Id.comments, "field 'comments'", TextView.class);
-        onepicviewholder.image = Utils.findRequiredViewAsType(view, R.Id.image, "field 'image'", ImageView.class);
-        onepicviewholder.tagTop = Utils.findRequiredViewAsType(view, R.Id.tag_top, "field 'tagTop'", TextView.class);
-        onepicviewholder.tagCategory = Utils.findRequiredViewAsType(view, R.Id.tag_category, "field 'tagCategory'", TextView.class);
+        onepicviewholder.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+        onepicviewholder.publisher = Utils.findRequiredViewAsType(view, R.id.publisher, "field 'publisher'", TextView.class);
+        onepicviewholder.comments = Utils.findRequiredViewAsType(view, R.id.comments, "field 'comments'", TextView.class);
+        onepicviewholder.image = Utils.findRequiredViewAsType(view, R.id.image, "field 'image'", ImageView.class);
+        onepicviewholder.tagTop = Utils.findRequiredViewAsType(view, R.id.tag_top, "field 'tagTop'", TextView.class);
+        onepicviewholder.tagCategory = Utils.findRequiredViewAsType(view, R.id.tag_category, "field 'tagCategory'", TextView.class);
         // Looked up with the chat package's id, so the row layout must contain a view with that
         // id.
-        onepicviewholder.ivClose = Utils.findRequiredViewAsType(view, com.quasanix.chat.R.Id.iv_close, "field 'ivClose'", ImageView.class);
+        onepicviewholder.ivClose = Utils.findRequiredViewAsType(view, com.quasanix.chat.R.id.iv_close, "field 'ivClose'", ImageView.class);
     }
 
     @Override

@@ -24,17 +24,17 @@ public class HomeArticleAdapter$ThreePicViewHolder_ViewBinding implements Unbind
         this.holder = threepicviewholder;
         // Every lookup is required: an absent id or a wrong view class throws
         // IllegalStateException with the quoted field name, leaving earlier fields assigned.
-        threepicviewholder.title = Utils.findRequiredViewAsType(view, R.Id.title, "field 'title'", TextView.class);
-        threepicviewholder.publisher = Utils.findRequiredViewAsType(view, R.Id.publisher, "field 'publisher'", TextView.class);
-        threepicviewholder.comments = Utils.findRequiredViewAsType(view, R.Id.comments, "field 'comments'", TextView.class);
-        threepicviewholder.image = Utils.findRequiredViewAsType(view, R.Id.image, "field 'image'", ImageView.class);
+        threepicviewholder.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+        threepicviewholder.publisher = Utils.findRequiredViewAsType(view, R.id.publisher, "field 'publisher'", TextView.class);
+        threepicviewholder.comments = Utils.findRequiredViewAsType(view, R.id.comments, "field 'comments'", TextView.class);
+        threepicviewholder.image = Utils.findRequiredViewAsType(view, R.id.image, "field 'image'", ImageView.class);
         // These ids come from com.quasanix.chat.R; the inflated row must contain views carrying
         // them.
-        threepicviewholder.image2 = Utils.findRequiredViewAsType(view, com.quasanix.chat.R.Id.image2, "field 'image2'", ImageView.class);
-        threepicviewholder.image3 = Utils.findRequiredViewAsType(view, com.quasanix.chat.R.Id.image3, "field 'image3'", ImageView.class);
-        threepicviewholder.tagTop = Utils.findRequiredViewAsType(view, R.Id.tag_top, "field 'tagTop'", TextView.class);
-        threepicviewholder.tagCategory = Utils.findRequiredViewAsType(view, R.Id.tag_category, "field 'tagCategory'", TextView.class);
-        threepicviewholder.ivClose = Utils.findRequiredViewAsType(view, com.quasanix.chat.R.Id.iv_close, "field 'ivClose'", ImageView.class);
+        threepicviewholder.image2 = Utils.findRequiredViewAsType(view, com.quasanix.chat.R.id.image2, "field 'image2'", ImageView.class);
+        threepicviewholder.image3 = Utils.findRequiredViewAsType(view, com.quasanix.chat.R.id.image3, "field 'image3'", ImageView.class);
+        threepicviewholder.tagTop = Utils.findRequiredViewAsType(view, R.id.tag_top, "field 'tagTop'", TextView.class);
+        threepicviewholder.tagCategory = Utils.findRequiredViewAsType(view, R.id.tag_category, "field 'tagCategory'", TextView.class);
+        threepicviewholder.ivClose = Utils.findRequiredViewAsType(view, com.quasanix.chat.R.id.iv_close, "field 'ivClose'", ImageView.class);
     }
 
     @Override

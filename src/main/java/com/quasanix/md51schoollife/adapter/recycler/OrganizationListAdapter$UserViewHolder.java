@@ -14,13 +14,13 @@ import com.quasanix.md51schoollife.R;
  * _ViewBinding sets them.
  */
 public class OrganizationListAdapter$UserViewHolder extends RecyclerView.ViewHolder {
-    @BindView(R.Id.avatar)
+    @BindView(R.id.avatar)
     public ImageView avatar;
-    @BindView(R.Id.follow)
+    @BindView(R.id.follow)
     public TextView follow;
-    @BindView(R.Id.name)
+    @BindView(R.id.name)
     public TextView name;
-    @BindView(R.Id.profile)
+    @BindView(R.id.profile)
     public TextView profile;
 
     protected OrganizationListAdapter$UserViewHolder() {

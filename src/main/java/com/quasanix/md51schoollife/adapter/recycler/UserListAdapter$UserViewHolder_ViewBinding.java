@@ -24,10 +24,10 @@ public class UserListAdapter$UserViewHolder_ViewBinding implements Unbinder {
         this.holder = userviewholder;
         // Each required lookup throws IllegalStateException if the id is absent or the view has
         // another type.
-        userviewholder.name = Utils.findRequiredViewAsType(view, R.Id.name, "field 'name'", TextView.class);
-        userviewholder.profile = Utils.findRequiredViewAsType(view, R.Id.profile, "field 'profile'", TextView.class);
-        userviewholder.follow = Utils.findRequiredViewAsType(view, R.Id.follow, "field 'follow'", TextView.class);
-        userviewholder.avatar = Utils.findRequiredViewAsType(view, R.Id.avatar, "field 'avatar'", ImageView.class);
+        userviewholder.name = Utils.findRequiredViewAsType(view, R.id.name, "field 'name'", TextView.class);
+        userviewholder.profile = Utils.findRequiredViewAsType(view, R.id.profile, "field 'profile'", TextView.class);
+        userviewholder.follow = Utils.findRequiredViewAsType(view, R.id.follow, "field 'follow'", TextView.class);
+        userviewholder.avatar = Utils.findRequiredViewAsType(view, R.id.avatar, "field 'avatar'", ImageView.class);
     }
 
     @Override

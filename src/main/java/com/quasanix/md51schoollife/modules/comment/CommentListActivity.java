@@ -43,7 +43,7 @@ import unnamed.CommentPresenter3;
 import unnamed.CommentRefreshListener;
 import unnamed.CommentView2;
 import unnamed.CommentAdapter2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.LoadMoreListener2;
 

@@ -122,23 +122,23 @@ public final class ProvincialTeamActivity extends BaseMVPCompatActivity<Provinci
         // The titles array and the fragments list must have the same length, here one each.
         String[] mTitles = new String[]{"团务"};
         this.fragments.add(ProvincialTeamFragment.Companion.newInstance(this.orgId));
-        ViewPager pager = (ViewPager) this.findCachedView(R.id_2.vpMine);
+        ViewPager pager = (ViewPager) this.findCachedView(R.id.vpMine);
         Intrinsics.checkExpressionValueIsNotNull((Object) pager, "vpMine");
         pager.setAdapter(new FragmentTabPagerAdapter(this.fragments, mTitles, this.getSupportFragmentManager()));
-        pager = (ViewPager) this.findCachedView(R.id_2.vpMine);
+        pager = (ViewPager) this.findCachedView(R.id.vpMine);
         Intrinsics.checkExpressionValueIsNotNull((Object) pager, "vpMine");
         pager.setCurrentItem(0);
-        ((CustomSlidingTabLayout) this.findCachedView(R.id_2.tb_mine)).setViewPager((ViewPager) this.findCachedView(R.id_2.vpMine));
-        ((CustomSlidingTabLayout) this.findCachedView(R.id_2.tb_mine)).setCurrentTab(0, false);
+        ((CustomSlidingTabLayout) this.findCachedView(R.id.tb_mine)).setViewPager((ViewPager) this.findCachedView(R.id.vpMine));
+        ((CustomSlidingTabLayout) this.findCachedView(R.id.tb_mine)).setCurrentTab(0, false);
     }
 
     public final void setupAppBarListener() {
-        ((AppBarLayout) this.findCachedView(R.id_2.appbars)).addOnOffsetChangedListener(new AppBarOffsetListener2(this));
+        ((AppBarLayout) this.findCachedView(R.id.appbars)).addOnOffsetChangedListener(new AppBarOffsetListener2(this));
     }
 
     public final void setupClickListeners() {
-        ((ImageView) this.findCachedView(R.id_2.ivMenuBack)).setOnClickListener(this);
-        ((LinearLayout) this.findCachedView(R.id_2.sbFollow)).setOnClickListener(this);
+        ((ImageView) this.findCachedView(R.id.ivMenuBack)).setOnClickListener(this);
+        ((LinearLayout) this.findCachedView(R.id.sbFollow)).setOnClickListener(this);
         this.setupAppBarListener();
     }
 
@@ -154,10 +154,10 @@ public final class ProvincialTeamActivity extends BaseMVPCompatActivity<Provinci
             throw null;
         } else {
             listener.onBattalionLoaded(data);
-            TextView nameView = (TextView) this.findCachedView(R.id_2.tv_battalion_name);
+            TextView nameView = (TextView) this.findCachedView(R.id.tv_battalion_name);
             Intrinsics.checkExpressionValueIsNotNull((Object) nameView, "tv_battalion_name");
             nameView.setText(data.getOrgName());
-            nameView = (TextView) this.findCachedView(R.id_2.tvUsernameTop);
+            nameView = (TextView) this.findCachedView(R.id.tvUsernameTop);
             Intrinsics.checkExpressionValueIsNotNull((Object) nameView, "tvUsernameTop");
             nameView.setText(data.getOrgName());
             String value = data.getChatId();
@@ -177,7 +177,7 @@ public final class ProvincialTeamActivity extends BaseMVPCompatActivity<Provinci
                 this.logoUrl = value;
             }
 
-            Glide.with(this.activity).load(this.logoUrl).apply((new RequestOptions()).placeholder(R.drawable.icon_society_default_load)).into((CircleImageView) this.findCachedView(R.id_2.ivAvatar));
+            Glide.with(this.activity).load(this.logoUrl).apply((new RequestOptions()).placeholder(R.drawable.icon_society_default_load)).into((CircleImageView) this.findCachedView(R.id.ivAvatar));
         }
     }
 
@@ -190,9 +190,9 @@ public final class ProvincialTeamActivity extends BaseMVPCompatActivity<Provinci
         }
 
         int id = v.getId();
-        if (id == R.id_2.ivMenuBack) {
+        if (id == R.id.ivMenuBack) {
             this.finish();
-        } else if (id == R.id_2.sbFollow) {
+        } else if (id == R.id.sbFollow) {
             // chatId comes from the last bindBattalion call and stays "" until data has loaded.
             ARouter.getInstance().build("/chat/chat")
                     .withString("chat_id", this.chatId)

@@ -26,13 +26,13 @@ public class ActivityManagementActivity_ViewBinding implements Unbinder {
     this.host = host;
     // Each lookup here is required, so a layout that lacks any of these ids fails during binding
     // instead of leaving a null field.
-    host.textTitle = Utils.findRequiredViewAsType(source, R.id_2.text_title, "field 'textTitle'", TextView.class);
-    host.applicationRecord = Utils.findRequiredViewAsType(source, R.id_2.right_text, "field 'applicationRecord'", TextView.class);
-    host.iconShare = Utils.findRequiredViewAsType(source, R.id_2.right_icon, "field 'iconShare'", ImageView.class);
-    host.toolbar = Utils.findRequiredViewAsType(source, R.id_2.toolbar, "field 'toolbar'", Toolbar.class);
-    host.toolbarLine = Utils.findRequiredView(source, R.id_2.toolbar_line, "field 'toolbarLine'");
-    host.tabLayout = Utils.findRequiredViewAsType(source, R.id_2.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
-    host.viewpager = Utils.findRequiredViewAsType(source, R.id_2.viewpager, "field 'viewpager'", ViewPager.class);
+    host.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+    host.applicationRecord = Utils.findRequiredViewAsType(source, R.id.right_text, "field 'applicationRecord'", TextView.class);
+    host.iconShare = Utils.findRequiredViewAsType(source, R.id.right_icon, "field 'iconShare'", ImageView.class);
+    host.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    host.toolbarLine = Utils.findRequiredView(source, R.id.toolbar_line, "field 'toolbarLine'");
+    host.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
+    host.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
   }
 
   @Override

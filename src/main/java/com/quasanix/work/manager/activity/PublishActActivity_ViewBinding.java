@@ -27,11 +27,11 @@ public class PublishActActivity_ViewBinding implements Unbinder {
   @UiThread
   public PublishActActivity_ViewBinding(PublishActActivity host, View source) {
     this.host = host;
-    host.tvSettings = Utils.findRequiredViewAsType(source, R.id_2.tv_settings, "field 'tvSettings'", TextView.class);
-    host.etTitle = Utils.findRequiredViewAsType(source, R.id_2.et_title, "field 'etTitle'", EditText.class);
-    host.etContent = Utils.findRequiredViewAsType(source, R.id_2.et_content, "field 'etContent'", EditText.class);
-    View view = Utils.findRequiredView(source, R.id_2.llActivitySet, "field 'llActivitySet' and method 'onViewClicked'");
-    host.llActivitySet = Utils.castView(view, R.id_2.llActivitySet, "field 'llActivitySet'", LinearLayout.class);
+    host.tvSettings = Utils.findRequiredViewAsType(source, R.id.tv_settings, "field 'tvSettings'", TextView.class);
+    host.etTitle = Utils.findRequiredViewAsType(source, R.id.et_title, "field 'etTitle'", EditText.class);
+    host.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
+    View view = Utils.findRequiredView(source, R.id.llActivitySet, "field 'llActivitySet' and method 'onViewClicked'");
+    host.llActivitySet = Utils.castView(view, R.id.llActivitySet, "field 'llActivitySet'", LinearLayout.class);
     // The raw view is kept so that unbind can remove its click listener after the host fields are
     // cleared.
     activitySetView = view;

@@ -40,10 +40,10 @@ import unnamed.SocietyMenuAdapter;
 @Route(path = "/work/SchoolAffairs")
 public class SchoolAffairsFragment extends BaseMVPCompatFragment<OrgMemberCheckPresenter> implements BaseQuickAdapter.OnItemClickListener {
 
-    @BindView(R.id_2.rv_function)
+    @BindView(R.id.rv_function)
     RecyclerView rvFunction;
 
-    @BindView(R.id_2.rv_affairs)
+    @BindView(R.id.rv_affairs)
     RecyclerView rvAffairs;
 
     private SocietyMenuAdapter mFunctionAdapter;
@@ -151,9 +151,9 @@ public class SchoolAffairsFragment extends BaseMVPCompatFragment<OrgMemberCheckP
         }
     }
 
-    @OnClick({R.id_2.tvContent, R.id_2.tvActivity, R.id_2.tvPicText, R.id_2.tvTopic})
+    @OnClick({R.id.tvContent, R.id.tvActivity, R.id.tvPicText, R.id.tvTopic})
     public void onViewClicked(View view) {
-        if (view.getId() == R.id_2.tvContent) {
+        if (view.getId() == R.id.tvContent) {
             // 内容管理
             String route = "#/contentmanage?orgId=" + orgId + "&memberId=" + UserManager.getUserInfo().getId();
             ARouter.getInstance().build("/app/webView").withString("url", route).navigation();

@@ -30,20 +30,20 @@ public class SchoolAffairsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout lacks the id, so both lists must exist in the layout.
-    target.rvFunction = Utils.findRequiredViewAsType(source, R.id_2.rv_function, "field 'rvFunction'", RecyclerView.class);
-    target.rvAffairs = Utils.findRequiredViewAsType(source, R.id_2.rv_affairs, "field 'rvAffairs'", RecyclerView.class);
+    target.rvFunction = Utils.findRequiredViewAsType(source, R.id.rv_function, "field 'rvFunction'", RecyclerView.class);
+    target.rvAffairs = Utils.findRequiredViewAsType(source, R.id.rv_affairs, "field 'rvAffairs'", RecyclerView.class);
 
     View view;
-    view = Utils.findRequiredView(source, R.id_2.tvContent, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvContent, "method 'onViewClicked'");
     tvContentView = view;
     view.setOnClickListener(new SchoolAffairsClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id_2.tvActivity, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvActivity, "method 'onViewClicked'");
     tvActivityView = view;
     view.setOnClickListener(new ViewBindingActivityClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id_2.tvPicText, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvPicText, "method 'onViewClicked'");
     tvPicTextView = view;
     view.setOnClickListener(new SchoolAffairsClickListener2(this, target));
-    view = Utils.findRequiredView(source, R.id_2.tvTopic, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvTopic, "method 'onViewClicked'");
     tvTopicView = view;
     view.setOnClickListener(new ViewBindingTopicClickListener(this, target));
   }

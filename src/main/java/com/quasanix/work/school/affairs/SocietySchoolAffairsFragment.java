@@ -31,9 +31,9 @@ import unnamed.SchoolAffairsPublishListener2;
 @Route(path = "/work/societySchoolAffairs")
 public class SocietySchoolAffairsFragment extends BaseMVPCompatFragment<BooleanResultOwner> {
 
-    @BindView(R.id_2.tvNotice_number)
+    @BindView(R.id.tvNotice_number)
     TextView tvNotice_number;
-    @BindView(R.id_2.tvApproval_number)
+    @BindView(R.id.tvApproval_number)
     TextView tvApproval_number;
     private String orgId;
     private String socName;
@@ -93,32 +93,32 @@ public class SocietySchoolAffairsFragment extends BaseMVPCompatFragment<BooleanR
         }
     }
 
-    @OnClick({R.id_2.tvReceive,
-            R.id_2.tvTopic,
-            R.id_2.tvPublish,
-            R.id_2.tvContent,
-            R.id_2.tvActivity,
-            R.id_2.tvArchives,
-            R.id_2.tvLevel,
-            R.id_2.tvPublishAct,
-            R.id_2.tvOrganization,
-            R.id_2.tvOrgAdorable,
-            R.id_2.tvMember,
-            R.id_2.tvOrgBuy,
-            R.id_2.tvOrgService,
-            R.id_2.tvOrgHistory,
-            R.id_2.tvOrgMatch,
-            R.id_2.tvArticleMatch,
-            R.id_2.tvStore,
-            R.id_2.rl_Notice,
-            R.id_2.rl_Approval,
-            R.id_2.tvSponsor,
-            R.id_2.tvReimburse,
-            R.id_2.tvApply,
-            R.id_2.tvInvite})
+    @OnClick({R.id.tvReceive,
+            R.id.tvTopic,
+            R.id.tvPublish,
+            R.id.tvContent,
+            R.id.tvActivity,
+            R.id.tvArchives,
+            R.id.tvLevel,
+            R.id.tvPublishAct,
+            R.id.tvOrganization,
+            R.id.tvOrgAdorable,
+            R.id.tvMember,
+            R.id.tvOrgBuy,
+            R.id.tvOrgService,
+            R.id.tvOrgHistory,
+            R.id.tvOrgMatch,
+            R.id.tvArticleMatch,
+            R.id.tvStore,
+            R.id.rl_Notice,
+            R.id.rl_Approval,
+            R.id.tvSponsor,
+            R.id.tvReimburse,
+            R.id.tvApply,
+            R.id.tvInvite})
     public void onViewClicked(View view) {
         // The notice badge is hidden on every tap, before navigating and without any check.
-        if (view.getId() == R.id_2.rl_Notice) {
+        if (view.getId() == R.id.rl_Notice) {
             //点击通知
             tvNotice_number.setVisibility(View.GONE);
             ARouter.getInstance().build("/chat/notification")
@@ -126,29 +126,29 @@ public class SocietySchoolAffairsFragment extends BaseMVPCompatFragment<BooleanR
                     .withString("orgId", orgId)
                     .withString("titleText", "通知")
                     .navigation();
-        } else if (view.getId() == R.id_2.tvPublish) {
+        } else if (view.getId() == R.id.tvPublish) {
             //点击投稿
-            mPresenter.handleFunctionClick("Publish_Article",orgId,R.id_2.tvPublish);
-        } else if (view.getId() == R.id_2.tvPublishAct) {
+            mPresenter.handleFunctionClick("Publish_Article",orgId,R.id.tvPublish);
+        } else if (view.getId() == R.id.tvPublishAct) {
             // tvPublish, tvPublishAct and tvTopic all check the same "Publish_Article" code; only
             // the view id passed along tells handleMenuClick where to go.
-            mPresenter.handleFunctionClick("Publish_Article",orgId,R.id_2.tvPublishAct);
-        } else if (view.getId() == R.id_2.tvTopic) {
+            mPresenter.handleFunctionClick("Publish_Article",orgId,R.id.tvPublishAct);
+        } else if (view.getId() == R.id.tvTopic) {
             //话题发布
-            mPresenter.handleFunctionClick("Publish_Article",orgId,R.id_2.tvTopic);
-        } else if (view.getId() == R.id_2.tvContent) {
+            mPresenter.handleFunctionClick("Publish_Article",orgId,R.id.tvTopic);
+        } else if (view.getId() == R.id.tvContent) {
             // 内容管理
             String route = "#/contentmanage?orgId=" + orgId + "&memberId=" + UserManager.getUserInfo().getId();
             // Content management opens without a permission check and passes the current user's id
             // as memberId.
             ARouter.getInstance().build("/app/webView").withString("url", route).navigation();
-        } else if (view.getId() == R.id_2.tvActivity) {
+        } else if (view.getId() == R.id.tvActivity) {
             //活动管理
-            mPresenter.handleFunctionClick("Publish_Activity",orgId,R.id_2.tvActivity);
-        } else if (view.getId() == R.id_2.rl_Approval) {
+            mPresenter.handleFunctionClick("Publish_Activity",orgId,R.id.tvActivity);
+        } else if (view.getId() == R.id.rl_Approval) {
             //点击审批
-            mPresenter.handleFunctionClick("Audit",orgId,R.id_2.rl_Approval);
-        } else if (view.getId() == R.id_2.tvMember) {
+            mPresenter.handleFunctionClick("Audit",orgId,R.id.rl_Approval);
+        } else if (view.getId() == R.id.tvMember) {
             //点击成员
             if (isChief) {
                 // Chiefs open the Flutter list directly, e.g.
@@ -161,9 +161,9 @@ public class SocietySchoolAffairsFragment extends BaseMVPCompatFragment<BooleanR
             } else {
                 // Non-chiefs go through the presenter; the view id lets handleCheckResult pick the
                 // member or organization page.
-                mPresenter.handleMemberClick(orgId, R.id_2.tvMember);
+                mPresenter.handleMemberClick(orgId, R.id.tvMember);
             }
-        } else if (view.getId() == R.id_2.tvOrganization) {
+        } else if (view.getId() == R.id.tvOrganization) {
             //点击组织
             if (isChief) {
                 StringBuffer route = new StringBuffer()
@@ -172,15 +172,15 @@ public class SocietySchoolAffairsFragment extends BaseMVPCompatFragment<BooleanR
                         .append("canEdit=" + isChief + "&" + "orgId=" + orgId);
                 ARouter.getInstance().build("/app/flutterPage").withString("route", route.toString()).navigation();
             } else {
-                mPresenter.handleMemberClick(orgId, R.id_2.tvOrganization);
+                mPresenter.handleMemberClick(orgId, R.id.tvOrganization);
             }
-        } else if (view.getId() == R.id_2.tvReimburse) {
+        } else if (view.getId() == R.id.tvReimburse) {
             //点击报销
-            mPresenter.handleFunctionClick("Create_Approve",orgId,R.id_2.tvReimburse);
-        } else if (view.getId() == R.id_2.tvApply) {
+            mPresenter.handleFunctionClick("Create_Approve",orgId,R.id.tvReimburse);
+        } else if (view.getId() == R.id.tvApply) {
             //点击缴费
-            mPresenter.handleFunctionClick("Create_Approve",orgId,R.id_2.tvApply);
-        } else if (view.getId() == R.id_2.tvInvite) {
+            mPresenter.handleFunctionClick("Create_Approve",orgId,R.id.tvApply);
+        } else if (view.getId() == R.id.tvInvite) {
             //点击邀请成员
             ARouter.getInstance().build("/chat/addressBook")
                     .withBoolean("isInvite", true)
@@ -188,37 +188,37 @@ public class SocietySchoolAffairsFragment extends BaseMVPCompatFragment<BooleanR
                     .withString("groupName", socName)
                     .withString("shareImageUrl", shareImageUrl)
                     .navigation();
-        } else if (view.getId() == R.id_2.tvSponsor) {
+        } else if (view.getId() == R.id.tvSponsor) {
             // These entries make no request; they only show the no-permission toast.
             ToastUtils.showToast(R.string.function_no_permission);
-        } else if (view.getId() == R.id_2.tvArchives) {
+        } else if (view.getId() == R.id.tvArchives) {
             //点击组织档案
             ToastUtils.showToast(R.string.function_no_permission);
-        } else if (view.getId() == R.id_2.tvOrgAdorable) {
+        } else if (view.getId() == R.id.tvOrgAdorable) {
             //点击组织可爱度
             ToastUtils.showToast(R.string.function_no_permission);
-        } else if (view.getId() == R.id_2.tvReceive) {
+        } else if (view.getId() == R.id.tvReceive) {
             //点击接单
             ToastUtils.showToast(R.string.function_no_permission);
-        } else if (view.getId() == R.id_2.tvOrgBuy) {
+        } else if (view.getId() == R.id.tvOrgBuy) {
             //点击组团购买
             ToastUtils.showToast(R.string.function_no_permission);
-        } else if (view.getId() == R.id_2.tvOrgHistory) {
+        } else if (view.getId() == R.id.tvOrgHistory) {
             //点击组织大事件
             ToastUtils.showToast(R.string.function_no_permission);
-        } else if (view.getId() == R.id_2.tvOrgService) {
+        } else if (view.getId() == R.id.tvOrgService) {
             //点击组织服务
             ToastUtils.showToast(R.string.function_no_permission);
-        } else if (view.getId() == R.id_2.tvLevel) {
+        } else if (view.getId() == R.id.tvLevel) {
             //点击阶级评估
             ToastUtils.showToast(R.string.function_no_permission);
-        } else if (view.getId() == R.id_2.tvOrgMatch) {
+        } else if (view.getId() == R.id.tvOrgMatch) {
             //点击组织配色
             ToastUtils.showToast(R.string.function_no_permission);
-        } else if (view.getId() == R.id_2.tvArticleMatch) {
+        } else if (view.getId() == R.id.tvArticleMatch) {
             //点击单品配色
             ToastUtils.showToast(R.string.function_no_permission);
-        } else if (view.getId() == R.id_2.tvStore) {
+        } else if (view.getId() == R.id.tvStore) {
             ToastUtils.showToast(R.string.function_no_permission);
         }
     }
@@ -267,15 +267,15 @@ public class SocietySchoolAffairsFragment extends BaseMVPCompatFragment<BooleanR
      */
     public void handleMenuClick(boolean hasPermission, int id) {
         if (hasPermission) {
-            if (id == R.id_2.tvActivity) {
+            if (id == R.id.tvActivity) {
                 //活动管理
                 ARouter.getInstance().build("/work/activityManagement")
                         .withString("orgId", orgId)
                         .navigation();
-            } else if (id == R.id_2.tvPublish) {
+            } else if (id == R.id.tvPublish) {
                 //点击投稿
                 showPublishDialog();
-            } else if (id == R.id_2.rl_Approval) {
+            } else if (id == R.id.rl_Approval) {
                 //点击审批
                 tvApproval_number.setVisibility(View.GONE);
                 // The approval badge is hidden only once permission is granted; without it the
@@ -283,25 +283,25 @@ public class SocietySchoolAffairsFragment extends BaseMVPCompatFragment<BooleanR
                 ARouter.getInstance().build("/work/Approved")
                         .withString("orgId", orgId)
                         .navigation();
-            } else if (id == R.id_2.tvContent) {
+            } else if (id == R.id.tvContent) {
                 // 内容管理
                 String route = "#/contentmanage?orgId=" + orgId;
                 ARouter.getInstance().build("/app/webView").withString("url", route).navigation();
-            } else if (id == R.id_2.tvReimburse) {
+            } else if (id == R.id.tvReimburse) {
                 //点击报销
                 ARouter.getInstance().build("/work/Reimbursement")
                         .withString("orgId", orgId)
                         .navigation();
-            } else if (id == R.id_2.tvApply) {
+            } else if (id == R.id.tvApply) {
                 //点击缴费
                 ARouter.getInstance().build("/work/Payment")
                         .withString("orgId", orgId)
                         .navigation();
-            } else if (id == R.id_2.tvPublishAct) {
+            } else if (id == R.id.tvPublishAct) {
                 ARouter.getInstance().build("/work/editArticle")
                         .withString("orgId", orgId)
                         .navigation();
-            } else if (id == R.id_2.tvOrganization) {
+            } else if (id == R.id.tvOrganization) {
                 // canEdit follows isChief, so a non-chief reaching this branch gets
                 // "canEdit=false&orgId=o1".
                 StringBuffer route = new StringBuffer()
@@ -309,13 +309,13 @@ public class SocietySchoolAffairsFragment extends BaseMVPCompatFragment<BooleanR
                         .append("?")
                         .append("canEdit=" + isChief + "&" + "orgId=" + orgId);
                 ARouter.getInstance().build("/app/flutterPage").withString("route", route.toString()).navigation();
-            } else if (id == R.id_2.tvMember) {
+            } else if (id == R.id.tvMember) {
                 StringBuffer route = new StringBuffer()
                         .append("GroupMemberList")
                         .append("?")
                         .append("canEdit=" + isChief + "&" + "orgId=" + orgId);
                 ARouter.getInstance().build("/app/flutterPage").withString("route", route.toString()).navigation();
-            } else if (id == R.id_2.tvTopic) {
+            } else if (id == R.id.tvTopic) {
                 String route = "#/contentmanage/topicEdit?orgId=" + orgId;
                 ARouter.getInstance().build("/app/webView").withString("url", route).navigation();
             }
@@ -338,13 +338,13 @@ public class SocietySchoolAffairsFragment extends BaseMVPCompatFragment<BooleanR
         if (isSucceed) {
             showCompleteInfoDialog();
         } else {
-            if (id == R.id_2.tvOrganization) {
+            if (id == R.id.tvOrganization) {
                 StringBuffer route = new StringBuffer()
                         .append("GroupOrganizationMain")
                         .append("?")
                         .append("canEdit=" + isChief + "&" + "orgId=" + orgId);
                 ARouter.getInstance().build("/app/flutterPage").withString("route", route.toString()).navigation();
-            } else if (id == R.id_2.tvMember) {
+            } else if (id == R.id.tvMember) {
                 StringBuffer route = new StringBuffer()
                         .append("GroupMemberList")
                         .append("?")

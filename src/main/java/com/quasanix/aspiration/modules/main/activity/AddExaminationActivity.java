@@ -77,7 +77,7 @@ public final class AddExaminationActivity extends BaseMVPCompatActivity<RegionPr
     }
 
     public final void showProvincePicker(List<? extends RegionBean> list) {
-        FrameLayout rootView = (FrameLayout) this.findViewCached(R.id_2.rootView);
+        FrameLayout rootView = (FrameLayout) this.findViewCached(R.id.rootView);
         // The listener receives the same list the picker shows, so a selection can be mapped back
         // to its region.
         pickerCreator.createPicker(rootView, list, "", new RegionSelectListener(this, list)).show();
@@ -103,12 +103,12 @@ public final class AddExaminationActivity extends BaseMVPCompatActivity<RegionPr
         list.add(new TypeBean(String.valueOf(year + 1), year + 1 + "（目前高二）"));
         list.add(new TypeBean(String.valueOf(year + 2), year + 2 + "（目前高一）"));
         list.add(new TypeBean(String.valueOf(year + 3), year + 3 + "（目前初三）"));
-        FrameLayout rootView = (FrameLayout) this.findViewCached(R.id_2.rootView);
+        FrameLayout rootView = (FrameLayout) this.findViewCached(R.id.rootView);
         pickerCreator.createPicker(rootView, list, "", new YearSelectListener(this, list)).show();
     }
 
     public final void updateSubmitEnabled() {
-        TextView tvSubmit = (TextView) this.findViewCached(R.id_2.tv_submit);
+        TextView tvSubmit = (TextView) this.findViewCached(R.id.tv_submit);
         // Submit stays disabled until both a province and a year are chosen. Call this after
         // either selection changes.
         tvSubmit.setEnabled(selectedRegion != null && selectedType != null);
@@ -131,11 +131,11 @@ public final class AddExaminationActivity extends BaseMVPCompatActivity<RegionPr
         // listeners are attached.
         pickerCreator = new OptionsPickerCreator(this, ResUtils.getColor(R.color.color_333333), ResUtils.getColor(R.color.color_007aff),
                 ResUtils.getColor(R.color.color_007aff), ResUtils.getColor(R.color.color_eeeeee));
-        TextView tvProvince = (TextView) this.findViewCached(R.id_2.tv_province);
+        TextView tvProvince = (TextView) this.findViewCached(R.id.tv_province);
         tvProvince.setOnClickListener(new ProvinceClickListener(this));
-        TextView tvYear = (TextView) this.findViewCached(R.id_2.tv_year);
+        TextView tvYear = (TextView) this.findViewCached(R.id.tv_year);
         tvYear.setOnClickListener(new AddExaminationClickListener2(this));
-        TextView tvSubmit = (TextView) this.findViewCached(R.id_2.tv_submit);
+        TextView tvSubmit = (TextView) this.findViewCached(R.id.tv_submit);
         tvSubmit.setOnClickListener(new AddExaminationClickListener4(this));
     }
 

@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.Intrinsics;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.FinishOnClickListener2;
 import unnamed.CompleteExaminationItemDecoration;
 import unnamed.ExaminationPresenter;
@@ -72,7 +72,7 @@ public final class CompleteExaminationActivity extends BaseMVPCompatActivity<Exa
     public final void setData(@Nullable ExaminationBean data) {
         this.examinationBean = data;
         if (data != null) {
-            EditText tvContent = (EditText) this.findViewCached(R.id_2.tv_content);
+            EditText tvContent = (EditText) this.findViewCached(R.id.tv_content);
             // A score of 0 or less is shown as an empty field, which keeps submit disabled until a
             // score is typed.
             tvContent.setText(data.getScore() > 0 ? String.valueOf(data.getScore()) : "");
@@ -126,16 +126,16 @@ public final class CompleteExaminationActivity extends BaseMVPCompatActivity<Exa
 
     // Submit needs a score other than "0" and exactly three selected subjects
     public final void updateSubmitState() {
-        EditText tvContent = (EditText) this.findViewCached(R.id_2.tv_content);
+        EditText tvContent = (EditText) this.findViewCached(R.id.tv_content);
         CharSequence content = tvContent.getText();
         if (content == null || content.length() == 0) {
-            TextView tvSubmit = (TextView) this.findViewCached(R.id_2.tv_submit);
+            TextView tvSubmit = (TextView) this.findViewCached(R.id.tv_submit);
             tvSubmit.setEnabled(false);
             return;
         }
         // Only the exact text "0" is rejected. Text such as "00" goes on to the subject count.
         if (Intrinsics.areEqual("0", content.toString())) {
-            TextView tvSubmit = (TextView) this.findViewCached(R.id_2.tv_submit);
+            TextView tvSubmit = (TextView) this.findViewCached(R.id.tv_submit);
             tvSubmit.setEnabled(false);
             return;
         }
@@ -147,10 +147,10 @@ public final class CompleteExaminationActivity extends BaseMVPCompatActivity<Exa
         }
         // Exactly three subjects must be selected. Fewer or more keeps submit disabled.
         if (selectedCount != 3) {
-            TextView tvSubmit = (TextView) this.findViewCached(R.id_2.tv_submit);
+            TextView tvSubmit = (TextView) this.findViewCached(R.id.tv_submit);
             tvSubmit.setEnabled(false);
         } else {
-            TextView tvSubmit = (TextView) this.findViewCached(R.id_2.tv_submit);
+            TextView tvSubmit = (TextView) this.findViewCached(R.id.tv_submit);
             tvSubmit.setEnabled(true);
         }
     }
@@ -162,13 +162,13 @@ public final class CompleteExaminationActivity extends BaseMVPCompatActivity<Exa
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        ((ImageView) this.findViewCached(R.id_2.iv_close)).setOnClickListener(new FinishOnClickListener2(this));
-        RecyclerView rvSubmit = (RecyclerView) this.findViewCached(R.id_2.rv_submit);
+        ((ImageView) this.findViewCached(R.id.iv_close)).setOnClickListener(new FinishOnClickListener2(this));
+        RecyclerView rvSubmit = (RecyclerView) this.findViewCached(R.id.rv_submit);
         // Three columns, so the seven subjects fill rows of 3, 3 and 1.
         rvSubmit.setLayoutManager(new GridLayoutManager(activity, 3));
-        ((RecyclerView) this.findViewCached(R.id_2.rv_submit)).addItemDecoration(new CompleteExaminationItemDecoration(this));
+        ((RecyclerView) this.findViewCached(R.id.rv_submit)).addItemDecoration(new CompleteExaminationItemDecoration(this));
         subjectAdapter = new ExaminationSubjectAdapter();
-        RecyclerView rvSubmit2 = (RecyclerView) this.findViewCached(R.id_2.rv_submit);
+        RecyclerView rvSubmit2 = (RecyclerView) this.findViewCached(R.id.rv_submit);
         rvSubmit2.setAdapter(subjectAdapter);
         // setData matches these names against the stored subject text, so renaming one stops old
         // selections from being restored.
@@ -184,8 +184,8 @@ public final class CompleteExaminationActivity extends BaseMVPCompatActivity<Exa
         // walks it to mark selections.
         subjectAdapter.setNewData(list);
         subjectAdapter.setOnItemClickListener(new ExaminationSubjectClickListener(this));
-        ((EditText) this.findViewCached(R.id_2.tv_content)).addTextChangedListener(new ExaminationTextWatcher(this));
-        TextView tvSubmit = (TextView) this.findViewCached(R.id_2.tv_submit);
+        ((EditText) this.findViewCached(R.id.tv_content)).addTextChangedListener(new ExaminationTextWatcher(this));
+        TextView tvSubmit = (TextView) this.findViewCached(R.id.tv_submit);
         tvSubmit.setOnClickListener(new SubmitClickListener(this));
         // The fetch starts last, once the adapter, listeners and views are ready for setData.
         mPresenter.fetchExaminationInfo();

@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.CancelClickListener2;
 import unnamed.ConfirmCompleteInfoListener;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.MajorDirectionAdapter;
 import unnamed.MajorDirectionDialogListener;

@@ -27,7 +27,7 @@ import unnamed.CampusCompleteListener;
 import unnamed.CampusItemClickListener2;
 import unnamed.CampusListDialogClickListener;
 import unnamed.CampusOrgAdapter3;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 
 /**

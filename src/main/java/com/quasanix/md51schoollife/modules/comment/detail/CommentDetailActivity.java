@@ -47,7 +47,7 @@ import unnamed.CommentDialog;
 import unnamed.CommentDismissListener;
 import unnamed.CommentWriteClickConsumer;
 import unnamed.CommentAvatarClickListener;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.CommentChildClickListener2;
 import unnamed.CommentToggleConsumer;

@@ -40,7 +40,7 @@ import unnamed.TopicFollowClickListener2;
 import unnamed.TopicPresenter;
 import unnamed.TopicPublishClickListener;
 import unnamed.TopicView;
-import unnamed.Ula;
+import unnamed.Intrinsics;
 import unnamed.gka;
 import unnamed.mka;
 
@@ -68,7 +68,7 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
     public static final String accessTopicId(TopicDetailActivity activity) {
         String id = activity.topicId;
         if (id == null) {
-            Ula.d("mId");
+            Intrinsics.d("mId");
             throw null;
         }
         return id;
@@ -103,7 +103,7 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
     public String getTitleText() {
         // The page title is always the fixed topic-detail string, never the topic's own name.
         String title = this.getString(R.string.topic_detail);
-        Ula.a(title, "getString(R.string.topic_detail)");
+        Intrinsics.a(title, "getString(R.string.topic_detail)");
         return title;
     }
 
@@ -120,7 +120,7 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
         // ends start-up with a NullPointerException.
         String id = this.getIntent().getStringExtra("topic_id");
         if (id == null) {
-            Ula.b();
+            Intrinsics.b();
             throw null;
         } else {
             this.topicId = id;
@@ -134,19 +134,19 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
         ((ImageView)this.findCachedView(R.id.iv_moment_add)).setOnClickListener(new TopicDetailClickListener2(this));
         // Relies on initData having already stored topicId. Both tab fragments are built from it.
         if (this.topicId == null) {
-            Ula.d("mId");
+            Intrinsics.d("mId");
             throw null;
         }
         // Two feeds of the same topic, in "default" and "newest" order. The tab titles array is
         // matched to them by index, so its entries must stay in the same order and count.
         List tabs = mka.a(new TopicDynamicListFragment[]{new TopicDynamicListFragment(this.topicId, "default"), new TopicDynamicListFragment(this.topicId, "newest")});
         String[] titles = this.getResources().getStringArray(R.array.topic_detail_tabs);
-        Ula.a(titles, "resources.getStringArray….array.topic_detail_tabs)");
+        Intrinsics.a(titles, "resources.getStringArray….array.topic_detail_tabs)");
         ViewPager vp_topic = (ViewPager)this.findCachedView(R.id.vp_topic);
-        Ula.a(vp_topic, "vp_topic");
+        Intrinsics.a(vp_topic, "vp_topic");
         List titleList = gka.a(titles);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        Ula.a(fragmentManager, "supportFragmentManager");
+        Intrinsics.a(fragmentManager, "supportFragmentManager");
         CommonFragmentPagerAdapter adapter = new CommonFragmentPagerAdapter(tabs, titleList, fragmentManager);
         // The adapter is attached before the tab layout is bound, because the tab layout builds
         // its tabs from the pager's adapter.
@@ -166,7 +166,7 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
         }
 
         if (this.publishDialog == null) {
-            Ula.b();
+            Intrinsics.b();
             throw null;
         } else {
             if (!this.publishDialog.isShowing()) {
@@ -185,7 +185,7 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
         TopicPresenter mPresenter = this.mPresenter;
         String id = this.topicId;
         if (id == null) {
-            Ula.d("mId");
+            Intrinsics.d("mId");
             throw null;
         }
         mPresenter.loadTopicDetail(id);
@@ -201,7 +201,7 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
         TopicPresenter mPresenter = this.mPresenter;
         String id = this.topicId;
         if (id == null) {
-            Ula.d("mId");
+            Intrinsics.d("mId");
             throw null;
         }
         mPresenter.loadTopicDetail(id);
@@ -209,56 +209,56 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
 
     @Override
     public void showTopic(@NotNull final TopicBean bean) {
-        Ula.b(bean, "bean");
+        Intrinsics.b(bean, "bean");
         // Kept in a field so other classes can read the latest topic through accessTopic.
         this.topic = bean;
         RequestManager requestManager = Glide.with(this.activity);
         if (this.topic == null) {
-            Ula.b();
+            Intrinsics.b();
             throw null;
         } else {
             // The default user icon shows while the topic icon loads, or if it fails.
             requestManager.load(this.topic.getIcon()).apply((new RequestOptions()).placeholder(com.quasanix.md51schoollife.R.drawable.icon_default_user)).into((ImageView)this.findCachedView(R.id.iv_image));
             TextView nameView = (TextView)this.findCachedView(R.id.tv_name);
-            Ula.a(nameView, "tv_name");
+            Intrinsics.a(nameView, "tv_name");
             if (this.topic == null) {
-                Ula.b();
+                Intrinsics.b();
                 throw null;
             } else {
                 nameView.setText(this.topic.getName());
                 TextView textView = (TextView)this.findCachedView(R.id.tv_title);
-                Ula.a(textView, "tv_title");
+                Intrinsics.a(textView, "tv_title");
                 if (this.topic == null) {
-                    Ula.b();
+                    Intrinsics.b();
                     throw null;
                 } else {
                     textView.setText(this.topic.getName());
                     textView = (TextView)this.findCachedView(R.id.tv_description);
-                    Ula.a(textView, "tv_description");
+                    Intrinsics.a(textView, "tv_description");
                     if (this.topic == null) {
-                        Ula.b();
+                        Intrinsics.b();
                         throw null;
                     } else {
                         textView.setText(this.topic.getQuotation());
                         TextView followCountView = (TextView)this.findCachedView(R.id.follow_count);
-                        Ula.a(followCountView, "follow_count");
+                        Intrinsics.a(followCountView, "follow_count");
                         if (this.topic == null) {
-                            Ula.b();
+                            Intrinsics.b();
                             throw null;
                         } else {
                             // Both counts are formatted into string resources, so those resources
                             // must take one argument each.
                             followCountView.setText((CharSequence)this.getString(R.string.follow_count, new Object[]{this.topic.getAttentionCount()}));
                             textView = (TextView)this.findCachedView(R.id.comment_count);
-                            Ula.a(textView, "comment_count");
+                            Intrinsics.a(textView, "comment_count");
                             if (this.topic == null) {
-                                Ula.b();
+                                Intrinsics.b();
                                 throw null;
                             } else {
                                 textView.setText((CharSequence)this.getString(R.string.comment_count, new Object[]{this.topic.getCommentCount()}));
                                 textView = (TextView)this.findCachedView(R.id.tv_follow);
                                 if (this.topic == null) {
-                                    Ula.b();
+                                    Intrinsics.b();
                                     throw null;
                                 } else {
                                     // Text and background of the follow button both follow
@@ -266,7 +266,7 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
                                     textView.setText(this.topic.isAttention() ? R.string.followed : R.string.follow);
                                     textView = (TextView)this.findCachedView(R.id.tv_follow);
                                     if (this.topic == null) {
-                                        Ula.b();
+                                        Intrinsics.b();
                                         throw null;
                                     } else {
                                         textView.setBackgroundResource(this.topic.isAttention() ? R.drawable.shape_ffffff_stroke : R.drawable.shape_febd02_raidus);
@@ -323,8 +323,8 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
          * This is the entry point that supplies the topic_id extra that initData requires.
          */
         public final void start(@NotNull Context context, @NotNull String id) {
-            Ula.b(context, "context");
-            Ula.b(id, "id");
+            Intrinsics.b(context, "context");
+            Intrinsics.b(id, "id");
             Intent intent = new Intent(context, TopicDetailActivity.class);
             intent.putExtra("topic_id", id);
             context.startActivity(intent);

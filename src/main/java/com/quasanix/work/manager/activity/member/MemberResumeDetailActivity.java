@@ -54,77 +54,77 @@ import unnamed.UserIntroduceAdapter;
 @Route(path = "/work/memberResumeDetail")
 public class MemberResumeDetailActivity extends BaseMVPCompatActivity<MemberResumePresenter> {
 
-    @BindView(R.id_2.text_title)
+    @BindView(R.id.text_title)
     public TextView textTitle;
-    @BindView(R.id_2.right_text)
+    @BindView(R.id.right_text)
     public TextView rightText;
-    @BindView(R.id_2.right_icon)
+    @BindView(R.id.right_icon)
     public ImageView rightIcon;
-    @BindView(R.id_2.toolbar)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView(R.id_2.toolbar_line)
+    @BindView(R.id.toolbar_line)
     public View toolbarLine;
-    @BindView(R.id_2.tvmobile)
+    @BindView(R.id.tvmobile)
     public TextView tvmobile;
-    @BindView(R.id_2.tv_sex)
+    @BindView(R.id.tv_sex)
     public TextView tvSex;
-    @BindView(R.id_2.llSex)
+    @BindView(R.id.llSex)
     public LinearLayout llSex;
-    @BindView(R.id_2.tv_role)
+    @BindView(R.id.tv_role)
     public TextView tvRole;
-    @BindView(R.id_2.llRole)
+    @BindView(R.id.llRole)
     public LinearLayout llRole;
-    @BindView(R.id_2.iv_avatar)
+    @BindView(R.id.iv_avatar)
     public ImageView ivAvatar;
-    @BindView(R.id_2.et_name)
+    @BindView(R.id.et_name)
     public TextView etName;
-    @BindView(R.id_2.et_profession)
+    @BindView(R.id.et_profession)
     public TextView etProfession;
-    @BindView(R.id_2.title_reason)
+    @BindView(R.id.title_reason)
     public TextView titleReason;
-    @BindView(R.id_2.et_reason)
+    @BindView(R.id.et_reason)
     public TextView etReason;
-    @BindView(R.id_2.title_resume)
+    @BindView(R.id.title_resume)
     public TextView titleResume;
-    @BindView(R.id_2.ll_add)
+    @BindView(R.id.ll_add)
     public LinearLayout llAdd;
-    @BindView(R.id_2.sdrv_resume)
+    @BindView(R.id.sdrv_resume)
     public ScrollDisabledRecyclerView recyclerView;
-    @BindView(R.id_2.ivOptional)
+    @BindView(R.id.ivOptional)
     public ImageView ivOptional;
-    @BindView(R.id_2.flOptional)
+    @BindView(R.id.flOptional)
     public LinearLayout flOptional;
-    @BindView(R.id_2.et_special)
+    @BindView(R.id.et_special)
     public TextView etSpecial;
-    @BindView(R.id_2.et_idol)
+    @BindView(R.id.et_idol)
     public TextView etIdol;
-    @BindView(R.id_2.et_goal)
+    @BindView(R.id.et_goal)
     public TextView etGoal;
-    @BindView(R.id_2.et_motto)
+    @BindView(R.id.et_motto)
     public TextView etMotto;
-    @BindView(R.id_2.tv_start_end_time)
+    @BindView(R.id.tv_start_end_time)
     public TextView tvStartEndTime;
-    @BindView(R.id_2.tv_society_name)
+    @BindView(R.id.tv_society_name)
     public TextView tvSocietyName;
-    @BindView(R.id_2.tv_birthday)
+    @BindView(R.id.tv_birthday)
     public TextView tvBirthday;
-    @BindView(R.id_2.llOptional)
+    @BindView(R.id.llOptional)
     public LinearLayout llOptional;
-    @BindView(R.id_2.llPhone)
+    @BindView(R.id.llPhone)
     public LinearLayout llPhone;
-    @BindView(R.id_2.llMTcLayout)
+    @BindView(R.id.llMTcLayout)
     public LinearLayout llMTcLayout;
-    @BindView(R.id_2.llMOxLayout)
+    @BindView(R.id.llMOxLayout)
     public LinearLayout llMOxLayout;
-    @BindView(R.id_2.llMZxLayout)
+    @BindView(R.id.llMZxLayout)
     public LinearLayout llMZxLayout;
-    @BindView(R.id_2.llMYlLayout)
+    @BindView(R.id.llMYlLayout)
     public LinearLayout llMYlLayout;
-    @BindView(R.id_2.llShowLayout)
+    @BindView(R.id.llShowLayout)
     public LinearLayout llShowLayout;
-    @BindView(R.id_2.recycler_education_list)
+    @BindView(R.id.recycler_education_list)
     public RecyclerView recyclerEducationList;
-    @BindView(R.id_2.gv_image)
+    @BindView(R.id.gv_image)
     public NineGridView imageGrid;
     public EducationAdapter2 educationAdapter;
     public UserIntroduceAdapter introduceAdapter;
@@ -215,16 +215,16 @@ public class MemberResumeDetailActivity extends BaseMVPCompatActivity<MemberResu
         }
     }
 
-    @OnClick({R.id_2.llPhone, R.id_2.flOptional, R.id_2.tvmobile, R.id_2.iv_avatar})
+    @OnClick({R.id.llPhone, R.id.flOptional, R.id.tvmobile, R.id.iv_avatar})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.llPhone:
+            case R.id.llPhone:
                 showContactDialog();
                 break;
-            case R.id_2.tvmobile:
+            case R.id.tvmobile:
                 showContactDialog();
                 break;
-            case R.id_2.flOptional:
+            case R.id.flOptional:
                 // The arrow turns to 90 degrees while the optional section is open and back to 0
                 // when it closes.
                 if (!optionalExpanded) {
@@ -237,7 +237,7 @@ public class MemberResumeDetailActivity extends BaseMVPCompatActivity<MemberResu
                     llOptional.setVisibility(View.GONE);
                 }
                 break;
-            case R.id_2.iv_avatar:
+            case R.id.iv_avatar:
                 new XPopup.Builder(activity)
                         .asImageViewer(ivAvatar, resumeDetail.getCertificate(), new ResumeImageLoader2(this)).show();
                 break;

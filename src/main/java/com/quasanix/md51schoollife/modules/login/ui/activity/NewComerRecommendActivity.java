@@ -29,7 +29,7 @@ import unnamed.NewComerRecommendPresenter;
 import unnamed.RecommendOrgFollowClickListener;
 import unnamed.RecommendUserFollowClickListener;
 import unnamed.SkipClickListener;
-import unnamed.Ula;
+import unnamed.Intrinsics;
 
 /**
  * Suggests organizations and users to follow. Skipping, pressing Back, or the helper
@@ -51,14 +51,14 @@ public final class NewComerRecommendActivity extends BaseMVPCompatActivity<NewCo
    }
 
    /**
-    * Both adapters are created in initData. Before that the fields are null, and Ula.d is called
+    * Both adapters are created in initData. Before that the fields are null, and Intrinsics.d is called
     * with the field name.
     */
    @NotNull
    public final HotOrgAdapter getOrgAdapter() {
       HotOrgAdapter adapter = this.orgAdapter;
       if(adapter == null) {
-         Ula.d("orgAdapter");
+         Intrinsics.d("orgAdapter");
       }
 
       return adapter;
@@ -68,7 +68,7 @@ public final class NewComerRecommendActivity extends BaseMVPCompatActivity<NewCo
    public final HotUserAdapter getUserAdapter() {
       HotUserAdapter adapter = this.userAdapter;
       if(adapter == null) {
-         Ula.d("userAdapter");
+         Intrinsics.d("userAdapter");
       }
 
       return adapter;
@@ -89,18 +89,18 @@ public final class NewComerRecommendActivity extends BaseMVPCompatActivity<NewCo
       this.orgAdapter = new HotOrgAdapter();
       this.userAdapter = new HotUserAdapter();
       RecyclerView teamView = (RecyclerView)this._$_findCachedViewById(R.id.rv_team);
-      Ula.a(teamView, "rv_team");
+      Intrinsics.a(teamView, "rv_team");
       HotOrgAdapter orgAdapter = this.orgAdapter;
       if(orgAdapter == null) {
-         Ula.d("orgAdapter");
+         Intrinsics.d("orgAdapter");
       }
 
       teamView.setAdapter(orgAdapter);
       RecyclerView personView = (RecyclerView)this._$_findCachedViewById(R.id.rv_person);
-      Ula.a(personView, "rv_person");
+      Intrinsics.a(personView, "rv_person");
       HotUserAdapter userAdapter = this.userAdapter;
       if(userAdapter == null) {
-         Ula.d("userAdapter");
+         Intrinsics.d("userAdapter");
       }
 
       personView.setAdapter(userAdapter);
@@ -110,13 +110,13 @@ public final class NewComerRecommendActivity extends BaseMVPCompatActivity<NewCo
    public final void bindItemListeners() {
       HotOrgAdapter orgAdapter = this.orgAdapter;
       if(orgAdapter == null) {
-         Ula.d("orgAdapter");
+         Intrinsics.d("orgAdapter");
       }
 
       orgAdapter.setOnItemChildClickListener(new RecommendOrgFollowClickListener(this));
       HotUserAdapter userAdapter = this.userAdapter;
       if(userAdapter == null) {
-         Ula.d("userAdapter");
+         Intrinsics.d("userAdapter");
       }
 
       userAdapter.setOnItemChildClickListener(new RecommendUserFollowClickListener(this));
@@ -178,15 +178,15 @@ public final class NewComerRecommendActivity extends BaseMVPCompatActivity<NewCo
 
       if(orgListEmpty) {
          RecyclerView teamView = (RecyclerView)this._$_findCachedViewById(R.id.rv_team);
-         Ula.a(teamView, "rv_team");
+         Intrinsics.a(teamView, "rv_team");
          teamView.setVisibility(8);
          TextView teamTitle = (TextView)this._$_findCachedViewById(R.id.tv_team);
-         Ula.a(teamTitle, "tv_team");
+         Intrinsics.a(teamTitle, "tv_team");
          teamTitle.setVisibility(8);
       } else {
          HotOrgAdapter orgAdapter = this.orgAdapter;
          if(orgAdapter == null) {
-            Ula.d("orgAdapter");
+            Intrinsics.d("orgAdapter");
          }
 
          orgAdapter.setNewData(recommend != null ? recommend.getHotRecommonOrgROList() : null);
@@ -194,7 +194,7 @@ public final class NewComerRecommendActivity extends BaseMVPCompatActivity<NewCo
 
       HotUserAdapter userAdapter = this.userAdapter;
       if(userAdapter == null) {
-         Ula.d("userAdapter");
+         Intrinsics.d("userAdapter");
       }
 
       userAdapter.setNewData(recommend != null ? recommend.getHotRecommonUserROList() : list);
@@ -206,23 +206,23 @@ public final class NewComerRecommendActivity extends BaseMVPCompatActivity<NewCo
     * IndexOutOfBoundsException.
     */
    public final void toggleAttention(@NotNull String attentionType, int position) {
-      Ula.b(attentionType, "attentionType");
-      if(Ula.a((Object)attentionType, (Object)"organization")) {
+      Intrinsics.b(attentionType, "attentionType");
+      if(Intrinsics.a((Object)attentionType, (Object)"organization")) {
          HotOrgAdapter orgAdapter = this.orgAdapter;
          if(orgAdapter == null) {
-            Ula.d("orgAdapter");
+            Intrinsics.d("orgAdapter");
          }
 
          boolean attentionStatus = ((HotRecommonOrgRO)orgAdapter.getData().get(position)).getAttentionStatus();
          orgAdapter = this.orgAdapter;
          if(orgAdapter == null) {
-            Ula.d("orgAdapter");
+            Intrinsics.d("orgAdapter");
          }
 
          ((HotRecommonOrgRO)orgAdapter.getData().get(position)).setAttentionStatus(!attentionStatus);
          orgAdapter = this.orgAdapter;
          if(orgAdapter == null) {
-            Ula.d("orgAdapter");
+            Intrinsics.d("orgAdapter");
          }
 
          // A non-null payload lets the adapter do a partial bind of the item instead of a full
@@ -231,19 +231,19 @@ public final class NewComerRecommendActivity extends BaseMVPCompatActivity<NewCo
       } else {
          HotUserAdapter userAdapter = this.userAdapter;
          if(userAdapter == null) {
-            Ula.d("userAdapter");
+            Intrinsics.d("userAdapter");
          }
 
          boolean attentionStatus = ((HotRecommonUserRO)userAdapter.getData().get(position)).getAttentionStatus();
          userAdapter = this.userAdapter;
          if(userAdapter == null) {
-            Ula.d("userAdapter");
+            Intrinsics.d("userAdapter");
          }
 
          ((HotRecommonUserRO)userAdapter.getData().get(position)).setAttentionStatus(!attentionStatus);
          userAdapter = this.userAdapter;
          if(userAdapter == null) {
-            Ula.d("userAdapter");
+            Intrinsics.d("userAdapter");
          }
 
          userAdapter.notifyItemChanged(position, Integer.valueOf(0));

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Ula;
+import unnamed.Intrinsics;
 
 /**
  * Second step of completing the profile: the user picks a school, a major and an entry year. A
@@ -311,7 +311,7 @@ public final class CompleteInfoSecondFragment extends BaseCompatFragment {
         Activity activity;
         for (int i = 0; i < size; ++i) {
             Object item = yearButtons.get(i);
-            if (Ula.a((Object) ((TextView) item).getText(), (Object) currentYear)) {
+            if (Intrinsics.a((Object) ((TextView) item).getText(), (Object) currentYear)) {
                 yearView.setBackgroundResource(R.drawable.btn_bg_yellow_radius_14);
                 activity = getActivity();
                 yearView.setTextColor(activity.getResources().getColor(R.color.white));
@@ -336,7 +336,7 @@ public final class CompleteInfoSecondFragment extends BaseCompatFragment {
             // selectedYear here always comes from the "yyyy" format in updateTimeEvent. A
             // non-numeric value would throw NumberFormatException.
             int year = Integer.valueOf(String.valueOf(selectedYear));
-            int comparison = Ula.a(year, 2015);
+            int comparison = Intrinsics.a(year, 2015);
             // On a positive comparison the Other entry returns to its default label and arrow, and
             // a fixed button whose text equals the year is highlighted instead.
             if (comparison > 0) {
@@ -351,7 +351,7 @@ public final class CompleteInfoSecondFragment extends BaseCompatFragment {
                 for (int i = 0; i < size; ++i) {
                     Object item = yearButtons.get(i);
 
-                    if (Ula.a((Object) ((TextView) item).getText(), (Object) selectedYear)) {
+                    if (Intrinsics.a((Object) ((TextView) item).getText(), (Object) selectedYear)) {
                         yearButtons.get(i).setBackgroundResource(R.drawable.btn_bg_yellow_radius_14);
                         activity = getActivity();
 

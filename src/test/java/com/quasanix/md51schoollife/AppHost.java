@@ -1,0 +1,153 @@
+package com.quasanix.md51schoollife;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test helper standing in for Android's activity manager under Robolectric: it launches the
+ * launcher activity as Android would, then starts each activity the app itself starts, hands
+ * results back to the activity that asked for them, and lets the main looper and the app's
+ * background threads run in between.
+ */
+public class AppHost {
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    public final List<String> reached = new ArrayList<>();
+    public File screenshots;
+
+    public AppHost grantStartupPermissions() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        return this;
+    }
+
+    public Activity launch() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(launch);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            stack.add(controller);
+            reached.add(type.getName());
+            System.out.println("reached activity: " + type.getName());
+            idle();
+            screenshot(controller.get());
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper for about the given time, letting background work post back. */
+    public void run(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            idle();
+            followStarts();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+        idle();
+    }
+
+    /** Runs until an activity of the given class is on top, or fails after the timeout. */
+    public <T extends Activity> T runUntil(Class<T> type, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            run(50);
+            if (type.isInstance(top())) {
+                return type.cast(top());
+            }
+        }
+        throw new AssertionError("did not reach " + type.getName() + "; reached " + reached);
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts what the live activities started, and returns the results of finished ones. */
+    public void followStarts() {
+        for (int i = 0; i < stack.size(); i++) {
+            Activity caller = stack.get(i).get();
+            ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+            if (started != null && started.intent.getComponent() != null) {
+                Activity callee = start(started.intent);
+                if (started.requestCode >= 0) {
+                    waiting.add(new Object[]{caller, started.intent, callee});
+                }
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).get();
+            if (activity.isFinishing()) {
+                ActivityController<? extends Activity> controller = stack.remove(i);
+                controller.pause().stop().destroy();
+                for (Object[] wait : new ArrayList<>(waiting)) {
+                    if (wait[2] == activity) {
+                        waiting.remove(wait);
+                        ShadowActivity finished = shadowOf(activity);
+                        shadowOf((Activity) wait[0]).receiveResult((Intent) wait[1],
+                                finished.getResultCode(), finished.getResultIntent());
+                    }
+                }
+            }
+        }
+    }
+
+    /** Caller, intent and started activity of each start for a result not answered yet. */
+    private final List<Object[]> waiting = new ArrayList<>();
+
+    /** Draws the activity's window into target/screens/NN-Name.png when screenshots are on. */
+    public void screenshot(Activity activity) {
+        if (screenshots == null) {
+            return;
+        }
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        screenshots.mkdirs();
+        File file = new File(screenshots, String.format("%02d-%s.png", reached.size(), activity.getClass().getSimpleName()));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            System.out.println("screen: " + file);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for CretinAutoUpdate's UpdateType10Activity (library not served here): one of the update screen styles, all shown as RootActivity.
+package com.cretin.www.cretinautoupdatelibrary.activity;
+
+import android.widget.TextView;
+
+import com.cretin.www.cretinautoupdatelibrary.utils.RootActivity;
+
+public class UpdateType10Activity extends RootActivity {
+    public static TextView getUpdateButton(UpdateType10Activity activity) {
+        return activity.updateButton;
+    }
+
+    public void handleButtonClick() {
+        N();
+    }
+}

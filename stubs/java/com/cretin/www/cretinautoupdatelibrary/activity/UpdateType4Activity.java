@@ -1,0 +1,12 @@
+// Stand-in for CretinAutoUpdate's UpdateType4Activity (library not served here): one of the update screen styles, all shown as RootActivity.
+package com.cretin.www.cretinautoupdatelibrary.activity;
+
+import android.widget.TextView;
+
+import com.cretin.www.cretinautoupdatelibrary.utils.RootActivity;
+
+public class UpdateType4Activity extends RootActivity {
+    public static TextView a(UpdateType4Activity activity) {
+        return activity.updateButton;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for TUIKit (library not served here): the result callback of the kit's managers.
+package com.tencent.qcloud.tim.uikit.base;
+
+public interface IUIKitCallBack {
+    void onSuccess(Object data);
+
+    void onError(String module, int errCode, String errMsg);
+}

@@ -1,0 +1,1550 @@
+package com.quasanix.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.lang.reflect.InvocationTargetException;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+import static com.quasanix.stubserver.Store.empty;
+import static com.quasanix.stubserver.Store.str;
+
+/**
+ * The endpoint table and its handlers. A row gives the HTTP method, one or more paths (under
+ * /v1/), a kind of operation, a collection, then tokens:
+ * <pre>
+ *   p        keep records whose field p equals request parameter p (when the parameter is given)
+ *   p=f      the same against field f          me=f      field f is the caller's user id
+ *   @u=f     field f equals the caller's field u
+ *   f==v     field f equals the constant v     f!=v      field f is not v
+ *   -f / +f  field f is empty / not empty      followed=f  field f is something the caller follows
+ *   f:=v     set field f to v (save, set)      n=f       field to count up (inc, one)
+ *   as=v     present records through view v    wrap=f    answer {f: result}   out=f  answer one field
+ *   kw=a,b   keyword parameters (default keyWord, keyWords, keywords, keyword, goodTitle)
+ *   ret=obj  save answers the record, not its id
+ *   code=C   approval type (apply)             obj=p     parameter naming the object applied for
+ *   open     answers even when the token is stale
+ * </pre>
+ * Kinds: page, list, one (none found: failure 1004), opt (none found: null), has, count, pluck,
+ * save (create, or update the record whose id is sent), upd (merge the request into the matches),
+ * set, del, inc, toggle, apply (file an approval), ref (a config entry of the data file) and fn
+ * (the method of that name below, for endpoints with their own rules).
+ */
+final class Routes {
+    private static final String TABLE = String.join("\n",
+            // start-up, login and account
+            "GET  user/sendVerification  fn sms open",
+            "POST user/login  fn login open",
+            "POST user/oauthLogin  fn oauthLogin open",
+            "POST user/loginOpenId  fn openIdLogin open",
+            "GET  edition/getEditionBytype  fn edition open",
+            "GET  sys/getAppDSId  fn device open",
+            "GET  sys/initSessionTime  fn session",
+            "GET  user/isLoginFirstTime  fn firstLaunch",
+            "GET  user/userInfo  fn userInfo",
+            "POST user/fillMessage  fn fillInfo",
+            "GET  user/getPersonalData  fn personal",
+            "POST user/savePersonalData  fn savePersonal",
+            "POST user/saveEduMessage  upd users me=id",
+            "GET  user/myHomePageHead  fn homeHead",
+            "GET  user/otherHomePageHead  fn homeHead",
+            "GET  user/getDecryptPersonInfo  fn decodeInfo",
+            "POST user/decryptPhotoWall  save decrypts",
+            "GET  user/getShareUsersInfo  page users id=inviterId as=user",
+            "GET  user/retCampusSchoolCity  opt campuses @campusId=id",
+            "GET  user/recommonSearchUsers  list users as=user",
+            "GET  share/user/shareSimpleText  fn shareText",
+            "POST applyStuAuthForm/stuAuth  apply stuAuths code=STU_AUTH",
+            "GET  preference/applyInfo  opt exams me=ownerId",
+            "POST registrationAlias/bindRegistration  save registrations",
+            "POST registrationAlias/unbindRegistration  del registrations registrationId me=ownerId",
+            "GET  oss/token  fn ossToken",
+            "POST file/uploadAndGetUrl  fn upload",
+            "POST file/batchUploadAndGetUrl  fn upload",
+            // reference data
+            "GET  advertisement/getAppStartAdvertisement  list banners advertiseUseType",
+            "GET  topic/queryBanner  list configBanners tag",
+            "GET  village/getAreaRange  list regions areaPaId provinceId",
+            "GET  major/list  list majors",
+            "GET  schoolInstitution/find  list institutions schoolId",
+            "GET  schoolInstitution/list  list institutions schoolId wrap=list",
+            "GET  user/getInterestTag  ref interestTags",
+            "GET  interestTag/getChildTag  fn childTags",
+            "GET  tag/getRail  list rails",
+            "GET  campus/listDetail  list campuses cityName provinceId store=openStore",
+            "GET  campus/getAllCampus  pluck campuses out=name schoolId cityName",
+            "GET  campus/campusList,school/getSchoolCampus,orgAddress/listBySchoolId  list campuses schoolId",
+            "GET  campus/detail  one campuses cId=id",
+            "POST campus/appAddEdit  save campuses",
+            "GET  delApply/delCampus  apply campuses code=DEL_CAMPUS obj=cId",
+            "GET  school/getSchool  one campuses campusId schoolId",
+            "GET  school/schoolOfDefault  list universities cityName",
+            "GET  school/schoolOfSearch  list universities",
+            "GET  school/getSchoolOfMyAtten  list universities followed=id",
+            "GET  school/listSchoolApp,school/findSchoolByKeyWord,school/searchSchoolName  page universities",
+            "GET  school/getAppSchool  one universities sId=id",
+            "POST school/appEditSchool  save universities",
+            "POST school/saveSchoolLogo  upd universities schoolId=id",
+            "GET  org/getUserSchool  list campuses @campusId=id",
+            "GET  mallIndex/getCategory  list goodsCategories parentId==0",
+            "POST mallIndex/getCategory  list goodsCategories parentId categoryId=parentId",
+            "GET  sellOrder/getCancelOrderReason  ref cancelOrderReasons",
+            "GET  org/getVillageUnion  ref villageUnionTypes",
+            "GET  positionPriority/listOpenResource  ref resources",
+            "GET  article/articleSetup  ref articleSetting",
+            "GET  sellOrder/systemTime  fn now",
+            // follows, fans, likes, reports, blacklist
+            "POST userAttention/attention  fn follow",
+            "GET  userAttention/checkAtention  has follows aid=targetId me=ownerId",
+            "GET  userAttention/check  fn attentionState",
+            "POST userAttention/addRemark  save remarks",
+            "GET  userAttention/getAttentionSubject,userAttention/getAttentionList  page follows me=ownerId attentionType as=attention",
+            "GET  userAttention/getMyAttention  page follows userId=ownerId as=attention",
+            "GET  userAttention/getAttentionFuzzy  list follows userId=ownerId as=attention kw=userName",
+            "GET  userAttention/getFans  page follows me=targetId as=fan",
+            "GET  userAttention/groupMembers  list follows id=targetId as=fan",
+            "GET  userAttention/reAttentionTopicCount  count follows topicId=targetId",
+            "GET  userAttention/getAttentionNum  fn contactGroups",
+            "GET  userAttention/getLikeStuAndOrgs  fn newcomer",
+            "POST userAttention/addFeedBack  save feedback",
+            "POST userFavourite/favourite  toggle likes favouriteId favouriteType",
+            "POST complain/add  save complaints",
+            "POST shield/add  save shields",
+            "GET  shield/getBlackRosterList  page shields me=ownerId as=target",
+            "POST shield/removeBlackRoster  del shields targetId me=ownerId",
+            // moments, articles, comments, topics, feeds
+            "POST moment/publish  save trends subjectType:=MOMENT requestType:=MOMENT status:=PUBLISHED",
+            "GET  moment/details  one trends momentId=id as=dyn n=readCount",
+            "POST moment/removeShelves  set trends id me=ownerId status:=REMOVED",
+            "POST article/articlePublish  save trends subjectType:=ARTICLE requestType:=ARTICLE status:=PUBLISHED",
+            "GET  article/detailArticle  one trends id as=dyn n=readCount",
+            "GET  article/preArticleText  one trends articleId=id",
+            "POST article/deleteArticle  del trends id me=ownerId",
+            "GET  article/articleShare  inc trends id n=shareCount",
+            "GET  article/schoolArticles  page trends subjectType==ARTICLE schoolId as=dyn",
+            "GET  article/hotArticles  list trends subjectType==ARTICLE as=dyn",
+            "GET  article/orgCulture  page trends subjectType==ARTICLE orgId=organizationId as=dyn",
+            "GET  article/getArticleByState  page trends subjectType==ARTICLE me=ownerId articleStatus=status as=dyn",
+            "POST article/findArticleListByStatus  page trends subjectType==ARTICLE orgId=organizationId statusStr=status as=dyn",
+            "GET  article/getGoodArticlesByCampusIds  page trends subjectType==ARTICLE campusIds=campusId as=dyn",
+            "POST user/reommonList  page trends status==PUBLISHED as=feed",
+            "GET  trends/majorOrgList,trends/schoolTrends  page trends status==PUBLISHED schoolId as=feed",
+            "GET  trends/getAttentionTrends  page trends status==PUBLISHED followed=ownerId as=feed",
+            "GET  trends/homePageTrends  page trends id=ownerId as=dyn",
+            "GET  trends/orgCulture  page trends orgId=organizationId as=dyn",
+            "GET  trends/getTrendsCount  one trends trendsId=id",
+            "GET  trends/search  list trends status==PUBLISHED as=dyn",
+            "POST comment/reply  fn comment",
+            "GET  comment/listByBusinessId  page comments businessId businessType -firstLevelId",
+            "GET  comment/info  one comments commentId=id",
+            "GET  comment/hots  list comments businessId -firstLevelId",
+            "GET  comment/listSubByComentId  list comments commentId=firstLevelId wrap=commentVOS",
+            "GET  comment/listByCommentId  page comments commentId=firstLevelId",
+            "GET  topic/head,topic/search  list topics",
+            "GET  topic/recommonTopics  page topics",
+            "GET  topic/cover  fn topicCover",
+            "GET  topic/history  list topicViews userId=ownerId",
+            "GET  topic/detailsTopic  fn topicTrends",
+            // playground and people
+            "GET  playGround/info  one users userId=id as=user",
+            "GET  playGround/list,playGround/listChattingUser  page users as=user",
+            "POST playGround/search  page users sex specialityId universityId=schoolId enterSchoolTime as=user",
+            "GET  addressBook/listByPage  page users schoolId campusId as=user",
+            "GET  addressBook/listByGroup  fn contactGroups",
+            "GET  campus/searchContact  one users mobile as=user",
+            "GET  shellDetails/getMyShellDetailsInfo  fn shells",
+            // chat and notices
+            "GET  imChat/readBefore  fn flagTrue",
+            "GET  imChat/conversationEachOther  fn flagTrue",
+            "GET  imChat/isSendMsg  fn canSend",
+            "GET  imChat/findByKeyWord  fn chatSearch",
+            "GET  imChatAPI/getGroupMemberMsgFlag  opt msgFlags groupId me=ownerId",
+            "GET  imChatAPI/checkMemberAccept  one members groupId=orgId memberAccount=userId as=member",
+            "POST imChatAPI/groupMemberAccept  fn joinGroup",
+            "GET  userOrganization/groupMembers  list members groupId=orgId as=member",
+            "GET  notice/msgIndex  page notices me=ownerId noticeDest orgId",
+            "GET  notice/msgDetail  fn noticeDetail",
+            "GET  notice/msgDelete  del notices noticeId=id me=ownerId",
+            "GET  notice/msgErase  del notices noticeDest me=ownerId",
+            "GET  noticeTail/noticeTail  fn noticeTail",
+            "POST customer/matchOnlineCustomer  one serviceMembers campusId out=userId",
+            "GET  teamMember/chatTeamMember  opt serviceMembers campusId",
+            "GET  teamMember/appList  list teams me=ownerId",
+            "GET  mallorg/getStoreInfoByUser  fn storeRole",
+            // clubs and organisations
+            "POST org/applyOpenOrg  fn createOrg",
+            "GET  org/getOrgMain  fn orgMain",
+            "GET  org/getCampusOrgByUser  fn myOrgId",
+            "GET  org/getOrgDetail,org/beChargeOrgInfo,org/getTypeOfOrg,org/getschoolInfoByOrg,org/getSteamMeritsDetail,mallorg/mallOrgDetail,serviceOrg/schoolTeamOrg,serviceOrg/getProvinceCenter  one orgs orgId",
+            "GET  org/getCampusOrg,mallorg/getSchoolOrgByCampus  opt orgs campusId",
+            "GET  serviceOrg/getCommendCenter  opt orgs orgType==COMMAND_CENTER",
+            "GET  org/getMyOrg  fn myOrgs",
+            "GET  org/orgOfMine  fn orgOfMine",
+            "GET  org/moreOrgOfMine  fn moreOrgOfMine",
+            "GET  org/searchSchoolOrgInfo,org/getSupOrgList,org/searchSupOrgList  page orgs schoolId campusId orgType",
+            "GET  org/searchOrgOfCampus  fn orgsByType",
+            "GET  org/getSteamList  page orgs schoolId provinceId",
+            "GET  org/getShareUserOrgsInfo  page orgs me=ownerId",
+            "GET  org/recommonSearchOrgs  list orgs",
+            "GET  org/child/list  list orgs orgId=parentId",
+            "GET  orgParent/listOrgsById  fn relations",
+            "GET  org/commonUse  toggle commonUses orgId",
+            "GET  org/checkCommonUse  has commonUses orgId=targetId me=ownerId",
+            "GET  org/year/all/list  list orgYears orgId",
+            "GET  orgApply/findApplyVoByOrgId  one approvals orgApplyId=approveObjId",
+            "GET  orgApply/recall  fn recall",
+            "GET  orgApply/orgApproveList  page approvals approveTypeCode==ORG_OPEN approveStatusCode",
+            "POST organizationImage/saveOrgImage  fn orgImages",
+            "POST organizationImage/cover  fn orgCover",
+            "GET  organizationImage/list  list orgImages orgId",
+            "POST organizationImage/deleteOrgImage  del orgImages ids=id",
+            "GET  organizationChat/getOrgChatByOrg  page orgChats orgId",
+            "POST organizationChat/savOrgChat  save orgChats",
+            "GET  organizationChat/deleteOrgChat  del orgChats chatId",
+            "GET  organizationChat/cancelOrgChat  del orgChats chatId me=ownerId",
+            "POST orgUserApply/join  apply orgs code=JOIN_ORG",
+            "GET  orgUserApply/join/info  one approvals orgUserApplyId=id",
+            "POST orgUserApply/applyCharger  apply orgs code=CHARGER",
+            "POST org/applySchoolCharger  apply universities code=SCHOOL_CHARGER obj=schoolId",
+            "POST campusChargerApply/reCampusLeader  apply campuses code=CAMPUS_CHARGER obj=campusId",
+            "GET  approve/checkChargerApplying  has approvals me=applyUserId approveStatusCode==EXAM wrap=apply",
+            "POST serviceOrg/appointCampusCharger  save chargers role:=CAMPUS",
+            "POST serviceOrg/appointSchoolCharger  save chargers role:=SCHOOL",
+            "POST serviceOrg/approveCharger  fn approve",
+            "POST serviceOrg/removeCampusMember  del members orgId userId",
+            "GET  share/affairs/inviteToJoinGroup  one orgs groupId=orgId as=share",
+            "GET  share/affairs/inviteToJoinGroupIndex  one orgs groupId=orgId",
+            "POST share/affairs/joinGroup  fn joinGroup",
+            "GET  org/user/invUser  fn joinGroup",
+            "GET  org/user/isJoinOrg  has members me=userId",
+            "GET  org/user/listMembers  page members orgId as=member",
+            "GET  org/user/info  one members orgId userId orgUserId=id as=member",
+            "GET  org/user/resume,org/user/set/up/info  one members orgUserId=id as=member",
+            "POST org/user/set/up  upd members orgUserId=id",
+            "GET  org/user/removeOrgYear  del members orgUserId=id",
+            "GET  org/user/applyOutOfOrg  apply orgs code=QUIT_ORG",
+            "GET  org/user/checkFillInfo  has users me=id +certificate",
+            "GET  org/user/getSimpleJoinOrgMessage  one users me=id as=user",
+            "GET  org/user/listPresidentPersons,userOrganization/listPresidentPersons,organizationDepartment/listAddMembers  list members orgId as=member",
+            "POST org/user/presidentReplace  fn transfer",
+            "GET  org/position/list  list positions orgId",
+            "POST userOrganization/updateMemberInfo  upd members orgId memberId=userId",
+            "GET  userOrganization/listPersonDeparts  list departments orgId",
+            "GET  userOrganization/orgMemberDetail  one members orgId memberId=userId as=member",
+            "GET  organizationDepartment/orgDepartments  list departments orgId -parentId",
+            "GET  organizationDepartment/detailDepartment,organizationDepartment/detailSectionDepart  one departments departmentId as=department",
+            "POST organizationDepartment/addDepartment,organizationDepartment/addSectionDepart  save departments",
+            "GET  organizationDepartment/delDepartment,organizationDepartment/delSectionDepart  del departments orgId departmentId",
+            "GET  organizationDepartment/getSectionCharger  list members orgId +departmentId as=member",
+            "POST organizationDepartment/addMember  fn departmentMembers",
+            "POST organizationDepartment/delMember  fn departmentMembers",
+            "GET  position/listPosition  list positions orgId wrap=positions",
+            "POST position/addPosition  save positions",
+            "POST position/delPosition  del positions positionId",
+            "GET  position/detailPosition  one positions positionId",
+            "GET  position/updatePositionPriority  toggle grants positionId resourceCode",
+            "GET  positionPriority/checkOrgMemberResource  fn memberResource",
+            "GET  orgGroup/list  page orgGroups schoolId",
+            "POST orgGroup/add  save orgGroups",
+            "POST orgGroup/applyDelete  del orgGroups id me=ownerId",
+            "GET  kpi/getDetailPre  opt kpis kpiObjId",
+            "GET  team/promotionResults  fn promotion",
+            // approvals
+            "POST approve/commonApprove  fn approve",
+            "POST approve/commonRecall  fn recall",
+            "GET  approve/detailApproveSubject  one approvals approveObjId approveType=approveTypeCode",
+            "GET  approve/detailOrgMemberApproveApply,approve/detailOrgMemberApprove  one approvals approveNo approveObjId as=process",
+            "GET  approve/listOrgMemberApproveApply  page approvals me=applyUserId orgId approveStatusCode",
+            "GET  approve/listOrgMemberApproves  fn toApprove",
+            "GET  approve/listOrgMemberApprovesCount  fn approvalCounts",
+            "GET  approveCarbonCopy/listOrgMemberCarbon  page approvals me=ccUserId",
+            "GET  approveRecord/getApproveRecordDetail  one approvals approveObjId approveNo",
+            "GET  approveRecord/checkApproveStatus  one approvals approveObjId out=approveStatusCode",
+            "POST allocateApply/insert  apply orgs code=USE_FUND",
+            "POST reimbursementApply/insert  apply orgs code=REIMBURSE",
+            // activities
+            "POST activity/publishActivity  apply activities code=ACTIVITY",
+            "GET  activity/activityDetail  one activities activityId",
+            "GET  activity/getActivityHome  page activities status==PUBLISHED schoolId cityName",
+            "GET  activity/getActivityOnMore  page activities status==PUBLISHED schoolId orgId",
+            "GET  activity/recommonActivityList  page activities status==PUBLISHED",
+            "GET  activity/listActivityByStatus  page activities orgId status",
+            "POST activity/cancel  set activities activityId me=ownerId status:=CANCEL statusCode:=CANCEL",
+            "POST activityParticipate/activityPart  save activityParts",
+            "GET  activityParticipate/cancel  del activityParts activityId me=ownerId",
+            "GET  activityParticipate/listActivityPartApp  page activityParts me=ownerId",
+            "POST activityComment/insert,activityComment/reply  save activityComments",
+            "GET  activityComment/list  page activityComments activityId -firstLevelId",
+            "GET  activityComment/replyList  page activityComments activityId firstLevelId",
+            // shop: goods, stores, addresses, orders, refunds, reviews
+            "GET  mallIndex/goodIndex  page goods schoolId campusId categoryId storeId",
+            "GET  mallIndex/getArticleGood  page goods storeId",
+            "GET  mallIndex/getStore  opt stores campusId",
+            "GET  store/getStoreDetail  one stores storeId=id",
+            "POST store/getStoreGoods  page goods storeId state",
+            "POST store/underGood  set goods goodIds=id ids=id state:=DOWN",
+            "POST store/goodBeOnBatch  set goods goodIds=id ids=id state:=UP",
+            "POST goodStock/schoolTeamBatchSave  save stockIns",
+            "POST goodStock/schoolTeamProcureList  list goods categoryId",
+            "GET  good/getGoodDetail,good/getGoodSpec  one goods goodId=id goodStockId=id",
+            "GET  good/checkGoodState  one goods goodId=id state==UP",
+            "GET  good/getGoodStockBasicInfoByGoodIds  list goods goodIds=id",
+            "GET  good/listPreSale  list preSales goodStockSpecId preSaleType",
+            "GET  deliveryAddress/list  list addresses me=ownerId",
+            "GET  deliveryAddress/getDefaultAddress  opt addresses me=ownerId +defaultSelect defaultSelect!=0",
+            "GET  deliveryAddress/info  one addresses id me=ownerId",
+            "POST deliveryAddress/add  save addresses ret=obj",
+            "POST deliveryAddress/update  save addresses",
+            "POST deliveryAddress/delete  del addresses id me=ownerId",
+            "POST sellOrder/paymentOrder  fn placeOrder",
+            "POST userPay/pre  fn prepay",
+            "POST payTrade/defeated  save payFailures",
+            "GET  sellOrder/getBuyLimit  count orders me=ownerId goodId",
+            "GET  sellOrder/getMineSellOrder  page orders me=ownerId orderState evaluateState",
+            "GET  sellOrder/getMineOrderDetails  one orders orderNo me=ownerId",
+            "GET  sellOrder/getMoneyDirectory  opt payments orderNo me=ownerId",
+            "GET  sellOrder/getALLSellOrder  fn storeOrders",
+            "GET  sellOrder/remindDelivery  inc orders orderNo me=ownerId n=remindCount",
+            "POST sellOrder/cancleOrder  fn cancelOrder",
+            "POST sellOrder/updateSellOrder  fn updateOrder",
+            "POST sellOrder/confirmOrder  fn confirmOrder",
+            "POST refundOrder/refundApply  fn refund",
+            "POST evaluate/add  fn evaluate",
+            "GET  evaluate/list  page evaluates goodId storeId orderNo");
+
+    /** Extra id names that a collection writes each record's id to. */
+    private static final Map<String, List<String>> ID_NAMES = new HashMap<>();
+    /** Fields the app reads as TypeBean {value, text}; plain stored values are answered in that shape. */
+    private static final Map<String, List<String>> TYPED = Map.of("addresses", List.of("addressLabel", "defaultSelect"),
+            "comments", List.of("businessType", "commentLevel"), "trends", List.of("articleType", "trendsType", "trendsTop"),
+            "topics", List.of("topicTop"));
+    /** Time fields a collection's beans read, set at creation next to createTime and publishTime. */
+    private static final Map<String, String> TIMES = Map.of("comments", "replyTime", "activityComments",
+            "replyTime commentTime", "approvals", "applyTime", "orgChats", "chatTime");
+    /** Author fields filled from the creating user (record fields: user field), unless the request sent them. */
+    private static final String[][] AUTHOR = {{"userId,subjectUser,replyUserId,applyUserId", "id"},
+            {"nickName,userName,subjectName,subjectNickName,replyUserName,applyUserName", "nickName"},
+            {"shortcut,shortCut,subjectLogo,userShotcut,replyUserShortcut,applyUserLogo", "shortcut"},
+            {"schoolId,subjectSchool", "schoolId"}, {"schoolName,subjectSchoolName", "schoolName"},
+            {"campusName,subjectCampusName", "campusName"}, {"campusId", "campusId"}, {"sex", "sex"}};
+    private static final List<String> KEYWORDS = List.of("keyWord", "keyWords", "keywords", "keyword", "goodTitle");
+    private static final List<String> COUNTED = List.of("trends", "activities", "orgs", "topics", "users", "comments",
+            "universities", "goods");
+    private static final List<String> OPTIONS = List.of("as", "wrap", "out", "kw", "ret", "n", "code", "obj");
+
+    static {
+        for (String line : new String[] {"users userId", "trends momentId articleId trendsId trendId", "activities activityId",
+                "comments commentId", "activityComments commentId", "notices noticeId", "approvals approveId",
+                "orgs orgId groupId", "members orgUserId", "departments departmentId", "positions positionId",
+                "orgImages imageId", "orgChats chatId", "orders orderNo", "topics topicId", "orgYears orgYearId",
+                "campuses campusId", "universities schoolId", "goods goodId", "stores storeId", "orgGroups groupId"}) {
+            List<String> parts = List.of(line.split(" "));
+            ID_NAMES.put(parts.get(0), parts.subList(1, parts.size()));
+        }
+    }
+
+    /** A request as the handlers see it: query, form, multipart and JSON body parameters in one object. */
+    static final class Call {
+        final String method;
+        final String path;
+        final String token;
+        final JsonObject in = new JsonObject();
+        JsonObject user;
+
+        Call(String method, String path, String token) {
+            this.method = method;
+            this.path = path;
+            this.token = token;
+        }
+
+        String p(String name) {
+            return str(in, name);
+        }
+
+        /** The caller's user id; answers 401 when the request carries no valid token. */
+        String me() {
+            if (user == null) {
+                throw new Fail("401", "please log in");
+            }
+            return str(user, "id");
+        }
+    }
+
+    /** A failure answer: code, message and (for code 0006) data. */
+    @SuppressWarnings("serial")
+    static final class Fail extends RuntimeException {
+        final String code;
+        final JsonElement data;
+
+        Fail(String code, String message) {
+            this(code, message, null);
+        }
+
+        Fail(String code, String message, JsonElement data) {
+            super(message);
+            this.code = code;
+            this.data = data;
+        }
+    }
+
+    private static final class Row {
+        final String kind;
+        final String coll;
+        final List<String> tokens = new ArrayList<>();
+        final Map<String, String> opts = new HashMap<>();
+
+        Row(String... parts) {
+            kind = parts[2];
+            coll = parts[3];
+            for (String token : Arrays.asList(parts).subList(4, parts.length)) {
+                String key = token.split("=")[0];
+                if (OPTIONS.contains(key) || token.equals("open")) {
+                    opts.put(key, token.substring(Math.min(token.length(), key.length() + 1)));
+                } else {
+                    tokens.add(token);
+                }
+            }
+        }
+    }
+
+    private final Store store;
+    private final Map<String, Row> rows = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    String baseUrl = "http://127.0.0.1";
+
+    Routes(Store store) {
+        this.store = store;
+        for (String line : TABLE.split("\n")) {
+            String[] parts = line.trim().split("\\s+");
+            Row row = new Row(parts);
+            for (String path : parts[1].split(",")) {
+                rows.put(parts[0] + " " + path, row);
+                rows.putIfAbsent(path, row);
+            }
+        }
+    }
+
+    /** The answer {code, message, data}, or null when no endpoint has this path. */
+    JsonObject handle(Call c) {
+        Row row = rows.getOrDefault(c.method + " " + c.path, rows.get(c.path));
+        if (row == null) {
+            return null;
+        }
+        try {
+            if (!empty(c.token)) {
+                c.user = store.get("users", tokens.get(c.token));
+                if (c.user == null && !row.opts.containsKey("open")) {
+                    throw new Fail("401", "login expired, please log in again");
+                }
+            }
+            return obj("code", "0000", "message", "success", "data", run(row, c));
+        } catch (Fail f) {
+            return obj("code", f.code, "message", f.getMessage(), "data", f.data);
+        }
+    }
+
+    // ------------------------------------------------------------------ generic kinds
+
+    private JsonElement run(Row r, Call c) {
+        switch (r.kind) {
+            case "page":
+                return wrap(r, c, page(c, found(r, c)));
+            case "list":
+                List<JsonObject> list = found(r, c);
+                int limit = intParam(c, list.size(), "limit");
+                return wrap(r, c, json(list.subList(0, Math.min(limit, list.size()))));
+            case "one":
+            case "opt":
+                List<JsonObject> hits = found(r, c);
+                if (hits.isEmpty()) {
+                    if (r.kind.equals("one")) {
+                        throw new Fail("1004", "not found");
+                    }
+                    return null;
+                }
+                if (r.opts.containsKey("n")) {
+                    JsonObject stored = store.get(r.coll, str(hits.get(0), "id"));
+                    stored.addProperty(r.opts.get("n"), intField(stored, r.opts.get("n")) + 1);
+                }
+                return r.opts.containsKey("out") ? hits.get(0).get(r.opts.get("out")) : hits.get(0);
+            case "has":
+                return wrap(r, c, json(!select(r, c).isEmpty()));
+            case "count":
+                return json(select(r, c).size());
+            case "pluck":
+                return json(select(r, c).stream().map(o -> o.get(r.opts.get("out"))).collect(Collectors.toList()));
+            case "save":
+                return save(r, c);
+            case "upd":
+            case "set":
+            case "del":
+            case "inc":
+                return change(r, c);
+            case "toggle":
+                return json(toggle(r.coll, c.me(), c.p(r.tokens.get(0)), r.tokens.size() > 1 ? c.p(r.tokens.get(1)) : null));
+            case "apply":
+                JsonObject target = store.get(r.coll, c.p(r.opts.getOrDefault("obj", "orgId")));
+                return json(str(apply(c, r.opts.get("code"), r.coll, target, c.in), "id"));
+            case "ref":
+                return store.config(r.coll);
+            default:
+                return invoke(r.coll, c);
+        }
+    }
+
+    /** A fn row: the method of that name, taking the Call. */
+    private JsonElement invoke(String name, Call c) {
+        try {
+            return (JsonElement) Routes.class.getDeclaredMethod(name, Call.class).invoke(this, c);
+        } catch (InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no handler for fn " + name, e);
+        }
+    }
+
+    /** Records of the row's collection that pass its filters, as stored. */
+    private List<JsonObject> select(Row r, Call c) {
+        List<Predicate<JsonObject>> tests = new ArrayList<>();
+        for (String t : r.tokens) {
+            String param = t.split("=")[0];
+            String field = t.contains("=") ? t.substring(t.lastIndexOf('=') + 1) : t;
+            if (t.contains(":=")) {
+                continue;
+            } else if (t.startsWith("-") || t.startsWith("+")) {
+                tests.add(o -> empty(str(o, t.substring(1))) == t.startsWith("-"));
+            } else if (t.contains("!=")) {
+                tests.add(o -> !field.equals(str(o, t.substring(0, t.indexOf('!')))));
+            } else if (t.contains("==")) {
+                tests.add(o -> field.equals(str(o, param)));
+            } else if (param.equals("followed")) {
+                Set<String> followed = where("follows", f -> is(f, "ownerId", c.me())).stream()
+                        .map(f -> str(f, "targetId")).collect(Collectors.toSet());
+                tests.add(o -> followed.contains(str(o, field)));
+            } else {
+                Set<String> wanted = param.equals("me") ? Set.of(c.me())
+                        : param.startsWith("@") ? Store.values(c.user == null ? null : c.user.get(param.substring(1)))
+                        : Store.values(c.in.get(param));
+                if (!wanted.isEmpty() || param.startsWith("@")) {
+                    tests.add(o -> o.has(field) && wanted.contains(str(o, field)));
+                }
+            }
+        }
+        return where(r.coll, o -> tests.stream().allMatch(t -> t.test(o)));
+    }
+
+    /** Selected records as answered: decorated, shown through the row's view, then filtered by keyword. */
+    private List<JsonObject> found(Row r, Call c) {
+        List<String> params = r.opts.containsKey("kw") ? List.of(r.opts.get("kw").split(",")) : KEYWORDS;
+        String keyword = params.stream().map(c::p).filter(k -> !empty(k)).findFirst().orElse("").toLowerCase();
+        return select(r, c).stream().map(o -> view(r.opts.get("as"), decorate(r.coll, o, c), c))
+                .filter(o -> matches(o, keyword)).collect(Collectors.toList());
+    }
+
+    private static boolean matches(JsonObject o, String keyword) {
+        return keyword.isEmpty() || o.entrySet().stream().anyMatch(e -> e.getValue().isJsonPrimitive()
+                && e.getValue().getAsString().toLowerCase().contains(keyword));
+    }
+
+    /** wrap=f: the result under f, next to the request's parameters. */
+    private JsonElement wrap(Row r, Call c, JsonElement result) {
+        if (!r.opts.containsKey("wrap")) {
+            return result;
+        }
+        JsonObject o = c.in.deepCopy();
+        return put(o, r.opts.get("wrap"), result.isJsonObject() ? result.getAsJsonObject().get("items") : result,
+                "isThereMore", false);
+    }
+
+    /** One page, under the paging names the app's beans use. */
+    private JsonObject page(Call c, List<JsonObject> all) {
+        int page = Math.max(1, intParam(c, 1, "page", "current", "pages", "pageNum", "pageNo"));
+        int size = Math.max(1, intParam(c, 10, "pageSize", "size", "rows"));
+        int from = Math.min(all.size(), (page - 1) * size);
+        return obj("total", all.size(), "pages", (all.size() + size - 1) / size, "current,currentPage,page", page,
+                "pageSize,size", size, "items", all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    private static int intParam(Call c, int fallback, String... names) {
+        for (String name : names) {
+            if (c.p(name) != null && c.p(name).matches("\\d+")) {
+                return Integer.parseInt(c.p(name));
+            }
+        }
+        return fallback;
+    }
+
+    private static int intField(JsonObject o, String field) {
+        return o.has(field) && str(o, field).matches("\\d+") ? o.get(field).getAsInt() : 0;
+    }
+
+    private JsonElement save(Row r, Call c) {
+        String me = c.me();
+        JsonObject body = c.in.deepCopy();
+        body.remove("_files");
+        List<String> idNames = new ArrayList<>(ID_NAMES.getOrDefault(r.coll, List.of()));
+        idNames.add("id");
+        JsonObject record = idNames.stream().map(name -> store.get(r.coll, str(body, name)))
+                .filter(Objects::nonNull).findFirst().orElse(null);
+        if (record == null) {
+            idNames.forEach(body::remove);
+            record = create(r.coll, body, c.user);
+        } else if (record.has("ownerId") && !is(record, "ownerId", me)) {
+            throw new Fail("1003", "this record belongs to another user");
+        } else {
+            JsonObject old = record;
+            body.entrySet().stream().filter(e -> !idNames.contains(e.getKey())).forEach(e -> old.add(e.getKey(), e.getValue()));
+        }
+        assign(r, record);
+        return "obj".equals(r.opts.get("ret")) ? decorate(r.coll, record, c) : json(str(record, "id"));
+    }
+
+    private static void assign(Row r, JsonObject record) {
+        r.tokens.stream().filter(t -> t.contains(":=")).forEach(t -> record.addProperty(t.split(":=")[0], t.split(":=")[1]));
+    }
+
+    /** upd, set, del and inc change the matching records; a row whose id parameters are all missing changes none. */
+    private JsonElement change(Row r, Call c) {
+        c.me();
+        boolean keyed = r.kind.equals("upd") && r.tokens.stream().anyMatch(t -> t.startsWith("me="))
+                || r.tokens.stream().anyMatch(t -> !t.contains(":=") && !t.contains("==") && !t.startsWith("me=")
+                && !empty(c.p(t.split("=")[0])));
+        if (!keyed) {
+            throw new Fail("1001", "missing id");
+        }
+        List<JsonObject> hits = select(r, c);
+        for (JsonObject o : hits) {
+            if (r.kind.equals("del")) {
+                store.remove(r.coll, str(o, "id"));
+            } else if (r.kind.equals("inc")) {
+                o.addProperty(r.opts.get("n"), intField(o, r.opts.get("n")) + 1);
+            } else if (r.kind.equals("upd")) {
+                c.in.entrySet().stream().filter(e -> !e.getKey().equals("id") && !e.getKey().equals("_files"))
+                        .forEach(e -> o.add(e.getKey(), e.getValue()));
+            } else {
+                assign(r, o);
+            }
+        }
+        return json(hits.size());
+    }
+
+    /** Flips a relation record (owner, target, type); answers whether it now exists. */
+    private boolean toggle(String coll, String owner, String target, String type) {
+        if (empty(target)) {
+            throw new Fail("1001", "missing target");
+        }
+        List<JsonObject> old = where(coll, o -> is(o, "ownerId", owner) && is(o, "targetId", target)
+                && (empty(type) || is(o, "type", type)));
+        old.forEach(o -> store.remove(coll, str(o, "id")));
+        if (old.isEmpty()) {
+            store.insert(coll, obj("ownerId", owner, "targetId", target, "type", type, "createTime", now()), List.of());
+        }
+        return old.isEmpty();
+    }
+
+    /** Stores a new record with its times and, when a user creates it, its owner and author fields. */
+    private JsonObject create(String coll, JsonObject record, JsonObject user) {
+        store.insert(coll, record, ID_NAMES.getOrDefault(coll, List.of()));
+        record.addProperty("createTime", now());
+        for (String f : (TIMES.getOrDefault(coll, "") + " publishTime").trim().split(" ")) {
+            if (!record.has(f)) {
+                record.addProperty(f, now());
+            }
+        }
+        if (user != null) {
+            record.addProperty("ownerId", str(user, "id"));
+            for (String[] pair : AUTHOR) {
+                for (String f : pair[0].split(",")) {
+                    if (empty(str(record, f)) && user.has(pair[1])) {
+                        record.add(f, user.get(pair[1]));
+                    }
+                }
+            }
+        }
+        return record;
+    }
+
+    /** A copy of a record with the counts and the caller's own state that the app reads next to it. */
+    private JsonObject decorate(String coll, JsonObject src, Call c) {
+        JsonObject o = src.deepCopy();
+        String id = str(o, "id");
+        String me = c.user == null ? null : str(c.user, "id");
+        if (COUNTED.contains(coll)) {
+            put(o, "likeCount,favouriteCount,favourCount,favouriteNum", count("likes", "targetId", id),
+                    "isLike,isFavourite,favourite,isFavour", owns("likes", me, "targetId", id),
+                    "attentionCount,fansCount", count("follows", "targetId", id),
+                    "isAttention,attentionStatus,schoolAttention", owns("follows", me, "targetId", id),
+                    "commentCount", count("comments", "businessId", id) + count("activityComments", "activityId", id),
+                    "readCount", intField(o, "readCount"));
+        }
+        if (coll.equals("orgs")) {
+            boolean member = !where("members", m -> is(m, "orgId", id) && is(m, "userId", me)).isEmpty();
+            put(o, "memberCount", count("members", "orgId", id), "isJoin,isMember", member, "isChieff", is(o, "chiefId", me),
+                    "isApplyJoin", !where("approvals", a -> is(a, "approveObjId", id) && is(a, "applyUserId", me)
+                            && is(a, "approveStatusCode", "EXAM")).isEmpty());
+        } else if (coll.equals("activities")) {
+            put(o, "joinCount", count("activityParts", "activityId", id), "isJoin,joined", owns("activityParts", me, "activityId", id));
+        } else if (coll.equals("topics")) {
+            put(o, "trendsCount", count("trends", "topicId", id));
+        } else if (coll.equals("comments")) {
+            put(o, "replyNum", count("comments", "firstLevelId", id));
+        }
+        for (String field : TYPED.getOrDefault(coll, List.of())) {
+            if (o.has(field) && o.get(field).isJsonPrimitive()) {
+                o.add(field, obj("value,text", o.get(field)));
+            }
+        }
+        return o;
+    }
+
+    /** Presents a record in the shape a screen reads. */
+    private JsonObject view(String name, JsonObject o, Call c) {
+        String me = c.user == null ? null : str(c.user, "id");
+        if (name == null) {
+            return o;
+        } else if (name.equals("attention") || name.equals("fan") || name.equals("target")) {
+            String otherId = str(o, name.equals("fan") ? "ownerId" : "targetId");
+            JsonObject other = findAnywhere(otherId);
+            String logo = first(other, "shortcut", "logo", "icon", "schoolLogo");
+            return put(o, "attentionId,userId", otherId, "attentionName,nickName,userName",
+                    first(other, "nickName", "orgName", "name", "schoolName", "title"), "shortCut,shortcut,logo", logo,
+                    "sex", str(other, "sex"), "universityName", str(other, "schoolName"), "attentionType", str(o, "type"),
+                    "attentionStatus", !name.equals("fan") || owns("follows", me, "targetId", otherId));
+        } else if (name.equals("user")) {
+            o.remove("openidQq");
+            o.remove("openidWechat");
+            return put(o, "userId", str(o, "id"), "universityId", str(o, "schoolId"), "universityName", str(o, "schoolName"),
+                    "userName", first(o, "userName", "nickName"), "userPhone", str(o, "mobile"), "userSex", str(o, "sex"));
+        } else if (name.equals("member")) {
+            JsonObject user = store.coll("users").getOrDefault(str(o, "userId"), new JsonObject());
+            user.entrySet().stream().filter(e -> !o.has(e.getKey())).forEach(e -> o.add(e.getKey(), e.getValue()));
+            return put(o, "id", str(o, "orgUserId"), "memberId", str(o, "userId"), "memberName", str(user, "nickName"),
+                    "userName", first(user, "userName", "nickName"), "memberLogo", str(user, "shortcut"),
+                    "memberPhone", str(user, "mobile"), "memberSex", str(user, "sex"), "self", is(o, "userId", me));
+        } else if (name.equals("department")) {
+            String id = str(o, "id");
+            return put(o, "members", where("members", m -> is(m, "departmentId", id)).stream()
+                    .map(m -> view("member", m.deepCopy(), c)).collect(Collectors.toList()),
+                    "departments", where("departments", d -> is(d, "parentId", id)));
+        } else if (name.equals("share")) {
+            return put(o, "groupName", first(o, "orgName", "name"), "groupLogo", str(o, "logo"), "content", str(o, "shortIntroduce"),
+                    "shareUrl", baseUrl + "/v1/org/getOrgMain?orgId=" + str(o, "id"));
+        } else if (name.equals("process")) {
+            JsonObject step = obj("applyId", str(o, "applyUserId"), "applyName", str(o, "applyUserName"),
+                    "approveStatus", str(o, "approveStatus"), "approveStatusCode", str(o, "approveStatusCode"),
+                    "options", str(o, "options"), "handlerTime", first(o, "approveTime", "applyTime"));
+            return put(o, "approveProcess", List.of(step), "currentApproveStatus,globalApproveStatus", str(o, "approveStatus"),
+                    "currentApproveStatusCode,globalApproveStatusCode", str(o, "approveStatusCode"));
+        }
+        // dyn and feed: a moment or article with the nested parts the feed cards read
+        JsonElement images = o.has("imageList") ? o.get("imageList") : o.has("imageUrls") ? o.get("imageUrls") : new JsonArray();
+        JsonObject content = obj("content,contentVal", first(o, "contentVal", "context", "content"), "imageList,images", images);
+        for (String f : new String[] {"id", "title", "cover", "coverVideo", "entireVideo", "status", "subjectType"}) {
+            content.add(f, o.get(f));
+        }
+        JsonObject subject = new JsonObject();
+        for (String f : new String[] {"subjectUser", "subjectName", "subjectLogo", "subjectType", "subjectSchool",
+                "subjectSchoolName", "subjectCampusName", "sex"}) {
+            subject.add(f, o.get(f));
+        }
+        boolean moment = is(o, "subjectType", "MOMENT");
+        put(o, moment ? "moment,momentBO" : "article,articleBO", content, "trendId", str(o, "id"), "subejctId", str(o, "subjectUser"),
+                "subjectTime", str(o, "publishTime"), "subjectObject", subject,
+                "shareUrl", baseUrl + "/v1/moment/details?momentId=" + str(o, "id"));
+        return name.equals("dyn") ? o : obj("type", str(o, "subjectType"), "trends", o);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** A JSON object from name/value pairs; a name "a,b" puts the value under each name. */
+    private static JsonObject obj(Object... pairs) {
+        return put(new JsonObject(), pairs);
+    }
+
+    private static JsonObject put(JsonObject o, Object... pairs) {
+        for (int i = 0; i < pairs.length; i += 2) {
+            for (String name : ((String) pairs[i]).split(",")) {
+                o.add(name, json(pairs[i + 1]));
+            }
+        }
+        return o;
+    }
+
+    private static JsonElement json(Object v) {
+        if (v == null) {
+            return JsonNull.INSTANCE;
+        } else if (v instanceof JsonElement) {
+            return (JsonElement) v;
+        } else if (v instanceof Boolean) {
+            return new JsonPrimitive((Boolean) v);
+        } else if (v instanceof Number) {
+            return new JsonPrimitive((Number) v);
+        } else if (v instanceof List) {
+            JsonArray a = new JsonArray();
+            ((List<?>) v).forEach(x -> a.add(json(x)));
+            return a;
+        }
+        return new JsonPrimitive(v.toString());
+    }
+
+    private List<JsonObject> where(String coll, Predicate<JsonObject> test) {
+        return store.all(coll).stream().filter(test).collect(Collectors.toList());
+    }
+
+    private static boolean is(JsonObject o, String field, String value) {
+        return value != null && value.equals(str(o, field));
+    }
+
+    private int count(String coll, String field, String value) {
+        return where(coll, o -> is(o, field, value)).size();
+    }
+
+    private boolean owns(String coll, String owner, String field, String value) {
+        return !where(coll, o -> is(o, "ownerId", owner) && is(o, field, value)).isEmpty();
+    }
+
+    private JsonObject findAnywhere(String id) {
+        return List.of("users", "orgs", "topics", "universities", "campuses", "trends").stream()
+                .map(coll -> store.get(coll, id)).filter(Objects::nonNull).findFirst().orElse(new JsonObject());
+    }
+
+    private static String first(JsonObject o, String... fields) {
+        return Arrays.stream(fields).map(f -> str(o, f)).filter(v -> !empty(v)).findFirst().orElse(null);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private JsonObject user(String id) {
+        JsonObject user = store.get("users", id);
+        if (user == null) {
+            throw new Fail("1004", "no such user");
+        }
+        return user;
+    }
+
+    private void notice(String owner, String dest, String title, String content, JsonObject approval) {
+        JsonObject n = approval == null ? new JsonObject() : approval.deepCopy();
+        n.remove("id");
+        put(n, "ownerId", owner, "noticeDest,noticeType", dest, "title", title, "content", content, "isRead", false,
+                "createTime", now(), "approveId", approval == null ? null : str(approval, "id"));
+        store.insert("notices", n, ID_NAMES.get("notices"));
+    }
+
+    // ------------------------------------------------------------------ login and users
+
+    String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    private JsonElement sms(Call c) {
+        String mobile = c.p("mobile");
+        if (mobile == null || !mobile.matches("1\\d{10}")) {
+            throw new Fail("1001", "please enter a valid 11-digit mobile number");
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(mobile, code);
+        System.out.println("SMS code for " + mobile + ": " + code);
+        return null;
+    }
+
+    private JsonElement login(Call c) {
+        String mobile = c.p("mobile");
+        String code = c.p("smscode");
+        if (empty(mobile) || empty(code) || !code.equals(smsCodes.get(mobile))) {
+            throw new Fail("1002", "wrong verification code");
+        }
+        smsCodes.remove(mobile);
+        JsonObject user = where("users", u -> is(u, "mobile", mobile)).stream().findFirst().orElse(null);
+        if (user == null) {
+            user = obj("mobile", mobile, "nickName", "User" + mobile.substring(7), "registerTime,createTime", now());
+            store.insert("users", user, ID_NAMES.get("users"));
+        }
+        String openId = first(c.in, "openId", "openid");
+        if (!empty(openId)) {
+            user.addProperty("qq".equalsIgnoreCase(c.p("type")) ? "openidQq" : "openidWechat", openId);
+        }
+        return loginAnswer(user, null);
+    }
+
+    /** The LoginBean with the session token (a new one unless given); code 0006 while the user's info is incomplete. */
+    private JsonObject loginAnswer(JsonObject user, String known) {
+        String token = known != null ? known : UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, str(user, "id"));
+        boolean complete = !empty(str(user, "schoolId"));
+        JsonObject bean = obj("token", token, "id,userId", str(user, "id"), "mobile", str(user, "mobile"),
+                "nickName", str(user, "nickName"), "schoolId", str(user, "schoolId"), "campusId", str(user, "campusId"),
+                "complete,isComplete", complete, "userSig", "");
+        if (!complete) {
+            throw new Fail("0006", "please complete your information", bean);
+        }
+        return bean;
+    }
+
+    private JsonElement oauthLogin(Call c) {
+        throw new Fail("1003", "one-click carrier login is not available here; log in with an SMS code");
+    }
+
+    private JsonElement openIdLogin(Call c) {
+        String openId = first(c.in, "openId", "openid");
+        if (empty(openId)) {
+            throw new Fail("1001", "missing openId");
+        }
+        JsonObject user = where("users", u -> is(u, "openidQq", openId) || is(u, "openidWechat", openId)).stream()
+                .findFirst().orElseThrow(() -> new Fail("0006", "please bind a mobile number",
+                        obj("openId", openId, "complete,isComplete", false)));
+        return loginAnswer(user, null);
+    }
+
+    /** The newest edition of the asked type if it is newer than the client's version. */
+    private JsonElement edition(Call c) {
+        String type = empty(c.p("ediType")) ? "ANDROID" : c.p("ediType");
+        for (JsonElement e : store.config("editions").getAsJsonArray()) {
+            if (type.equalsIgnoreCase(str(e.getAsJsonObject(), "ediType")) && newer(str(e.getAsJsonObject(), "versionName"), c.p("clientVersion"))) {
+                return e;
+            }
+        }
+        throw new Fail("1005", "already the latest version");
+    }
+
+    private static boolean newer(String version, String client) {
+        String[] a = String.valueOf(version).split("\\.");
+        String[] b = empty(client) ? new String[0] : client.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length && a[i].matches("\\d+") ? Integer.parseInt(a[i]) : 0;
+            int y = i < b.length && b[i].matches("\\d+") ? Integer.parseInt(b[i]) : 0;
+            if (x != y) {
+                return x > y;
+            }
+        }
+        return false;
+    }
+
+    /** Device registration: the device keeps its id, each start gets a new session. */
+    private JsonElement device(Call c) {
+        JsonObject device = store.get("devices", c.p("deviceId"));
+        if (device == null) {
+            device = store.insert("devices", obj("deviceRegisterTimeStr", System.currentTimeMillis()), List.of("deviceId"));
+        }
+        return put(device, "sessionId", UUID.randomUUID().toString(), "sessionRegisterTimeStr", System.currentTimeMillis());
+    }
+
+    private JsonElement session(Call c) {
+        c.me();
+        c.user.addProperty("lastOnLine", now());
+        return json(now());
+    }
+
+    private JsonElement firstLaunch(Call c) {
+        c.me();
+        boolean first = !c.user.has("launched");
+        c.user.addProperty("launched", true);
+        return json(first);
+    }
+
+    private JsonElement userInfo(Call c) {
+        c.me();
+        return put(c.user.deepCopy(), "sexCode", first(c.user, "sexCode", "sex"));
+    }
+
+    private JsonElement fillInfo(Call c) {
+        c.me();
+        String school = first(c.in, "universityId", "schoolId");
+        if (empty(school) || empty(c.p("campusId"))) {
+            throw new Fail("1001", "please choose your school and campus");
+        }
+        savePersonal(c);
+        JsonObject campus = store.get("campuses", c.p("campusId"));
+        put(c.user, "schoolId", school, "schoolName", first(c.in, "universityName", "schoolName") == null
+                ? str(store.get("universities", school), "schoolName") : first(c.in, "universityName", "schoolName"),
+                "campusName", empty(c.p("campusName")) ? first(campus, "campusName", "name") : c.p("campusName"));
+        return loginAnswer(c.user, c.token);
+    }
+
+    private JsonElement personal(Call c) {
+        JsonObject o = put(userInfo(c).getAsJsonObject(), "userId", c.me(), "universityId", str(c.user, "schoolId"),
+                "universityName", str(c.user, "schoolName"));
+        List.of("photoWalls", "tagVOS", "eduExps").stream().filter(f -> !o.has(f)).forEach(f -> o.add(f, new JsonArray()));
+        return o;
+    }
+
+    private JsonElement savePersonal(Call c) {
+        c.me();
+        c.in.entrySet().stream().filter(e -> !List.of("id", "userId", "mobile", "token", "_files").contains(e.getKey()))
+                .forEach(e -> c.user.add(e.getKey(), e.getValue()));
+        for (String[] alias : new String[][] {{"sex", "sexCode"}, {"universityId", "schoolId"}, {"universityName", "schoolName"}}) {
+            if (c.in.has(alias[0])) {
+                c.user.add(alias[1], c.in.get(alias[0]));
+            }
+        }
+        return obj("id", c.me(), "nickName", str(c.user, "nickName"), "shortcut", str(c.user, "shortcut"));
+    }
+
+    private JsonElement homeHead(Call c) {
+        String id = empty(c.p("otherUserId")) ? c.me() : c.p("otherUserId");
+        JsonObject o = decorate("users", user(id), c);
+        put(o, "shortCut", str(o, "shortcut"), "universityName", str(o, "schoolName"), "degree", 0.0,
+                "activityCount", count("activityParts", "ownerId", id), "attentionCount", count("follows", "ownerId", id),
+                "subjectType", "USER", "attentionClass", "", "isTeamMember", count("members", "userId", id) > 0,
+                "isAuth", !where("approvals", a -> is(a, "applyUserId", id) && is(a, "approveTypeCode", "STU_AUTH")
+                        && is(a, "approveStatusCode", "PASS")).isEmpty(),
+                "myOrgs", where("members", m -> is(m, "userId", id)).stream().map(m -> store.get("orgs", str(m, "orgId")))
+                        .filter(Objects::nonNull).collect(Collectors.toList()));
+        if (!o.has("photoWalls")) {
+            o.add("photoWalls", new JsonArray());
+        }
+        return o;
+    }
+
+    /** The user's profile as key/value entries. */
+    private JsonElement decodeInfo(Call c) {
+        JsonObject user = user(empty(c.p("userId")) ? c.me() : c.p("userId"));
+        return json(List.of("nickName", "sex", "birthday", "hometown", "constellation", "height", "weight", "schoolName",
+                "specialityName", "enterSchoolTime").stream().filter(user::has)
+                .map(k -> obj("key,keyText", k, "value", user.get(k), "display", true)).collect(Collectors.toList()));
+    }
+
+    private JsonElement shareText(Call c) {
+        String id = empty(c.p("userId")) ? c.me() : c.p("userId");
+        JsonObject user = user(id);
+        return obj("shortcut", str(user, "shortcut"), "trends", String.valueOf(count("trends", "ownerId", id)), "days", "1",
+                "photoWall", String.valueOf(user.has("photoWalls") ? user.getAsJsonArray("photoWalls").size() : 0));
+    }
+
+    /** Credentials for the OSS stand-in: objects go to this server, under /oss/bucket/dir/. */
+    private JsonElement ossToken(Call c) {
+        String dir = (empty(c.p("type")) ? "file" : c.p("type")) + "/" + (empty(c.p("tag")) ? "" : c.p("tag") + "/");
+        String fileName = (c.user == null ? "anon" : str(c.user, "id")) + "_";
+        String root = baseUrl + "/oss/" + ApiServer.BUCKET + "/" + dir;
+        return obj("AccessKeyId", "local-key", "AccessKeySecret", "local-secret", "SecurityToken", UUID.randomUUID().toString(),
+                "Expiration", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").format(new Date(System.currentTimeMillis() + 3_600_000)),
+                "endpoint", baseUrl + "/oss", "bucket", ApiServer.BUCKET, "dir", dir, "fileName", fileName,
+                "upload", root, "download", root + fileName, "status", "200");
+    }
+
+    /** Multipart uploads: the stored files' URLs by part name. */
+    private JsonElement upload(Call c) {
+        return c.in.has("_files") ? c.in.get("_files") : new JsonObject();
+    }
+
+    private JsonElement childTags(Call c) {
+        for (JsonElement e : store.config("interestTags").getAsJsonArray()) {
+            if (is(e.getAsJsonObject(), "parentId", c.p("parentId"))) {
+                return e.getAsJsonObject().get("interestTagChildVOS");
+            }
+        }
+        return new JsonArray();
+    }
+
+    private JsonElement now(Call c) {
+        return json(System.currentTimeMillis());
+    }
+
+    private JsonElement shells(Call c) {
+        List<JsonObject> records = where("shellRecords", r -> is(r, "userShellId", c.me()));
+        JsonObject details = page(c, records);
+        return obj("id", c.me(), "shellNumber", empty(str(c.user, "shellNumber")) ? "0" : str(c.user, "shellNumber"),
+                "shellDetails", put(details, "records", details.get("items")), "systemConfigs", store.config("shellConfigs"));
+    }
+
+    // ------------------------------------------------------------------ follows, comments, topics, chat
+
+    private JsonElement follow(Call c) {
+        String target = first(c.in, "attentionId", "targetId");
+        boolean now = toggle("follows", c.me(), target, first(c.in, "attentionType", "type"));
+        if (now && store.get("users", target) != null) {
+            notice(target, "FANS", "New follower", str(c.user, "nickName") + " followed you", null);
+        }
+        return json(now);
+    }
+
+    private JsonElement attentionState(Call c) {
+        String target = c.p("attentionId");
+        return obj("isAttention", owns("follows", c.me(), "targetId", target), "schoolName", str(findAnywhere(target), "schoolName"),
+                "remark", where("remarks", r -> is(r, "ownerId", c.me()) && target != null
+                        && target.equals(first(r, "attentionId", "targetId"))).stream().findFirst().orElse(null));
+    }
+
+    /** Contact groups with their sizes: whom the user follows, their fans, and their campus. */
+    private JsonElement contactGroups(Call c) {
+        String id = empty(c.p("userId")) ? c.me() : c.p("userId");
+        String campus = str(user(id), "campusId");
+        return json(List.of(obj("category,name", "attention", "num", count("follows", "ownerId", id)),
+                obj("category,name", "fans", "num", count("follows", "targetId", id)),
+                obj("category,name", "campus", "num", count("users", "campusId", campus))));
+    }
+
+    private JsonElement newcomer(Call c) {
+        String me = c.me();
+        return obj("hotRecommonUserROList", where("users", u -> !is(u, "id", me)).stream().limit(10)
+                        .map(u -> view("user", decorate("users", u, c), c)).collect(Collectors.toList()),
+                "hotRecommonOrgROList", store.all("orgs").stream().limit(10).map(o -> decorate("orgs", o, c)).collect(Collectors.toList()));
+    }
+
+    /** A comment, or a reply to the comment quoteId (kept under its first-level comment). */
+    private JsonElement comment(Call c) {
+        c.me();
+        if (empty(c.p("content")) || empty(c.p("businessId"))) {
+            throw new Fail("1001", "empty comment");
+        }
+        JsonObject record = c.in.deepCopy();
+        JsonObject quoted = store.get("comments", c.p("quoteId"));
+        if (quoted != null) {
+            put(record, "firstLevelId", first(quoted, "firstLevelId", "id"), "quoteUserId", str(quoted, "replyUserId"),
+                    "quoteUserName", str(quoted, "replyUserName"));
+            if (!is(quoted, "ownerId", c.me())) {
+                notice(str(quoted, "ownerId"), "COMMENT", "New reply", c.p("content"), null);
+            }
+        }
+        put(record, "commentLevel", quoted == null ? "1" : "2", "subList,extensions", new JsonArray());
+        return decorate("comments", create("comments", record, c.user), c);
+    }
+
+    /** A topic's cover page; a logged-in viewer's history records the visit. */
+    private JsonElement topicCover(Call c) {
+        JsonObject topic = store.get("topics", c.p("topicId"));
+        if (topic == null) {
+            throw new Fail("1004", "no such topic");
+        }
+        if (c.user != null) {
+            where("topicViews", v -> is(v, "ownerId", c.me()) && is(v, "topicId", str(topic, "id")))
+                    .forEach(v -> store.remove("topicViews", str(v, "id")));
+            store.insert("topicViews", put(topic.deepCopy(), "topicId", str(topic, "id"), "ownerId", c.me()), List.of());
+        }
+        return decorate("topics", topic, c);
+    }
+
+    private JsonElement topicTrends(Call c) {
+        String topicId = String.valueOf(c.p("topicId"));
+        JsonObject topic = store.get("topics", topicId);
+        return put(page(c, where("trends", t -> is(t, "topicId", topicId)
+                        || String.valueOf(t.get("selectTopicList")).contains("\"" + topicId + "\"")).stream()
+                        .map(t -> view("dyn", decorate("trends", t, c), c)).collect(Collectors.toList())),
+                "node", topic == null ? null : decorate("topics", topic, c));
+    }
+
+    private JsonElement flagTrue(Call c) {
+        return obj("flag", true);
+    }
+
+    /** Whether the caller may message toAccount: not when toAccount has blacklisted them. */
+    private JsonElement canSend(Call c) {
+        return obj("flag", !owns("shields", c.p("toAccount"), "targetId", c.me()));
+    }
+
+    /** Chat search over the organisation chats kept here (one-to-one chats are the IM service's). */
+    private JsonElement chatSearch(Call c) {
+        String keyword = String.valueOf(c.p("keyWord")).toLowerCase();
+        return obj("p2p", new JsonArray(), "p2g", where("orgChats", m -> matches(m, keyword)).stream()
+                .map(m -> obj("fromAccount", str(m, "ownerId"), "toAccount", str(m, "orgId"), "msgContent", str(m, "chatContent"),
+                        "msgTime", str(m, "chatTime"), "nickName", str(m, "nickName"))).collect(Collectors.toList()));
+    }
+
+    private JsonElement noticeDetail(Call c) {
+        JsonObject n = store.get("notices", c.p("noticeId"));
+        if (n == null || !is(n, "ownerId", c.me())) {
+            throw new Fail("1004", "no such notice");
+        }
+        n.addProperty("isRead", true);
+        return put(n.deepCopy(), "approve", store.get("approvals", str(n, "approveId")));
+    }
+
+    /** One entry per kind of notice the user has, with the unread count. */
+    private JsonElement noticeTail(Call c) {
+        Map<String, JsonObject> tails = new LinkedHashMap<>();
+        for (JsonObject n : where("notices", n -> is(n, "ownerId", c.me()))) {
+            JsonObject tail = tails.computeIfAbsent(str(n, "noticeDest"), dest -> obj("id,name,noticeDest", dest, "unRead", 0,
+                    "existsUnRead", false, "lastContent", str(n, "content"), "lastTime", str(n, "createTime")));
+            if (!n.get("isRead").getAsBoolean()) {
+                put(tail, "unRead", tail.get("unRead").getAsInt() + 1, "existsUnRead", true);
+            }
+        }
+        return json(new ArrayList<>(tails.values()));
+    }
+
+    private JsonElement storeRole(Call c) {
+        String me = c.me();
+        List<JsonObject> stores = store.all("stores").stream().map(s -> put(s.deepCopy(), "storeId", str(s, "id"),
+                "storeName", str(s, "name"), "storeImage", str(s, "logo"))).collect(Collectors.toList());
+        List<JsonObject> charged = stores.stream().filter(s -> is(s, "chargerId", me)).collect(Collectors.toList());
+        List<JsonObject> member = stores.stream().filter(s -> Store.values(s.get("memberIds")).contains(me)).collect(Collectors.toList());
+        return obj("chargerStoreInfos", charged, "memberStoreInfos", member, "isStoreCharger", !charged.isEmpty(),
+                "isStoreMember", !charged.isEmpty() || !member.isEmpty());
+    }
+
+    // ------------------------------------------------------------------ organisations
+
+    private JsonObject addMember(JsonObject org, String userId, String positionName) {
+        String orgId = str(org, "id");
+        return where("members", m -> is(m, "orgId", orgId) && is(m, "userId", userId)).stream().findFirst().orElseGet(() -> {
+            JsonObject year = where("orgYears", y -> is(y, "orgId", orgId)).stream().findFirst().orElse(new JsonObject());
+            return store.insert("members", obj("orgId,groupId", orgId, "orgName", str(org, "orgName"), "userId", userId,
+                    "positionName", positionName, "joinTime", now(), "orgYearId", str(year, "id")), ID_NAMES.get("members"));
+        });
+    }
+
+    /** A new organisation: it waits for approval (ORG_OPEN), which makes the applicant its president. */
+    private JsonElement createOrg(Call c) {
+        c.me();
+        String name = first(c.in, "orgName", "name");
+        if (empty(name)) {
+            throw new Fail("1001", "please give the organisation a name");
+        }
+        JsonObject org = c.in.deepCopy();
+        org.remove("_files");
+        create("orgs", put(org, "orgName,name", name, "chiefId", c.me(), "status", "APPLYING", "openTime", ""), c.user);
+        store.insert("orgYears", obj("orgId", str(org, "id"), "yearName", new SimpleDateFormat("yyyy").format(new Date()),
+                "beginTime", now()), ID_NAMES.get("orgYears"));
+        JsonObject approval = apply(c, "ORG_OPEN", "orgs", org, c.in);
+        approval.addProperty("orgApplyId", str(approval, "id"));
+        org.addProperty("orgApplyId", str(approval, "id"));
+        return json(str(org, "id"));
+    }
+
+    /** An organisation's home page; without orgId, the id of the caller's first organisation. */
+    private JsonElement orgMain(Call c) {
+        if (empty(c.p("orgId"))) {
+            return myOrgId(c);
+        }
+        JsonObject org = store.get("orgs", c.p("orgId"));
+        if (org == null) {
+            throw new Fail("1004", "no such organisation");
+        }
+        return put(decorate("orgs", org, c), "orgImage", where("orgImages", i -> is(i, "orgId", str(org, "id"))),
+                "approveCount", c.user == null ? 0 : count("approvals", "approveUserId", c.me()),
+                "noticeCount", count("notices", "orgId", str(org, "id")),
+                "shareUrl", baseUrl + "/v1/org/getOrgMain?orgId=" + str(org, "id"));
+    }
+
+    /** The caller's organisations: joined (member), attentions (followed) or commonUse. */
+    private List<JsonObject> myOrgList(Call c, String kind) {
+        String me = c.me();
+        List<String> ids = kind.equals("attentions") || kind.equals("commonUse")
+                ? where(kind.equals("attentions") ? "follows" : "commonUses", f -> is(f, "ownerId", me)).stream()
+                        .map(f -> str(f, "targetId")).collect(Collectors.toList())
+                : where("members", m -> is(m, "userId", me)).stream().map(m -> str(m, "orgId")).collect(Collectors.toList());
+        return ids.stream().map(id -> store.get("orgs", id)).filter(Objects::nonNull).map(o -> decorate("orgs", o, c))
+                .collect(Collectors.toList());
+    }
+
+    private JsonElement myOrgId(Call c) {
+        return myOrgList(c, "joined").stream().findFirst().map(o -> o.get("id")).orElse(null);
+    }
+
+    private JsonElement myOrgs(Call c) {
+        c.me();
+        return json(List.of(obj("schoolId", str(c.user, "schoolId"), "schoolName,showName", str(c.user, "schoolName"),
+                "campusId", str(c.user, "campusId"), "campusName", str(c.user, "campusName"), "type", "SCHOOL",
+                "orgList", myOrgList(c, "joined"))));
+    }
+
+    private JsonElement orgOfMine(Call c) {
+        JsonObject o = new JsonObject();
+        for (String kind : new String[] {"attentions", "commonUse", "joined"}) {
+            o.add(kind, obj("name,type", kind, "records", myOrgList(c, kind)));
+        }
+        return o;
+    }
+
+    private JsonElement moreOrgOfMine(Call c) {
+        return page(c, myOrgList(c, String.valueOf(c.p("type"))));
+    }
+
+    /** Organisations by type, and the caller's own under MY. */
+    private JsonElement orgsByType(Call c) {
+        String keyword = String.valueOf(first(c.in, "keyWord", "keyWords", "keywords", "keyword")).replace("null", "").toLowerCase();
+        JsonObject o = obj("MY", c.user == null ? List.of() : myOrgList(c, "joined"));
+        for (String type : new String[] {"ASS_UNION", "CLASS_UNION", "COLLEGE_STU_UNION", "COUNTY_UNION", "GAME_UNION",
+                "ORG_NEWS", "ORG_UNION", "PROFESSIONAL_UNION", "READING_UNION", "STU_UNION"}) {
+            o.add(type, json(where("orgs", org -> is(org, "orgType", type) && matches(org, keyword)).stream()
+                    .map(org -> decorate("orgs", org, c)).collect(Collectors.toList())));
+        }
+        return o;
+    }
+
+    private JsonElement relations(Call c) {
+        JsonObject org = store.get("orgs", c.p("orgId"));
+        JsonObject parent = org == null ? null : store.get("orgs", str(org, "parentId"));
+        return obj("up", parent == null ? List.of() : List.of(parent), "down", where("orgs", o -> is(o, "parentId", c.p("orgId"))));
+    }
+
+    private JsonElement orgImages(Call c) {
+        c.me();
+        return json(Store.values(c.in.get("images")).stream().map(url -> create("orgImages",
+                obj("orgId", c.p("orgId"), "image", url, "isCover", "0"), c.user)).collect(Collectors.toList()));
+    }
+
+    private JsonElement orgCover(Call c) {
+        JsonObject cover = store.get("orgImages", first(c.in, "imageId", "id"));
+        if (cover == null) {
+            throw new Fail("1004", "no such image");
+        }
+        where("orgImages", i -> is(i, "orgId", str(cover, "orgId"))).forEach(i -> i.addProperty("isCover", "0"));
+        cover.addProperty("isCover", "1");
+        return null;
+    }
+
+    /** Joining through an invitation (a group id): no approval needed. */
+    private JsonElement joinGroup(Call c) {
+        JsonObject org = store.get("orgs", first(c.in, "groupId", "orgId"));
+        if (org == null) {
+            throw new Fail("1004", "no such group");
+        }
+        addMember(org, c.me(), "member");
+        return json(true);
+    }
+
+    private JsonElement transfer(Call c) {
+        JsonObject org = store.get("orgs", c.p("orgId"));
+        if (org == null || !is(org, "chiefId", c.me())) {
+            throw new Fail("1003", "only the president can hand over the organisation");
+        }
+        user(c.p("toUserId"));
+        addMember(org, c.p("toUserId"), "president").addProperty("positionName", "president");
+        where("members", m -> is(m, "orgId", str(org, "id")) && is(m, "userId", c.me())).forEach(m -> m.addProperty("positionName", "member"));
+        org.addProperty("chiefId", c.p("toUserId"));
+        return null;
+    }
+
+    /** Puts members (user ids) into a department, or takes them out. */
+    private JsonElement departmentMembers(Call c) {
+        c.me();
+        Set<String> users = Store.values(c.in.get("members"));
+        List<JsonObject> hits = where("members", m -> is(m, "orgId", c.p("orgId"))
+                && (users.contains(str(m, "userId")) || users.contains(str(m, "id"))));
+        hits.forEach(m -> m.addProperty("departmentId", c.path.endsWith("addMember") ? c.p("departmentId") : ""));
+        return json(hits.size());
+    }
+
+    private JsonElement memberResource(Call c) {
+        JsonObject org = store.get("orgs", c.p("orgId"));
+        boolean chief = org != null && is(org, "chiefId", empty(c.p("memberId")) ? c.me() : c.p("memberId"));
+        boolean granted = chief || !where("grants", g -> is(g, "type", c.p("resourceCode"))).isEmpty();
+        return obj("attackGoal", granted, "attackInfo", granted ? "" : "no permission");
+    }
+
+    private JsonElement promotion(Call c) {
+        return obj("orgs", store.coll("orgs").size(), "persion", store.coll("users").size(), "business", store.coll("orders").size(),
+                "servicePopulation", store.coll("members").size(), "prove,award,commission,profit,rank,uniform", "0");
+    }
+
+    // ------------------------------------------------------------------ approvals: EXAM, then PASS, REFUSE or RECALL
+
+    /** Files an application; it is decided by the president of the organisation concerned, or by anyone else when there is none. */
+    private JsonObject apply(Call c, String code, String coll, JsonObject target, JsonObject body) {
+        c.me();
+        JsonObject a = body.deepCopy();
+        a.remove("_files");
+        a.remove("id");
+        if (code.equals("ACTIVITY")) {
+            target = create("activities", put(a.deepCopy(), "status,statusCode", "EXAM",
+                    "activityName", first(a, "activityName", "name", "title")), c.user);
+        } else if (target == null && !code.equals("STU_AUTH")) {
+            throw new Fail("1004", "nothing to apply for");
+        }
+        String objId = target == null ? c.me() : str(target, "id");
+        put(a, "approveObjId", objId, "approveObjName", first(target == null ? c.user : target, "orgName", "name", "schoolName", "nickName"),
+                "orgId", coll.equals("orgs") ? objId : str(a, "orgId"), "approveTypeCode,approveType,approveTypeName", code,
+                "approveStatusCode,approveStatus", "EXAM", "approveUserTypeCode", "CHARGER");
+        JsonObject org = store.get("orgs", str(a, "orgId"));
+        String approver = code.equals("ORG_OPEN") ? null : target != null && target.has("chiefId") ? str(target, "chiefId")
+                : org == null ? null : str(org, "chiefId");
+        create("approvals", put(a, "approveUserId", approver), c.user);
+        put(a, "approveNo", "AP" + str(a, "id"), "applyId", str(a, "id"));
+        if (approver != null) {
+            notice(approver, "APPROVE", "New application", str(c.user, "nickName") + " applied: " + code, a);
+        }
+        return a;
+    }
+
+    private JsonObject findApproval(Call c) {
+        return where("approvals", a -> is(a, "approveStatusCode", "EXAM") && (is(a, "approveNo", c.p("approveNo"))
+                || is(a, "id", c.p("orgApplyId")) || is(a, "approveObjId", c.p("approveObjId"))
+                && (empty(c.p("approveTypeCode")) || is(a, "approveTypeCode", c.p("approveTypeCode"))))).stream()
+                .findFirst().orElseThrow(() -> new Fail("1004", "no open application found"));
+    }
+
+    private JsonElement approve(Call c) {
+        String me = c.me();
+        JsonObject a = findApproval(c);
+        String approver = str(a, "approveUserId");
+        if (approver != null ? !approver.equals(me) : is(a, "applyUserId", me)) {
+            throw new Fail("1003", "you cannot decide this application");
+        }
+        String decision = empty(c.p("approveStatusCode")) ? "PASS" : c.p("approveStatusCode");
+        if (!decision.equals("PASS") && !decision.equals("REFUSE")) {
+            throw new Fail("1001", "approveStatusCode must be PASS or REFUSE");
+        }
+        put(a, "approveStatusCode,approveStatus", decision, "options", c.p("options"), "approveTime", now(),
+                "approveUserId", me, "approveUserName", str(c.user, "nickName"));
+        String objId = str(a, "approveObjId");
+        String applicant = str(a, "applyUserId");
+        String type = str(a, "approveTypeCode");
+        if (type.equals("ACTIVITY")) {
+            put(store.get("activities", objId), "status,statusCode", decision.equals("PASS") ? "PUBLISHED" : "REFUSE");
+        } else if (decision.equals("PASS") && type.equals("ORG_OPEN")) {
+            addMember(put(store.get("orgs", objId), "status", "OPEN", "openTime", now()), applicant, "president");
+        } else if (decision.equals("PASS") && type.equals("JOIN_ORG")) {
+            addMember(store.get("orgs", objId), applicant, "member");
+        } else if (decision.equals("PASS") && type.equals("QUIT_ORG")) {
+            where("members", m -> is(m, "orgId", objId) && is(m, "userId", applicant)).forEach(m -> store.remove("members", str(m, "id")));
+        } else if (decision.equals("PASS") && type.equals("DEL_CAMPUS")) {
+            store.remove("campuses", objId);
+        } else if (decision.equals("PASS") && type.endsWith("CHARGER")) {
+            store.insert("chargers", obj("userId", applicant, "targetId", objId, "role", type), List.of());
+        }
+        notice(applicant, "APPROVE", "Application " + decision, str(a, "approveObjName"), a);
+        return null;
+    }
+
+    private JsonElement recall(Call c) {
+        JsonObject a = findApproval(c);
+        if (!is(a, "applyUserId", c.me())) {
+            throw new Fail("1003", "only the applicant can recall an application");
+        }
+        put(a, "approveStatusCode,approveStatus", "RECALL");
+        if (is(a, "approveTypeCode", "ACTIVITY")) {
+            put(store.get("activities", str(a, "approveObjId")), "status,statusCode", "RECALL");
+        }
+        return null;
+    }
+
+    /** Applications the caller decides (or may decide), optionally of one organisation. */
+    private List<JsonObject> decidable(Call c) {
+        String me = c.me();
+        return where("approvals", a -> (is(a, "approveUserId", me) || !a.has("approveUserId") || a.get("approveUserId").isJsonNull()
+                && !is(a, "applyUserId", me)) && (empty(c.p("orgId")) || is(a, "orgId", c.p("orgId"))));
+    }
+
+    private JsonElement toApprove(Call c) {
+        String status = c.p("approveStatusCode");
+        return page(c, decidable(c).stream().filter(a -> empty(status) || is(a, "approveStatusCode", status)).collect(Collectors.toList()));
+    }
+
+    private JsonElement approvalCounts(Call c) {
+        List<JsonObject> all = decidable(c);
+        long waiting = all.stream().filter(a -> is(a, "approveStatusCode", "EXAM")).count();
+        return obj("waitExamCount", String.valueOf(waiting), "hasExamCount", String.valueOf(all.size() - waiting));
+    }
+
+    // ------------------------------------------------------------------ orders: 0 unpaid, 1 paid, 2 shipped, 3 received, 4 cancelled, 5 refunding
+
+    private JsonObject myOrder(Call c, String orderNo) {
+        JsonObject order = store.get("orders", orderNo);
+        if (order == null || !is(order, "ownerId", c.me())) {
+            throw new Fail("1004", "no such order");
+        }
+        return order;
+    }
+
+    private static JsonObject setState(JsonObject order, String code, String text) {
+        return put(order, "orderState,orderStateCode", code, "orderStateText", text);
+    }
+
+    private JsonElement placeOrder(Call c) {
+        c.me();
+        JsonObject good = store.get("goods", c.p("goodId"));
+        if (good == null || !is(good, "state", "UP")) {
+            throw new Fail("1004", "this item is not on sale");
+        }
+        int number = Math.max(1, intParam(c, 1, "buyNumber"));
+        double price = Double.parseDouble(first(good, "sellPrice", "price")) * number;
+        JsonObject order = put(c.in.deepCopy(), "goodName", str(good, "goodName"), "goodLogos", good.get("goodLogos"),
+                "storeId", empty(c.p("storeId")) ? str(good, "storeId") : c.p("storeId"), "buyNumber", number,
+                "price,totalPrice", price, "evaluateState", "0", "address", store.get("addresses", c.p("addressId")));
+        create("orders", setState(order, "0", "UNPAID"), c.user);
+        return obj("orderNo", str(order, "id"), "price", price);
+    }
+
+    /** Payment parameters for an unpaid order; no payment provider is reachable here, so the order stays unpaid. */
+    private JsonElement prepay(Call c) {
+        JsonObject order = myOrder(c, c.p("orderNo"));
+        if (!is(order, "orderState", "0")) {
+            throw new Fail("1006", "this order cannot be paid");
+        }
+        return create("payments", put(c.in.deepCopy(), "orderNo", str(order, "id"), "price", str(order, "price"),
+                "tradeNo", "T" + System.currentTimeMillis(), "payStatus", "WAITING"), c.user);
+    }
+
+    void markPaid(String orderNo) {
+        JsonObject order = store.get("orders", orderNo);
+        if (order == null) {
+            throw new IllegalArgumentException("no such order: " + orderNo);
+        }
+        put(setState(order, "1", "PAID"), "payTime", now());
+    }
+
+    private JsonElement cancelOrder(Call c) {
+        Set<String> numbers = Store.values(c.in.has("orderNos") ? c.in.get("orderNos") : c.in.get("orderNo"));
+        if (numbers.stream().anyMatch(no -> !is(myOrder(c, no), "orderState", "0"))) {
+            throw new Fail("1006", "only unpaid orders can be cancelled");
+        }
+        numbers.forEach(no -> put(setState(myOrder(c, no), "4", "CANCELLED"), "mark", c.p("mark")));
+        return json(String.valueOf(numbers.size()));
+    }
+
+    private JsonElement updateOrder(Call c) {
+        JsonObject order = step(c, null, null, "0", "1");
+        put(order, "addressId", c.p("addressId"), "address", store.get("addresses", c.p("addressId")));
+        return json(str(order, "id"));
+    }
+
+    /** Moves the caller's order to a new state, if it is in one of the given states. */
+    private JsonObject step(Call c, String code, String text, String... from) {
+        JsonObject order = myOrder(c, c.p("orderNo"));
+        if (!Arrays.asList(from).contains(str(order, "orderState"))) {
+            throw new Fail("1006", "not possible while the order is " + str(order, "orderStateText"));
+        }
+        return code == null ? order : setState(order, code, text);
+    }
+
+    private JsonElement confirmOrder(Call c) {
+        return json(str(step(c, "3", "RECEIVED", "1", "2"), "id"));
+    }
+
+    private JsonElement refund(Call c) {
+        JsonObject order = step(c, "5", "REFUNDING", "1", "2", "3");
+        create("refunds", put(c.in.deepCopy(), "refundState", "VERIFY"), c.user);
+        return json(str(order, "id"));
+    }
+
+    private JsonElement evaluate(Call c) {
+        JsonObject order = step(c, null, null, "3");
+        JsonObject review = create("evaluates", put(c.in.deepCopy(), "goodId", str(order, "goodId"), "storeId", str(order, "storeId")), c.user);
+        order.addProperty("evaluateState", "1");
+        return json(str(review, "id"));
+    }
+
+    /** Orders of the stores the caller runs (or of storeId), with counts by state. */
+    private JsonElement storeOrders(Call c) {
+        String me = c.me();
+        List<JsonObject> orders = where("orders", o -> (is(store.get("stores", str(o, "storeId")), "chargerId", me)
+                || is(o, "storeId", c.p("storeId"))) && (empty(c.p("orderState")) || is(o, "orderState", c.p("orderState"))));
+        JsonObject result = obj("refundHandlingCount", "0", "sellOrderInfos", page(c, orders), "notEvaluateCount",
+                String.valueOf(orders.stream().filter(o -> is(o, "orderState", "3") && is(o, "evaluateState", "0")).count()));
+        for (String[] pair : new String[][] {{"unPayCount", "0"}, {"undeliverCount", "1"}, {"waitReveiveCount", "2"}, {"refundVerifyCount", "5"}}) {
+            result.addProperty(pair[0], String.valueOf(orders.stream().filter(o -> is(o, "orderState", pair[1])).count()));
+        }
+        return result;
+    }
+}

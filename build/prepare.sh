@@ -17,7 +17,8 @@ fi
 mkdir -p $T/aar-x $T/aar-jetified $T/classes
 RES_ARGS=()
 PACKAGES=(com.quasanix.common com.quasanix.chat com.quasanix.work com.quasanix.aspiration
-          com.lzy.imagepicker org.litepal butterknife com.cretin.www.cretinautoupdatelibrary)
+          com.lzy.imagepicker org.litepal butterknife com.cretin.www.cretinautoupdatelibrary
+          com.tencent.qcloud.tim.uikit)
 for aar in $T/aar/*.aar; do
   name=$(basename "$aar" .aar)
   case "$name" in
@@ -41,7 +42,7 @@ done
 
 GEN=$T/generated-sources/r
 rm -rf $GEN && mkdir -p $GEN
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${RES_ARGS[@]}" \
   -I "$FRAMEWORK" -J $GEN --extra-packages "$(IFS=:; echo "${PACKAGES[*]}")" -F $T/resources.ap_
 for module in chat work; do
   sed 's/public final class R {/public final class R2 {/' $GEN/com/quasanix/$module/R.java > $GEN/com/quasanix/$module/R2.java
@@ -50,4 +51,4 @@ mkdir -p $T/classes/com/android/tools
 echo "android_resource_apk=$(cd $T && pwd)/resources.ap_" > $T/classes/com/android/tools/test_config.properties
 
 rm -rf $T/app-src && cp -a src/main/java $T/app-src
-cat build/left-out/*.txt 2>/dev/null | grep -v '^#' | grep . | sed "s|^|$T/app-src/|" | xargs -r rm -f
+cat "${LEFT_OUT:-build/left-out}"/*.txt 2>/dev/null | grep -v '^#' | grep . | sed "s|^|$T/app-src/|" | xargs -r rm -f

@@ -110,6 +110,10 @@ public abstract class AbstractChatListFragment extends BaseMVPCompatFragment<Cha
         this.imListener = new IMEventListener2(this);
     }
 
+    public static android.content.Context getHostContext(AbstractChatListFragment fragment) {
+        return fragment.activity;
+    }
+
     @NotNull
     public final String getC0Prefix() {
         return c0Prefix;

@@ -14,7 +14,7 @@ public final class AchievementSchoolItemClickListener implements BaseQuickAdapte
     public final AchievementSchoolListActivity activity;
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
-    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // getItem gives null for an out-of-range position. The detail screen then still opens, but
         // with a null "orgId" extra. Any child view of the row starts it.
         AchievementSchoolBean achievementSchoolBean = (AchievementSchoolBean) AchievementSchoolListActivity.getAdapter(this.activity).getItem(i);

@@ -19,9 +19,9 @@ public final class ActivityLoadMoreListener implements OnLoadMoreListener {
     public final void onLoadMore(@NotNull RefreshLayout it) {
         Intrinsics.b(it, "it");
         // The page is raised before the request so the call below sends the new page number.
-        MySocietyListActivity.setPage(this.activity, MySocietyListActivity.getPage(this.activity) + 1);
-        MySocietyListActivity.getPresenter(this.activity).loadSocietyList(MySocietyListActivity.getSchoolId(this.activity), MySocietyListActivity.getType(this.activity), MySocietyListActivity.getPage(this.activity));
-        ((SmartRefreshLayout) this.activity.getCachedView(R.id.smart_refresh)).finishLoadMore(200);
+        MySocietyListActivity.setPage(this.activity, MySocietyListActivity.pageOf(this.activity) + 1);
+        MySocietyListActivity.presenterOf(this.activity).loadSocietyList(MySocietyListActivity.schoolIdOf(this.activity), MySocietyListActivity.typeOf(this.activity), MySocietyListActivity.pageOf(this.activity));
+        ((SmartRefreshLayout) this.activity._$_findCachedViewById(R.id.smart_refresh)).finishLoadMore(200);
     }
 
     public ActivityLoadMoreListener(MySocietyListActivity activity) {

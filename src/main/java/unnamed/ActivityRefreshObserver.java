@@ -7,11 +7,11 @@ import com.quasanix.common.manager.RxManager;
 
 public class ActivityRefreshObserver extends BaseObserver<Object> {
 
-    public final TopicFollowClickListener listener;
+    public final TopicFollowClickListener host;
 
     public ActivityRefreshObserver(TopicFollowClickListener topicFollowClickListener, RxManager rxManager) {
         super(rxManager);
-        this.listener = topicFollowClickListener;
+        this.host = topicFollowClickListener;
     }
 
     /**
@@ -20,7 +20,7 @@ public class ActivityRefreshObserver extends BaseObserver<Object> {
      */
     @Override
     public void onSuccess(Object obj) {
-        ((Activity) InterestTopicAdapter.getItemContext(this.listener.adapter)).runOnUiThread(new AttentionToggleTask(this));
+        ((Activity) InterestTopicAdapter.getContext(this.host.owner)).runOnUiThread(new AttentionToggleTask(this));
     }
 
     /**

@@ -18,7 +18,7 @@ public final class AddOrgItemClickListener implements BaseQuickAdapter.OnItemCli
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SocietyItemInfoBean societyItemInfoBean = (SocietyItemInfoBean) AddOrgActivity.getAdapter(this.activity).getData().get(position);
         int size = AddOrgActivity.getChooseList(this.activity).size();
         int i = -1;

@@ -26,23 +26,23 @@ public class AddressBookObserver extends BaseObserver<List<AddressBooKBean>> {
     @Override
     public void onSuccess(List<AddressBooKBean> list) {
         if (list.size() > 0) {
-            AddressBookActivity.showContent(this.activity);
+            AddressBookActivity.hideStateViews(this.activity);
             this.activity.hideProgressDialog();
             AddressBookActivity.getAdapter(this.activity).setNewData(list);
         } else {
-            AddressBookActivity.showNoContentMessage(this.activity, "空空的哦");
+            AddressBookActivity.showNoContent(this.activity, "空空的哦");
             this.activity.hideProgressDialog();
         }
         if (!TextUtils.isEmpty(this.val$targetId)) {
             // The group type is "ORGFANS" when the activity has no organization id and "ORG"
             // otherwise. A failed load sends no invite.
-            this.activity.inviteToGroup(this.val$targetId, TextUtils.isEmpty(AddressBookActivity.getOrganizationId(this.activity)) ? "ORGFANS" : "ORG");
+            this.activity.inviteToGroup(this.val$targetId, TextUtils.isEmpty(AddressBookActivity.getGroupId(this.activity)) ? "ORGFANS" : "ORG");
         }
     }
 
     @Override
     public void onFailure(String str, String str2) {
         this.activity.hideProgressDialog();
-        AddressBookActivity.showLoadErrorMessage(this.activity, "加载失败");
+        AddressBookActivity.showLoadError(this.activity, "加载失败");
     }
 }

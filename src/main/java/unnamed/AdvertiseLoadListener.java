@@ -22,7 +22,7 @@ public class AdvertiseLoadListener implements RequestListener<Drawable> {
     public boolean onResourceReady(Drawable resource, Object model,
                                    Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // State 1 marks a loaded image and 0 a failed one. showAdvertise runs in both cases.
-        SplashActivity.AdvertiseFragment.setDisplayState(fragment, 1);
+        fragment.displayState = 1;
         fragment.showAdvertise();
         // Returning false lets Glide still pass the image or the error on to the target.
         return false;
@@ -31,7 +31,7 @@ public class AdvertiseLoadListener implements RequestListener<Drawable> {
     @Override
     public boolean onLoadFailed(@Nullable GlideException e, Object model,
                                 Target<Drawable> target, boolean isFirstResource) {
-        SplashActivity.AdvertiseFragment.setDisplayState(fragment, 0);
+        fragment.displayState = 0;
         fragment.showAdvertise();
         return false;
     }

@@ -20,7 +20,7 @@ public final class AllMajorItemClickListener implements BaseQuickAdapter.OnItemC
     }
 
     @Override
-    public final void onItemClick(@Nullable BaseQuickAdapter<?,?> baseQuickAdapter, @Nullable View view, int i) {
+    public final void onItemClick(@Nullable BaseQuickAdapter baseQuickAdapter, @Nullable View view, int i) {
         AllMajorBean allMajorBean = (AllMajorBean) AllMajorActivity.getAdapter(activity).getData().get(i);
     }
 }

@@ -9,7 +9,7 @@ public final class ApplySchoolMemberRunnable implements Runnable {
     public final ApplySchoolMemberActivity host;
     @Override
     public final void run() {
-        ApplySchoolMemberActivity.openSchoolPopupFor(host);
+        ApplySchoolMemberActivity.callOpenSchoolPopup(host);
     }
 
     public ApplySchoolMemberRunnable(ApplySchoolMemberActivity applySchoolMemberActivity) {

@@ -16,7 +16,7 @@ public class ApproveDialogClickListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((ApproveSocietyPresenter) ApproveSocietyActivity.presenterOf(this.activity)).applyCharger2(this.params);
+        ((ApproveSocietyPresenter) ApproveSocietyActivity.accessPresenter(this.activity)).applyCharger2(this.params);
     }
 
     public ApproveDialogClickListener(ApproveSocietyActivity activity, Map params) {

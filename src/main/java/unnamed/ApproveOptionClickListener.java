@@ -23,7 +23,7 @@ public class ApproveOptionClickListener implements ApproveCommentsPopup.OnItemCl
         map.put("approveUserTypeCode", IApprovedActActivity.getApprovedDetail(activity).getApproveUserTypeCode());
         map.put("approveTypeCode", IApprovedActActivity.getApprovedDetail(activity).getApproveTypeCode());
         map.put("options", content);
-        ((ApprovedActPresenter) IApprovedActActivity.getPresenter(activity)).approve(map);
+        ((ApprovedActPresenter) IApprovedActActivity.getPresenter(activity)).examApproval(map);
 
         // The popup closes right after the approve request is sent.
         IApprovedActActivity.getCommentsPopup(activity).dismiss();

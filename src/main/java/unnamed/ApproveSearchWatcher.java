@@ -22,7 +22,7 @@ public class ApproveSearchWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        ApproveSocietyActivity.refreshCreateButton(this.activity);
+        ApproveSocietyActivity.accessUpdateCreateButton(this.activity);
     }
 
     public ApproveSearchWatcher(ApproveSocietyActivity approveSocietyActivity) {

@@ -17,8 +17,8 @@ public class ApproveSocietyObserver extends BaseObserver<UserInfoBean> {
     public void onSuccess(UserInfoBean model) {
         // The user info is stored on the activity first, and the phone field is then filled from
         // that stored copy.
-        ApproveSocietyActivity.setUserInfo(activity, model);
-        activity.edPhone.setText(ApproveSocietyActivity.getUserInfo2(activity).getMobile());
+        ApproveSocietyActivity.accessSetUserInfo(activity, model);
+        activity.edPhone.setText(ApproveSocietyActivity.accessUserInfo(activity).getMobile());
     }
 
     /**

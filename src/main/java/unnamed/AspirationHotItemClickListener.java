@@ -19,7 +19,7 @@ public final class AspirationHotItemClickListener implements BaseQuickAdapter.On
    }
 
    @Override
-   public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+   public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
       MainHotBean hotBean = AspirationMainPageActivity.requireHotAdapter(this.activity).getItem(position);
       StringBuffer route = new StringBuffer();
       route.append("CollectDetail");

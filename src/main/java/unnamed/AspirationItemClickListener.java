@@ -17,7 +17,7 @@ public final class AspirationItemClickListener implements BaseQuickAdapter.OnIte
     public final AspirationMainPageActivity activity;
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MainGoodBean item = AspirationMainPageActivity.requireGoodAdapter(activity).getItem(position);
         UserInfoBean userInfo = UserManager.getUserInfo();
         // Throws if no user info is stored.

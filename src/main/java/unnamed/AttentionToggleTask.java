@@ -18,11 +18,11 @@ public class AttentionToggleTask implements Runnable {
             topic = this.holder.host.topic;
             // The count is kept as a string, so "12" becomes "13". Non-numeric text makes parseInt
             // throw.
-            topic.setAttentionSize(String.valueOf(Integer.parseInt(topic.getAttentionSize()) + 1));
+            topic.setAttentionCount(String.valueOf(Integer.parseInt(topic.getAttentionCount()) + 1));
         } else {
             topic = this.holder.host.topic;
-            topic.setAttentionSize(String.valueOf(Integer.parseInt(this.holder.host.topic.getAttentionSize()) - 1));
+            topic.setAttentionCount(String.valueOf(Integer.parseInt(this.holder.host.topic.getAttentionCount()) - 1));
         }
-        this.holder.host.adapter.notifyDataSetChanged();
+        this.holder.host.owner.notifyDataSetChanged();
     }
 }

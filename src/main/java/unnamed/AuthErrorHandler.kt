@@ -18,7 +18,7 @@ class AuthErrorHandler(private val loginView: LoginTokenListener, private val js
         }
 
         when {
-            // Each of these codes hands off to the activity's token-failure handling.
+            // One-click login is unavailable for these codes: phone login replaces it, with no way back.
             resultBean?.code == "600002"
                     || resultBean?.code == "600005"
                     || resultBean?.code == "600011"
@@ -26,7 +26,7 @@ class AuthErrorHandler(private val loginView: LoginTokenListener, private val js
                     || resultBean?.code == "600021"
                     || resultBean?.code == "600007"
                     || resultBean?.code == "600008" -> {
-                (loginView.fragment.activity as LoginActivity).handleTokenFailure()
+                (loginView.fragment.activity as LoginActivity).showPhoneLoginFragmentWithoutBackStack()
             }
 
             // This code switches to phone login and closes the auth page.

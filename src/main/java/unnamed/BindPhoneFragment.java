@@ -19,6 +19,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.text.StringsKt;
+
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -33,7 +35,7 @@ public final class BindPhoneFragment extends BaseCompatFragment {
     public final boolean isPhoneNumber(String number) {
         // Only the prefix and length are checked, not the digits. "13812345678" passes,
         // "1381234567" fails on length, and "1abcdefghij" passes.
-        return StringExtensionsKt.startsWith(number, "1", false, 2, (Object) null) && number.length() == 11;
+        return StringsKt.startsWith(number, "1", false) && number.length() == 11;
     }
 
     public static final boolean isValidPhone(BindPhoneFragment fragment, String text) {

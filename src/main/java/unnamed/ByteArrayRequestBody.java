@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+import okio.BufferedSink;
 import okhttp3.MediaType;
 import java.io.IOException;
 

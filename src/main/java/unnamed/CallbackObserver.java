@@ -21,6 +21,6 @@ public class CallbackObserver extends BaseObserver {
     @Override
     public void onSuccess(Object o) {
         // Success carries no data; the view is only told that the submit went through.
-        this.owner.mIView.onSubmitSuccess();
+        this.owner.mIView.showVerifyCodeFragment();
     }
 }

@@ -47,6 +47,12 @@ class CampusChatAdapter(private val activity: Activity, private val mode: Int) :
      */
     private val userProfileMap = hashMapOf<String, TIMUserProfile>()
 
+    companion object {
+        @JvmStatic fun getGroupInfoMap(adapter: CampusChatAdapter) = adapter.groupInfoMap
+        @JvmStatic fun getGroupMemberMap(adapter: CampusChatAdapter) = adapter.groupMemberMap
+        @JvmStatic fun getUserProfileMap(adapter: CampusChatAdapter) = adapter.userProfileMap
+    }
+
 
     /**
      * The list is shown before any profile arrives. On null or empty data the caches keep their

@@ -14,7 +14,7 @@ public final class CampusItemClickListener4 implements BaseQuickAdapter.OnItemCl
     public final CampusListFragment fragment;
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The event is posted before the activity finishes, so subscribers get the chosen campus.
         // finish is skipped when the fragment is no longer attached.
         SchoolCampusBean item = CampusListFragment.getCampusAdapter(this.fragment).getItem(position);

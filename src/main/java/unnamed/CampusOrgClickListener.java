@@ -21,7 +21,7 @@ public final class CampusOrgClickListener implements BaseQuickAdapter.OnItemClic
      * Users without a school id get the info dialog and no navigation.
      */
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         String str;
         CampusOrgBean item = this.fragment.getCampusAdapter().getItem(i);
         UserInfoBean userInfo = UserManager.getUserInfo();

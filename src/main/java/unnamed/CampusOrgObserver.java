@@ -21,7 +21,7 @@ public final class CampusOrgObserver extends BaseObserver<CampusOrgBean> {
         this.presenter.mIView.hideProgressDialog();
         // A null body leaves the view unchanged.
         if (campusOrgBean != null) {
-            this.presenter.mIView.showCampusOrg(campusOrgBean);
+            this.presenter.mIView.openOrgApplication(campusOrgBean);
         }
     }
 

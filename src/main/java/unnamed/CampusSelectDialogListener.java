@@ -6,7 +6,7 @@ import com.quasanix.work.bean.CampusBean;
 import com.quasanix.work.school.campus.CampusListActivity;
 
 public final class CampusSelectDialogListener implements DialogInterface.OnClickListener {
-    public final DeleteCampusClickListener host;
+    public final CampusItemChildClickListener host;
     public final int position;
 
     @Override
@@ -17,7 +17,7 @@ public final class CampusSelectDialogListener implements DialogInterface.OnClick
         CampusListActivity.getCampusPresenter(host.campusActivity).deleteCampus(((CampusBean) CampusListActivity.getCampusAdapter(host.campusActivity).getData().get(this.position)).getCampusId());
     }
 
-    public CampusSelectDialogListener(DeleteCampusClickListener host, int position) {
+    public CampusSelectDialogListener(CampusItemChildClickListener host, int position) {
         this.host = host;
         this.position = position;
     }

@@ -64,7 +64,7 @@ public class ChatPushCallback implements TIMValueCallBack<TIMUserProfile> {
         // activity count is zero; with none on top, skip that check.
         Activity activity = ActivityManager.getTopActivity();
         if (activity != null) {
-            if (!(activity instanceof ChatActivity) || ChatApplication.ChatCallback.getActivityCount(owner.chatCallback)==0) {
+            if (!(activity instanceof ChatActivity) || owner.chatCallback.activityCount==0) {
                 if (elemType == TIMElemType.Custom) {
                     TIMCustomElem customElem = (TIMCustomElem) elem;
                     // Custom payloads are decoded with the default charset and parsed as JSON;
@@ -83,7 +83,7 @@ public class ChatPushCallback implements TIMValueCallBack<TIMUserProfile> {
                             if (conversationType.equals(TIMConversationType.C2C)) {
                                 owner.chatCallback.application.sendC2cNotification(owner.chatCallback.application,peerId, senderName, str);
                             } else {
-                                owner.chatCallback.application.sendGroupNotification(owner.chatCallback.application,peerId, senderName, conversation.getGroupName(), str);
+                                owner.chatCallback.application.sendGroupNotification(owner.chatCallback.application,peerId, conversation.getGroupName(), senderName, str);
                             }
                         }
                     } catch (JSONException e) {
@@ -93,7 +93,7 @@ public class ChatPushCallback implements TIMValueCallBack<TIMUserProfile> {
                         if (conversationType.equals(TIMConversationType.C2C)) {
                             owner.chatCallback.application.sendC2cNotification(owner.chatCallback.application,peerId, senderName, str);
                         } else {
-                            owner.chatCallback.application.sendGroupNotification(owner.chatCallback.application,peerId, senderName, conversation.getGroupName(), str);
+                            owner.chatCallback.application.sendGroupNotification(owner.chatCallback.application,peerId, conversation.getGroupName(), senderName, str);
                         }
                         e.printStackTrace();
                     }
@@ -101,7 +101,7 @@ public class ChatPushCallback implements TIMValueCallBack<TIMUserProfile> {
                     if (conversationType.equals(TIMConversationType.C2C)) {
                         owner.chatCallback.application.sendC2cNotification(owner.chatCallback.application,peerId, senderName, msg);
                     } else {
-                        owner.chatCallback.application.sendGroupNotification(owner.chatCallback.application,peerId, senderName, conversation.getGroupName(), msg);
+                        owner.chatCallback.application.sendGroupNotification(owner.chatCallback.application,peerId, conversation.getGroupName(), senderName, msg);
                     }
                 }
             }
@@ -120,7 +120,7 @@ public class ChatPushCallback implements TIMValueCallBack<TIMUserProfile> {
                         if (conversationType.equals(TIMConversationType.C2C)) {
                             owner.chatCallback.application.sendC2cNotification(owner.chatCallback.application,peerId, senderName, str);
                         } else {
-                            owner.chatCallback.application.sendGroupNotification(owner.chatCallback.application,peerId, senderName, conversation.getGroupName(), str);
+                            owner.chatCallback.application.sendGroupNotification(owner.chatCallback.application,peerId, conversation.getGroupName(), senderName, str);
                         }
                     }
                 } catch (JSONException e) {
@@ -128,7 +128,7 @@ public class ChatPushCallback implements TIMValueCallBack<TIMUserProfile> {
                     if (conversationType.equals(TIMConversationType.C2C)) {
                         owner.chatCallback.application.sendC2cNotification(owner.chatCallback.application,peerId, senderName, str);
                     } else {
-                        owner.chatCallback.application.sendGroupNotification(owner.chatCallback.application,peerId, senderName, conversation.getGroupName(), str);
+                        owner.chatCallback.application.sendGroupNotification(owner.chatCallback.application,peerId, conversation.getGroupName(), senderName, str);
                     }
                     e.printStackTrace();
                 }
@@ -136,7 +136,7 @@ public class ChatPushCallback implements TIMValueCallBack<TIMUserProfile> {
                 if (conversationType.equals(TIMConversationType.C2C)) {
                     owner.chatCallback.application.sendC2cNotification(owner.chatCallback.application,peerId, senderName, msg);
                 } else {
-                    owner.chatCallback.application.sendGroupNotification(owner.chatCallback.application,peerId, senderName, conversation.getGroupName(), msg);
+                    owner.chatCallback.application.sendGroupNotification(owner.chatCallback.application,peerId, conversation.getGroupName(), senderName, msg);
                 }
             }
         }

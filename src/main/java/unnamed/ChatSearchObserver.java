@@ -19,7 +19,7 @@ public class ChatSearchObserver extends BaseObserver<String> {
     @Override
     public void onSuccess(String v) {
         presenter.mIView.hideProgressDialog();
-        presenter.mIView.onSearchResult(v);
+        presenter.mIView.openGroupChat(v);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.quasanix.chat.activity.C2CChatSettingsActivity;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Item click handler for the chat settings screen. It schedules ReportDelayActions.action on the
+ * Item click handler for the chat settings screen. It schedules ReportDelayActions.instance on the
  * report row, then closes the report dialog.
  */
 public final class ChatSettingsItemClickListener implements AdapterView.OnItemClickListener {
@@ -27,7 +27,7 @@ public final class ChatSettingsItemClickListener implements AdapterView.OnItemCl
      */
     @Override
     public final void onItemClick(@Nullable AdapterView<?> adapterView, @Nullable View view, int i, long j) {
-        ((LinearLayout) this.activity.findViewCached(R.id.ll_report)).postDelayed(ReportDelayActions.action, 1000);
+        ((LinearLayout) this.activity.findViewById(R.id.ll_report)).postDelayed(ReportDelayActions.instance, 1000);
         Dialog dialog = C2CChatSettingsActivity.getReportDialog(this.activity);
         if (dialog != null) {
             dialog.dismiss();

@@ -10,6 +10,8 @@ import com.quasanix.common.request.FollowRequest;
 import com.tencent.imsdk.TIMFriendshipManager;
 import com.tencent.imsdk.TIMValueCallBack;
 
+import kotlin.collections.CollectionsKt;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ChatSettingsPresenter extends BasePresenter<C2CChatSettingsActivity> {
@@ -30,7 +32,7 @@ public final class ChatSettingsPresenter extends BasePresenter<C2CChatSettingsAc
         Intrinsics.checkParameterIsNotNull(id, "id");
         // The SDK call takes a list of ids, so the single id is wrapped in a one-element list.
         // addToBlackList does the same.
-        TIMFriendshipManager.getInstance().deleteBlackList(ArrayListHelper.arrayListOf(new String[]{id}), (TIMValueCallBack) new BlackListRemoveCallback(this));
+        TIMFriendshipManager.getInstance().deleteBlackList(CollectionsKt.arrayListOf(new String[]{id}), (TIMValueCallBack) new BlackListRemoveCallback(this));
     }
 
     public final void followUser(@NotNull String attentionId) {
@@ -39,12 +41,12 @@ public final class ChatSettingsPresenter extends BasePresenter<C2CChatSettingsAc
         // list calls run without one.
         mIView.showProgressDialog("");
         // The follow type is always "user" here.
-        NetworkManager.getRetrofit().create(ChatService.class).follow(new FollowRequest(attentionId, "user")).compose(RxHelper.applySchedulers()).subscribe(new FollowObserver2(this, mRxManager));
+        NetworkManager.getRetrofit().create(ChatService.class).follow(new FollowRequest(attentionId, "user")).compose(RxHelper.applySchedulers()).subscribe(new ChatSettingsFollowObserver(this, mRxManager));
     }
 
     public final void addToBlackList(@NotNull String id) {
         Intrinsics.checkParameterIsNotNull(id, "id");
-        TIMFriendshipManager.getInstance().addBlackList(ArrayListHelper.arrayListOf(new String[]{id}), (TIMValueCallBack) new FriendResultCallback(this));
+        TIMFriendshipManager.getInstance().addBlackList(CollectionsKt.arrayListOf(new String[]{id}), (TIMValueCallBack) new FriendResultCallback(this));
     }
 
     public final void applyRemark(@NotNull ChatUserAttentionRequest remarkRequest) {

@@ -18,7 +18,7 @@ public class ChatStoreObserver extends BaseObserver<ChatStoreBean>
 
     @Override
     public void onSuccess(ChatStoreBean chatStoreBean) {
-        presenter.mIView.showChatStore(chatStoreBean);
+        presenter.mIView.updateStoreBean(chatStoreBean);
     }
 
     @Override

@@ -114,16 +114,14 @@ public final class ChildClickHandler implements OnItemChildClickListener<Recomme
          }
          case com.quasanix.md51schoollife.R.id.item_moment: {
             RecommendFragment.setNeedsReload(fragment, true);
-            MomentDetailActivity.Starter starter = MomentDetailActivity.companion;
+            MomentDetailActivity.Companion starter = MomentDetailActivity.Companion;
             Activity activity = RecommendFragment.activityOf(fragment);
             Intrinsics.checkExpressionValueIsNotNull((Object)activity, "activity");
             RecommendHomeBeans.Trends trends = data.getTrends();
             Intrinsics.checkExpressionValueIsNotNull((Object)trends, "data.trends");
             String trendId = trends.getTrendId();
             Intrinsics.checkExpressionValueIsNotNull((Object)trendId, "data.trends.trendId");
-            // Mask 4 sets bit 2, marking the third parameter as defaulted, so the false passed
-            // here is replaced by that parameter's default.
-            MomentDetailActivity.Starter.start$default(starter, activity, trendId, false, 4, (Object)null);
+            starter.start(activity, trendId, false);
             break;
          }
          // ORGANIZATION and ARTICLE_ORGANIZATION_SUBJECT fall through to the society jump below.
@@ -149,7 +147,7 @@ public final class ChildClickHandler implements OnItemChildClickListener<Recomme
                         Intrinsics.checkExpressionValueIsNotNull((Object)userTrends, "data.trends");
                         String subejctId = userTrends.getSubejctId();
                         Intrinsics.checkExpressionValueIsNotNull((Object)subejctId, "data.trends.subejctId");
-                        starter.start(activity, subejctId);
+                        starter.launch(activity, subejctId);
                         return;
                      }
                   }
@@ -163,7 +161,7 @@ public final class ChildClickHandler implements OnItemChildClickListener<Recomme
                   Intrinsics.checkExpressionValueIsNotNull((Object)userTrends, "data.trends");
                   String subejctId = userTrends.getSubejctId();
                   Intrinsics.checkExpressionValueIsNotNull((Object)subejctId, "data.trends.subejctId");
-                  starter.start(activity, subejctId);
+                  starter.launch(activity, subejctId);
                   return;
                }
             }
@@ -181,7 +179,7 @@ public final class ChildClickHandler implements OnItemChildClickListener<Recomme
          case R.id.iv_comment:
          case R.id.tv_comment:
             if (Intrinsics.areEqual(data.getType(), "MOMENT")) {
-               MomentDetailActivity.Starter starter = MomentDetailActivity.companion;
+               MomentDetailActivity.Companion starter = MomentDetailActivity.Companion;
                Activity activity = RecommendFragment.activityOf(fragment);
                Intrinsics.checkExpressionValueIsNotNull((Object)activity, "activity");
                RecommendHomeBeans.Trends trends = data.getTrends();
@@ -229,7 +227,7 @@ public final class ChildClickHandler implements OnItemChildClickListener<Recomme
                   intent.putExtra("extra_id", videoTrends.getTrendId());
                   fragment.startActivity(intent);
                } else {
-                  MomentDetailActivity.Starter starter = MomentDetailActivity.companion;
+                  MomentDetailActivity.Companion starter = MomentDetailActivity.Companion;
                   Activity activity = RecommendFragment.activityOf(fragment);
                   Intrinsics.checkExpressionValueIsNotNull((Object)activity, "activity");
                   RecommendHomeBeans.Trends momentTrends = data.getTrends();

@@ -32,4 +32,24 @@ public final class ChooseLeaderAdapter extends BaseQuickAdapter<ChooseLeaderUser
     public ChooseLeaderAdapter() {
         super(R.layout.item_recommand_group_leader);
     }
+
+    /**
+     * Single choice: the row at position becomes the only selected one.
+     */
+    public final void updateSelected(int position) {
+        for (int i = 0; i < getData().size(); i++) {
+            getData().get(i).setSelect(i == position);
+        }
+        notifyDataSetChanged();
+    }
+
+    @Nullable
+    public final ChooseLeaderUserBean getSelectedOne() {
+        for (ChooseLeaderUserBean bean : getData()) {
+            if (bean.isSelect()) {
+                return bean;
+            }
+        }
+        return null;
+    }
 }

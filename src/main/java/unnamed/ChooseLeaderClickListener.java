@@ -13,22 +13,22 @@ public final class ChooseLeaderClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // The dismiss happens on every click, even when the action matches no case below.
-    ChooseLeaderUserSearchResultActivity.access$getConfirmDialog$p(this.activity).dismiss();
+    this.activity.getConfirmDialog().dismiss();
     // Action 2 passes both school and campus ids, 3 passes only the school id and 4 passes only
     // the campus id. Any other value only dismisses.
-    if (ChooseLeaderUserSearchResultActivity.access$getAction$p(this.activity) == 2) {
-      ChooseLeaderUserSearchResultActivity.access$getMvpPresenter$p(this.activity)
-          .assignLeader(ChooseLeaderUserSearchResultActivity.access$getSelectedUser$p(this.activity),
-              ChooseLeaderUserSearchResultActivity.access$getSchoolId$p(this.activity),
-              ChooseLeaderUserSearchResultActivity.access$getCampusId$p(this.activity));
-    } else if (ChooseLeaderUserSearchResultActivity.access$getAction$p(this.activity) == 3) {
-      ChooseLeaderUserSearchResultActivity.access$getMvpPresenter$p(this.activity)
-          .assignSchoolLeader(ChooseLeaderUserSearchResultActivity.access$getSelectedUser$p(this.activity),
-              ChooseLeaderUserSearchResultActivity.access$getSchoolId$p(this.activity));
-    } else if (ChooseLeaderUserSearchResultActivity.access$getAction$p(this.activity) == 4) {
-      ChooseLeaderUserSearchResultActivity.access$getMvpPresenter$p(this.activity)
-          .assignCampusLeader(ChooseLeaderUserSearchResultActivity.access$getSelectedUser$p(this.activity),
-              ChooseLeaderUserSearchResultActivity.access$getCampusId$p(this.activity));
+    if (this.activity.getAction() == 2) {
+      this.activity.mPresenter
+          .recommendGroupLeader4(this.activity.getSelectedUser(),
+              this.activity.getSchoolId(),
+              this.activity.getCampusId());
+    } else if (this.activity.getAction() == 3) {
+      this.activity.mPresenter
+          .appointSchoolLeader4(this.activity.getSelectedUser(),
+              this.activity.getSchoolId());
+    } else if (this.activity.getAction() == 4) {
+      this.activity.mPresenter
+          .appointGroupLeader4(this.activity.getSelectedUser(),
+              this.activity.getCampusId());
     }
   }
 

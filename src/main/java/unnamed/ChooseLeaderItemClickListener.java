@@ -20,15 +20,15 @@ public final class ChooseLeaderItemClickListener implements BaseQuickAdapter.OnI
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The position indexes the activity's category adapter, whose items must all be
         // ChooseLeaderUserCategoryBean.
-        Object item = ChooseLeaderUserActivity.getUserCategoryAdapter(this.activity).getData().get(i);
+        Object item = this.activity.getUserCategoryAdapter().getData().get(i);
         ChooseLeaderUserCategoryBean bean = (ChooseLeaderUserCategoryBean) item;
         // The extra keys must match the names the target screen reads.
         ARouter.getInstance().build("/chat/chooseLeaderUserCategory").withSerializable("category_bean", bean)
-                .withInt("action", ChooseLeaderUserActivity.getAction(this.activity))
-                .withString("campus_id", ChooseLeaderUserActivity.getCampusId(this.activity))
-                .withString("school_id", ChooseLeaderUserActivity.getSchoolId(this.activity)).navigation();
+                .withInt("action", this.activity.getAction())
+                .withString("campus_id", this.activity.getCampusId())
+                .withString("school_id", this.activity.getSchoolId()).navigation();
     }
 }

@@ -15,8 +15,8 @@ public final class ChooseLeaderItemClickListener2 implements BaseQuickAdapter.On
     public final ChooseLeaderUserCategoryActivity activity;
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
-        Iterator iterator = ChooseLeaderUserCategoryActivity.getUserAdapter(this.activity).getData().iterator();
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        Iterator iterator = this.activity.getMUserAdapter().getData().iterator();
 
         while(iterator.hasNext()) {
             // The adapter data must hold only ChooseLeaderUserBean, or this cast throws.
@@ -24,23 +24,20 @@ public final class ChooseLeaderItemClickListener2 implements BaseQuickAdapter.On
             userBean.setSelect(false);
         }
 
-        Object item = ChooseLeaderUserCategoryActivity.getUserAdapter(this.activity).getData().get(position);
+        Object item = this.activity.getMUserAdapter().getData().get(position);
         if (item == null) {
             Intrinsics.throwNpe();
             throw null;
         } else {
             ChooseLeaderUserBean selectedBean = (ChooseLeaderUserBean)item;
-            ChooseLeaderUserCategoryActivity.setSelectedUserBean(
-                    activity,
-                    selectedBean
-            );
+            activity.setSelectedUserBean(selectedBean);
             selectedBean.setSelect(!selectedBean.isSelect());
-            ChooseLeaderUserCategoryActivity.getUserAdapter(activity).notifyDataSetChanged();
-            TextView tvSubmit = (TextView)activity.getCachedView(R.id.tv_submit);
+            activity.getMUserAdapter().notifyDataSetChanged();
+            TextView tvSubmit = (TextView)activity.findViewById(R.id.tv_submit);
             Intrinsics.checkExpressionValueIsNotNull(tvSubmit, "tv_submit");
             // Submit follows the selection state of the bean just stored on the activity; a null
             // there throws.
-            selectedBean =  ChooseLeaderUserCategoryActivity.getSelectedUserBean(activity);
+            selectedBean =  activity.getSelectedUserBean();
             if (selectedBean == null) {
                 Intrinsics.throwNpe();
                 throw null;

@@ -25,29 +25,29 @@ public final class ChooseLeaderObserver extends BaseObserver<CommonDataListBean<
      */
     @Override // com.quasanix.common.http.BaseObserver
     public void onFailure(@Nullable String str, @Nullable String str2) {
-        ((SmartRefreshLayout) this.activity.getCachedView(R.id.refreshLayout)).finishLoadMore();
-        ChooseLeaderUserCategoryActivity.setLoadingMore(this.activity, false);
+        ((SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout)).finishLoadMore();
+        this.activity.setLoadingMore(false);
     }
 
     @Override // com.quasanix.common.http.BaseObserver
     public void onSuccess(@Nullable CommonDataListBean<ChooseLeaderUserBean> commonDataListBean) {
         // A null body changes nothing here, and the loading flag and footer are left as they were.
         if (commonDataListBean != null) {
-            ChooseLeaderUserCategoryActivity.setLoadingMore(this.activity, false);
-            ((SmartRefreshLayout) this.activity.getCachedView(R.id.refreshLayout)).finishLoadMore();
+            this.activity.setLoadingMore(false);
+            ((SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout)).finishLoadMore();
             Collection items = commonDataListBean.getItems();
             // An empty page adds no rows, but the page check below still runs.
             if (!items.isEmpty()) {
-                ChooseLeaderUserCategoryActivity.getUserAdapter(this.activity).addData(items);
+                this.activity.getMUserAdapter().addData(items);
             }
             // The page advances only while more pages remain. With pageNum 2 of pages 3 it becomes
             // 3. At 3 of 3 the list is marked as having no more data.
-            if (ChooseLeaderUserCategoryActivity.getPageNum(this.activity) < commonDataListBean.getPages()) {
+            if (this.activity.getPageNum() < commonDataListBean.getPages()) {
                 ChooseLeaderUserCategoryActivity chooseLeaderUserCategoryActivity = this.activity;
-                ChooseLeaderUserCategoryActivity.setPageNum(chooseLeaderUserCategoryActivity, ChooseLeaderUserCategoryActivity.getPageNum(chooseLeaderUserCategoryActivity) + 1);
+                chooseLeaderUserCategoryActivity.setPageNum(chooseLeaderUserCategoryActivity.getPageNum() + 1);
                 return;
             }
-            ((SmartRefreshLayout) this.activity.getCachedView(R.id.refreshLayout)).setNoMoreData(true);
+            ((SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout)).setNoMoreData(true);
         }
     }
 }

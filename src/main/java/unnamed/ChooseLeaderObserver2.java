@@ -24,34 +24,34 @@ public final class ChooseLeaderObserver2 extends BaseObserver<CommonDataListBean
     public void onFailure(@Nullable String code, @Nullable String msg) {
         ((SmartRefreshLayout) activity._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(200);
         // finishRefresh(200) closes the refresh header after a 200 ms delay.
-        ChooseLeaderUserCategoryActivity.setRefreshing(activity, false);
+        activity.setRefreshing(false);
     }
     @Override
     public void onSuccess(@Nullable CommonDataListBean<ChooseLeaderUserBean> bean) {
         if (null == bean) {
             return;
         }
-        ChooseLeaderUserCategoryActivity.setRefreshing(activity, false);
+        activity.setRefreshing(false);
         ((SmartRefreshLayout) activity._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(200);
         // Any earlier selection is cleared and submit disabled, because the new items replace the
         // rows it pointed at.
-        ChooseLeaderUserCategoryActivity.setSelectedUserBean(activity, (ChooseLeaderUserBean) null);
+        activity.setSelectedUserBean((ChooseLeaderUserBean) null);
         TextView tv_submit = (TextView) activity._$_findCachedViewById(R.id.tv_submit);
         Intrinsics.checkExpressionValueIsNotNull(tv_submit, "tv_submit");
         tv_submit.setEnabled(false);
         List<ChooseLeaderUserBean> datas = bean.getItems();
         // The adapter's rows are replaced with this reply's items.
-        ChooseLeaderUserCategoryActivity.getUserAdapter(activity).setNewData(datas);
+        activity.getMUserAdapter().setNewData(datas);
         // pageNum advances only while pages remain. For example, page 1 of 3 becomes 2 and
         // load-more is enabled; at 3 of 3 it stays and load-more keeps its state.
-        if (ChooseLeaderUserCategoryActivity.getPageNum(activity) < bean.getPages()) {
-            ChooseLeaderUserCategoryActivity.setPageNum(activity, ChooseLeaderUserCategoryActivity.getPageNum(activity) + 1);
+        if (activity.getPageNum() < bean.getPages()) {
+            activity.setPageNum(activity.getPageNum() + 1);
             ((SmartRefreshLayout) activity._$_findCachedViewById(R.id.refreshLayout)).setEnableLoadMore(true);
         }
         // Null or empty items show the empty message. The adapter has already received the same
         // list.
         if (datas == null || datas.isEmpty()) {
-            ChooseLeaderUserCategoryActivity.showEmptyMessage(activity, "空空的哦");
+            activity.showNoContentView("空空的哦");
         }
     }
 }

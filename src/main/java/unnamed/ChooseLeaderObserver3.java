@@ -31,6 +31,6 @@ public final class ChooseLeaderObserver3 extends BaseObserver<Object> {
     public void onSuccess(@Nullable Object t) {
         presenter.mIView.hideProgressDialog();
         // Reports the bean captured at construction; the response body t is not read.
-        presenter.mIView.onLeaderChosen(leaderBean);
+        presenter.mIView.finishWithGroupLeaderAppointed(leaderBean);
     }
 }

@@ -34,6 +34,6 @@ public final class ChooseLeaderObserver4 extends BaseObserver<Object> {
     @Override
     public void onSuccess(@Nullable Object t) {
         this.presenter.mIView.hideProgressDialog();
-        this.presenter.mIView.onLeaderChosen(this.leaderUser);
+        this.presenter.mIView.finishWithRecommendation(this.leaderUser);
     }
 }

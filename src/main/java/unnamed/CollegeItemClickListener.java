@@ -18,7 +18,7 @@ public final class CollegeItemClickListener implements BaseQuickAdapter.OnItemCh
     public final RecommendCollegesFragment fragment;
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
-    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         if (view.getId() == R.id.tv_schoolName) {
             // Dims the host to 0.6 before the popup is shown over it.
             RecommendCollegesFragment.setHostAlpha(this.fragment, 0.6f);

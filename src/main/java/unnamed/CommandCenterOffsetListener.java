@@ -28,21 +28,21 @@ public final class CommandCenterOffsetListener
         float coe = Math.abs(offset * 1.0f);
         CommandCenterActivity commandCenterActivity = activity;
         Intrinsics.a(appBarLayout, "appBarLayout");
-        ((Toolbar) commandCenterActivity.getCachedView(R.id.toolbars)).setBackgroundColor(CommandCenterActivity.applyAlpha(commandCenterActivity, -1, coe / appBarLayout.getTotalScrollRange()));
+        ((Toolbar) commandCenterActivity._$_findCachedViewById(R.id.toolbars)).setBackgroundColor(CommandCenterActivity.access$withAlpha(commandCenterActivity, -1, coe / appBarLayout.getTotalScrollRange()));
         // Fully expanded: the white back icon is shown at full opacity. Any collapse switches to
         // the other icon, with alpha following the ratio.
         if (coe / appBarLayout.getTotalScrollRange() == 0.0f) {
-            ((ImageView) commandCenterActivity.getCachedView(R.id.ivMenuBack)).setImageResource(R.drawable.nav_return_white);
-            ImageView imageView = (ImageView) commandCenterActivity.getCachedView(R.id.ivMenuBack);
+            ((ImageView) commandCenterActivity._$_findCachedViewById(R.id.ivMenuBack)).setImageResource(R.drawable.nav_return_white);
+            ImageView imageView = (ImageView) commandCenterActivity._$_findCachedViewById(R.id.ivMenuBack);
             Intrinsics.a(imageView, "ivMenuBack");
             imageView.setAlpha(1.0f);
         } else {
-            ((ImageView) commandCenterActivity.getCachedView(R.id.ivMenuBack)).setImageResource(R.drawable.nav_return);
-            ImageView imageView2 = (ImageView) commandCenterActivity.getCachedView(R.id.ivMenuBack);
+            ((ImageView) commandCenterActivity._$_findCachedViewById(R.id.ivMenuBack)).setImageResource(R.drawable.nav_return);
+            ImageView imageView2 = (ImageView) commandCenterActivity._$_findCachedViewById(R.id.ivMenuBack);
             Intrinsics.a(imageView2, "ivMenuBack");
             imageView2.setAlpha(coe / ((float) appBarLayout.getTotalScrollRange()));
         }
-        LinearLayout llTopUserInfo = (LinearLayout) commandCenterActivity.getCachedView(R.id.llTopUserInfo);
+        LinearLayout llTopUserInfo = (LinearLayout) commandCenterActivity._$_findCachedViewById(R.id.llTopUserInfo);
         Intrinsics.a(llTopUserInfo, "llTopUserInfo");
         llTopUserInfo.setAlpha(coe / ((float) appBarLayout.getTotalScrollRange()));
     }

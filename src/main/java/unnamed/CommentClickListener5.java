@@ -15,7 +15,7 @@ public final class CommentClickListener5 implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(view, "it");
         // Forwards the clicked view and the comment bound at construction to the activity's
         // handler; a null view makes the check throw.
-        CommentDetailActivity.onCommentClicked(commentDetailActivity, view, this.bean);
+        CommentDetailActivity.accessHandleChildClick(commentDetailActivity, view, this.bean);
     }
 
     public CommentClickListener5(CommentDetailActivity commentDetailActivity, CommentBean commentBean) {

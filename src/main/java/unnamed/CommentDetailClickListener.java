@@ -20,7 +20,7 @@ public final class CommentDetailClickListener implements View.OnClickListener {
         CommentDetailActivity activity = this.activity;
         // Throws if the click view is null.
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
-        CommentDetailActivity.handleCommentClick(activity, it, bean);
+        CommentDetailActivity.accessHandleChildClick(activity, it, bean);
     }
 
     public CommentDetailClickListener(CommentDetailActivity activity, CommentBean bean) {

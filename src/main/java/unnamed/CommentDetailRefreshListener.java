@@ -19,6 +19,6 @@ public final class CommentDetailRefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(@NotNull RefreshLayout refreshLayout) {
-        CommentDetailActivity.refreshData(this.activity);
+        CommentDetailActivity.accessRefreshComments(this.activity);
     }
 }

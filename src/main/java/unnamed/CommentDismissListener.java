@@ -17,8 +17,8 @@ public final class CommentDismissListener implements DialogInterface.OnDismissLi
     public final void onDismiss(DialogInterface dialogInterface) {
         // The draft is saved before it is read back, so the write-comment hint shows the unsent
         // text after the dialog closes.
-        CommentListActivity.getCommentDialog(this.activity).saveInput();
+        CommentListActivity.access$getCommentDialog$p(this.activity).saveInput();
         TextView textView = (TextView) this.activity._$_findCachedViewById(R.id.tv_write_comment);
-        textView.setText(CommentListActivity.getCommentDialog(this.activity).getInput());
+        textView.setText(CommentListActivity.access$getCommentDialog$p(this.activity).getInput());
     }
 }

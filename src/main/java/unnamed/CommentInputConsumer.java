@@ -20,16 +20,16 @@ public final class CommentInputConsumer<T> implements Consumer<Object> {
    */
   @Override
   public final void accept(Object o) {
-    CommentListActivity.getCommentDialog(activity)
+    CommentListActivity.access$getCommentDialog$p(activity)
       .show();
-    CommentDialog dialog = CommentListActivity.getCommentDialog(activity);
+    CommentDialog dialog = CommentListActivity.access$getCommentDialog$p(activity);
     TextView writeComment =
-      (TextView) activity.findCachedView(R.id.tv_write_comment);
+      (TextView) activity._$_findCachedViewById(R.id.tv_write_comment);
     Intrinsics.checkExpressionValueIsNotNull(writeComment, "tv_write_comment");
     dialog.setText(writeComment.getText()
       .toString());
-    dialog = CommentListActivity.getCommentDialog(activity);
-    writeComment = (TextView) activity.findCachedView(R.id.tv_write_comment);
+    dialog = CommentListActivity.access$getCommentDialog$p(activity);
+    writeComment = (TextView) activity._$_findCachedViewById(R.id.tv_write_comment);
     Intrinsics.checkExpressionValueIsNotNull(writeComment, "tv_write_comment");
     dialog.setHint(writeComment.getHint()
       .toString());

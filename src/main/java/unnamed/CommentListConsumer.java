@@ -16,15 +16,15 @@ public final class CommentListConsumer<T> implements Consumer<Object> {
      */
     @Override
     public final void accept(Object obj) {
-        CommentDialog commentDialog = CommentListActivity.getCommentDialog(this.activity);
+        CommentDialog commentDialog = CommentListActivity.access$getCommentDialog$p(this.activity);
         commentDialog.show();
-        commentDialog = CommentListActivity.getCommentDialog(this.activity);
-        TextView writeComment = (TextView) this.activity.findCachedView(R.id.tv_write_comment);
+        commentDialog = CommentListActivity.access$getCommentDialog$p(this.activity);
+        TextView writeComment = (TextView) this.activity._$_findCachedViewById(R.id.tv_write_comment);
         commentDialog.setText(writeComment.getText().toString());
-        commentDialog = CommentListActivity.getCommentDialog(this.activity);
-        writeComment = (TextView) this.activity.findCachedView(R.id.tv_write_comment);
+        commentDialog = CommentListActivity.access$getCommentDialog$p(this.activity);
+        writeComment = (TextView) this.activity._$_findCachedViewById(R.id.tv_write_comment);
         commentDialog.setHint(writeComment.getHint().toString());
-        CommentListActivity.setReplyMode(this.activity, 0);
+        CommentListActivity.access$setReplyMode$p(this.activity, 0);
     }
 
     public CommentListConsumer(CommentListActivity activity) {

@@ -11,8 +11,8 @@ public final class CommentListConsumer2<T> implements Consumer<Object> {
   public final void accept(Object o) {
     // The flag is flipped before refreshing, so the refresh sees the new expanded state.
     CommentListActivity
-        .setAllCommentExpanded(activity, !CommentListActivity.getAllCommentExpanded(activity));
-    CommentListActivity.callRefreshComments(activity);
+        .access$setAllCommentExpanded$p(activity, !CommentListActivity.access$getAllCommentExpanded$p(activity));
+    CommentListActivity.access$refreshComments(activity);
   }
 
   public CommentListConsumer2(CommentListActivity activity) {

@@ -17,6 +17,6 @@ public final class CommentLoadMoreListener2 implements OnLoadMoreListener {
     public final void onLoadMore(@NotNull RefreshLayout it) {
         // The load-more gesture delegates to the activity's comment loading. The RefreshLayout
         // argument is not used.
-        CommentDetailActivity.loadMoreComments(this.activity);
+        CommentDetailActivity.accessLoadNextPage(this.activity);
     }
 }

@@ -20,6 +20,6 @@ public final class CommentRefreshListener implements OnRefreshListener {
     @Override
     public final void onRefresh(@NotNull RefreshLayout it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        CommentListActivity.callRefreshComments(this.activity);
+        CommentListActivity.access$refreshComments(this.activity);
     }
 }

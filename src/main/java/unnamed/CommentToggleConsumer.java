@@ -17,7 +17,7 @@ public final class CommentToggleConsumer<T> implements Consumer<Object> {
      */
     @Override
     public final void accept(Object it) {
-        CommentDetailActivity.setFlag(this.activity, !CommentDetailActivity.getFlag(this.activity));
-        CommentDetailActivity.reloadComments(this.activity);
+        CommentDetailActivity.accessSetDescOrder(this.activity, !CommentDetailActivity.accessGetDescOrder(this.activity));
+        CommentDetailActivity.accessRefreshComments(this.activity);
     }
 }

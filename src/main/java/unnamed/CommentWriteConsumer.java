@@ -15,13 +15,13 @@ public final class CommentWriteConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object obj) {
-        CommentDetailActivity.getCommentDialog(activity).show();
-        CommentDialog textDialog = CommentDetailActivity.getCommentDialog(activity);
-        TextView textView = (TextView) activity.findViewCached(R.id.tv_write_comment);
+        CommentDetailActivity.accessGetCommentDialog(activity).show();
+        CommentDialog textDialog = CommentDetailActivity.accessGetCommentDialog(activity);
+        TextView textView = (TextView) activity.findCachedView(R.id.tv_write_comment);
         NullChecks.checkValueNotNull((Object) textView, "tv_write_comment");
         textDialog.setText(textView.getText().toString());
-        CommentDialog hintDialog = CommentDetailActivity.getCommentDialog(activity);
-        TextView textView2 = (TextView) activity.findViewCached(R.id.tv_write_comment);
+        CommentDialog hintDialog = CommentDetailActivity.accessGetCommentDialog(activity);
+        TextView textView2 = (TextView) activity.findCachedView(R.id.tv_write_comment);
         NullChecks.checkValueNotNull((Object) textView2, "tv_write_comment");
         hintDialog.setHint(textView2.getHint().toString());
     }

@@ -20,7 +20,7 @@ public final class CommodityClickListener5 implements View.OnClickListener {
         // Only the first goods entry is opened. An empty list throws IndexOutOfBoundsException,
         // and a null element fails the check.
         Object firstGoods = this.goods.get(0);
-        Checks.checkExpressionNotNull(firstGoods, "goodBOS[0]");
+        Intrinsics.checkExpressionValueIsNotNull(firstGoods, "goodBOS[0]");
         // campusId comes from the article, not the goods.
         postcard.withString("goodsId", ((RecommendHomeBeans.GoodsBean)firstGoods).getId()).withString("campusId", this.article.getSubjectCompus()).navigation();
     }

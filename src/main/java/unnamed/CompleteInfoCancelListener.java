@@ -14,7 +14,7 @@ public final class CompleteInfoCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Dialog dialog = CompleteInfoActivity.getAlertDialog(activity);
+        Dialog dialog = activity.alertDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

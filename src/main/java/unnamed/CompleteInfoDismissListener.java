@@ -12,7 +12,7 @@ public final class CompleteInfoDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The dialog may not exist yet; the click then does nothing.
-        Dialog dialog = CompleteInfoActivity.getAlertDialog(this.activity);
+        Dialog dialog = this.activity.alertDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -59,19 +59,19 @@ public final class CompleteInfoPageListener implements ViewPager.OnPageChangeLis
             ((TextView)activity.findCachedViewById(R.id.tvText1)).setTextColor(activity.getResources().getColor(com.quasanix.chat.R.color.color_fffed70f));
             // A step whose flag is not set keeps the point and color it already had, unless the
             // fragment check below changes it.
-            if (CompleteInfoActivity.isStep2Complete(activity)) {
+            if (activity.step2Complete) {
                 ((ImageView)activity.findCachedViewById(R.id.ivPoint2)).setImageResource(R.drawable.point_color_6b6b6b_circle);
                 ((TextView)activity.findCachedViewById(R.id.tvText2)).setTextColor(activity.getResources().getColor(com.lzy.imagepicker.R.color.color_333333));
             }
 
-            if (CompleteInfoActivity.isStep3Complete(activity)) {
+            if (activity.step3Complete) {
                 ((ImageView)activity.findCachedViewById(R.id.ivPoint3)).setImageResource(R.drawable.point_color_6b6b6b_circle);
                 ((TextView)activity.findCachedViewById(R.id.tvText3)).setTextColor(activity.getResources().getColor(com.lzy.imagepicker.R.color.color_333333));
             }
 
             // This runs after the flag checks, so when the fragment exists its own state decides
             // step 2's look and replaces the flag result.
-            CompleteInfoSecondFragment secondFragment = CompleteInfoActivity.getSecondFragment(activity);
+            CompleteInfoSecondFragment secondFragment = activity.secondFragment;
             if (secondFragment != null) {
                 if (!secondFragment.isStepReady()) {
                     ((ImageView)activity.findCachedViewById(R.id.ivPoint2)).setImageResource(R.drawable.point_color_empty_circle);
@@ -83,7 +83,7 @@ public final class CompleteInfoPageListener implements ViewPager.OnPageChangeLis
             }
 
             // The same override applies to step 3, based on whether an image has been selected.
-            CompleteInfoThirdFragment thirdFragment = CompleteInfoActivity.getThirdFragment(activity);
+            CompleteInfoThirdFragment thirdFragment = activity.thirdFragment;
             if (thirdFragment != null) {
                 if (!thirdFragment.isImageSelected()) {
                     ((ImageView)activity.findCachedViewById(R.id.ivPoint3)).setImageResource(R.drawable.point_color_empty_circle);
@@ -115,19 +115,19 @@ public final class CompleteInfoPageListener implements ViewPager.OnPageChangeLis
             ((TextView)activity.findCachedViewById(R.id.tvText2)).setTextColor(activity.getResources().getColor(com.quasanix.chat.R.color.color_fffed70f));
             ((ImageView)activity.findCachedViewById(R.id.ivPoint2)).setImageResource(R.drawable.point_yellow_circle);
             // Page 0's pattern repeats for steps 1 and 3: flags first, then fragment state.
-            if (CompleteInfoActivity.isStep1Complete(activity)) {
+            if (activity.step1Complete) {
                 ((ImageView)activity.findCachedViewById(R.id.ivPoint1)).setImageResource(R.drawable.point_color_6b6b6b_circle);
                 ((TextView)activity.findCachedViewById(R.id.tvText1)).setTextColor(activity.getResources().getColor(com.lzy.imagepicker.R.color.color_333333));
             }
 
-            if (CompleteInfoActivity.isStep3Complete(activity)) {
+            if (activity.step3Complete) {
                 ((ImageView)activity.findCachedViewById(R.id.ivPoint3)).setImageResource(R.drawable.point_color_6b6b6b_circle);
                 ((TextView)activity.findCachedViewById(R.id.tvText3)).setTextColor(activity.getResources().getColor(com.lzy.imagepicker.R.color.color_333333));
             }
 
             // When the first fragment exists, isInfoComplete decides step 1's look and overrides
             // the flag branch above.
-            CompleteInfoFirstFragment firstFragment = CompleteInfoActivity.getFirstFragment(activity);
+            CompleteInfoFirstFragment firstFragment = activity.firstFragment;
             if (firstFragment != null) {
                 if (!firstFragment.isInfoComplete()) {
                     ((ImageView)activity.findCachedViewById(R.id.ivPoint1)).setImageResource(R.drawable.point_color_empty_circle);
@@ -138,7 +138,7 @@ public final class CompleteInfoPageListener implements ViewPager.OnPageChangeLis
                 }
             }
 
-            CompleteInfoThirdFragment thirdFragment = CompleteInfoActivity.getThirdFragment(activity);
+            CompleteInfoThirdFragment thirdFragment = activity.thirdFragment;
             if (thirdFragment != null) {
                 if (!thirdFragment.isImageSelected()) {
                     ((ImageView)activity.findCachedViewById(R.id.ivPoint3)).setImageResource(R.drawable.point_color_empty_circle);
@@ -169,18 +169,18 @@ public final class CompleteInfoPageListener implements ViewPager.OnPageChangeLis
             ((ImageView)activity.findCachedViewById(R.id.ivPoint3)).setImageResource(R.drawable.point_yellow_circle);
             // On this page the flag branches give the label color_dddddd, while a ready fragment
             // below gives color_333333. When the fragment exists, its result is the one shown.
-            if (CompleteInfoActivity.isStep1Complete(activity)) {
+            if (activity.step1Complete) {
                 ((ImageView)activity.findCachedViewById(R.id.ivPoint1)).setImageResource(R.drawable.point_color_6b6b6b_circle);
                 ((TextView)activity.findCachedViewById(R.id.tvText1)).setTextColor(activity.getResources().getColor(com.quasanix.chat.R.color.color_dddddd));
             }
 
-            if (CompleteInfoActivity.isStep2Complete(activity)) {
+            if (activity.step2Complete) {
                 ((ImageView)activity.findCachedViewById(R.id.ivPoint2)).setImageResource(R.drawable.point_color_6b6b6b_circle);
                 ((TextView)activity.findCachedViewById(R.id.tvText2)).setTextColor(activity.getResources().getColor(com.quasanix.chat.R.color.color_dddddd));
             }
 
             // The fragment checks for steps 1 and 2 run last and win over the flag branches.
-            CompleteInfoFirstFragment firstFragment = CompleteInfoActivity.getFirstFragment(activity);
+            CompleteInfoFirstFragment firstFragment = activity.firstFragment;
             if (firstFragment != null) {
                 if (!firstFragment.isInfoComplete()) {
                     ((ImageView)activity.findCachedViewById(R.id.ivPoint1)).setImageResource(R.drawable.point_color_empty_circle);
@@ -191,7 +191,7 @@ public final class CompleteInfoPageListener implements ViewPager.OnPageChangeLis
                 }
             }
 
-            CompleteInfoSecondFragment  secondFragment = CompleteInfoActivity.getSecondFragment(activity);
+            CompleteInfoSecondFragment  secondFragment = activity.secondFragment;
             if (secondFragment != null) {
                 if (!secondFragment.isStepReady()) {
                     ((ImageView)activity.findCachedViewById(R.id.ivPoint2)).setImageResource(R.drawable.point_color_empty_circle);

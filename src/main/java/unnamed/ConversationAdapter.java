@@ -123,7 +123,7 @@ public final class ConversationAdapter extends BaseQuickAdapter<ConversationInfo
 
         // The profile list can repeat IDs, because the same sender or the login user may appear
         // more than once.
-        TIMFriendshipManager.getInstance().getUsersProfile(profileIds, true, new UserProfileCallback(this));
+        TIMFriendshipManager.getInstance().getUsersProfile(profileIds, true, new ConversationUserProfileCallback(this));
     }
 
     @NotNull
@@ -614,15 +614,15 @@ public final class ConversationAdapter extends BaseQuickAdapter<ConversationInfo
      * These return the adapter's own map instances, not copies, so callers write straight into the
      * data convert reads.
      */
-    public static final HashMap access$getGroupInfoMap$p(ConversationAdapter $this) {
+    public static final HashMap getGroupInfoMap(ConversationAdapter $this) {
         return $this.groupInfoMap;
     }
 
-    public static final HashMap access$getGroupMemberInfoMap$p(ConversationAdapter $this) {
+    public static final HashMap getGroupMemberInfoMap(ConversationAdapter $this) {
         return $this.groupMemberInfoMap;
     }
 
-    public static final HashMap access$getUserProfileMap$p(ConversationAdapter $this) {
+    public static final HashMap getUserProfileMap(ConversationAdapter $this) {
         return $this.userProfileMap;
     }
 }

@@ -48,7 +48,7 @@ class ConversationItemClickListener(val conversationFragment: AbstractChatListFr
                     .build("/app/webView").withString("url", "#/market")
                     .navigation()
         } else if (mInfo.id == "my_campus_service" || mInfo.id.startsWith(conversationFragment.c0Prefix)){
-            conversationFragment.startActivity(Intent(conversationFragment.activity2, CampusServiceChatActivity::class.java))
+            conversationFragment.startActivity(Intent(conversationFragment.activity, CampusServiceChatActivity::class.java))
         }else {
             // Groups open the chat route directly. Single chats go through the presenter.
             if (mInfo.isGroup) {

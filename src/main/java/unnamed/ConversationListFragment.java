@@ -13,7 +13,7 @@ public final class ConversationListFragment extends GroupChatFragment {
    public HashMap viewCache3;
 
    /**
-    * A conversation is kept when its id passes the check against any of the four prefixes. The
+    * A conversation is kept when its id starts with any of the four prefixes. The
     * prefixes are tried in order, and the first hit ends the search.
     */
    @Override
@@ -22,22 +22,22 @@ public final class ConversationListFragment extends GroupChatFragment {
       String id = data.getId();
       Intrinsics.a((Object)id, "data.id");
       boolean matches = false;
-      if(StringsKt.b(id, this.getO2Prefix(), false, 2, (Object)null)) {
+      if(StringsKt.startsWith(id, this.getO2Prefix(), false)) {
          matches = true;
       } else {
          id = data.getId();
          Intrinsics.a((Object)id, "data.id");
-         if(StringsKt.b(id, this.getM2Prefix(), false, 2, (Object)null)) {
+         if(StringsKt.startsWith(id, this.getM2Prefix(), false)) {
             matches = true;
          } else {
             id = data.getId();
             Intrinsics.a((Object)id, "data.id");
-            if(StringsKt.b(id, this.getI2Prefix(), false, 2, (Object)null)) {
+            if(StringsKt.startsWith(id, this.getI2Prefix(), false)) {
                matches = true;
             } else {
                id = data.getId();
                Intrinsics.a((Object)id, "data.id");
-               if(StringsKt.b(id, this.getT2Prefix(), false, 2, (Object)null)) {
+               if(StringsKt.startsWith(id, this.getT2Prefix(), false)) {
                   matches = true;
                }
             }

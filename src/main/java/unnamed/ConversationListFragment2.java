@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
@@ -20,7 +21,7 @@ public final class ConversationListFragment2 extends GroupChatFragment {
         Intrinsics.checkExpressionValueIsNotNull(id, "data.id");
         // Keeps only conversations whose id starts with getC2Prefix(). The match is
         // case-sensitive.
-        return StringExtensionsKt.startsWith(id, getC2Prefix(), false, 2, null);
+        return StringsKt.startsWith(id, getC2Prefix(), false);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ConversationLongClickListener implements BaseQuickAdapter.OnI
     }
 
     @Override
-    public final boolean onItemLongClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+    public final boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         BaseQuickAdapter<ConversationInfo, BaseViewHolder> quickAdapter = this.fragment.getQuickAdapter();
         // A null adapter or a null item ends the handler with an exception, not a false return.
         if (quickAdapter == null) {
@@ -33,19 +33,19 @@ public final class ConversationLongClickListener implements BaseQuickAdapter.OnI
         ConversationInfo conversationInfo = (ConversationInfo) item;
         String id = conversationInfo.getId();
         Intrinsics.a((Object) id, "conversationInfo.id");
-        // If the id passes the StringsKt.b test against the fragment's own prefix or either fixed
+        // If the id starts with the fragment's own prefix or either fixed
         // id below, false is returned and no popup appears.
-        if (StringsKt.b(id, this.fragment.getMyPrefix(), false, 2, null)) {
+        if (StringsKt.startsWith(id, this.fragment.getMyPrefix(), false)) {
             return false;
         }
         id = conversationInfo.getId();
         Intrinsics.a((Object) id, "conversationInfo.id");
-        if (StringsKt.b(id, "find_friend", false, 2, null)) {
+        if (StringsKt.startsWith(id, "find_friend", false)) {
             return false;
         }
         id = conversationInfo.getId();
         Intrinsics.a((Object) id, "conversationInfo.id");
-        if (StringsKt.b(id, "interest_friend", false, 2, null)) {
+        if (StringsKt.startsWith(id, "interest_friend", false)) {
             return false;
         }
         // The popup is anchored at the pressed row's showFlagView.

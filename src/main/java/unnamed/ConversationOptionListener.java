@@ -35,25 +35,25 @@ public final class ConversationOptionListener implements ConversationPopupView.A
             Intrinsics.checkExpressionValueIsNotNull(textView, "infoView");
             // Pin state is read from the menu label. A label containing "取消" means the
             // conversation is already pinned, so this unpins it.
-            if (StringsKt.contains$default((CharSequence) textView.getText().toString(), (CharSequence) "取消", false, 2, (Object) null)) {
+            if (StringsKt.contains((CharSequence) textView.getText().toString(), (CharSequence) "取消", false)) {
                 ConversationManagerKit.getInstance().setConversationTop(this.myConversationInfo.getId(), false);
             } else {
                 ConversationManagerKit.getInstance().setConversationTop(this.myConversationInfo.getId(), true);
             }
-            this.myParent.owner.refreshConversations();
+            this.myParent.fragment.loadConversations();
         } else if (i == 1) {
             TIMManager instance = TIMManager.getInstance();
             // Removes the conversation and its local messages from the IM SDK, using the group or
             // one-to-one type to match the conversation.
             instance.deleteConversationAndLocalMsgs(this.myConversationInfo.isGroup() ? TIMConversationType.Group : TIMConversationType.C2C, this.myConversationInfo.getId());
-            ConversationFragment conversationFragment = this.myParent.owner;
-            BaseQuickAdapter<ConversationInfo, BaseViewHolder> adapter = conversationFragment.getConversationAdapter();
+            AbstractChatListFragment conversationFragment = this.myParent.fragment;
+            BaseQuickAdapter<ConversationInfo, BaseViewHolder> adapter = conversationFragment.getQuickAdapter();
             if (adapter != null) {
                 // Relies on ConversationInfo equality to find the row. A null adapter throws
                 // instead of being skipped.
                 adapter.getData().remove(this.myConversationInfo);
-                ConversationFragment conversationFragment2 = this.myParent.owner;
-                RecyclerView.Adapter adapter2 = conversationFragment2.getConversationAdapter();
+                AbstractChatListFragment conversationFragment2 = this.myParent.fragment;
+                RecyclerView.Adapter adapter2 = conversationFragment2.getQuickAdapter();
                 if (adapter2 != null) {
                     adapter2.notifyDataSetChanged();
                     return;

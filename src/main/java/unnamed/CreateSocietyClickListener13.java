@@ -21,7 +21,7 @@ public class CreateSocietyClickListener13 implements View.OnClickListener {
         ARouter.getInstance()
                 .build("/app/createSociety")
                 .navigation();
-        MySocietyActivity.getPopupDialog(activity)
+        MySocietyActivity.popupDialogOf(activity)
                 .dismiss();
     }
 }

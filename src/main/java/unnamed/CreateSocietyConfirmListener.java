@@ -22,6 +22,6 @@ public class CreateSocietyConfirmListener implements DialogInterface.OnClickList
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-     activity.getBasePresenter()  .createSociety(map);
+     activity.mPresenter.createSociety2(map);
     }
 }

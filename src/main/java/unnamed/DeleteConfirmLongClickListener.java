@@ -20,7 +20,7 @@ public final class DeleteConfirmLongClickListener implements BaseQuickAdapter.On
      * so that exact row is the one removed.
      */
     @Override
-    public final boolean onItemLongClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+    public final boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         AlertDialog.Builder builder = new AlertDialog.Builder(RecommendCollegesFragment2.getActivity4(this.host), R.style.BDAlertDialog);
         builder.setMessage("确定删除?");
         builder.setPositiveButton("确定", new DeleteItemConfirmListener(this, i));

@@ -2,30 +2,28 @@ package unnamed;
 
 import com.quasanix.common.http.BaseObserver;
 import com.quasanix.common.manager.RxManager;
-import com.quasanix.work.R;
-import com.quasanix.work.bean.OrgMemberResourceBean;
+import com.quasanix.common.utils.ToastUtils;
+import com.quasanix.work.bean.SocietyDutyListBean;
 import com.quasanix.work.manager.activity.duty.DutyListActivity;
 
 /**
- * Adds the more menu to the duty list only when the server response sets the flag.
+ * Shows the organization's positions in the duty list.
  */
-public class DutyListObserver extends BaseObserver<OrgMemberResourceBean> {
+public class DutyListObserver extends BaseObserver<SocietyDutyListBean> {
     public final DutyListActivity activity;
-
-    @Override
-    public void onFailure(String code, String msg) {
-    }
-
-    @Override
-    public void onSuccess(OrgMemberResourceBean bean) {
-        // Without the flag, or on failure, no right icon is set.
-        if (bean.isAttackGoal()) {
-            this.activity.setRightIcon(R.drawable.nav_more, view -> DutyListActivity.onMoreClicked(this.activity, view));
-        }
-    }
 
     public DutyListObserver(DutyListActivity activity, RxManager rxManager) {
         super(rxManager);
         this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(SocietyDutyListBean bean) {
+        activity.dutyAdapter.setNewData(bean.getPositions());
+    }
+
+    @Override
+    public void onFailure(String code, String msg) {
+        ToastUtils.showToast(msg);
     }
 }

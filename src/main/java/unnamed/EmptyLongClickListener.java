@@ -12,7 +12,7 @@ public final class EmptyLongClickListener implements BaseQuickAdapter.OnItemLong
     public static final EmptyLongClickListener INSTANCE = new EmptyLongClickListener();
 
     @Override
-    public final boolean onItemLongClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+    public final boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         return false;
     }
 }

@@ -19,7 +19,7 @@ public final class ExamGuideItemClickListener implements BaseQuickAdapter.OnItem
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object,BaseViewHolder> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MainExaminationGuideBean item = AspirationMainPageActivity.requireExaminationGuideAdapter(activity).getItem(position);
         // The route takes a hash path, not a full URL. A null item makes the text "id=null",
         // because Java concatenation turns null into that string.

@@ -17,7 +17,7 @@ public final class ExaminationSubjectClickListener implements BaseQuickAdapter.O
    }
 
    @Override
-   public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+   public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
       ExaminationSubjectBean subjectBean = CompleteExaminationActivity.getSubjectAdapter(activity).getItem(position);
       if (subjectBean != null) {
          if (subjectBean.getSelected()) {

@@ -21,7 +21,7 @@ public final class FlagObserver extends BaseObserver<Map<String, Boolean>> {
     }
 
     public void onSuccess(@NotNull Map<String, Boolean> map) {
-        Checks.checkParameterNotNull(map, "map");
+        NullChecks.checkParameterNotNull(map, "map");
         // With no view attached, the response is dropped.
         if (deleteChannel.mIView == null) {
             return;
@@ -34,7 +34,7 @@ public final class FlagObserver extends BaseObserver<Map<String, Boolean>> {
             if (bool != null) {
                 mIView.showInputHint(bool.booleanValue());
             } else {
-                Checks.throwNpe();
+                NullChecks.throwNpe();
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lzy.imagepicker.ImagePicker;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import java.util.List;
 public class FolderListAdapter extends BaseAdapter {
 
     public List<ImageFolder> folders;
-    public Ma imagePicker;
+    public ImagePicker imagePicker;
     public int imageSize;//每个条目的大小
     public int selectedIndex = 0;//默认选中
     public LayoutInflater inflater;
@@ -31,7 +32,7 @@ public class FolderListAdapter extends BaseAdapter {
         // Null or empty input is replaced by a fresh list, so folders is never null.
         if (folders != null && folders.size() > 0) this.folders = folders;
         else this.folders = new ArrayList<>();
-        imagePicker = Ma.g();
+        imagePicker = ImagePicker.g();
         // The result is used as both the width and height of the cover image.
         imageSize = DisplayUtils2.getColumnCount(this.activity);
         inflater = (LayoutInflater) activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);

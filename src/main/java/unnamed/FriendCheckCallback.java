@@ -5,6 +5,7 @@ import com.tencent.imsdk.friendship.TIMFriend;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -45,6 +46,6 @@ public final class FriendCheckCallback implements TIMValueCallBack<List<? extend
         while (iterator.hasNext()) {
             identifiers.add(iterator.next().getIdentifier());
         }
-        this.presenter.mIView.onFriendChecked(identifiers.contains(this.identifier));
+        this.presenter.mIView.setBlacklistChecked(identifiers.contains(this.identifier));
     }
 }

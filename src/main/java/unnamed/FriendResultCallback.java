@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * The friend results are not inspected; any success only calls the settings screen's hook.
+ * The friend results are not inspected; any success shows the blacklist switch checked.
  */
 public final class FriendResultCallback implements TIMValueCallBack<List<? extends TIMFriendResult>> {
     public final ChatSettingsPresenter presenter;
@@ -28,7 +28,7 @@ public final class FriendResultCallback implements TIMValueCallBack<List<? exten
         ) {
             return;
         }
-        ((C2CChatSettingsActivity)view).onCreateHook();
+        ((C2CChatSettingsActivity)view).setBlacklistChecked(true);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Function taking three arguments of types P1 to P3 and returning R.
  */

@@ -14,7 +14,7 @@ import com.quasanix.md51schoollife.modules.article.detail.ArticleDetailActivity;
 public final class GoodBuyClickListener implements
     BaseQuickAdapter.OnItemChildClickListener {
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Any child click first records the tapped good as the choice. Only the buy button then
         // orders it.
         ArticleDetailActivity.setChoiceGood(this.activity, (ArticleGoodBean) (ArticleDetailActivity.getGoodAdapter(this.activity).getData().get(position)));

@@ -14,7 +14,7 @@ import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsMa
 public final class GoodsItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final GoodsManagerActivity host;
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         BaseQuickAdapter goodsAdapter = GoodsManagerActivity.getGoodsAdapter(this.host);
         // A null adapter throws a NullPointerException here rather than failing on the data lookup
         // below.

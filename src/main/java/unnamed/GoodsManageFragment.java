@@ -297,7 +297,7 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
     /**
      * Toggles one row and keeps selectedIds in step with it.
      */
-    public void onItemClick(@Nullable BaseQuickAdapter<?, ?> adapter, @Nullable View view, int position) {
+    public void onItemClick(@Nullable BaseQuickAdapter adapter, @Nullable View view, int position) {
         if (this.adapter == null) {
             Intrinsics.b();
             throw null;

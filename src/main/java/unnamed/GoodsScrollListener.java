@@ -17,10 +17,10 @@ import org.jetbrains.annotations.NotNull;
  * Keeps the hint image and the seek bar in step with the horizontal goods list.
  */
 public final class GoodsScrollListener extends RecyclerView.OnScrollListener {
-    public final GoodsPopupView.GoodsViewHolder viewHolder;
+    public final RecommendAdapter2.GoodsViewHolder viewHolder;
     public final List goodsList;
 
-    public GoodsScrollListener(GoodsPopupView.GoodsViewHolder goodsViewHolder, List list) {
+    public GoodsScrollListener(RecommendAdapter2.GoodsViewHolder goodsViewHolder, List list) {
         super();
         this.viewHolder = goodsViewHolder;
         this.goodsList = list;

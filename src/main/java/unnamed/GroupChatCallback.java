@@ -29,7 +29,7 @@ public final class GroupChatCallback implements IUIKitCallBack {
         if (obj == null) {
             return;
         }
-        ((GroupChatSettingsActivity) obj).onUpdateSuccess(groupId);
+        ((GroupChatSettingsActivity) obj).showNicknameSavedToast(groupId);
     }
 
     public GroupChatCallback(GroupChatSettingsPresenter presenter, String groupId) {

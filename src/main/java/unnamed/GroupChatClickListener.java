@@ -19,7 +19,7 @@ public final class GroupChatClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GroupChatActivity groupChatActivity = this.activity;
         // The view from onClick is checked for null before the handler receives it.
-        KotlinChecks.checkExpressionValueIsNotNull(view, "it");
-        GroupChatActivity.handleAddClick(groupChatActivity, view);
+        Intrinsics.checkExpressionValueIsNotNull(view, "it");
+        groupChatActivity.showPopupMenu(view);
     }
 }

@@ -19,7 +19,7 @@ public final class GroupChatCreateClickListener implements View.OnClickListener 
     public final void onClick(@Nullable View view) {
         // The popup may be null, so it is dismissed only if present. Navigation to
         // /app/createSociety happens either way.
-        BubbleDialog popupDialog = GroupChatActivity.getPopupDialog(this.activity);
+        BubbleDialog popupDialog = this.activity.getPopupDialog();
         if (popupDialog != null) {
             popupDialog.dismiss();
         }

@@ -22,7 +22,7 @@ open class GroupChatFragment : AbstractChatListFragment() {
         if (quickAdapter == null) {
             return
         }
-        val empty = requireView().findViewById<ConstraintLayout>(R.id.cl_empty_internal)
+        val empty = requireView().findViewById<ConstraintLayout>(R.id.cl_empty_internal)!!
         // A count of 1 or less means only the "my_team" header row is present, so no conversation
         // matched the filter.
         empty.visibility = if (show) View.GONE else if (quickAdapter!!.getItemCount() <= 1) View.VISIBLE else View.GONE
@@ -31,19 +31,19 @@ open class GroupChatFragment : AbstractChatListFragment() {
 
 
     override fun matchesFilter(data: ConversationInfo): Boolean {
-        return data.id.startsWith(idPrefix) || data.id.startsWith(altIdPrefix)
+        return data.id.startsWith(o0Prefix) || data.id.startsWith(o4Prefix)
     }
 
-    override val layoutId: Int get() = R.layout.fragment_group_chat_internal
+    override fun getLayoutId(): Int = R.layout.fragment_group_chat_internal
 
     override fun initUI(view: View?, savedInstanceState: Bundle?) {
         super.initUI(view, savedInstanceState)
-        this.view?.findViewById<TextView>(R.id.tv_create_society)?.setOnClickListener(CreateSocietyClickListener2.INSTANCE)
+        this.view?.findViewById<TextView>(R.id.tv_create_society)?.setOnClickListener(CreateSocietyClickListener2.instance)
         this.view?.findViewById<TextView>(R.id.tv_join_society)?.setOnClickListener(SocietyHomeClickListener3.INSTANCE)
     }
 
     override fun refreshAdapterData() {
-        val provider = chatProvider ?: return
+        val provider = conversationProvider ?: return
         val source = provider.getDataSource()
         val filtered = ArrayList<ConversationInfo>()
         var totalUnread = 0

@@ -22,7 +22,7 @@ public final class GroupChatSettingsClickListener implements View.OnClickListene
 
       // The id is split on "_" and the second part is used, so "a_b_c" gives "b". An id without
       // "_" throws.
-      presenter.followAttention((String)StringsKt.split$default((CharSequence)id, new String[]{"_"}, false, 0, 6, (Object)null).get(1), "STORE");
+      presenter.followAttention((String)StringsKt.split((CharSequence)id, new String[]{"_"}, false, 0).get(1), "STORE");
     } else {
       GroupChatSettingsPresenter presenter = GroupChatSettingsActivity.getChatPresenter(this.activity);
       String id = GroupChatSettingsActivity.getChatInfo(this.activity).getId();
@@ -30,7 +30,7 @@ public final class GroupChatSettingsClickListener implements View.OnClickListene
         Intrinsics.throwNpe();
       }
 
-      presenter.followAttention((String)StringsKt.split$default((CharSequence)id, new String[]{"_"}, false, 0, 6, (Object)null).get(1), "organization");
+      presenter.followAttention((String)StringsKt.split((CharSequence)id, new String[]{"_"}, false, 0).get(1), "organization");
     }
 
     // The unfollow dialog is closed after the request is sent in either branch, if it exists.

@@ -61,7 +61,7 @@ public final class GroupChatSettingsPresenter extends BasePresenter<GroupChatSet
 
     public final void loadCampusOrg() {
         this.mIView.showProgressDialog("");
-        NetworkManager.getRetrofit().create(ChatService.class).getUserCampusOrg().compose(RxHelper.applySchedulers()).subscribe(new CampusOrgObserver2(this, this.mRxManager));
+        NetworkManager.getRetrofit().create(ChatService.class).getUserCampusOrg().compose(RxHelper.applySchedulers()).subscribe(new SettingsCampusOrgObserver(this, this.mRxManager));
     }
 
     public final void loadDontDisturbStatus(@NotNull String str) {

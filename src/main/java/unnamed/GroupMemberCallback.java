@@ -27,7 +27,7 @@ public final class GroupMemberCallback implements TIMValueCallBack<List<? extend
             String key = presenter.conversationKey(conversation);
             for (TIMGroupMemberInfo info : memberInfos) {
                 if (info != null) {
-                    StoreChatAdapter.getGroupMemberMap(presenter).put(key, info);
+                    StoreChatAdapter.getGroupMemberCache(presenter).put(key, info);
                 }
             }
             presenter.notifyDataSetChanged();

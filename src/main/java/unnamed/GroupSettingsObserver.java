@@ -22,7 +22,7 @@ public final class GroupSettingsObserver extends BaseObserver<Object> {
             return;
         }
         ((GroupChatSettingsActivity)presenter.mIView).hideProgressDialog();
-        presenter.mIView.onOperationSuccess();
+        presenter.mIView.unfollowChat();
     }
 
     @Override

@@ -17,7 +17,7 @@ public class HideOnClickListener implements View.OnClickListener {
         // Acts only while the layout is visible (0 is View.VISIBLE). It clears the selection with
         // -1, then hides the layout.
         if (this.layout.getVisibility() == 0) {
-            SocietyItemAdapter2.setSelectedPosition(this.adapter, -1);
+            SocietyItemAdapter2.accessSetSelectedPosition(this.adapter, -1);
             this.layout.setVisibility(View.GONE);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.platform.Platform;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class HttpLogger implements HttpLoggingInterceptor.Logger {

@@ -18,7 +18,7 @@ public class ImChatFindObserver extends BaseObserver<ImChatFindBean> {
 
     @Override
     public void onSuccess(ImChatFindBean imChatFindBean) {
-        presenter.mIView.showFindResult(imChatFindBean);
+        presenter.mIView.showSearchResult(imChatFindBean);
     }
 
     /**

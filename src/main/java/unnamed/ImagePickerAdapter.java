@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lzy.imagepicker.ImagePicker;
 import android.app.Activity;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lzy.imagepicker.ImagePicker;
 import android.content.Intent;
 
 import com.lzy.imagepicker.ui.ImageGridActivity;

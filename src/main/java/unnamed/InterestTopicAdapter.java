@@ -60,7 +60,7 @@ public class InterestTopicAdapter extends BaseQuickAdapter<RecommendHomeBeans.Re
 
         helper.setText(R.id.tv_topic_name, "#" + item.getName());
         helper.setText(R.id.tv_dy_number, item.getTrendsSize() + "条动态");
-        helper.setText(R.id.tv_attention_number, item.getAttentionSize() + "个关注");
+        helper.setText(R.id.tv_attention_number, item.getAttentionCount() + "个关注");
 
         final List<ImageView> imgViews = new ArrayList<>();
         imgViews.add((ImageView) helper.getView(R.id.iv_1));

@@ -38,7 +38,7 @@ public class InterestTopicBannerAdapter extends BannerAdapter<RecommendHomeBeans
     public void onBindView(BannerViewHolder holder, RecommendHomeBeans.RecommonTopic data, int position, int size) {
         holder.nameView.setText("#" + data.getName());
         holder.trendsView.setText(data.getTrendsSize() + "条动态");
-        holder.attentionView.setText(data.getAttentionSize() + "个关注");
+        holder.attentionView.setText(data.getAttentionCount() + "个关注");
 
         //设置四个图的圆环角
         RoundedCornersTransformation transformation1 = new RoundedCornersTransformation(5, 0, RoundedCornersTransformation.CornerType.TOP_LEFT);

@@ -42,11 +42,11 @@ public final class JoinSocietyStatusObserver extends BaseObserver<JoinSocietyBea
         }
         // Only status PASS or EXAM gives true. A null bean, a null status or any other value gives
         // false, and areEqual compares nulls without throwing.
-        if (!KotlinChecks.areEqual(joinSocietyBean != null ? (Object) joinSocietyBean.getStatus() : (Object) null, (Object) "PASS")
-                && !KotlinChecks.areEqual(joinSocietyBean != null ? (Object) joinSocietyBean.getStatus() : (Object) null, (Object) "EXAM")) {
-            this.presenter.mIView.onJoinStatusChecked(false, this.messageInfo, this.messageData);
+        if (!Intrinsics.areEqual(joinSocietyBean != null ? (Object) joinSocietyBean.getStatus() : (Object) null, (Object) "PASS")
+                && !Intrinsics.areEqual(joinSocietyBean != null ? (Object) joinSocietyBean.getStatus() : (Object) null, (Object) "EXAM")) {
+            this.presenter.mIView.saveInviteState(false, this.messageInfo, this.messageData);
         } else {
-            this.presenter.mIView.onJoinStatusChecked(true, this.messageInfo, this.messageData);
+            this.presenter.mIView.saveInviteState(true, this.messageInfo, this.messageData);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class LeaderSetObserver extends BaseObserver<Object> {
     @Override
     public void onSuccess(@Nullable Object data) {
         presenter.mIView.hideProgressDialog();
-        presenter.mIView.onLeaderChosen(leaderBean);
+        presenter.mIView.onTeamLeaderAppointed(leaderBean);
     }
     
     @Override

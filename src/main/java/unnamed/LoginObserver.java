@@ -32,7 +32,7 @@ public class LoginObserver extends BaseObserver<LoginBean> {
         // Code "0006" is passed with its bean to a dedicated view handler; any other code only
         // shows the message.
         if (code.equals("0006")) {
-            this.presenter.mIView.onSpecialLoginFailure(loginBean);
+            this.presenter.mIView.onLoginResult(loginBean);
         } else {
             ToastUtils.showToast(errMsg);
         }

@@ -25,10 +25,10 @@ public class LoginObserver2 extends BaseObserver<LoginBean> {
 		// The progress dialog is hidden on every outcome before branching. errorCode must be
 		// non-null here.
 		this.presenter.mIView.hideProgressDialog();
-		// Code "0006" leads to the verification step with the returned LoginBean instead of an
+		// Code "0006" (no account has this openId yet) leads to binding a phone instead of an
 		// error toast.
 		if (errorCode.equals("0006")) {
-			this.presenter.mIView.onNeedVerify(data);
+			this.presenter.mIView.showBindPhoneFragment();
 		} else {
 			ToastUtils.showToast(errorMessage);
 		}

@@ -31,10 +31,10 @@ public class LoginObserver3 extends BaseObserver<LoginBean> {
     @Override
     public void onFailure(String str, String str2, LoginBean loginBean) {
         this.presenter.mIView.hideProgressDialog();
-        // Code "0006" hands the returned bean to onLoginFailure instead of a toast; any other code
+        // Code "0006" hands the returned bean to onLoginResult instead of a toast; any other code
         // only shows the message. A null code throws here.
         if (str.equals("0006")) {
-            this.presenter.mIView.onLoginFailure(loginBean);
+            this.presenter.mIView.onLoginResult(loginBean);
         } else {
             ToastUtils.showToast(str2);
         }

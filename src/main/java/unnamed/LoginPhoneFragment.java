@@ -27,6 +27,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.text.StringsKt;
+
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -149,7 +151,7 @@ public final class LoginPhoneFragment extends BaseCompatFragment {
      * characters are not checked to be digits.
      */
     public final boolean isValidPhoneNumber(String number) {
-        return StringExtensionsKt.startsWith(number, "1", false, 2, null) && number.length() == 11;
+        return StringsKt.startsWith(number, "1", false) && number.length() == 11;
     }
 
     /**

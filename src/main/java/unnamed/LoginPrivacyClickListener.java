@@ -16,7 +16,7 @@ public class LoginPrivacyClickListener implements View.OnClickListener {
     public void onClick(View p0) {
         // Records under ReadPrivateSecret that the privacy notice was accepted, before the dialog
         // closes.
-        SpUtils.putBoolean(LoginActivity.activityOf(activity), "ReadPrivateSecret", true);
-        LoginActivity.privacyDialogOf(activity).dismiss();
+        SpUtils.putBoolean(LoginActivity.getActivity(activity), "ReadPrivateSecret", true);
+        LoginActivity.getPrivacyDialog(activity).dismiss();
     }
 }

@@ -18,11 +18,11 @@ public final class LoginTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(@Nullable Editable editable) {
         boolean enabled = true;
-        TextView textView = (TextView) this.owner._$_findCachedViewById(R.id.tv_login);
-        // The empty check comes first, so isInputValid never sees null or empty text. The login
+        TextView textView = (TextView) this.owner.findCachedView(R.id.tv_login);
+        // The empty check comes first, so isPhoneValid never sees null or empty text. The login
         // button is enabled only when both checks pass.
         boolean empty = editable == null || editable.length() == 0;
-        if (empty || !LoginPhoneFragment.isInputValid(this.owner, editable.toString())) {
+        if (empty || !LoginPhoneFragment.isPhoneValid(this.owner, editable.toString())) {
             enabled = false;
         }
         textView.setEnabled(enabled);

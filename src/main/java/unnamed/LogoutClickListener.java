@@ -21,7 +21,7 @@ public class LogoutClickListener implements View.OnClickListener {
    */
   @Override
   public void onClick(View v) {
-    LoginActivity.privacyDialogOf(activity).dismiss();
+    LoginActivity.getPrivacyDialog(activity).dismiss();
     ActivityManager.finishAll();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.LongIterator;
 import java.util.NoSuchElementException;
 
 public final class LongProgressionIterator

@@ -19,7 +19,7 @@ public final class MainPolicyItemClickListener implements BaseQuickAdapter.OnIte
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MainGrantPolicyBean item = AspirationMainPageActivity.requireGrantPolicyAdapter(this.activity).getItem(i);
         String str = null;
         ARouter instance = ARouter.getInstance();

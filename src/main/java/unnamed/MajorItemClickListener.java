@@ -27,7 +27,7 @@ public final class MajorItemClickListener implements BaseQuickAdapter.OnItemClic
     * schoolId.
     */
    @Override
-   public final void onItemClick(@Nullable BaseQuickAdapter<?, ?> adapter, @Nullable View
+   public final void onItemClick(@Nullable BaseQuickAdapter adapter, @Nullable View
            view, int position) {
       List<MajorAcademyBean> list = MajorDirectionFragment.adapterOf(this.fragment).getData();
       MajorAcademyBean item = list.get(position);

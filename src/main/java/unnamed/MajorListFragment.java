@@ -96,7 +96,7 @@ public final class MajorListFragment extends BaseMVPCompatFragment<MajorPresente
     }
 
     @Override
-    public void onItemChildClick(@Nullable BaseQuickAdapter<?, ?> baseQuickAdapter, @NotNull View view, int i) {
+    public void onItemChildClick(@Nullable BaseQuickAdapter baseQuickAdapter, @NotNull View view, int i) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         // Only the arrow icon toggles a row. Other child clicks are ignored.
         if (view.getId() == R.id.iv_arrow) {

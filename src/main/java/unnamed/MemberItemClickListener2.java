@@ -17,7 +17,7 @@ public final class MemberItemClickListener2 implements BaseQuickAdapter.OnItemCl
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The member is read from the activity's member adapter, not from the adapter passed in.
         // So position must index that adapter's data.
         Object obj = GroupChatSettingsActivity.getMemberAdapter(this.activity).getData().get(position);

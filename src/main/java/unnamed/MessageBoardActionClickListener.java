@@ -24,7 +24,7 @@ public class MessageBoardActionClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View v) {
-      SocietyMessageBoardFragment.unwrapBubbleDialog(this.fragment).dismiss();
+      SocietyMessageBoardFragment.getBubbleDialog(this.fragment).dismiss();
       // Both checks compare localized text, so labels must match R.string exactly. A label
       // matching neither only closes the dialog.
       if (this.textView.getText().toString().equals(this.fragment.getString(R.string.revoke))) {

@@ -39,7 +39,7 @@ public class MessageBoardObserver2 extends BaseObserver<CommonDataListBean<ChatB
         // The empty view appears only for a non-null empty list. A null list leaves the view
         // unchanged.
         if (data != null && data.isEmpty()) {
-            SocietyMessageBoardFragment.showEmpty(this.fragment, this.fragment.getString(R.string.empty_content));
+            SocietyMessageBoardFragment.showNoContent(this.fragment, this.fragment.getString(R.string.empty_content));
         }
     }
 
@@ -47,6 +47,6 @@ public class MessageBoardObserver2 extends BaseObserver<CommonDataListBean<ChatB
     public void onFailure(String resultCode, String msg) {
         this.fragment.refreshLayout.finishRefresh(500);
         this.fragment.refreshing = false;
-        SocietyMessageBoardFragment.showError(this.fragment, this.fragment.getString(R.string.error_loading));
+        SocietyMessageBoardFragment.showLoadFailure(this.fragment, this.fragment.getString(R.string.error_loading));
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -41,7 +40,6 @@ import com.quasanix.md51schoollife.event.ClickMineTabEvent
 import com.quasanix.md51schoollife.modules.myinfo.MyInfoActivity
 import com.quasanix.md51schoollife.modules.ownerPage.MineAcvitity
 import com.quasanix.md51schoollife.modules.ownerPage.decode.AffairFragment
-import com.tencent.connect.share.QzoneShare
 import com.tencent.tauth.Tencent
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
@@ -298,51 +296,19 @@ class MinePageFragment :
     }
 
     internal inner class ShareItemClickListener5(private val shareUrl: String) :
-        OnItemClickListener {
-        override fun onItemClicked(drawable: Drawable, name: String, position: Int) {
+        SharePopup.OnShareItemClickListener {
+        override fun onShareItemClick(type: Int) {
             // The popup is dismissed before any share starts, whichever item was picked.
             sharePopup.dismiss()
-            // Matches on the label passed from SharePopup, so these strings must equal the popup's
-            // item names exactly.
-            when (name) {
-                "微信朋友圈" -> ShareUtils.shareWebToWX(
-                    activity,
-                    shareUrl,
-                    BitmapFactory.decodeResource(resources, R.mipmap.icon_default_img),
-                    name,
-                    shareBean.text,
-                    1
-                )
-                "微信好友" -> ShareUtils.shareWebToWX(
-                    activity,
-                    shareUrl,
-                    BitmapFactory.decodeResource(resources, R.mipmap.icon_default_img),
-                    name,
-                    shareBean.text,
-                    0
-                )
-                "QQ好友" -> {
-                    val param = Bundle()
-                    param.putString("imageUrl", "https://203.0.113.10/attachment/common/images/logo1.png")
-                    param.putString("title", name)
-                    param.putString("desc", shareBean.text)
-                    param.putString("targetUrl", shareUrl)
-                    ShareUtils.shareWebToQQ(activity, param)
-                }
-                "QQ空间" -> {
-                    val mTencent =
-                        Tencent.createInstance(IShareConstant.Key_QQ, activity!!.applicationContext)
-                    val params = Bundle()
-                    params.putInt(QzoneShare.SHARE_TO_QZONE_KEY_TYPE, QzoneShare.SHARE_TO_QZONE_TYPE_IMAGE_TEXT)
-                    params.putString(QzoneShare.SHARE_TO_QQ_TITLE, name)
-                    params.putString(QzoneShare.SHARE_TO_QQ_TARGET_URL, shareUrl)
-                    params.putString(QzoneShare.SHARE_TO_QQ_SUMMARY, shareBean.text)
-                    val imageUrlList: ArrayList<String> = ArrayList()
-                    imageUrlList.add("https://203.0.113.10/attachment/common/images/logo1.png")
-                    params.putStringArrayList(QzoneShare.SHARE_TO_QQ_IMAGE_URL, imageUrlList)
-                    mTencent.shareToQzone(activity, params, ShareUtils.sQQShareListener)
-                }
-            }
+            val content = getString(R.string.share_my_content, shareBean.days, shareBean.trends)
+            ShareUtils.shareUrl(
+                activity,
+                shareUrl,
+                getString(R.string.share_my_title),
+                content,
+                shareBean.photoWall ?: shareBean.shortcut,
+                sharePopup.getShareType(type)
+            )
         }
     }
 

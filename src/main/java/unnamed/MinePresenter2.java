@@ -10,12 +10,12 @@ import org.jetbrains.annotations.NotNull;
 
 public final class MinePresenter2 extends BasePresenter<DynamicStickyHelper> {
    /**
-    * Fetches the mine page data. MinePageObserver handles the result.
+    * Fetches the mine page data. MainPageObserver handles the result.
     */
    public final void loadMinePage() {
       Object service = NetworkManager.getRetrofit().create(ApiService.class);
       Intrinsics.checkExpressionValueIsNotNull(service, "NetworkManager.getRetrof\u2026e(ApiService::class.java)");
-      ((ApiService)service).getMinePageBean().compose(RxHelper.applySchedulers()).subscribe(new MinePageObserver(this, this.mRxManager));
+      ((ApiService)service).getMinePageBean().compose(RxHelper.applySchedulers()).subscribe(new MainPageObserver(this, this.mRxManager));
    }
 
    public final void likeItem(@NotNull String likeId, @NotNull String likeType) {

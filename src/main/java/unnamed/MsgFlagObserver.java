@@ -28,7 +28,7 @@ public final class MsgFlagObserver extends BaseObserver {
             if (entity.containsKey("msgFlag")) {
                 String msgFlag = entity.get("msgFlag");
                 // True only when the flag equals "Discard" exactly.
-                this.presenter.mIView.setMessageDiscard(Intrinsics.a((Object) msgFlag, (Object) "Discard"));
+                this.presenter.mIView.setDontDisturb(Intrinsics.a((Object) msgFlag, (Object) "Discard"));
             }
         }
 

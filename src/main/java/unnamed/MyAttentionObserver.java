@@ -28,11 +28,11 @@ public class MyAttentionObserver extends BaseObserver< List<MySocietyBean>> {
         // only calls showEmptyView.
         if (!mySocietyBeans.isEmpty() && mySocietyBeans.size() > 0) {
             activity.noSocietyView.setVisibility(View.GONE);
-            MyAttentionActivity.getSocieties(activity).clear();
-            MyAttentionActivity.getSocieties(activity).addAll(mySocietyBeans);
-            MyAttentionActivity.getAdapter(activity).notifyDataSetChanged();
+            MyAttentionActivity.societiesOf(activity).clear();
+            MyAttentionActivity.societiesOf(activity).addAll(mySocietyBeans);
+            MyAttentionActivity.adapterOf(activity).notifyDataSetChanged();
         }else {
-            MyAttentionActivity.showEmptyView(activity);
+            MyAttentionActivity.showEmptyHintOf(activity);
         }
     }
 
@@ -40,6 +40,6 @@ public class MyAttentionObserver extends BaseObserver< List<MySocietyBean>> {
     public void onFailure(String code, String msg) {
         // loading is reset on failure too, so another load can start.
         activity.loading = false;
-        MyAttentionActivity.showError(activity, "加载失败");
+        MyAttentionActivity.showLoadErrorOf(activity, "加载失败");
     }
 }

@@ -16,7 +16,7 @@ public final class MyJoinOrgClickListener implements BaseQuickAdapter.OnItemClic
     public final MinePageFragment presenter;
 
     @Override
-    public final void onItemClick(@Nullable BaseQuickAdapter<?, ?> adapter, @Nullable View view, int position) {
+    public final void onItemClick(@Nullable BaseQuickAdapter adapter, @Nullable View view, int position) {
         Object item = MinePageFragment.getJoinOrgAdapter(presenter).getData().get(position);
         Intrinsics.checkExpressionValueIsNotNull(item, "myJoinOrgListAdapter.getData().get(position)");
         MyJoinOrgBean bean = (MyJoinOrgBean)item;

@@ -21,6 +21,6 @@ public class MySocietyClickListener implements View.OnClickListener {
                 .withInt("position", -1)
                 .withBoolean("saveMyInfo",true)
                 .navigation();
-        MySocietyActivity.getPopupDialog(activity).dismiss();
+        MySocietyActivity.popupDialogOf(activity).dismiss();
     }
 }

@@ -18,6 +18,6 @@ public class MySocietyMoreClickListener implements View.OnClickListener {
     // Navigation starts before the popup is dismissed, and both happen on every tap because this
     // listener has no debounce.
     ARouter.getInstance().build("/app/MyAttentionActivity").navigation();
-    MySocietyActivity.getPopupDialog(activity).dismiss();
+    MySocietyActivity.popupDialogOf(activity).dismiss();
   }
 }

@@ -27,17 +27,17 @@ public class MySocietyObserver extends BaseObserver<List<MySocietyBean>> {
         // result shows the empty view and keeps the old list.
         if (!mySocietyBeans.isEmpty() && mySocietyBeans.size() > 0) {
             activity.noSocietyView.setVisibility(View.GONE);
-            MySocietyActivity.getSocieties(activity).clear();
-            MySocietyActivity.getSocieties(activity).addAll(mySocietyBeans);
-            MySocietyActivity.getAdapter(activity).notifyDataSetChanged();
+            MySocietyActivity.societiesOf(activity).clear();
+            MySocietyActivity.societiesOf(activity).addAll(mySocietyBeans);
+            MySocietyActivity.adapterOf(activity).notifyDataSetChanged();
         } else {
-            MySocietyActivity.showEmptyView(activity);
+            MySocietyActivity.showEmptyHintOf(activity);
         }
     }
 
     @Override
     public void onFailure(String code, String message) {
         activity.loading = false;
-        MySocietyActivity.showError(activity, "加载失败");
+        MySocietyActivity.showLoadErrorOf(activity, "加载失败");
     }
 }

@@ -23,14 +23,14 @@ class NicknameTextWatcher(//添加步骤一的输入监听
         if (str.isEmpty()) {
             EventBus.getDefault().post(StepSecondInputEmptyEvent())
         } else if (str.length < 11) {
-            fragment.setNickname(str)
-            fragment.triggerStepFirstPost()
+            fragment.nickname = str
+            fragment.postStepFirstIfComplete()
         } else {
             // Input of 11 or more characters keeps only the first 9, e.g. 12 characters become 9.
             val substring = str.substring(0, 9)
-            fragment.setNickname(substring)
+            fragment.nickname = substring
             fragment.requireView().findViewById<EditText>(R.id.tvNickname).setSelection(10)
-            fragment.triggerStepFirstPost()
+            fragment.postStepFirstIfComplete()
         }
     }
 }

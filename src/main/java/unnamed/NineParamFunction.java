@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marker for a nine-parameter function type; it declares no method of its own.
  */

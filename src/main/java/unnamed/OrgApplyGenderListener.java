@@ -14,10 +14,10 @@ public class OrgApplyGenderListener implements RadioGroup.OnCheckedChangeListene
         // cleared, leaves sex unchanged.
         switch (checkedId) {
             case R.id.rb_man:
-                OrgApplyActActivity.setSex(this.activity, "M");
+                OrgApplyActActivity.updateSex(this.activity, "M");
                 break;
             case R.id.rb_woman:
-                OrgApplyActActivity.setSex(this.activity, "F");
+                OrgApplyActActivity.updateSex(this.activity, "F");
         }
     }
 

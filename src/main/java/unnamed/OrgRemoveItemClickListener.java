@@ -16,7 +16,7 @@ public final class OrgRemoveItemClickListener implements BaseQuickAdapter.OnItem
     public final SelectOrgActivity activity;
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, final int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
         // A new dialog is built on every click and stored on the activity before being shown. The
         // position is captured now and handed to the delete listener.
         SelectOrgActivity.setRemoveDialog(this.activity, new BottomChoiceDialog.Builder(SelectOrgActivity.getHostActivity(this.activity)).setTitle("移除已选社团").setNegativeButton(new SelectOrgDismissClickListener(this)).setPositiveButton(ResUtils.getString(R.string.confirm), new SelectOrgDeleteClickListener(this, position)).create());

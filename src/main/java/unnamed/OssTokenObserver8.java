@@ -10,9 +10,9 @@ import java.io.File;
 
 public class OssTokenObserver8 extends BaseObserver<OssTokenBean> {
 
-    public final OssUploadPresenter7 owner;
+    public final SocietyApplicationPresenter owner;
 
-    public OssTokenObserver8(OssUploadPresenter7 owner, RxManager rxManage) {
+    public OssTokenObserver8(SocietyApplicationPresenter owner, RxManager rxManage) {
         super(rxManage);
         this.owner = owner;
     }
@@ -20,7 +20,7 @@ public class OssTokenObserver8 extends BaseObserver<OssTokenBean> {
     @Override
     public void onSuccess(OssTokenBean ossToken) {
         // The token is stored before the client is built from it.
-        OssUploadPresenter7.setOssToken(this.owner, ossToken);
+        SocietyApplicationPresenter.setOssToken(this.owner, ossToken);
         OssUploadListener callback
                 = new OssUploadListener(this);
         // Timeouts are in milliseconds, so 15 * 1000 is 15 seconds.
@@ -29,10 +29,10 @@ public class OssTokenObserver8 extends BaseObserver<OssTokenBean> {
         conf.setSocketTimeout(15 * 1000); // socket超时
         conf.setMaxConcurrentRequest(5); // 最大并发请求数
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
-        OssUploadPresenter7 ossUploadPresenter7 = this.owner;
+        SocietyApplicationPresenter ossUploadPresenter7 = this.owner;
         // The client endpoint is endpoint + separator + dir. On Android the separator is "/", so
         // endpoint "E" and dir "D" give "E/D".
-        OssUploadPresenter7.setOssClient(ossUploadPresenter7,
+        SocietyApplicationPresenter.setOssClient(ossUploadPresenter7,
                 new OSSClient(ossUploadPresenter7.mIView,
                         ossToken.getEndpoint() + File.separator + ossToken.getDir(), callback, conf));
     }

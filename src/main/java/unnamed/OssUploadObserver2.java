@@ -9,8 +9,8 @@ import com.quasanix.common.manager.RxManager;
 import java.io.File;
 
 public class OssUploadObserver2 extends BaseObserver<OssTokenBean> {
-    public final OssUploadPresenter5 presenter;
-    public OssUploadObserver2(OssUploadPresenter5 presenter, RxManager rxManager) {
+    public final UploadPresenter presenter;
+    public OssUploadObserver2(UploadPresenter presenter, RxManager rxManager) {
         super(rxManager);
         this.presenter = presenter;
     }
@@ -21,7 +21,7 @@ public class OssUploadObserver2 extends BaseObserver<OssTokenBean> {
      */
     @Override
     public void onSuccess(OssTokenBean ossTokenBean) {
-        OssUploadPresenter5.setOssToken(presenter, ossTokenBean);
+        UploadPresenter.setOssToken(presenter, ossTokenBean);
         OssHolderCredentialProvider credentialProvider = new OssHolderCredentialProvider(this);
         ClientConfiguration conf = new ClientConfiguration();
         conf.setConnectionTimeout(15 * 1000); // 连接超时15秒
@@ -31,7 +31,7 @@ public class OssUploadObserver2 extends BaseObserver<OssTokenBean> {
         // The endpoint is endpoint + separator + dir. For example, endpoint E and dir D give "E/D"
         // on Android.
         OSSClient oss = new OSSClient(presenter.mIView, ossTokenBean.getEndpoint() + File.separator + ossTokenBean.getDir(), credentialProvider, conf);
-        OssUploadPresenter5.setOss(presenter, oss);
+        UploadPresenter.setOss(presenter, oss);
     }
 
     /**

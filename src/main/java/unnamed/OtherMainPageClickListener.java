@@ -11,10 +11,10 @@ import com.quasanix.md51schoollife.bean.RecommendHomeBeans;
  */
 public class OtherMainPageClickListener implements View.OnClickListener {
 
-    public final RecommendAdapter owner;
+    public final ClassmateAdapter owner;
     public final RecommendHomeBeans.RecommonUser user;
 
-    public OtherMainPageClickListener(RecommendAdapter owner, RecommendHomeBeans.RecommonUser user) {
+    public OtherMainPageClickListener(ClassmateAdapter owner, RecommendHomeBeans.RecommonUser user) {
         this.owner = owner;
         this.user = user;
     }

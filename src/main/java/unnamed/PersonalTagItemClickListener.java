@@ -16,7 +16,7 @@ public final class PersonalTagItemClickListener implements BaseQuickAdapter.OnIt
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         TagBean item;
         // Only the delete icon acts, and only when the adapter has an item at that position.
         if (view.getId() == R.id.iv_delete && (item = PersonalTagActivity.getMyAdapter(this.activity).getItem(i)) != null) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.random.AbstractPlatformRandom;
 import java.util.Random;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PlatformRandomImpl extends PlatformRandom {
+public final class PlatformRandomImpl extends AbstractPlatformRandom {
    public final RandomThreadLocal storage = new RandomThreadLocal();
 
    @Override

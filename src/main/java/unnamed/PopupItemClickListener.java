@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class PopupItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Assumes every list item is Parcelable; any other type throws ClassCastException.
         Parcelable item = (Parcelable)SingleChooseFragment.getListAdapter(this.fragment).getItem(position);
         // The event is posted first, whether or not the activity is then finished.

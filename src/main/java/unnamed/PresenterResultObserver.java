@@ -21,7 +21,7 @@ public final class PresenterResultObserver extends BaseObserver<Object> {
 
     @Override
     public void onSuccess(@Nullable Object obj) {
-        this.presenter.mIView.onReportSuccess();
+        this.presenter.mIView.showEmptyState();
     }
 
     public PresenterResultObserver(TrendsPresenter trendsPresenter, RxManager rxManager) {

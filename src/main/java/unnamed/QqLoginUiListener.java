@@ -6,7 +6,7 @@ import com.tencent.tauth.UiError;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.QqLoginHelper.TencentAuthListener;
+import unnamed.TencentLoginHelper.TencentAuthListener;
 
 /**
  * Passes login SDK callbacks on to the helper's callback. On success it first adds the open id to
@@ -26,21 +26,21 @@ public class QqLoginUiListener implements IUiListener {
             JSONObject jsonObject = (JSONObject) response;
             // The response must be a JSONObject. The open id is put into that same object before
             // it is passed on.
-            jsonObject.put("open_id", TencentAuthListener.getOpenId(owner));
-            QqLoginHelper.getCallback(owner.helper).onComplete(jsonObject);
+            jsonObject.put("open_id", owner.openId);
+            owner.helper.callback.onComplete2(jsonObject);
         } catch (JSONException e) {
             // If put fails, the failure is reported as an error carrying a null UiError.
-            QqLoginHelper.getCallback(owner.helper).onError((UiError) null);
+            owner.helper.callback.onError2((UiError) null);
         }
     }
 
     @Override
     public void onCancel() {
-        QqLoginHelper.getCallback(owner.helper).onCancel();
+        owner.helper.callback.onCancel2();
     }
 
     @Override
     public void onError(UiError e) {
-        QqLoginHelper.getCallback(owner.helper).onError(e);
+        owner.helper.callback.onError2(e);
     }
 }

@@ -209,7 +209,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
         return $this.selectedPosition;
     }
 
-    public static final void access$setSelectedPosition$p(RecommendAdapter $this, int position) {
+    public static final void setSelectedPosition(RecommendAdapter $this, int position) {
         $this.selectedPosition = position;
     }
 

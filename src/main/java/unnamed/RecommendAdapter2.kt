@@ -627,7 +627,7 @@ class  RecommendAdapter2 (context:Activity) : BaseRecyclerAdapter<RecommendHomeB
             Glide.with(context).load(url).apply(RequestOptions().transform(CenterCrop(), RoundedCorners(ScreenUtils.dp2px(context, 20f)))).into(mImageView)
             // Setting any listener makes the face clickable, so a tap on it is consumed there
             // instead of reaching the enclosing item.
-            mImageView.setOnClickListener(NoOpClickListener)
+            mImageView.setOnClickListener(NoOpClickListener.INSTANCE)
             return view
         }
 

@@ -19,6 +19,7 @@ import com.quasanix.common.widget.AlertListDialog
 import com.quasanix.md51schoollife.R
 import com.quasanix.md51schoollife.bean.RecommendHomeBeans
 import com.quasanix.md51schoollife.bean.TrendBean
+import com.tencent.tauth.Tencent
 import kotlinx.android.synthetic.main.fragment_aspi_moment.*
 import org.greenrobot.eventbus.EventBus
 
@@ -102,14 +103,14 @@ class RecommendFragment : BaseMVPCompatFragment<TrendsPresenter>(), RecommendTre
         //进行判断 未完善信息的 屏幕出遮罩
         val info = UserManager.getUserInfo()
         // Rows are covered when the user has no schoolId.
-        recommendAdapter.setCoverVisible(StringUtils.isEmpty(info.schoolId))
+        recommendAdapter.coverVisible = StringUtils.isEmpty(info.schoolId)
         rv_watch.layoutManager = LinearLayoutManager(activity)
         rv_watch.adapter = recommendAdapter
         recommendAdapter.setMOnChildClickListener(ChildClickHandler(this, sharePopup))
         refresh.setOnRefreshLoadMoreListener(RefreshLoadMoreListener3(this))
     }
 
-    private fun loadRecommendPage() {
+    fun loadRecommendPage() {
         // The map was built with the initial pageNum, so the current page must be copied in before
         // every request.
         requestParams["page"] = pageNum
@@ -122,7 +123,7 @@ class RecommendFragment : BaseMVPCompatFragment<TrendsPresenter>(), RecommendTre
     private fun showCompleteInfoTip() {
         AlertDialog.Builder(activity)
                 .setTitle("执行该操作需要先完善信息")
-                .setPositiveButton("取消", DismissDialogListener.instance)
+                .setPositiveButton("取消", DismissDialogListener.INSTANCE)
                 .setNegativeButton("去完善", CompleteInfoDialogListener.instance)
                 .create()
                 .show()
@@ -205,5 +206,24 @@ class RecommendFragment : BaseMVPCompatFragment<TrendsPresenter>(), RecommendTre
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    fun getCachedView(id: Int): View? = view?.findViewById(id)
+
+    /** Reached from the Java click helpers of this screen (ChildClickHandler and the others). */
+    companion object {
+        @JvmStatic fun activityOf(f: RecommendFragment) = f.activity
+        @JvmStatic fun recommendAdapterOf(f: RecommendFragment) = f.recommendAdapter
+        @JvmStatic fun reportDialogOf(f: RecommendFragment) = f.reportDialog
+        @JvmStatic fun pageNumOf(f: RecommendFragment) = f.pageNum
+        @JvmStatic fun targetIdOf(f: RecommendFragment) = f.targetId
+        @JvmStatic fun setPageNum(f: RecommendFragment, value: Int) { f.pageNum = value }
+        @JvmStatic fun setLastRequestTime(f: RecommendFragment, value: Long) { f.lastRequestTime = value }
+        @JvmStatic fun setUpdateIndex(f: RecommendFragment, value: Int) { f.updateIndex = value }
+        @JvmStatic fun setTargetId(f: RecommendFragment, value: String) { f.targetId = value }
+        @JvmStatic fun setTargetType(f: RecommendFragment, value: String) { f.targetType = value }
+        @JvmStatic fun setNeedsReload(f: RecommendFragment, value: Boolean) { f.needsReload = value }
+        @JvmStatic fun showCompleteInfoTipOf(f: RecommendFragment) = f.showCompleteInfoTip()
+        @JvmStatic fun showReport(f: RecommendFragment, trendId: String) = f.showReportDialog(trendId)
     }
 }

@@ -17,7 +17,7 @@ public final class RecommendGoodsClickListener implements BaseQuickAdapter.OnIte
     public final List goods;
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Postcard postcard = ARouter.getInstance()
                 .build("/app/commodityDetail");
         // position indexes goods directly, so the list must match the adapter order. Items must be

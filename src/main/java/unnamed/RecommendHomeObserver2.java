@@ -30,6 +30,6 @@ public final class RecommendHomeObserver2 extends BaseObserver<CommonDataListBea
         if (data == null) {
             return;
         }
-        ((RecommendHomeView) this.presenter.mIView).showRecommendations(data);
+        ((RecommendHomeView) this.presenter.mIView).showRecommendHomeList(data);
     }
 }

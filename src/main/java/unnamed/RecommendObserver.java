@@ -24,7 +24,7 @@ public final class RecommendObserver extends BaseObserver<CommonDataListBean<Rec
 		} else if (data == null) {
 			return;
 		}
-		((TrendsView) this.presenter.mIView).showRecommendList(data);
+		((RecommendTrendView) this.presenter.mIView).showRecommendList(data);
 	}
 
 	public final TrendsPresenter presenter;

@@ -10,12 +10,12 @@ import com.quasanix.md51schoollife.modules.login.ui.activity.NewComerRecommendAc
 public final class RecommendOrgFollowClickListener implements
     BaseQuickAdapter.OnItemChildClickListener {
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter,
+    public final void onItemChildClick(BaseQuickAdapter adapter,
         View view,
         int position) {
         // The clicked view is not checked, so any child view in an org row follows that
         // organization by its id.
-        NewComerRecommendActivity.presenterOf(activity).follow4(
+        NewComerRecommendActivity.getPresenter(activity).followUser(
             ((HotRecommonOrgRO) activity.getOrgAdapter().getData().get(position)).getId(),
             "organization",
             position);

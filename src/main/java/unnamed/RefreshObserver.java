@@ -23,7 +23,7 @@ public class RefreshObserver extends BaseObserver
     }
     @Override
     public void onSuccess(Object result) {
-        host.mIView.onRefreshSuccess();
+        host.mIView.onCodeSent();
     }
 
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.quasanix.common.base.BasePresenter;
+import com.quasanix.common.http.BaseResponse;
 import com.quasanix.common.http.NetworkManager;
 import com.quasanix.common.manager.RxHelper;
 import com.quasanix.work.api.WorkService;
 import com.quasanix.work.approval.ReimbursementDetailActivity;
+import com.quasanix.work.bean.ApprovedDetailBean;
+import com.quasanix.work.bean.ArticleDetailBean;
 
 import io.reactivex.Observable;
 
@@ -16,9 +19,9 @@ import java.util.Map;
 public class ReimbursementDetailPresenter extends BasePresenter<ReimbursementDetailActivity> {
 
     public void loadApproveDetail(String approvalId, String type, String purpose) {
-        Observable<ReimbursementBean> detail = NetworkManager.getRetrofit().create(WorkService.class)
+        Observable<BaseResponse<ApprovedDetailBean>> detail = NetworkManager.getRetrofit().create(WorkService.class)
                 .getApproveDetail(approvalId, type);
-        Observable<ArticleDetailSubject> detailSub = NetworkManager.getRetrofit().create(WorkService.class)
+        Observable<BaseResponse<ArticleDetailBean>> detailSub = NetworkManager.getRetrofit().create(WorkService.class)
                 .getDetailApproveSubject(type, purpose);
         // zip emits only after both the detail and the subject arrive. If either fails,
         // ErrorConsumer2 handles it and neither result is shown.

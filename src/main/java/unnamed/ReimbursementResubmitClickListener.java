@@ -23,7 +23,7 @@ public class ReimbursementResubmitClickListener implements View.OnClickListener 
     public void onClick(View v) {
         // The route path and extra keys must match what the target screen reads.
         ARouter.getInstance().build("/work/reimbursementResubmit")
-                .withString("orgId", activity.e)
+                .withString("orgId", activity.orgId)
                 .withSerializable("detailBean", bean)
                 .navigation();
     }

@@ -31,6 +31,6 @@ public class ReportReasonItemClickListener3 implements AdapterView.OnItemClickLi
         // this array.
         maps.put("reason",reasons[i]);
         ((MomentPresenter) fragment.mPresenter).reportContent(maps);
-        VideoDetailFragment.getReportDialog(fragment).dismiss();
+        VideoDetailFragment.getShieldDialog(fragment).dismiss();
     }
 }

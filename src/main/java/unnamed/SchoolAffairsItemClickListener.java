@@ -22,21 +22,21 @@ public class SchoolAffairsItemClickListener implements BaseQuickAdapter.OnItemCl
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // titleId is a string resource id compared against R.string constants; tiles with any
         // other id do nothing.
-        int titleId = SchoolAffairsFragment.getFunctionAdapter(this.host).getItem(position).getTitleId();
+        int titleId = host.getFunctionAdapter().getItem(position).getTitleId();
         if (R.string.social_functions_3 == titleId) {
-            ARouter.getInstance().build("/work/Approved").withString("orgId", SchoolAffairsFragment.getOrgId(this.host)).navigation();
+            ARouter.getInstance().build("/work/Approved").withString("orgId", host.getOrgId()).navigation();
         } else if (R.string.social_functions_10 == titleId) {
             // Opens the address book in invite mode with the group id, name and share image.
-            ARouter.getInstance().build("/chat/addressBook").withBoolean("isInvite", true).withString("groupId", SchoolAffairsFragment.getGroupId(this.host)).withString("groupName", SchoolAffairsFragment.getSocName(this.host)).withString("shareImageUrl", SchoolAffairsFragment.getShareImageUrl(this.host)).navigation();
+            ARouter.getInstance().build("/chat/addressBook").withBoolean("isInvite", true).withString("groupId", host.getGroupId()).withString("groupName", host.getSocName()).withString("shareImageUrl", host.getShareImageUrl()).navigation();
         } else if (R.string.publish_article == titleId) {
-            ARouter.getInstance().build("/work/editArticle").withString("orgId", SchoolAffairsFragment.getOrgId(this.host)).navigation();
+            ARouter.getInstance().build("/work/editArticle").withString("orgId", host.getOrgId()).navigation();
         } else if (R.string.publish_graphic == titleId) {
             // Graphic publishing shows a dialog instead of navigating.
-            SchoolAffairsFragment.showPublishDialogFor(this.host);
+            host.showPublishDialogFor();
         } else if (R.string.publish_topic == titleId) {
             // The topic editor is a web page; e.g. orgId 7 and user 9 give
             // "#/contentmanage/topicEdit?orgId=7&memberId=9".
-            String url = "#/contentmanage/topicEdit?orgId=" + SchoolAffairsFragment.getOrgId(host) + "&memberId=" + UserManager.getUserInfo().getId();
+            String url = "#/contentmanage/topicEdit?orgId=" + host.getOrgId() + "&memberId=" + UserManager.getUserInfo().getId();
             ARouter.getInstance().build("/app/webView").withString("url", url).navigation();
         }
     }

@@ -23,7 +23,7 @@ public final class SchoolBattalionObserver extends BaseObserver<SchoolBattalionB
       // Only a non-null bean hides the progress dialog and is passed to the view.
       if (bean != null) {
          this.presenter.mIView.hideProgressDialog();
-         this.presenter.mIView.showSchoolBattalion(bean);
+         this.presenter.mIView.bindBattalion(bean);
       }
    }
 

@@ -23,7 +23,7 @@ public final class SchoolGroupItemClickListener implements BaseQuickAdapter.OnIt
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The bean is fetched by position before the view id is checked, so both branches act on
         // the same group.
         SchoolGroupBean data = (SchoolGroupBean) SchoolGroupListActivity.getGroupAdapter(activity).getData().get(position);

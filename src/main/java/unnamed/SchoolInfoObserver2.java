@@ -15,8 +15,8 @@ public final class SchoolInfoObserver2 extends BaseObserver<SchoolInfoBean> {
     public void onSuccess(@Nullable SchoolInfoBean t) {
         SchoolInfoBean schoolInfoBean = (SchoolInfoBean)t;
         this.presenter.mIView.hideProgressDialog();
-        // A null result is passed to showSchoolInfo as it is.
-        this.presenter.mIView.showSchoolInfo(schoolInfoBean);
+        // A null result is passed to bindSchoolInfo as it is.
+        this.presenter.mIView.bindSchoolInfo(schoolInfoBean);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class SchoolTeamMemberChildClickListener implements BaseQuickAdapte
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Intrinsics.a(view, "view");
         // The phone tap opens a dialog with the member's phone number, read from the adapter data
         // at the tapped position.

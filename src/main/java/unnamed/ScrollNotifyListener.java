@@ -13,7 +13,7 @@ public final class ScrollNotifyListener implements View.OnScrollChangeListener {
      * Any scroll redraws a pending hint row once.
      */
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        CoverPresenter hint = MySocietyListActivity.getAdapter(this.activity);
+        CoverPresenter hint = MySocietyListActivity.adapterOf(this.activity);
         if(hint==null){
             Intrinsics.b();
             throw null;
@@ -21,13 +21,13 @@ public final class ScrollNotifyListener implements View.OnScrollChangeListener {
         int index = hint.getHintPosition();
         // -1 means no pending hint.
         if (index > -1) {
-            RecyclerView.Adapter adapter = MySocietyListActivity.getAdapter(activity);
+            RecyclerView.Adapter adapter = MySocietyListActivity.adapterOf(activity);
             if(adapter==null){
                 Intrinsics.b();
                 throw null;
             }
             adapter.notifyItemChanged(index);
-            CoverPresenter clearHint = MySocietyListActivity.getAdapter(activity);
+            CoverPresenter clearHint = MySocietyListActivity.adapterOf(activity);
 
             if (clearHint == null) {
                 Intrinsics.b();

@@ -149,7 +149,7 @@ public final class SearchFragment extends BaseMVPCompatFragment<FollowPresenter>
      * An organization is only followed if not yet followed. A followed user opens a one-to-one
      * chat; otherwise the user is followed.
      */
-    public void onItemChildClick(@Nullable BaseQuickAdapter<?, ?> adapter, @Nullable View view, int position) {
+    public void onItemChildClick(@Nullable BaseQuickAdapter adapter, @Nullable View view, int position) {
         if (Intrinsics.areEqual((Object) "organization", (Object) this.searchType)) {
             OrgSearchBean org = this.orgAdapter.getData().get(position);
             if (!org.getAttentionStatus()) {
@@ -171,7 +171,7 @@ public final class SearchFragment extends BaseMVPCompatFragment<FollowPresenter>
      * Organization rows open the society page by id and org type. User rows open that user's main
      * page.
      */
-    public void onItemClick(@Nullable BaseQuickAdapter<?, ?> adapter, @Nullable View view, int position) {
+    public void onItemClick(@Nullable BaseQuickAdapter adapter, @Nullable View view, int position) {
         if (Intrinsics.areEqual((Object) "organization", (Object) this.searchType)) {
             String orgType = this.orgAdapter.getData().get(position).getOrgType();
             SocietyUtils.jumpSociety(this.orgAdapter.getData().get(position).getId(), orgType);

@@ -27,7 +27,7 @@ public class ShareDetailObserver extends BaseObserver<ShareDetailInfoBean> {
 
 
         // Shows fixed text on failure and ignores the returned code and message.
-        AddressBookActivity.showLoadErrorText(activity, "加载失败");
+        AddressBookActivity.showRequestError(activity, "加载失败");
         activity.hideProgressDialog();
 
     }

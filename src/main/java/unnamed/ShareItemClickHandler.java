@@ -27,26 +27,26 @@ public class ShareItemClickHandler implements SharePopup.OnShareItemClickListene
         switch (position)
         {
             case 4:
-                VideoDetailFragment.handleShareItemFour(fragment);
+                VideoDetailFragment.showReportOptionsFor(fragment);
                 break;
             case 5:
-                VideoDetailFragment.handleShareItemFive(fragment);
+                VideoDetailFragment.showShieldOptionsFor(fragment);
                 break;
             case 6:
-                VideoDetailFragment.handleShareItemSix(fragment);
+                VideoDetailFragment.showDeleteConfirmFor(fragment);
                 break;
         }
         String title = fragment.getString(R.string.moment_share_title);
-        String text = VideoDetailFragment.getDetailBean(fragment).getContentVal();
+        String text = VideoDetailFragment.getDetail(fragment).getContentVal();
         // The first image becomes the share picture. A null or empty list falls back to an empty
         // path.
-        String imagePath = VideoDetailFragment.getDetailBean(fragment).getImageList() != null && VideoDetailFragment.getDetailBean(fragment).getImageList().size() != 0 ?
-                VideoDetailFragment.getDetailBean(fragment).getImageList().get(0) : "";
-        String url = VideoDetailFragment.getDetailBean(fragment).getShareUrl();
+        String imagePath = VideoDetailFragment.getDetail(fragment).getImageList() != null && VideoDetailFragment.getDetail(fragment).getImageList().size() != 0 ?
+                VideoDetailFragment.getDetail(fragment).getImageList().get(0) : "";
+        String url = VideoDetailFragment.getDetail(fragment).getShareUrl();
         // The popup maps the clicked position to the share type, so positions and types stay
         // paired.
         int shareType = popup.getShareType(position);
-        ShareUtils.shareUrl(VideoDetailFragment.getHostActivity(fragment), url, title, text, imagePath, shareType);
+        ShareUtils.shareUrl(VideoDetailFragment.getActivity(fragment), url, title, text, imagePath, shareType);
         // The popup closes only after the share call returns.
         popup.dismiss();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.BufferedSource;
 import okhttp3.ResponseBody;
 import okhttp3.MediaType;
 /**

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class SnapSmoothScroller extends LinearSmoothScroller{
 
-  public final CustomSnapHelper owner;
+  public final PageSnapHelper owner;
 
-  public SnapSmoothScroller(CustomSnapHelper owner, Context context) {
+  public SnapSmoothScroller(PageSnapHelper owner, Context context) {
     super(context);
 
     this.owner = owner;
@@ -26,7 +26,7 @@ public class SnapSmoothScroller extends LinearSmoothScroller{
 
   @Override
   public void onTargetFound(View targetView, RecyclerView.State state, Action action) {
-    int[] snapDistances = owner.calculateDistanceToFinalSnap(CustomSnapHelper.getRecyclerView(owner).getLayoutManager(), targetView);
+    int[] snapDistances = owner.calculateDistanceToFinalSnap(PageSnapHelper.getRecyclerView(owner).getLayoutManager(), targetView);
     final int dx = snapDistances[0];
     final int dy = snapDistances[1];
     final int time = calculateTimeForDeceleration(Math.max(Math.abs(dx), Math.abs(dy)));

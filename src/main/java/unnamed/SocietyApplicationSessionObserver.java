@@ -15,9 +15,9 @@ public class SocietyApplicationSessionObserver extends BaseObserver<List<Session
     /**
      * The presenter's view must be a SocietyApplicationActivity for the success path to work.
      */
-    public final OssUploadPresenter7 presenter;
+    public final SocietyApplicationPresenter presenter;
 
-    public SocietyApplicationSessionObserver(OssUploadPresenter7 boyOssUpLoadPresenter, RxManager rxManager) {
+    public SocietyApplicationSessionObserver(SocietyApplicationPresenter boyOssUpLoadPresenter, RxManager rxManager) {
         super(rxManager);
         this.presenter = boyOssUpLoadPresenter;
     }

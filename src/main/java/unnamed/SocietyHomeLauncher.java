@@ -13,7 +13,7 @@ public final class SocietyHomeLauncher implements NavigationAction {
     public final Context context;
 
     @Override
-    public final void start() {
+    public final void navigate() {
         Context context = this.context;
         context.startActivity(new Intent(context, SocietyHomeNewActivity.class));
     }

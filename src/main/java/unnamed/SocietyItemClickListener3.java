@@ -23,26 +23,26 @@ public class SocietyItemClickListener3 implements View.OnClickListener {
             switch(showType.hashCode()) {
                 case -1485809764:
                     if (showType.equals("commonUse")) {
-                        SocietyItemAdapter2.handleJoinedClick(this.adapter, this.item.getId(), this.layout);
+                        SocietyItemAdapter2.accessSetCommonUse(this.adapter, this.item.getId(), this.layout);
                         return;
                     }
                     break;
                 case -1154529463:
                     if (showType.equals("joined")) {
-                        SocietyItemAdapter2.handleJoinedClick(this.adapter, this.item.getId(), this.layout);
+                        SocietyItemAdapter2.accessSetCommonUse(this.adapter, this.item.getId(), this.layout);
                         return;
                     }
                     break;
                 case 1912406805:
                     if (showType.equals("attentions")) {
-                        SocietyItemAdapter2.handleAttentionClick(this.adapter, this.item.getId(), this.layout);
+                        SocietyItemAdapter2.accessFollow(this.adapter, this.item.getId(), this.layout);
                         return;
                     }
             }
 
             return;
         } else {
-            SocietyItemAdapter2.handleAttentionClick(this.adapter, this.item.getId(), this.layout);
+            SocietyItemAdapter2.accessFollow(this.adapter, this.item.getId(), this.layout);
         }
     }
 

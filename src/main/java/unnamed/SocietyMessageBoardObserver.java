@@ -29,7 +29,7 @@ public class SocietyMessageBoardObserver extends BaseObserver<CommonDataListBean
         List<ChatByOrgBean> dataItems = dynastyList.getItems();
         // An empty page adds nothing, but the page check still runs.
         if (!dataItems.isEmpty()) {
-            SocietyMessageBoardFragment.unwrapChatAdapter(mFragment).addData(dataItems);
+            SocietyMessageBoardFragment.getAdapter(mFragment).addData(dataItems);
         }
         // For example, with page 2 of 3 the counter becomes 3. Once the counter reaches the page
         // count, no more loading is offered.
@@ -45,7 +45,7 @@ public class SocietyMessageBoardObserver extends BaseObserver<CommonDataListBean
         // The refresh indicator closes 500 ms later and the error text replaces the list.
         mFragment.refreshLayout.finishRefresh(500);
         mFragment.refreshing = false;
-        SocietyMessageBoardFragment.displayLoadError(mFragment, mFragment.getString(R.string.error_loading));
+        SocietyMessageBoardFragment.showLoadError(mFragment, mFragment.getString(R.string.error_loading));
     }
 
 }

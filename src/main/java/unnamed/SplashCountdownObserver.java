@@ -37,12 +37,12 @@ public class SplashCountdownObserver implements Observer<Long> {
     public void onComplete() {
         // At the end of the countdown, a banner config shows the advert instead of leaving;
         // without one the splash navigates on.
-        if (SplashActivity.getBannerConfig(activity) != null){
-            SplashActivity.getAdvertiseContainer(activity).setVisibility(View.VISIBLE);
-            SplashActivity.getAdvertiseFragment(activity).showAdvertise();
+        if (activity.bannerConfig != null){
+            activity.advertiseContainer.setVisibility(View.VISIBLE);
+            activity.advertiseFragment.showAdvertise();
         }
         else{
-            SplashActivity.navigateFromCountdown(activity);
+            activity.navigateAfterSplash();
         }
     }
 }

@@ -21,8 +21,12 @@ public class SplashDeviceObserver extends BaseObserver<AppDSBean> {
 
     @Override
     public void onFailure(String code, String msg) {
-        // On failure the splash still moves on, after 500 ms on the activity's handler.
-        SplashActivity.getHandler(this.activity).postDelayed(() -> SplashActivity.proceed(this.activity), 500);
+        // On failure the registration is tried again after 500 ms, at most retryCount times.
+        this.activity.handler.postDelayed(() -> {
+            if (this.activity.retryCount-- > 0) {
+                this.activity.registerDevice();
+            }
+        }, 500);
     }
 
     public SplashDeviceObserver(SplashActivity activity, RxManager rxManager) {

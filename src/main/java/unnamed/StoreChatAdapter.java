@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
 import android.text.Html;
@@ -209,7 +210,7 @@ public final class StoreChatAdapter extends BaseQuickAdapter<ConversationInfo, B
                     if (userDesc != null) {
                         // The split has no limit and keeps empty parts, so "a||c|d" still counts
                         // as 4.
-                        splitInfo = StringsKt.split(new String(userDesc, CharsetHolder.UTF8), new String[]{"|"}, false, 0, 6, null);
+                        splitInfo = StringsKt.split(new String(userDesc, Charsets.UTF_8), new String[]{"|"}, false, 0);
                         if (splitInfo.size() == 4) {
                             conversionTitle.setText(String.valueOf(splitInfo.get(0)));
                             Glide.with(this.mContext).load((String) splitInfo.get(3)).apply(((RequestOptions) new RequestOptions().dontAnimate()).placeholder(R.drawable.icon_default_user)).into(conversionHeadImg);
@@ -221,7 +222,7 @@ public final class StoreChatAdapter extends BaseQuickAdapter<ConversationInfo, B
                 if (group != null) {
                     byte[] customDesc = (byte[]) group.getCustom().get("customDesc");
                     if (customDesc != null) {
-                        splitInfo = StringsKt.split(new String(customDesc, CharsetHolder.UTF8), new String[]{"|"}, false, 0, 6, null);
+                        splitInfo = StringsKt.split(new String(customDesc, Charsets.UTF_8), new String[]{"|"}, false, 0);
                         if (splitInfo.size() == 3) {
                             conversionTitle.setText((String) splitInfo.get(0) + (String) splitInfo.get(1));
                             Glide.with(this.mContext).load((String) splitInfo.get(2)).apply(((RequestOptions) new RequestOptions().dontAnimate()).placeholder(R.drawable.icon_default_user)).into(conversionHeadImg);
@@ -331,7 +332,7 @@ public final class StoreChatAdapter extends BaseQuickAdapter<ConversationInfo, B
         this.groupInfoCache.clear();
         this.groupMemberCache.clear();
         this.userProfileCache.clear();
-        TIMGroupManager.getInstance().getGroupInfo(groupIdList, (TIMValueCallBack) (new GroupInfoCallback(this)));
+        TIMGroupManager.getInstance().getGroupInfo(groupIdList, (TIMValueCallBack) (new StoreGroupInfoCallback(this)));
         Iterator<? extends ConversationInfo> iterator = groupList.iterator();
 
         while (iterator.hasNext()) {
@@ -346,7 +347,7 @@ public final class StoreChatAdapter extends BaseQuickAdapter<ConversationInfo, B
             groupManager.getGroupMembersInfo(groupId, Arrays.asList(members), (TIMValueCallBack) (new GroupMemberCallback(this, chatInfo)));
         }
 
-        TIMFriendshipManager.getInstance().getUsersProfile(userList, true, (TIMValueCallBack) (new UserProfileCallback(this)));
+        TIMFriendshipManager.getInstance().getUsersProfile(userList, true, (TIMValueCallBack) (new StoreUserProfileCallback(this)));
     }
 
     @NotNull

@@ -2,22 +2,21 @@ package unnamed;
 
 import android.view.View;
 
-import com.quasanix.md51schoollife.modules.schoolshopping.fragment.store.MyStoreOrderActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.quasanix.chat.activity.StoreUserChatActivity;
 
 /**
- * Passes each click to the order activity's right-icon handler, together with the clicked view.
+ * "我的订单": opens the user's order list.
  */
-public final class StoreOrderClickListener implements View.OnClickListener {
-    public final MyStoreOrderActivity activity;
+public class StoreOrderClickListener implements View.OnClickListener {
+    public final StoreUserChatActivity activity;
 
-    @Override
-    public final void onClick(View it) {
-        MyStoreOrderActivity target = this.activity;
-        Intrinsics.a((Object) it, "it");
-        MyStoreOrderActivity.onRightIconClick(target, it);
+    public StoreOrderClickListener(StoreUserChatActivity activity) {
+        this.activity = activity;
     }
 
-    public StoreOrderClickListener(MyStoreOrderActivity activity) {
-        this.activity = activity;
+    @Override
+    public void onClick(View view) {
+        ARouter.getInstance().build("/app/orderList").navigation();
     }
 }

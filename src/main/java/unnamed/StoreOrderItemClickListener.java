@@ -18,7 +18,7 @@ public final class StoreOrderItemClickListener implements BaseQuickAdapter.OnIte
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Items are read from the activity's adapter, not from the adapter argument. A null
         // adapter ends in a thrown exception.
         BaseQuickAdapter orderAdapter = SchoolStoreOrderActivity.getAdapterOf(this.activity);

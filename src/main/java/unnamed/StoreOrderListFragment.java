@@ -125,7 +125,7 @@ public final class StoreOrderListFragment extends BaseMVPCompatFragment<SellOrde
      * Only orders of type "GENERAL" open the detail screen. Taps on other types are ignored.
      */
     @Override
-    public void onItemClick(@Nullable BaseQuickAdapter<?, ?> adapter, @Nullable View view, int position) {
+    public void onItemClick(@Nullable BaseQuickAdapter adapter, @Nullable View view, int position) {
         StoreOrderGoodsAdapter orderAdapter = this.adapter;
         if (orderAdapter != null) {
             StoreOrderGoods order = orderAdapter.getData().get(position);

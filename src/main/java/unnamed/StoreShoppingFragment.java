@@ -146,7 +146,7 @@ public final class StoreShoppingFragment extends BaseMVPCompatFragment<CampusPre
     }
 
     @Override
-    public void onItemClick(@Nullable BaseQuickAdapter<?, ?> baseQuickAdapter, @Nullable View view, int i) {
+    public void onItemClick(@Nullable BaseQuickAdapter baseQuickAdapter, @Nullable View view, int i) {
         ViewPager vp_goods = (MyViewPager) findCachedView(R.id.vp_goods);
         Intrinsics.checkExpressionValueIsNotNull(vp_goods, "vp_goods");
         // Tapping the tab already shown does nothing; otherwise the highlight and the pager page

@@ -74,6 +74,7 @@ public class TencentLoginHelper {
      * the request is built from the token just set.
      */
     class TencentAuthListener implements IUiListener {
+        public final TencentLoginHelper helper = TencentLoginHelper.this;
         public String openId;
 
         @Override

@@ -16,15 +16,15 @@ public final class TopicBannerListener<T> implements OnBannerListener<Object> {
     @Override
     public final void OnBannerClick(Object data, int position) {
         // A null banner list, or a position beyond its size, makes the click do nothing.
-        if (TopicListActivity.unwrapBanners(activity) != null) {
-            List banners = TopicListActivity.unwrapBanners(activity);
+        if (TopicListActivity.getBanners(activity) != null) {
+            List banners = TopicListActivity.getBanners(activity);
             if (banners == null) {
                 Intrinsics.throwNpe();
             }
 
             if (banners.size() > position) {
-                Activity hostActivity = TopicListActivity.unwrapActivity(activity);
-                List bannerList = TopicListActivity.unwrapBanners(activity);
+                Activity hostActivity = TopicListActivity.getHostActivity(activity);
+                List bannerList = TopicListActivity.getBanners(activity);
                 if (bannerList == null) {
                     Intrinsics.throwNpe();
                 }

@@ -15,15 +15,15 @@ public final class TopicDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        TopicPresenter presenter = TopicDetailActivity.getPresenter(host.activity);
-        TopicBean topic = TopicDetailActivity.getTopic(host.activity);
+        TopicPresenter presenter = TopicDetailActivity.accessPresenter(host.activity);
+        TopicBean topic = TopicDetailActivity.accessTopic(host.activity);
         if (topic == null) {
             Intrinsics.throwNpe();
             throw null;
         }
 
         presenter.followTopic(topic.getId());
-        Dialog dialog = TopicDetailActivity.getDialog(host.activity);
+        Dialog dialog = TopicDetailActivity.accessDialog(host.activity);
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -15,7 +15,7 @@ public final class TopicDialogDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The activity's dialog can be null, so dismiss only when one exists.
-        Dialog dialog = TopicDetailActivity.getDialog(owner.activity);
+        Dialog dialog = TopicDetailActivity.accessDialog(owner.activity);
         if (dialog != null) {
             dialog.dismiss();
         }

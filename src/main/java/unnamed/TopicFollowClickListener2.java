@@ -21,18 +21,18 @@ public final class TopicFollowClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        TopicBean topic = TopicDetailActivity.getTopic(activity);
+        TopicBean topic = TopicDetailActivity.accessTopic(activity);
         if (!topic.isAttention()) {
-            TopicDetailActivity.getPresenter(activity).follow(TopicDetailActivity.getTopicId(activity));
+            TopicDetailActivity.accessPresenter(activity).follow(TopicDetailActivity.accessTopicId(activity));
         } else {
             // The dialog is stored on the activity and then read back from there, so the
             // activity's copy is what gets shown.
-            TopicDetailActivity.setDialog(activity,new BottomChoiceDialog.Builder(TopicDetailActivity.getActivity(activity))
+            TopicDetailActivity.accessSetDialog(activity,new BottomChoiceDialog.Builder(TopicDetailActivity.accessActivity(activity))
                     .setTitle(activity.getString(com.quasanix.md51schoollife.R.string.un_follow_confirm))
                     .setPositiveButton(activity.getString(R.string.confirm),new TopicDetailClickListener(this))
                     .setNegativeButton(new TopicDialogDismissListener(this))
                     .create());
-            Dialog dialog = TopicDetailActivity.getDialog(activity);
+            Dialog dialog = TopicDetailActivity.accessDialog(activity);
             // Shows nothing if no dialog is stored.
             if (dialog != null) {
                 dialog.show();

@@ -6,7 +6,7 @@ import com.quasanix.md51schoollife.modules.topic.TopicListActivity;
 
 public final class TopicListOpener implements NavigationAction {
   @Override
-  public final void open() {
+  public final void navigate() {
     // Launches the topic list from the context given at construction.
     TopicListActivity.launcher.launch(this.context);
   }

@@ -15,7 +15,7 @@ public final class TopicPublishClickListener implements PublishChooseDialog.Publ
         if (type != PublishType.CANCEL) {
             ARouter.getInstance().build("/app/issueMoment")
                     .withSerializable("publishType", type)
-                    .withParcelable("topic", activity.getTopic()).navigation();
+                    .withParcelable("topic", TopicDetailActivity.accessTopic(activity)).navigation();
         }
     }
     public TopicPublishClickListener(TopicDetailActivity activity) {

@@ -7,7 +7,7 @@ import com.quasanix.md51schoollife.bean.TrendBean;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Passes a fetched trend to the presenter's view, which must be a SocietyView.
+ * Passes a fetched trend to the presenter's view, which must be a RecommendHomeView.
  */
 public final class TrendObserver extends BaseObserver<TrendBean> {
 
@@ -21,7 +21,7 @@ public final class TrendObserver extends BaseObserver<TrendBean> {
         if (trendBean == null) {
             return;
         }
-        ((SocietyView) view).showTrend(trendBean);
+        ((RecommendHomeView) view).showTrend(trendBean);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class UnlockItemChildClickListener implements BaseQuickAdapter.OnIt
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         if (view.getId() == R.id.rl_unlock) {
             // The position indexes the adapter data, whose items must be DecodeInfoBean. That
             // item's key text is passed to the dialog.

@@ -21,7 +21,7 @@ public class UserServiceClickListener extends PrivateSecretDialog.NoUnderlineCli
     @Override
     public void onClick(@NonNull View widget) {
         // The page opens in WebViewActivity, using the builder's context.
-        WebViewActivity.start(PrivateSecretDialog.PrivateSecretDialogBuilder.getContext(owner), "https://h5.app-host.example/#/userService");
+        WebViewActivity.start(owner.context, "https://h5.app-host.example/#/userService");
 
     }
 }

@@ -11,8 +11,8 @@ public class VideoDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.mPresenter.confirmAction(VideoDetailFragment.videoOf(fragment).getId());
-        VideoDetailFragment.dialogOf(this.fragment).dismiss();
+        fragment.mPresenter.removeFromShelves(VideoDetailFragment.getDetail(fragment).getId());
+        VideoDetailFragment.getDeleteDialog(this.fragment).dismiss();
     }
     public final VideoDetailFragment fragment;
 

@@ -9,8 +9,8 @@ public class VideoDetailConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object obj) throws Exception {
-        // Any emitted value, whatever it holds, reloads the detail.
-        VideoDetailFragment.refreshDetail(this.fragment);
+        // Each throttled tap on the follow state runs the follow, chat or unfollow action.
+        VideoDetailFragment.handleFocusClickFor(this.fragment);
     }
 
     public VideoDetailConsumer(VideoDetailFragment videoDetailFragment) {

@@ -16,9 +16,9 @@ public class VideoDetailConsumer2 implements Consumer<Object> {
     public void accept(Object obj) throws Exception {
         // The emitted value is ignored. The action is sent with type "MOMENT", and only once a
         // moment detail exists.
-        if (VideoDetailFragment.hasMomentDetail(this.fragment)) {
-            VideoDetailPresenter videoDetailPresenter = this.fragment.mPresenter;
-            videoDetailPresenter.sendSubjectAction(VideoDetailFragment.getMomentDetail(this.fragment).getId(), "MOMENT");
+        if (VideoDetailFragment.getDetail(this.fragment) != null) {
+            MomentPresenter videoDetailPresenter = this.fragment.mPresenter;
+            videoDetailPresenter.likeItem(VideoDetailFragment.getDetail(this.fragment).getId(), "MOMENT");
         }
     }
 }

@@ -20,6 +20,6 @@ public class VideoDetailDismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dismisses the dialog that the fragment holds, reached through the static accessor.
-        VideoDetailFragment.getDialogOf(fragment).dismiss();
+        VideoDetailFragment.getUnfollowDialog(fragment).dismiss();
     }
 }

@@ -12,7 +12,7 @@ public class VideoDetailDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        VideoDetailFragment.getDialog(fragment).dismiss();
+        VideoDetailFragment.getDeleteDialog(fragment).dismiss();
     }
 
     public VideoDetailDismissListener(VideoDetailFragment fragment) {

@@ -18,7 +18,7 @@ public class VideoDetailSubTitlePreDrawListener implements ViewTreeObserver.OnPr
    public boolean onPreDraw() {
       // The first line is ellipsized when the subtitle does not fit
       if(this.fragment.tvSubTitle.getLayout().getEllipsisCount(0) > 0) {
-         VideoDetailFragment.onSubTitleEllipsized(this.fragment);
+         VideoDetailFragment.collapseSubTitleFor(this.fragment);
       } else {
          VideoDetailFragment.setSubTitleExpandedFor(this.fragment, false);
       }

@@ -123,86 +123,57 @@ public class TIMManager {
         return thread;
     }
 
-    void deliver(final TIMMessage message, final TIMConversation conversation) {
+    void deliver(TIMMessage message, TIMConversation conversation) {
         TIMGroupMemberInfo member = message.getSenderGroupMemberProfile();
-        final boolean mute = member != null && member.receiveOpt == TIMGroupReceiveMessageOpt.NotReceive;
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                for (Listener listener : listeners) {
-                    if (!mute) {
-                        listener.onNewMessages(Collections.singletonList(message));
-                    }
-                    listener.onRefreshConversation(Collections.singletonList(conversation));
+        boolean mute = member != null && member.receiveOpt == TIMGroupReceiveMessageOpt.NotReceive;
+        main.post(() -> {
+            for (Listener listener : listeners) {
+                if (!mute) {
+                    listener.onNewMessages(Collections.singletonList(message));
                 }
+                listener.onRefreshConversation(Collections.singletonList(conversation));
             }
         });
     }
 
-    void refresh(final TIMConversation conversation) {
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                for (Listener listener : listeners) {
-                    listener.onRefreshConversation(Collections.singletonList(conversation));
-                }
+    void refresh(TIMConversation conversation) {
+        main.post(() -> {
+            for (Listener listener : listeners) {
+                listener.onRefreshConversation(Collections.singletonList(conversation));
             }
         });
     }
 
-    void revoked(final TIMMessageLocator locator, final TIMConversation conversation) {
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                for (Listener listener : listeners) {
-                    listener.onMessageRevoked(locator);
-                    listener.onRefreshConversation(Collections.singletonList(conversation));
-                }
+    void revoked(TIMMessageLocator locator, TIMConversation conversation) {
+        main.post(() -> {
+            for (Listener listener : listeners) {
+                listener.onMessageRevoked(locator);
+                listener.onRefreshConversation(Collections.singletonList(conversation));
             }
         });
     }
 
-    void ok(final TIMCallBack callback) {
+    void ok(TIMCallBack callback) {
         if (callback != null) {
-            main.post(new Runnable() {
-                @Override
-                public void run() {
-                    callback.onSuccess();
-                }
-            });
+            main.post(callback::onSuccess);
         }
     }
 
-    void error(final TIMCallBack callback, final int code, final String desc) {
+    void error(TIMCallBack callback, int code, String desc) {
         if (callback != null) {
-            main.post(new Runnable() {
-                @Override
-                public void run() {
-                    callback.onError(code, desc);
-                }
-            });
+            main.post(() -> callback.onError(code, desc));
         }
     }
 
-    <T> void ok(final TIMValueCallBack<? super T> callback, final T value) {
+    <T> void ok(TIMValueCallBack<? super T> callback, T value) {
         if (callback != null) {
-            main.post(new Runnable() {
-                @Override
-                public void run() {
-                    callback.onSuccess(value);
-                }
-            });
+            main.post(() -> callback.onSuccess(value));
         }
     }
 
-    void error(final TIMValueCallBack<?> callback, final int code, final String desc) {
+    void error(TIMValueCallBack<?> callback, int code, String desc) {
         if (callback != null) {
-            main.post(new Runnable() {
-                @Override
-                public void run() {
-                    callback.onError(code, desc);
-                }
-            });
+            main.post(() -> callback.onError(code, desc));
         }
     }
 }

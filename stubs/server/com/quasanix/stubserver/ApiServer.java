@@ -99,14 +99,16 @@ public final class ApiServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String method = ex.getRequestMethod();
-            String path = URLDecoder.decode(ex.getRequestURI().getRawPath(), "UTF-8").replaceAll("/+", "/").replaceFirst("^/", "");
+            String path = URLDecoder.decode(ex.getRequestURI().getRawPath(), "UTF-8")
+                    .replaceAll("/+", "/").replaceFirst("^/", "");
             path = path.startsWith("v1/") ? path.substring(3) : path;
             byte[] body = ex.getRequestBody().readAllBytes();
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (method.equals("PUT")) {
                 // OSS PutObject: path style (/oss/bucket/key, /bucket/key) or virtual-host style (bucket.host/key)
                 String host = String.valueOf(ex.getRequestHeaders().getFirst("Host"));
-                String key = path.startsWith("oss/") ? path : host.startsWith(BUCKET + ".") ? "oss/" + BUCKET + "/" + path : "oss/" + path;
+                String key = path.startsWith("oss/") ? path : host.startsWith(BUCKET + ".")
+                        ? "oss/" + BUCKET + "/" + path : "oss/" + path;
                 saveFile(key, type, body);
                 ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(Arrays.hashCode(body)).toUpperCase() + "\"");
                 ex.getResponseHeaders().add("x-oss-request-id", Long.toHexString(System.nanoTime()));
@@ -114,7 +116,8 @@ public final class ApiServer {
             } else if (path.startsWith("oss/" + BUCKET + "/") || files.containsKey(path)) {
                 byte[] data = files.get(path);
                 send(ex, data == null ? 404 : 200, fileTypes.getOrDefault(path, "text/plain"),
-                        method.equals("HEAD") ? new byte[0] : data == null ? "not found".getBytes(StandardCharsets.UTF_8) : data);
+                        method.equals("HEAD") ? new byte[0] : data == null
+                                ? "not found".getBytes(StandardCharsets.UTF_8) : data);
             } else {
                 Routes.Call call = new Routes.Call(method, path, ex.getRequestHeaders().getFirst("token"));
                 addForm(call.in, ex.getRequestURI().getRawQuery());
@@ -216,7 +219,8 @@ public final class ApiServer {
             String name = headerValue(headers, "name=\"([^\"]*)\"");
             String fileName = headerValue(headers, "filename=\"([^\"]*)\"");
             String partType = headerValue(headers, "(?i)content-type:\\s*(\\S+)");
-            boolean file = fileName != null || partType != null && !partType.startsWith("text/") && !partType.contains("json");
+            boolean file = fileName != null || partType != null && !partType.startsWith("text/")
+                    && !partType.contains("json");
             if (file) {
                 String key = "oss/" + BUCKET + "/uploads/" + System.nanoTime() + "-"
                         + String.valueOf(fileName == null ? name : fileName).replaceAll("[^\\w.-]", "_");

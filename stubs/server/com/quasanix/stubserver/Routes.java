@@ -50,284 +50,295 @@ import static com.quasanix.stubserver.Store.str;
 final class Routes {
     private static final String TABLE = String.join("\n",
             // start-up, login and account
-            "GET  user/sendVerification  fn sms open",
-            "POST user/login  fn login open",
-            "POST user/oauthLogin  fn oauthLogin open",
-            "POST user/loginOpenId  fn openIdLogin open",
-            "GET  edition/getEditionBytype  fn edition open",
-            "GET  sys/getAppDSId  fn device open",
-            "GET  sys/initSessionTime  fn session",
-            "GET  user/isLoginFirstTime  fn firstLaunch",
-            "GET  user/userInfo  fn userInfo",
-            "POST user/fillMessage  fn fillInfo",
-            "GET  user/getPersonalData  fn personal",
-            "POST user/savePersonalData  fn savePersonal",
-            "POST user/saveEduMessage  upd users me=id",
-            "GET  user/myHomePageHead  fn homeHead",
-            "GET  user/otherHomePageHead  fn homeHead",
-            "GET  user/getDecryptPersonInfo  fn decodeInfo",
-            "POST user/decryptPhotoWall  save decrypts",
-            "GET  user/getShareUsersInfo  page users id=inviterId as=user",
-            "GET  user/retCampusSchoolCity  opt campuses @campusId=id",
-            "GET  user/recommonSearchUsers  list users as=user",
-            "GET  share/user/shareSimpleText  fn shareText",
-            "POST applyStuAuthForm/stuAuth  apply stuAuths code=STU_AUTH",
-            "GET  preference/applyInfo  opt exams me=ownerId",
-            "POST registrationAlias/bindRegistration  save registrations",
-            "POST registrationAlias/unbindRegistration  del registrations registrationId me=ownerId",
-            "GET  oss/token  fn ossToken",
-            "POST file/uploadAndGetUrl  fn upload",
-            "POST file/batchUploadAndGetUrl  fn upload",
+            "GET  user/sendVerification                  fn     sms              open",
+            "POST user/login                             fn     login            open",
+            "POST user/oauthLogin                        fn     oauthLogin       open",
+            "POST user/loginOpenId                       fn     openIdLogin      open",
+            "GET  edition/getEditionBytype               fn     edition          open",
+            "GET  sys/getAppDSId                         fn     device           open",
+            "GET  sys/initSessionTime                    fn     session",
+            "GET  user/isLoginFirstTime                  fn     firstLaunch",
+            "GET  user/userInfo                          fn     userInfo",
+            "POST user/fillMessage                       fn     fillInfo",
+            "GET  user/getPersonalData                   fn     personal",
+            "POST user/savePersonalData                  fn     savePersonal",
+            "POST user/saveEduMessage                    upd    users            me=id",
+            "GET  user/myHomePageHead                    fn     homeHead",
+            "GET  user/otherHomePageHead                 fn     homeHead",
+            "GET  user/getDecryptPersonInfo              fn     decodeInfo",
+            "POST user/decryptPhotoWall                  save   decrypts",
+            "GET  user/getShareUsersInfo                 page   users            id=inviterId as=user",
+            "GET  user/retCampusSchoolCity               opt    campuses         @campusId=id",
+            "GET  user/recommonSearchUsers               list   users            as=user",
+            "GET  share/user/shareSimpleText             fn     shareText",
+            "POST applyStuAuthForm/stuAuth               apply  stuAuths         code=STU_AUTH",
+            "GET  preference/applyInfo                   opt    exams            me=ownerId",
+            "POST registrationAlias/bindRegistration     save   registrations",
+            "POST registrationAlias/unbindRegistration   del    registrations    registrationId me=ownerId",
+            "GET  oss/token                              fn     ossToken",
+            "POST file/uploadAndGetUrl                   fn     upload",
+            "POST file/batchUploadAndGetUrl              fn     upload",
             // reference data
-            "GET  advertisement/getAppStartAdvertisement  list banners advertiseUseType",
-            "GET  topic/queryBanner  list configBanners tag",
-            "GET  village/getAreaRange  list regions areaPaId provinceId",
-            "GET  major/list  list majors",
-            "GET  schoolInstitution/find  list institutions schoolId",
-            "GET  schoolInstitution/list  list institutions schoolId wrap=list",
-            "GET  user/getInterestTag  ref interestTags",
-            "GET  interestTag/getChildTag  fn childTags",
-            "GET  tag/getRail  list rails",
-            "GET  campus/listDetail  list campuses cityName provinceId store=openStore",
-            "GET  campus/getAllCampus  pluck campuses out=name schoolId cityName",
-            "GET  campus/campusList,school/getSchoolCampus,orgAddress/listBySchoolId  list campuses schoolId",
-            "GET  campus/detail  one campuses cId=id",
-            "POST campus/appAddEdit  save campuses",
-            "GET  delApply/delCampus  apply campuses code=DEL_CAMPUS obj=cId",
-            "GET  school/getSchool  one campuses campusId schoolId",
-            "GET  school/schoolOfDefault  list universities cityName",
-            "GET  school/schoolOfSearch  list universities",
-            "GET  school/getSchoolOfMyAtten  list universities followed=id",
-            "GET  school/listSchoolApp,school/findSchoolByKeyWord,school/searchSchoolName  page universities",
-            "GET  school/getAppSchool  one universities sId=id",
-            "POST school/appEditSchool  save universities",
-            "POST school/saveSchoolLogo  upd universities schoolId=id",
-            "GET  org/getUserSchool  list campuses @campusId=id",
-            "GET  mallIndex/getCategory  list goodsCategories parentId==0",
-            "POST mallIndex/getCategory  list goodsCategories parentId categoryId=parentId",
-            "GET  sellOrder/getCancelOrderReason  ref cancelOrderReasons",
-            "GET  org/getVillageUnion  ref villageUnionTypes",
-            "GET  positionPriority/listOpenResource  ref resources",
-            "GET  article/articleSetup  ref articleSetting",
-            "GET  sellOrder/systemTime  fn now",
+            "GET  advertisement/getAppStartAdvertisement list   banners          advertiseUseType",
+            "GET  topic/queryBanner                      list   configBanners    tag",
+            "GET  village/getAreaRange                   list   regions          areaPaId provinceId",
+            "GET  major/list                             list   majors",
+            "GET  schoolInstitution/find                 list   institutions     schoolId",
+            "GET  schoolInstitution/list                 list   institutions     schoolId wrap=list",
+            "GET  user/getInterestTag                    ref    interestTags",
+            "GET  interestTag/getChildTag                fn     childTags",
+            "GET  tag/getRail                            list   rails",
+            "GET  campus/listDetail                      list   campuses         cityName provinceId store=openStore",
+            "GET  campus/getAllCampus                    pluck  campuses         out=name schoolId cityName",
+            "GET  campus/campusList,school/getSchoolCampus list   campuses         schoolId",
+            "GET  orgAddress/listBySchoolId              list   campuses         schoolId",
+            "GET  campus/detail                          one    campuses         cId=id",
+            "POST campus/appAddEdit                      save   campuses",
+            "GET  delApply/delCampus                     apply  campuses         code=DEL_CAMPUS obj=cId",
+            "GET  school/getSchool                       one    campuses         campusId schoolId",
+            "GET  school/schoolOfDefault                 list   universities     cityName",
+            "GET  school/schoolOfSearch                  list   universities",
+            "GET  school/getSchoolOfMyAtten              list   universities     followed=id",
+            "GET  school/listSchoolApp,school/findSchoolByKeyWord,school/searchSchoolName page   universities",
+            "GET  school/getAppSchool                    one    universities     sId=id",
+            "POST school/appEditSchool                   save   universities",
+            "POST school/saveSchoolLogo                  upd    universities     schoolId=id",
+            "GET  org/getUserSchool                      list   campuses         @campusId=id",
+            "GET  mallIndex/getCategory                  list   goodsCategories  parentId==0",
+            "POST mallIndex/getCategory                  list   goodsCategories  parentId categoryId=parentId",
+            "GET  sellOrder/getCancelOrderReason         ref    cancelOrderReasons",
+            "GET  org/getVillageUnion                    ref    villageUnionTypes",
+            "GET  positionPriority/listOpenResource      ref    resources",
+            "GET  article/articleSetup                   ref    articleSetting",
+            "GET  sellOrder/systemTime                   fn     now",
             // follows, fans, likes, reports, blacklist
-            "POST userAttention/attention  fn follow",
-            "GET  userAttention/checkAtention  has follows aid=targetId me=ownerId",
-            "GET  userAttention/check  fn attentionState",
-            "POST userAttention/addRemark  save remarks",
-            "GET  userAttention/getAttentionSubject,userAttention/getAttentionList  page follows me=ownerId attentionType as=attention",
-            "GET  userAttention/getMyAttention  page follows userId=ownerId as=attention",
-            "GET  userAttention/getAttentionFuzzy  list follows userId=ownerId as=attention kw=userName",
-            "GET  userAttention/getFans  page follows me=targetId as=fan",
-            "GET  userAttention/groupMembers  list follows id=targetId as=fan",
-            "GET  userAttention/reAttentionTopicCount  count follows topicId=targetId",
-            "GET  userAttention/getAttentionNum  fn contactGroups",
-            "GET  userAttention/getLikeStuAndOrgs  fn newcomer",
-            "POST userAttention/addFeedBack  save feedback",
-            "POST userFavourite/favourite  toggle likes favouriteId favouriteType",
-            "POST complain/add  save complaints",
-            "POST shield/add  save shields",
-            "GET  shield/getBlackRosterList  page shields me=ownerId as=target",
-            "POST shield/removeBlackRoster  del shields targetId me=ownerId",
+            "POST userAttention/attention                fn     follow",
+            "GET  userAttention/checkAtention            has    follows          aid=targetId me=ownerId",
+            "GET  userAttention/check                    fn     attentionState",
+            "POST userAttention/addRemark                save   remarks",
+            "GET  userAttention/getAttentionSubject      page   follows          me=ownerId attentionType as=attention",
+            "GET  userAttention/getAttentionList         page   follows          me=ownerId attentionType as=attention",
+            "GET  userAttention/getMyAttention           page   follows          userId=ownerId as=attention",
+            "GET  userAttention/getAttentionFuzzy        list   follows          userId=ownerId as=attention kw=userName",
+            "GET  userAttention/getFans                  page   follows          me=targetId as=fan",
+            "GET  userAttention/groupMembers             list   follows          id=targetId as=fan",
+            "GET  userAttention/reAttentionTopicCount    count  follows          topicId=targetId",
+            "GET  userAttention/getAttentionNum          fn     contactGroups",
+            "GET  userAttention/getLikeStuAndOrgs        fn     newcomer",
+            "POST userAttention/addFeedBack              save   feedback",
+            "POST userFavourite/favourite                toggle likes            favouriteId favouriteType",
+            "POST complain/add                           save   complaints",
+            "POST shield/add                             save   shields",
+            "GET  shield/getBlackRosterList              page   shields          me=ownerId as=target",
+            "POST shield/removeBlackRoster               del    shields          targetId me=ownerId",
             // moments, articles, comments, topics, feeds
-            "POST moment/publish  save trends subjectType:=MOMENT requestType:=MOMENT status:=PUBLISHED",
-            "GET  moment/details  one trends momentId=id as=dyn n=readCount",
-            "POST moment/removeShelves  set trends id me=ownerId status:=REMOVED",
-            "POST article/articlePublish  save trends subjectType:=ARTICLE requestType:=ARTICLE status:=PUBLISHED",
-            "GET  article/detailArticle  one trends id as=dyn n=readCount",
-            "GET  article/preArticleText  one trends articleId=id",
-            "POST article/deleteArticle  del trends id me=ownerId",
-            "GET  article/articleShare  inc trends id n=shareCount",
-            "GET  article/schoolArticles  page trends subjectType==ARTICLE schoolId as=dyn",
-            "GET  article/hotArticles  list trends subjectType==ARTICLE as=dyn",
-            "GET  article/orgCulture  page trends subjectType==ARTICLE orgId=organizationId as=dyn",
-            "GET  article/getArticleByState  page trends subjectType==ARTICLE me=ownerId articleStatus=status as=dyn",
-            "POST article/findArticleListByStatus  page trends subjectType==ARTICLE orgId=organizationId statusStr=status as=dyn",
-            "GET  article/getGoodArticlesByCampusIds  page trends subjectType==ARTICLE campusIds=campusId as=dyn",
-            "POST user/reommonList  page trends status==PUBLISHED as=feed",
-            "GET  trends/majorOrgList,trends/schoolTrends  page trends status==PUBLISHED schoolId as=feed",
-            "GET  trends/getAttentionTrends  page trends status==PUBLISHED followed=ownerId as=feed",
-            "GET  trends/homePageTrends  page trends id=ownerId as=dyn",
-            "GET  trends/orgCulture  page trends orgId=organizationId as=dyn",
-            "GET  trends/getTrendsCount  one trends trendsId=id",
-            "GET  trends/search  list trends status==PUBLISHED as=dyn",
-            "POST comment/reply  fn comment",
-            "GET  comment/listByBusinessId  page comments businessId businessType -firstLevelId",
-            "GET  comment/info  one comments commentId=id",
-            "GET  comment/hots  list comments businessId -firstLevelId",
-            "GET  comment/listSubByComentId  list comments commentId=firstLevelId wrap=commentVOS",
-            "GET  comment/listByCommentId  page comments commentId=firstLevelId",
-            "GET  topic/head,topic/search  list topics",
-            "GET  topic/recommonTopics  page topics",
-            "GET  topic/cover  fn topicCover",
-            "GET  topic/history  list topicViews userId=ownerId",
-            "GET  topic/detailsTopic  fn topicTrends",
+            "POST moment/publish                         save   trends           subjectType:=MOMENT requestType:=MOMENT status:=PUBLISHED",
+            "GET  moment/details                         one    trends           momentId=id as=dyn n=readCount",
+            "POST moment/removeShelves                   set    trends           id me=ownerId status:=REMOVED",
+            "POST article/articlePublish                 save   trends           subjectType:=ARTICLE requestType:=ARTICLE status:=PUBLISHED",
+            "GET  article/detailArticle                  one    trends           id as=dyn n=readCount",
+            "GET  article/preArticleText                 one    trends           articleId=id",
+            "POST article/deleteArticle                  del    trends           id me=ownerId",
+            "GET  article/articleShare                   inc    trends           id n=shareCount",
+            "GET  article/schoolArticles                 page   trends           subjectType==ARTICLE schoolId as=dyn",
+            "GET  article/hotArticles                    list   trends           subjectType==ARTICLE as=dyn",
+            "GET  article/orgCulture                     page   trends           subjectType==ARTICLE orgId=organizationId as=dyn",
+            "GET  article/getArticleByState              page   trends           subjectType==ARTICLE me=ownerId articleStatus=status as=dyn",
+            "POST article/findArticleListByStatus        page   trends           subjectType==ARTICLE orgId=organizationId statusStr=status as=dyn",
+            "GET  article/getGoodArticlesByCampusIds     page   trends           subjectType==ARTICLE campusIds=campusId as=dyn",
+            "POST user/reommonList                       page   trends           status==PUBLISHED as=feed",
+            "GET  trends/majorOrgList,trends/schoolTrends page   trends           status==PUBLISHED schoolId as=feed",
+            "GET  trends/getAttentionTrends              page   trends           status==PUBLISHED followed=ownerId as=feed",
+            "GET  trends/homePageTrends                  page   trends           id=ownerId as=dyn",
+            "GET  trends/orgCulture                      page   trends           orgId=organizationId as=dyn",
+            "GET  trends/getTrendsCount                  one    trends           trendsId=id",
+            "GET  trends/search                          list   trends           status==PUBLISHED as=dyn",
+            "POST comment/reply                          fn     comment",
+            "GET  comment/listByBusinessId               page   comments         businessId businessType -firstLevelId",
+            "GET  comment/info                           one    comments         commentId=id",
+            "GET  comment/hots                           list   comments         businessId -firstLevelId",
+            "GET  comment/listSubByComentId              list   comments         commentId=firstLevelId wrap=commentVOS",
+            "GET  comment/listByCommentId                page   comments         commentId=firstLevelId",
+            "GET  topic/head,topic/search                list   topics",
+            "GET  topic/recommonTopics                   page   topics",
+            "GET  topic/cover                            fn     topicCover",
+            "GET  topic/history                          list   topicViews       userId=ownerId",
+            "GET  topic/detailsTopic                     fn     topicTrends",
             // playground and people
-            "GET  playGround/info  one users userId=id as=user",
-            "GET  playGround/list,playGround/listChattingUser  page users as=user",
-            "POST playGround/search  page users sex specialityId universityId=schoolId enterSchoolTime as=user",
-            "GET  addressBook/listByPage  page users schoolId campusId as=user",
-            "GET  addressBook/listByGroup  fn contactGroups",
-            "GET  campus/searchContact  one users mobile as=user",
-            "GET  shellDetails/getMyShellDetailsInfo  fn shells",
+            "GET  playGround/info                        one    users            userId=id as=user",
+            "GET  playGround/list,playGround/listChattingUser page   users            as=user",
+            "POST playGround/search                      page   users            sex specialityId universityId=schoolId enterSchoolTime as=user",
+            "GET  addressBook/listByPage                 page   users            schoolId campusId as=user",
+            "GET  addressBook/listByGroup                fn     contactGroups",
+            "GET  campus/searchContact                   one    users            mobile as=user",
+            "GET  shellDetails/getMyShellDetailsInfo     fn     shells",
             // chat and notices
-            "GET  imChat/readBefore  fn flagTrue",
-            "GET  imChat/conversationEachOther  fn flagTrue",
-            "GET  imChat/isSendMsg  fn canSend",
-            "GET  imChat/findByKeyWord  fn chatSearch",
-            "GET  imChatAPI/getGroupMemberMsgFlag  opt msgFlags groupId me=ownerId",
-            "GET  imChatAPI/checkMemberAccept  one members groupId=orgId memberAccount=userId as=member",
-            "POST imChatAPI/groupMemberAccept  fn joinGroup",
-            "GET  userOrganization/groupMembers  list members groupId=orgId as=member",
-            "GET  notice/msgIndex  page notices me=ownerId noticeDest orgId",
-            "GET  notice/msgDetail  fn noticeDetail",
-            "GET  notice/msgDelete  del notices noticeId=id me=ownerId",
-            "GET  notice/msgErase  del notices noticeDest me=ownerId",
-            "GET  noticeTail/noticeTail  fn noticeTail",
-            "POST customer/matchOnlineCustomer  one serviceMembers campusId out=userId",
-            "GET  teamMember/chatTeamMember  opt serviceMembers campusId",
-            "GET  teamMember/appList  list teams me=ownerId",
-            "GET  mallorg/getStoreInfoByUser  fn storeRole",
+            "GET  imChat/readBefore                      fn     flagTrue",
+            "GET  imChat/conversationEachOther           fn     flagTrue",
+            "GET  imChat/isSendMsg                       fn     canSend",
+            "GET  imChat/findByKeyWord                   fn     chatSearch",
+            "GET  imChatAPI/getGroupMemberMsgFlag        opt    msgFlags         groupId me=ownerId",
+            "GET  imChatAPI/checkMemberAccept            one    members          groupId=orgId memberAccount=userId as=member",
+            "POST imChatAPI/groupMemberAccept            fn     joinGroup",
+            "GET  userOrganization/groupMembers          list   members          groupId=orgId as=member",
+            "GET  notice/msgIndex                        page   notices          me=ownerId noticeDest orgId",
+            "GET  notice/msgDetail                       fn     noticeDetail",
+            "GET  notice/msgDelete                       del    notices          noticeId=id me=ownerId",
+            "GET  notice/msgErase                        del    notices          noticeDest me=ownerId",
+            "GET  noticeTail/noticeTail                  fn     noticeTail",
+            "POST customer/matchOnlineCustomer           one    serviceMembers   campusId out=userId",
+            "GET  teamMember/chatTeamMember              opt    serviceMembers   campusId",
+            "GET  teamMember/appList                     list   teams            me=ownerId",
+            "GET  mallorg/getStoreInfoByUser             fn     storeRole",
             // clubs and organisations
-            "POST org/applyOpenOrg  fn createOrg",
-            "GET  org/getOrgMain  fn orgMain",
-            "GET  org/getCampusOrgByUser  fn myOrgId",
-            "GET  org/getOrgDetail,org/beChargeOrgInfo,org/getTypeOfOrg,org/getschoolInfoByOrg,org/getSteamMeritsDetail,mallorg/mallOrgDetail,serviceOrg/schoolTeamOrg,serviceOrg/getProvinceCenter  one orgs orgId",
-            "GET  org/getCampusOrg,mallorg/getSchoolOrgByCampus  opt orgs campusId",
-            "GET  serviceOrg/getCommendCenter  opt orgs orgType==COMMAND_CENTER",
-            "GET  org/getMyOrg  fn myOrgs",
-            "GET  org/orgOfMine  fn orgOfMine",
-            "GET  org/moreOrgOfMine  fn moreOrgOfMine",
-            "GET  org/searchSchoolOrgInfo,org/getSupOrgList,org/searchSupOrgList  page orgs schoolId campusId orgType",
-            "GET  org/searchOrgOfCampus  fn orgsByType",
-            "GET  org/getSteamList  page orgs schoolId provinceId",
-            "GET  org/getShareUserOrgsInfo  page orgs me=ownerId",
-            "GET  org/recommonSearchOrgs  list orgs",
-            "GET  org/child/list  list orgs orgId=parentId",
-            "GET  orgParent/listOrgsById  fn relations",
-            "GET  org/commonUse  toggle commonUses orgId",
-            "GET  org/checkCommonUse  has commonUses orgId=targetId me=ownerId",
-            "GET  org/year/all/list  list orgYears orgId",
-            "GET  orgApply/findApplyVoByOrgId  one approvals orgApplyId=approveObjId",
-            "GET  orgApply/recall  fn recall",
-            "GET  orgApply/orgApproveList  page approvals approveTypeCode==ORG_OPEN approveStatusCode",
-            "POST organizationImage/saveOrgImage  fn orgImages",
-            "POST organizationImage/cover  fn orgCover",
-            "GET  organizationImage/list  list orgImages orgId",
-            "POST organizationImage/deleteOrgImage  del orgImages ids=id",
-            "GET  organizationChat/getOrgChatByOrg  page orgChats orgId",
-            "POST organizationChat/savOrgChat  save orgChats",
-            "GET  organizationChat/deleteOrgChat  del orgChats chatId",
-            "GET  organizationChat/cancelOrgChat  del orgChats chatId me=ownerId",
-            "POST orgUserApply/join  apply orgs code=JOIN_ORG",
-            "GET  orgUserApply/join/info  one approvals orgUserApplyId=id",
-            "POST orgUserApply/applyCharger  apply orgs code=CHARGER",
-            "POST org/applySchoolCharger  apply universities code=SCHOOL_CHARGER obj=schoolId",
-            "POST campusChargerApply/reCampusLeader  apply campuses code=CAMPUS_CHARGER obj=campusId",
-            "GET  approve/checkChargerApplying  has approvals me=applyUserId approveStatusCode==EXAM wrap=apply",
-            "POST serviceOrg/appointCampusCharger  save chargers role:=CAMPUS",
-            "POST serviceOrg/appointSchoolCharger  save chargers role:=SCHOOL",
-            "POST serviceOrg/approveCharger  fn approve",
-            "POST serviceOrg/removeCampusMember  del members orgId userId",
-            "GET  share/affairs/inviteToJoinGroup  one orgs groupId=orgId as=share",
-            "GET  share/affairs/inviteToJoinGroupIndex  one orgs groupId=orgId",
-            "POST share/affairs/joinGroup  fn joinGroup",
-            "GET  org/user/invUser  fn joinGroup",
-            "GET  org/user/isJoinOrg  has members me=userId",
-            "GET  org/user/listMembers  page members orgId as=member",
-            "GET  org/user/info  one members orgId userId orgUserId=id as=member",
-            "GET  org/user/resume,org/user/set/up/info  one members orgUserId=id as=member",
-            "POST org/user/set/up  upd members orgUserId=id",
-            "GET  org/user/removeOrgYear  del members orgUserId=id",
-            "GET  org/user/applyOutOfOrg  apply orgs code=QUIT_ORG",
-            "GET  org/user/checkFillInfo  has users me=id +certificate",
-            "GET  org/user/getSimpleJoinOrgMessage  one users me=id as=user",
-            "GET  org/user/listPresidentPersons,userOrganization/listPresidentPersons,organizationDepartment/listAddMembers  list members orgId as=member",
-            "POST org/user/presidentReplace  fn transfer",
-            "GET  org/position/list  list positions orgId",
-            "POST userOrganization/updateMemberInfo  upd members orgId memberId=userId",
-            "GET  userOrganization/listPersonDeparts  list departments orgId",
-            "GET  userOrganization/orgMemberDetail  one members orgId memberId=userId as=member",
-            "GET  organizationDepartment/orgDepartments  list departments orgId -parentId",
-            "GET  organizationDepartment/detailDepartment,organizationDepartment/detailSectionDepart  one departments departmentId as=department",
-            "POST organizationDepartment/addDepartment,organizationDepartment/addSectionDepart  save departments",
-            "GET  organizationDepartment/delDepartment,organizationDepartment/delSectionDepart  del departments orgId departmentId",
-            "GET  organizationDepartment/getSectionCharger  list members orgId +departmentId as=member",
-            "POST organizationDepartment/addMember  fn departmentMembers",
-            "POST organizationDepartment/delMember  fn departmentMembers",
-            "GET  position/listPosition  list positions orgId wrap=positions",
-            "POST position/addPosition  save positions",
-            "POST position/delPosition  del positions positionId",
-            "GET  position/detailPosition  one positions positionId",
-            "GET  position/updatePositionPriority  toggle grants positionId resourceCode",
-            "GET  positionPriority/checkOrgMemberResource  fn memberResource",
-            "GET  orgGroup/list  page orgGroups schoolId",
-            "POST orgGroup/add  save orgGroups",
-            "POST orgGroup/applyDelete  del orgGroups id me=ownerId",
-            "GET  kpi/getDetailPre  opt kpis kpiObjId",
-            "GET  team/promotionResults  fn promotion",
+            "POST org/applyOpenOrg                       fn     createOrg",
+            "GET  org/getOrgMain                         fn     orgMain",
+            "GET  org/getCampusOrgByUser                 fn     myOrgId",
+            "GET  org/getOrgDetail,org/beChargeOrgInfo,org/getTypeOfOrg one    orgs             orgId",
+            "GET  org/getschoolInfoByOrg,org/getSteamMeritsDetail one    orgs             orgId",
+            "GET  mallorg/mallOrgDetail,serviceOrg/schoolTeamOrg one    orgs             orgId",
+            "GET  serviceOrg/getProvinceCenter           one    orgs             orgId",
+            "GET  org/getCampusOrg,mallorg/getSchoolOrgByCampus opt    orgs             campusId",
+            "GET  serviceOrg/getCommendCenter            opt    orgs             orgType==COMMAND_CENTER",
+            "GET  org/getMyOrg                           fn     myOrgs",
+            "GET  org/orgOfMine                          fn     orgOfMine",
+            "GET  org/moreOrgOfMine                      fn     moreOrgOfMine",
+            "GET  org/searchSchoolOrgInfo,org/getSupOrgList page   orgs             schoolId campusId orgType",
+            "GET  org/searchSupOrgList                   page   orgs             schoolId campusId orgType",
+            "GET  org/searchOrgOfCampus                  fn     orgsByType",
+            "GET  org/getSteamList                       page   orgs             schoolId provinceId",
+            "GET  org/getShareUserOrgsInfo               page   orgs             me=ownerId",
+            "GET  org/recommonSearchOrgs                 list   orgs",
+            "GET  org/child/list                         list   orgs             orgId=parentId",
+            "GET  orgParent/listOrgsById                 fn     relations",
+            "GET  org/commonUse                          toggle commonUses       orgId",
+            "GET  org/checkCommonUse                     has    commonUses       orgId=targetId me=ownerId",
+            "GET  org/year/all/list                      list   orgYears         orgId",
+            "GET  orgApply/findApplyVoByOrgId            one    approvals        orgApplyId=approveObjId",
+            "GET  orgApply/recall                        fn     recall",
+            "GET  orgApply/orgApproveList                page   approvals        approveTypeCode==ORG_OPEN approveStatusCode",
+            "POST organizationImage/saveOrgImage         fn     orgImages",
+            "POST organizationImage/cover                fn     orgCover",
+            "GET  organizationImage/list                 list   orgImages        orgId",
+            "POST organizationImage/deleteOrgImage       del    orgImages        ids=id",
+            "GET  organizationChat/getOrgChatByOrg       page   orgChats         orgId",
+            "POST organizationChat/savOrgChat            save   orgChats",
+            "GET  organizationChat/deleteOrgChat         del    orgChats         chatId",
+            "GET  organizationChat/cancelOrgChat         del    orgChats         chatId me=ownerId",
+            "POST orgUserApply/join                      apply  orgs             code=JOIN_ORG",
+            "GET  orgUserApply/join/info                 one    approvals        orgUserApplyId=id",
+            "POST orgUserApply/applyCharger              apply  orgs             code=CHARGER",
+            "POST org/applySchoolCharger                 apply  universities     code=SCHOOL_CHARGER obj=schoolId",
+            "POST campusChargerApply/reCampusLeader      apply  campuses         code=CAMPUS_CHARGER obj=campusId",
+            "GET  approve/checkChargerApplying           has    approvals        me=applyUserId approveStatusCode==EXAM wrap=apply",
+            "POST serviceOrg/appointCampusCharger        save   chargers         role:=CAMPUS",
+            "POST serviceOrg/appointSchoolCharger        save   chargers         role:=SCHOOL",
+            "POST serviceOrg/approveCharger              fn     approve",
+            "POST serviceOrg/removeCampusMember          del    members          orgId userId",
+            "GET  share/affairs/inviteToJoinGroup        one    orgs             groupId=orgId as=share",
+            "GET  share/affairs/inviteToJoinGroupIndex   one    orgs             groupId=orgId",
+            "POST share/affairs/joinGroup                fn     joinGroup",
+            "GET  org/user/invUser                       fn     joinGroup",
+            "GET  org/user/isJoinOrg                     has    members          me=userId",
+            "GET  org/user/listMembers                   page   members          orgId as=member",
+            "GET  org/user/info                          one    members          orgId userId orgUserId=id as=member",
+            "GET  org/user/resume,org/user/set/up/info   one    members          orgUserId=id as=member",
+            "POST org/user/set/up                        upd    members          orgUserId=id",
+            "GET  org/user/removeOrgYear                 del    members          orgUserId=id",
+            "GET  org/user/applyOutOfOrg                 apply  orgs             code=QUIT_ORG",
+            "GET  org/user/checkFillInfo                 has    users            me=id +certificate",
+            "GET  org/user/getSimpleJoinOrgMessage       one    users            me=id as=user",
+            "GET  org/user/listPresidentPersons          list   members          orgId as=member",
+            "GET  userOrganization/listPresidentPersons  list   members          orgId as=member",
+            "GET  organizationDepartment/listAddMembers  list   members          orgId as=member",
+            "POST org/user/presidentReplace              fn     transfer",
+            "GET  org/position/list                      list   positions        orgId",
+            "POST userOrganization/updateMemberInfo      upd    members          orgId memberId=userId",
+            "GET  userOrganization/listPersonDeparts     list   departments      orgId",
+            "GET  userOrganization/orgMemberDetail       one    members          orgId memberId=userId as=member",
+            "GET  organizationDepartment/orgDepartments  list   departments      orgId -parentId",
+            "GET  organizationDepartment/detailDepartment one    departments      departmentId as=department",
+            "GET  organizationDepartment/detailSectionDepart one    departments      departmentId as=department",
+            "POST organizationDepartment/addDepartment,organizationDepartment/addSectionDepart save   departments",
+            "GET  organizationDepartment/delDepartment   del    departments      orgId departmentId",
+            "GET  organizationDepartment/delSectionDepart del    departments      orgId departmentId",
+            "GET  organizationDepartment/getSectionCharger list   members          orgId +departmentId as=member",
+            "POST organizationDepartment/addMember       fn     departmentMembers",
+            "POST organizationDepartment/delMember       fn     departmentMembers",
+            "GET  position/listPosition                  list   positions        orgId wrap=positions",
+            "POST position/addPosition                   save   positions",
+            "POST position/delPosition                   del    positions        positionId",
+            "GET  position/detailPosition                one    positions        positionId",
+            "GET  position/updatePositionPriority        toggle grants           positionId resourceCode",
+            "GET  positionPriority/checkOrgMemberResource fn     memberResource",
+            "GET  orgGroup/list                          page   orgGroups        schoolId",
+            "POST orgGroup/add                           save   orgGroups",
+            "POST orgGroup/applyDelete                   del    orgGroups        id me=ownerId",
+            "GET  kpi/getDetailPre                       opt    kpis             kpiObjId",
+            "GET  team/promotionResults                  fn     promotion",
             // approvals
-            "POST approve/commonApprove  fn approve",
-            "POST approve/commonRecall  fn recall",
-            "GET  approve/detailApproveSubject  one approvals approveObjId approveType=approveTypeCode",
-            "GET  approve/detailOrgMemberApproveApply,approve/detailOrgMemberApprove  one approvals approveNo approveObjId as=process",
-            "GET  approve/listOrgMemberApproveApply  page approvals me=applyUserId orgId approveStatusCode",
-            "GET  approve/listOrgMemberApproves  fn toApprove",
-            "GET  approve/listOrgMemberApprovesCount  fn approvalCounts",
-            "GET  approveCarbonCopy/listOrgMemberCarbon  page approvals me=ccUserId",
-            "GET  approveRecord/getApproveRecordDetail  one approvals approveObjId approveNo",
-            "GET  approveRecord/checkApproveStatus  one approvals approveObjId out=approveStatusCode",
-            "POST allocateApply/insert  apply orgs code=USE_FUND",
-            "POST reimbursementApply/insert  apply orgs code=REIMBURSE",
+            "POST approve/commonApprove                  fn     approve",
+            "POST approve/commonRecall                   fn     recall",
+            "GET  approve/detailApproveSubject           one    approvals        approveObjId approveType=approveTypeCode",
+            "GET  approve/detailOrgMemberApproveApply    one    approvals        approveNo approveObjId as=process",
+            "GET  approve/detailOrgMemberApprove         one    approvals        approveNo approveObjId as=process",
+            "GET  approve/listOrgMemberApproveApply      page   approvals        me=applyUserId orgId approveStatusCode",
+            "GET  approve/listOrgMemberApproves          fn     toApprove",
+            "GET  approve/listOrgMemberApprovesCount     fn     approvalCounts",
+            "GET  approveCarbonCopy/listOrgMemberCarbon  page   approvals        me=ccUserId",
+            "GET  approveRecord/getApproveRecordDetail   one    approvals        approveObjId approveNo",
+            "GET  approveRecord/checkApproveStatus       one    approvals        approveObjId out=approveStatusCode",
+            "POST allocateApply/insert                   apply  orgs             code=USE_FUND",
+            "POST reimbursementApply/insert              apply  orgs             code=REIMBURSE",
             // activities
-            "POST activity/publishActivity  apply activities code=ACTIVITY",
-            "GET  activity/activityDetail  one activities activityId",
-            "GET  activity/getActivityHome  page activities status==PUBLISHED schoolId cityName",
-            "GET  activity/getActivityOnMore  page activities status==PUBLISHED schoolId orgId",
-            "GET  activity/recommonActivityList  page activities status==PUBLISHED",
-            "GET  activity/listActivityByStatus  page activities orgId status",
-            "POST activity/cancel  set activities activityId me=ownerId status:=CANCEL statusCode:=CANCEL",
-            "POST activityParticipate/activityPart  save activityParts",
-            "GET  activityParticipate/cancel  del activityParts activityId me=ownerId",
-            "GET  activityParticipate/listActivityPartApp  page activityParts me=ownerId",
-            "POST activityComment/insert,activityComment/reply  save activityComments",
-            "GET  activityComment/list  page activityComments activityId -firstLevelId",
-            "GET  activityComment/replyList  page activityComments activityId firstLevelId",
+            "POST activity/publishActivity               apply  activities       code=ACTIVITY",
+            "GET  activity/activityDetail                one    activities       activityId",
+            "GET  activity/getActivityHome               page   activities       status==PUBLISHED schoolId cityName",
+            "GET  activity/getActivityOnMore             page   activities       status==PUBLISHED schoolId orgId",
+            "GET  activity/recommonActivityList          page   activities       status==PUBLISHED",
+            "GET  activity/listActivityByStatus          page   activities       orgId status",
+            "POST activity/cancel                        set    activities       activityId me=ownerId status:=CANCEL statusCode:=CANCEL",
+            "POST activityParticipate/activityPart       save   activityParts",
+            "GET  activityParticipate/cancel             del    activityParts    activityId me=ownerId",
+            "GET  activityParticipate/listActivityPartApp page   activityParts    me=ownerId",
+            "POST activityComment/insert,activityComment/reply save   activityComments",
+            "GET  activityComment/list                   page   activityComments activityId -firstLevelId",
+            "GET  activityComment/replyList              page   activityComments activityId firstLevelId",
             // shop: goods, stores, addresses, orders, refunds, reviews
-            "GET  mallIndex/goodIndex  page goods schoolId campusId categoryId storeId",
-            "GET  mallIndex/getArticleGood  page goods storeId",
-            "GET  mallIndex/getStore  opt stores campusId",
-            "GET  store/getStoreDetail  one stores storeId=id",
-            "POST store/getStoreGoods  page goods storeId state",
-            "POST store/underGood  set goods goodIds=id ids=id state:=DOWN",
-            "POST store/goodBeOnBatch  set goods goodIds=id ids=id state:=UP",
-            "POST goodStock/schoolTeamBatchSave  save stockIns",
-            "POST goodStock/schoolTeamProcureList  list goods categoryId",
-            "GET  good/getGoodDetail,good/getGoodSpec  one goods goodId=id goodStockId=id",
-            "GET  good/checkGoodState  one goods goodId=id state==UP",
-            "GET  good/getGoodStockBasicInfoByGoodIds  list goods goodIds=id",
-            "GET  good/listPreSale  list preSales goodStockSpecId preSaleType",
-            "GET  deliveryAddress/list  list addresses me=ownerId",
-            "GET  deliveryAddress/getDefaultAddress  opt addresses me=ownerId +defaultSelect defaultSelect!=0",
-            "GET  deliveryAddress/info  one addresses id me=ownerId",
-            "POST deliveryAddress/add  save addresses ret=obj",
-            "POST deliveryAddress/update  save addresses",
-            "POST deliveryAddress/delete  del addresses id me=ownerId",
-            "POST sellOrder/paymentOrder  fn placeOrder",
-            "POST userPay/pre  fn prepay",
-            "POST payTrade/defeated  save payFailures",
-            "GET  sellOrder/getBuyLimit  count orders me=ownerId goodId",
-            "GET  sellOrder/getMineSellOrder  page orders me=ownerId orderState evaluateState",
-            "GET  sellOrder/getMineOrderDetails  one orders orderNo me=ownerId",
-            "GET  sellOrder/getMoneyDirectory  opt payments orderNo me=ownerId",
-            "GET  sellOrder/getALLSellOrder  fn storeOrders",
-            "GET  sellOrder/remindDelivery  inc orders orderNo me=ownerId n=remindCount",
-            "POST sellOrder/cancleOrder  fn cancelOrder",
-            "POST sellOrder/updateSellOrder  fn updateOrder",
-            "POST sellOrder/confirmOrder  fn confirmOrder",
-            "POST refundOrder/refundApply  fn refund",
-            "POST evaluate/add  fn evaluate",
-            "GET  evaluate/list  page evaluates goodId storeId orderNo");
+            "GET  mallIndex/goodIndex                    page   goods            schoolId campusId categoryId storeId",
+            "GET  mallIndex/getArticleGood               page   goods            storeId",
+            "GET  mallIndex/getStore                     opt    stores           campusId",
+            "GET  store/getStoreDetail                   one    stores           storeId=id",
+            "POST store/getStoreGoods                    page   goods            storeId state",
+            "POST store/underGood                        set    goods            goodIds=id ids=id state:=DOWN",
+            "POST store/goodBeOnBatch                    set    goods            goodIds=id ids=id state:=UP",
+            "POST goodStock/schoolTeamBatchSave          save   stockIns",
+            "POST goodStock/schoolTeamProcureList        list   goods            categoryId",
+            "GET  good/getGoodDetail,good/getGoodSpec    one    goods            goodId=id goodStockId=id",
+            "GET  good/checkGoodState                    one    goods            goodId=id state==UP",
+            "GET  good/getGoodStockBasicInfoByGoodIds    list   goods            goodIds=id",
+            "GET  good/listPreSale                       list   preSales         goodStockSpecId preSaleType",
+            "GET  deliveryAddress/list                   list   addresses        me=ownerId",
+            "GET  deliveryAddress/getDefaultAddress      opt    addresses        me=ownerId +defaultSelect defaultSelect!=0",
+            "GET  deliveryAddress/info                   one    addresses        id me=ownerId",
+            "POST deliveryAddress/add                    save   addresses        ret=obj",
+            "POST deliveryAddress/update                 save   addresses",
+            "POST deliveryAddress/delete                 del    addresses        id me=ownerId",
+            "POST sellOrder/paymentOrder                 fn     placeOrder",
+            "POST userPay/pre                            fn     prepay",
+            "POST payTrade/defeated                      save   payFailures",
+            "GET  sellOrder/getBuyLimit                  count  orders           me=ownerId goodId",
+            "GET  sellOrder/getMineSellOrder             page   orders           me=ownerId orderState evaluateState",
+            "GET  sellOrder/getMineOrderDetails          one    orders           orderNo me=ownerId",
+            "GET  sellOrder/getMoneyDirectory            opt    payments         orderNo me=ownerId",
+            "GET  sellOrder/getALLSellOrder              fn     storeOrders",
+            "GET  sellOrder/remindDelivery               inc    orders           orderNo me=ownerId n=remindCount",
+            "POST sellOrder/cancleOrder                  fn     cancelOrder",
+            "POST sellOrder/updateSellOrder              fn     updateOrder",
+            "POST sellOrder/confirmOrder                 fn     confirmOrder",
+            "POST refundOrder/refundApply                fn     refund",
+            "POST evaluate/add                           fn     evaluate",
+            "GET  evaluate/list                          page   evaluates        goodId storeId orderNo");
 
     /** Extra id names that a collection writes each record's id to. */
     private static final Map<String, List<String>> ID_NAMES = new HashMap<>();
@@ -350,7 +361,8 @@ final class Routes {
     private static final List<String> OPTIONS = List.of("as", "wrap", "out", "kw", "ret", "n", "code", "obj");
 
     static {
-        for (String line : new String[] {"users userId", "trends momentId articleId trendsId trendId", "activities activityId",
+        for (String line : new String[] {"users userId", "trends momentId articleId trendsId trendId",
+                "activities activityId",
                 "comments commentId", "activityComments commentId", "notices noticeId", "approvals approveId",
                 "orgs orgId groupId", "members orgUserId", "departments departmentId", "positions positionId",
                 "orgImages imageId", "orgChats chatId", "orders orderNo", "topics topicId", "orgYears orgYearId",
@@ -612,7 +624,8 @@ final class Routes {
             throw new Fail("1003", "this record belongs to another user");
         } else {
             JsonObject old = record;
-            body.entrySet().stream().filter(e -> !idNames.contains(e.getKey())).forEach(e -> old.add(e.getKey(), e.getValue()));
+            body.entrySet().stream().filter(e -> !idNames.contains(e.getKey())).forEach(e -> old.add(e.getKey(),
+                    e.getValue()));
         }
         assign(r, record);
         return "obj".equals(r.opts.get("ret")) ? decorate(r.coll, record, c) : json(str(record, "id"));
@@ -628,9 +641,7 @@ final class Routes {
         boolean keyed = r.kind.equals("upd") && r.tokens.stream().anyMatch(t -> t.startsWith("me="))
                 || r.tokens.stream().anyMatch(t -> !t.contains(":=") && !t.contains("==") && !t.startsWith("me=")
                 && !empty(c.p(t.split("=")[0])));
-        if (!keyed) {
-            throw new Fail("1001", "missing id");
-        }
+        check(keyed, "1001", "missing id");
         List<JsonObject> hits = select(r, c);
         for (JsonObject o : hits) {
             if (r.kind.equals("del")) {
@@ -649,9 +660,7 @@ final class Routes {
 
     /** Flips a relation record (owner, target, type); answers whether it now exists. */
     private boolean toggle(String coll, String owner, String target, String type) {
-        if (empty(target)) {
-            throw new Fail("1001", "missing target");
-        }
+        check(!empty(target), "1001", "missing target");
         List<JsonObject> old = where(coll, o -> is(o, "ownerId", owner) && is(o, "targetId", target)
                 && (empty(type) || is(o, "type", type)));
         old.forEach(o -> store.remove(coll, str(o, "id")));
@@ -702,7 +711,8 @@ final class Routes {
                     "isApplyJoin", !where("approvals", a -> is(a, "approveObjId", id) && is(a, "applyUserId", me)
                             && is(a, "approveStatusCode", "EXAM")).isEmpty());
         } else if (coll.equals("activities")) {
-            put(o, "joinCount", count("activityParts", "activityId", id), "isJoin,joined", owns("activityParts", me, "activityId", id));
+            put(o, "joinCount", count("activityParts", "activityId", id),
+                    "isJoin,joined", owns("activityParts", me, "activityId", id));
         } else if (coll.equals("topics")) {
             put(o, "trendsCount", count("trends", "topicId", id));
         } else if (coll.equals("comments")) {
@@ -746,18 +756,21 @@ final class Routes {
                     .map(m -> view("member", m.deepCopy(), c)).collect(Collectors.toList()),
                     "departments", where("departments", d -> is(d, "parentId", id)));
         } else if (name.equals("share")) {
-            return put(o, "groupName", first(o, "orgName", "name"), "groupLogo", str(o, "logo"), "content", str(o, "shortIntroduce"),
-                    "shareUrl", baseUrl + "/v1/org/getOrgMain?orgId=" + str(o, "id"));
+            return put(o, "groupName", first(o, "orgName", "name"), "groupLogo", str(o, "logo"),
+                    "content", str(o, "shortIntroduce"), "shareUrl", baseUrl + "/v1/org/getOrgMain?orgId=" + str(o, "id"));
         } else if (name.equals("process")) {
             JsonObject step = obj("applyId", str(o, "applyUserId"), "applyName", str(o, "applyUserName"),
                     "approveStatus", str(o, "approveStatus"), "approveStatusCode", str(o, "approveStatusCode"),
                     "options", str(o, "options"), "handlerTime", first(o, "approveTime", "applyTime"));
-            return put(o, "approveProcess", List.of(step), "currentApproveStatus,globalApproveStatus", str(o, "approveStatus"),
+            return put(o, "approveProcess", List.of(step),
+                    "currentApproveStatus,globalApproveStatus", str(o, "approveStatus"),
                     "currentApproveStatusCode,globalApproveStatusCode", str(o, "approveStatusCode"));
         }
         // dyn and feed: a moment or article with the nested parts the feed cards read
-        JsonElement images = o.has("imageList") ? o.get("imageList") : o.has("imageUrls") ? o.get("imageUrls") : new JsonArray();
-        JsonObject content = obj("content,contentVal", first(o, "contentVal", "context", "content"), "imageList,images", images);
+        JsonElement images = o.has("imageList") ? o.get("imageList") : o.has("imageUrls") ? o.get("imageUrls")
+                : new JsonArray();
+        JsonObject content = obj("content,contentVal", first(o, "contentVal", "context", "content"), "imageList,images",
+                images);
         for (String f : new String[] {"id", "title", "cover", "coverVideo", "entireVideo", "status", "subjectType"}) {
             content.add(f, o.get(f));
         }
@@ -767,8 +780,8 @@ final class Routes {
             subject.add(f, o.get(f));
         }
         boolean moment = is(o, "subjectType", "MOMENT");
-        put(o, moment ? "moment,momentBO" : "article,articleBO", content, "trendId", str(o, "id"), "subejctId", str(o, "subjectUser"),
-                "subjectTime", str(o, "publishTime"), "subjectObject", subject,
+        put(o, moment ? "moment,momentBO" : "article,articleBO", content, "trendId", str(o, "id"),
+                "subejctId", str(o, "subjectUser"), "subjectTime", str(o, "publishTime"), "subjectObject", subject,
                 "shareUrl", baseUrl + "/v1/moment/details?momentId=" + str(o, "id"));
         return name.equals("dyn") ? o : obj("type", str(o, "subjectType"), "trends", o);
     }
@@ -806,6 +819,13 @@ final class Routes {
         return new JsonPrimitive(v.toString());
     }
 
+    /** Fails with code and message unless ok. */
+    private static void check(boolean ok, String code, String message) {
+        if (!ok) {
+            throw new Fail(code, message);
+        }
+    }
+
     private List<JsonObject> where(String coll, Predicate<JsonObject> test) {
         return store.all(coll).stream().filter(test).collect(Collectors.toList());
     }
@@ -837,9 +857,7 @@ final class Routes {
 
     private JsonObject user(String id) {
         JsonObject user = store.get("users", id);
-        if (user == null) {
-            throw new Fail("1004", "no such user");
-        }
+        check(user != null, "1004", "no such user");
         return user;
     }
 
@@ -859,9 +877,7 @@ final class Routes {
 
     private JsonElement sms(Call c) {
         String mobile = c.p("mobile");
-        if (mobile == null || !mobile.matches("1\\d{10}")) {
-            throw new Fail("1001", "please enter a valid 11-digit mobile number");
-        }
+        check(mobile != null && mobile.matches("1\\d{10}"), "1001", "please enter a valid 11-digit mobile number");
         String code = String.format("%06d", random.nextInt(1_000_000));
         smsCodes.put(mobile, code);
         System.out.println("SMS code for " + mobile + ": " + code);
@@ -871,9 +887,7 @@ final class Routes {
     private JsonElement login(Call c) {
         String mobile = c.p("mobile");
         String code = c.p("smscode");
-        if (empty(mobile) || empty(code) || !code.equals(smsCodes.get(mobile))) {
-            throw new Fail("1002", "wrong verification code");
-        }
+        check(!empty(code) && code.equals(smsCodes.get(mobile)), "1002", "wrong verification code");
         smsCodes.remove(mobile);
         JsonObject user = where("users", u -> is(u, "mobile", mobile)).stream().findFirst().orElse(null);
         if (user == null) {
@@ -907,9 +921,7 @@ final class Routes {
 
     private JsonElement openIdLogin(Call c) {
         String openId = first(c.in, "openId", "openid");
-        if (empty(openId)) {
-            throw new Fail("1001", "missing openId");
-        }
+        check(!empty(openId), "1001", "missing openId");
         JsonObject user = where("users", u -> is(u, "openidQq", openId) || is(u, "openidWechat", openId)).stream()
                 .findFirst().orElseThrow(() -> new Fail("0006", "please bind a mobile number",
                         obj("openId", openId, "complete,isComplete", false)));
@@ -920,7 +932,8 @@ final class Routes {
     private JsonElement edition(Call c) {
         String type = empty(c.p("ediType")) ? "ANDROID" : c.p("ediType");
         for (JsonElement e : store.config("editions").getAsJsonArray()) {
-            if (type.equalsIgnoreCase(str(e.getAsJsonObject(), "ediType")) && newer(str(e.getAsJsonObject(), "versionName"), c.p("clientVersion"))) {
+            if (type.equalsIgnoreCase(str(e.getAsJsonObject(), "ediType")) && newer(str(e.getAsJsonObject(),
+                    "versionName"), c.p("clientVersion"))) {
                 return e;
             }
         }
@@ -970,9 +983,7 @@ final class Routes {
     private JsonElement fillInfo(Call c) {
         c.me();
         String school = first(c.in, "universityId", "schoolId");
-        if (empty(school) || empty(c.p("campusId"))) {
-            throw new Fail("1001", "please choose your school and campus");
-        }
+        check(!empty(school) && !empty(c.p("campusId")), "1001", "please choose your school and campus");
         savePersonal(c);
         JsonObject campus = store.get("campuses", c.p("campusId"));
         put(c.user, "schoolId", school, "schoolName", first(c.in, "universityName", "schoolName") == null
@@ -992,7 +1003,8 @@ final class Routes {
         c.me();
         c.in.entrySet().stream().filter(e -> !List.of("id", "userId", "mobile", "token", "_files").contains(e.getKey()))
                 .forEach(e -> c.user.add(e.getKey(), e.getValue()));
-        for (String[] alias : new String[][] {{"sex", "sexCode"}, {"universityId", "schoolId"}, {"universityName", "schoolName"}}) {
+        for (String[] alias : new String[][] {{"sex", "sexCode"}, {"universityId", "schoolId"}, {"universityName",
+                "schoolName"}}) {
             if (c.in.has(alias[0])) {
                 c.user.add(alias[1], c.in.get(alias[0]));
             }
@@ -1036,8 +1048,10 @@ final class Routes {
         String dir = (empty(c.p("type")) ? "file" : c.p("type")) + "/" + (empty(c.p("tag")) ? "" : c.p("tag") + "/");
         String fileName = (c.user == null ? "anon" : str(c.user, "id")) + "_";
         String root = baseUrl + "/oss/" + ApiServer.BUCKET + "/" + dir;
-        return obj("AccessKeyId", "local-key", "AccessKeySecret", "local-secret", "SecurityToken", UUID.randomUUID().toString(),
-                "Expiration", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").format(new Date(System.currentTimeMillis() + 3_600_000)),
+        return obj("AccessKeyId", "local-key", "AccessKeySecret", "local-secret", "SecurityToken",
+                UUID.randomUUID().toString(),
+                "Expiration", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+                        .format(new Date(System.currentTimeMillis() + 3_600_000)),
                 "endpoint", baseUrl + "/oss", "bucket", ApiServer.BUCKET, "dir", dir, "fileName", fileName,
                 "upload", root, "download", root + fileName, "status", "200");
     }
@@ -1064,7 +1078,8 @@ final class Routes {
         List<JsonObject> records = where("shellRecords", r -> is(r, "userShellId", c.me()));
         JsonObject details = page(c, records);
         return obj("id", c.me(), "shellNumber", empty(str(c.user, "shellNumber")) ? "0" : str(c.user, "shellNumber"),
-                "shellDetails", put(details, "records", details.get("items")), "systemConfigs", store.config("shellConfigs"));
+                "shellDetails", put(details, "records", details.get("items")),
+                "systemConfigs", store.config("shellConfigs"));
     }
 
     // ------------------------------------------------------------------ follows, comments, topics, chat
@@ -1080,7 +1095,8 @@ final class Routes {
 
     private JsonElement attentionState(Call c) {
         String target = c.p("attentionId");
-        return obj("isAttention", owns("follows", c.me(), "targetId", target), "schoolName", str(findAnywhere(target), "schoolName"),
+        return obj("isAttention", owns("follows", c.me(), "targetId", target), "schoolName", str(findAnywhere(target),
+                "schoolName"),
                 "remark", where("remarks", r -> is(r, "ownerId", c.me()) && target != null
                         && target.equals(first(r, "attentionId", "targetId"))).stream().findFirst().orElse(null));
     }
@@ -1098,15 +1114,14 @@ final class Routes {
         String me = c.me();
         return obj("hotRecommonUserROList", where("users", u -> !is(u, "id", me)).stream().limit(10)
                         .map(u -> view("user", decorate("users", u, c), c)).collect(Collectors.toList()),
-                "hotRecommonOrgROList", store.all("orgs").stream().limit(10).map(o -> decorate("orgs", o, c)).collect(Collectors.toList()));
+                "hotRecommonOrgROList", store.all("orgs").stream().limit(10).map(o -> decorate("orgs", o, c))
+                        .collect(Collectors.toList()));
     }
 
     /** A comment, or a reply to the comment quoteId (kept under its first-level comment). */
     private JsonElement comment(Call c) {
         c.me();
-        if (empty(c.p("content")) || empty(c.p("businessId"))) {
-            throw new Fail("1001", "empty comment");
-        }
+        check(!empty(c.p("content")) && !empty(c.p("businessId")), "1001", "empty comment");
         JsonObject record = c.in.deepCopy();
         JsonObject quoted = store.get("comments", c.p("quoteId"));
         if (quoted != null) {
@@ -1123,9 +1138,7 @@ final class Routes {
     /** A topic's cover page; a logged-in viewer's history records the visit. */
     private JsonElement topicCover(Call c) {
         JsonObject topic = store.get("topics", c.p("topicId"));
-        if (topic == null) {
-            throw new Fail("1004", "no such topic");
-        }
+        check(topic != null, "1004", "no such topic");
         if (c.user != null) {
             where("topicViews", v -> is(v, "ownerId", c.me()) && is(v, "topicId", str(topic, "id")))
                     .forEach(v -> store.remove("topicViews", str(v, "id")));
@@ -1156,15 +1169,14 @@ final class Routes {
     private JsonElement chatSearch(Call c) {
         String keyword = String.valueOf(c.p("keyWord")).toLowerCase();
         return obj("p2p", new JsonArray(), "p2g", where("orgChats", m -> matches(m, keyword)).stream()
-                .map(m -> obj("fromAccount", str(m, "ownerId"), "toAccount", str(m, "orgId"), "msgContent", str(m, "chatContent"),
+                .map(m -> obj("fromAccount", str(m, "ownerId"), "toAccount", str(m, "orgId"),
+                        "msgContent", str(m, "chatContent"),
                         "msgTime", str(m, "chatTime"), "nickName", str(m, "nickName"))).collect(Collectors.toList()));
     }
 
     private JsonElement noticeDetail(Call c) {
         JsonObject n = store.get("notices", c.p("noticeId"));
-        if (n == null || !is(n, "ownerId", c.me())) {
-            throw new Fail("1004", "no such notice");
-        }
+        check(is(n, "ownerId", c.me()), "1004", "no such notice");
         n.addProperty("isRead", true);
         return put(n.deepCopy(), "approve", store.get("approvals", str(n, "approveId")));
     }
@@ -1172,9 +1184,9 @@ final class Routes {
     /** One entry per kind of notice the user has, with the unread count. */
     private JsonElement noticeTail(Call c) {
         Map<String, JsonObject> tails = new LinkedHashMap<>();
-        for (JsonObject n : where("notices", n -> is(n, "ownerId", c.me()))) {
-            JsonObject tail = tails.computeIfAbsent(str(n, "noticeDest"), dest -> obj("id,name,noticeDest", dest, "unRead", 0,
-                    "existsUnRead", false, "lastContent", str(n, "content"), "lastTime", str(n, "createTime")));
+        for (JsonObject n : where("notices", x -> is(x, "ownerId", c.me()))) {
+            JsonObject tail = tails.computeIfAbsent(str(n, "noticeDest"), dest -> obj("id,name,noticeDest", dest,
+                    "unRead", 0, "existsUnRead", false, "lastContent", str(n, "content"), "lastTime", str(n, "createTime")));
             if (!n.get("isRead").getAsBoolean()) {
                 put(tail, "unRead", tail.get("unRead").getAsInt() + 1, "existsUnRead", true);
             }
@@ -1187,7 +1199,8 @@ final class Routes {
         List<JsonObject> stores = store.all("stores").stream().map(s -> put(s.deepCopy(), "storeId", str(s, "id"),
                 "storeName", str(s, "name"), "storeImage", str(s, "logo"))).collect(Collectors.toList());
         List<JsonObject> charged = stores.stream().filter(s -> is(s, "chargerId", me)).collect(Collectors.toList());
-        List<JsonObject> member = stores.stream().filter(s -> Store.values(s.get("memberIds")).contains(me)).collect(Collectors.toList());
+        List<JsonObject> member = stores.stream().filter(s -> Store.values(s.get("memberIds")).contains(me))
+                .collect(Collectors.toList());
         return obj("chargerStoreInfos", charged, "memberStoreInfos", member, "isStoreCharger", !charged.isEmpty(),
                 "isStoreMember", !charged.isEmpty() || !member.isEmpty());
     }
@@ -1207,9 +1220,7 @@ final class Routes {
     private JsonElement createOrg(Call c) {
         c.me();
         String name = first(c.in, "orgName", "name");
-        if (empty(name)) {
-            throw new Fail("1001", "please give the organisation a name");
-        }
+        check(!empty(name), "1001", "please give the organisation a name");
         JsonObject org = c.in.deepCopy();
         org.remove("_files");
         create("orgs", put(org, "orgName,name", name, "chiefId", c.me(), "status", "APPLYING", "openTime", ""), c.user);
@@ -1227,9 +1238,7 @@ final class Routes {
             return myOrgId(c);
         }
         JsonObject org = store.get("orgs", c.p("orgId"));
-        if (org == null) {
-            throw new Fail("1004", "no such organisation");
-        }
+        check(org != null, "1004", "no such organisation");
         return put(decorate("orgs", org, c), "orgImage", where("orgImages", i -> is(i, "orgId", str(org, "id"))),
                 "approveCount", c.user == null ? 0 : count("approvals", "approveUserId", c.me()),
                 "noticeCount", count("notices", "orgId", str(org, "id")),
@@ -1272,7 +1281,8 @@ final class Routes {
 
     /** Organisations by type, and the caller's own under MY. */
     private JsonElement orgsByType(Call c) {
-        String keyword = String.valueOf(first(c.in, "keyWord", "keyWords", "keywords", "keyword")).replace("null", "").toLowerCase();
+        String keyword = String.valueOf(first(c.in, "keyWord", "keyWords", "keywords", "keyword"))
+                .replace("null", "").toLowerCase();
         JsonObject o = obj("MY", c.user == null ? List.of() : myOrgList(c, "joined"));
         for (String type : new String[] {"ASS_UNION", "CLASS_UNION", "COLLEGE_STU_UNION", "COUNTY_UNION", "GAME_UNION",
                 "ORG_NEWS", "ORG_UNION", "PROFESSIONAL_UNION", "READING_UNION", "STU_UNION"}) {
@@ -1285,7 +1295,8 @@ final class Routes {
     private JsonElement relations(Call c) {
         JsonObject org = store.get("orgs", c.p("orgId"));
         JsonObject parent = org == null ? null : store.get("orgs", str(org, "parentId"));
-        return obj("up", parent == null ? List.of() : List.of(parent), "down", where("orgs", o -> is(o, "parentId", c.p("orgId"))));
+        return obj("up", parent == null ? List.of() : List.of(parent),
+                "down", where("orgs", o -> is(o, "parentId", c.p("orgId"))));
     }
 
     private JsonElement orgImages(Call c) {
@@ -1296,9 +1307,7 @@ final class Routes {
 
     private JsonElement orgCover(Call c) {
         JsonObject cover = store.get("orgImages", first(c.in, "imageId", "id"));
-        if (cover == null) {
-            throw new Fail("1004", "no such image");
-        }
+        check(cover != null, "1004", "no such image");
         where("orgImages", i -> is(i, "orgId", str(cover, "orgId"))).forEach(i -> i.addProperty("isCover", "0"));
         cover.addProperty("isCover", "1");
         return null;
@@ -1307,21 +1316,18 @@ final class Routes {
     /** Joining through an invitation (a group id): no approval needed. */
     private JsonElement joinGroup(Call c) {
         JsonObject org = store.get("orgs", first(c.in, "groupId", "orgId"));
-        if (org == null) {
-            throw new Fail("1004", "no such group");
-        }
+        check(org != null, "1004", "no such group");
         addMember(org, c.me(), "member");
         return json(true);
     }
 
     private JsonElement transfer(Call c) {
         JsonObject org = store.get("orgs", c.p("orgId"));
-        if (org == null || !is(org, "chiefId", c.me())) {
-            throw new Fail("1003", "only the president can hand over the organisation");
-        }
+        check(is(org, "chiefId", c.me()), "1003", "only the president can hand over the organisation");
         user(c.p("toUserId"));
         addMember(org, c.p("toUserId"), "president").addProperty("positionName", "president");
-        where("members", m -> is(m, "orgId", str(org, "id")) && is(m, "userId", c.me())).forEach(m -> m.addProperty("positionName", "member"));
+        where("members", m -> is(m, "orgId", str(org, "id")) && is(m, "userId", c.me()))
+                .forEach(m -> m.addProperty("positionName", "member"));
         org.addProperty("chiefId", c.p("toUserId"));
         return null;
     }
@@ -1344,13 +1350,17 @@ final class Routes {
     }
 
     private JsonElement promotion(Call c) {
-        return obj("orgs", store.coll("orgs").size(), "persion", store.coll("users").size(), "business", store.coll("orders").size(),
+        return obj("orgs", store.coll("orgs").size(), "persion", store.coll("users").size(), "business",
+                store.coll("orders").size(),
                 "servicePopulation", store.coll("members").size(), "prove,award,commission,profit,rank,uniform", "0");
     }
 
     // ------------------------------------------------------------------ approvals: EXAM, then PASS, REFUSE or RECALL
 
-    /** Files an application; it is decided by the president of the organisation concerned, or by anyone else when there is none. */
+    /**
+     * Files an application. The president of the organisation concerned decides it; when there is none
+     * (opening an organisation, applying for a school), any other user may.
+     */
     private JsonObject apply(Call c, String code, String coll, JsonObject target, JsonObject body) {
         c.me();
         JsonObject a = body.deepCopy();
@@ -1363,7 +1373,8 @@ final class Routes {
             throw new Fail("1004", "nothing to apply for");
         }
         String objId = target == null ? c.me() : str(target, "id");
-        put(a, "approveObjId", objId, "approveObjName", first(target == null ? c.user : target, "orgName", "name", "schoolName", "nickName"),
+        put(a, "approveObjId", objId,
+                "approveObjName", first(target == null ? c.user : target, "orgName", "name", "schoolName", "nickName"),
                 "orgId", coll.equals("orgs") ? objId : str(a, "orgId"), "approveTypeCode,approveType,approveTypeName", code,
                 "approveStatusCode,approveStatus", "EXAM", "approveUserTypeCode", "CHARGER");
         JsonObject org = store.get("orgs", str(a, "orgId"));
@@ -1388,13 +1399,10 @@ final class Routes {
         String me = c.me();
         JsonObject a = findApproval(c);
         String approver = str(a, "approveUserId");
-        if (approver != null ? !approver.equals(me) : is(a, "applyUserId", me)) {
-            throw new Fail("1003", "you cannot decide this application");
-        }
+        check(approver != null ? approver.equals(me) : !is(a, "applyUserId", me), "1003",
+                "you cannot decide this application");
         String decision = empty(c.p("approveStatusCode")) ? "PASS" : c.p("approveStatusCode");
-        if (!decision.equals("PASS") && !decision.equals("REFUSE")) {
-            throw new Fail("1001", "approveStatusCode must be PASS or REFUSE");
-        }
+        check(decision.equals("PASS") || decision.equals("REFUSE"), "1001", "approveStatusCode must be PASS or REFUSE");
         put(a, "approveStatusCode,approveStatus", decision, "options", c.p("options"), "approveTime", now(),
                 "approveUserId", me, "approveUserName", str(c.user, "nickName"));
         String objId = str(a, "approveObjId");
@@ -1407,7 +1415,8 @@ final class Routes {
         } else if (decision.equals("PASS") && type.equals("JOIN_ORG")) {
             addMember(store.get("orgs", objId), applicant, "member");
         } else if (decision.equals("PASS") && type.equals("QUIT_ORG")) {
-            where("members", m -> is(m, "orgId", objId) && is(m, "userId", applicant)).forEach(m -> store.remove("members", str(m, "id")));
+            where("members", m -> is(m, "orgId", objId) && is(m, "userId", applicant))
+                    .forEach(m -> store.remove("members", str(m, "id")));
         } else if (decision.equals("PASS") && type.equals("DEL_CAMPUS")) {
             store.remove("campuses", objId);
         } else if (decision.equals("PASS") && type.endsWith("CHARGER")) {
@@ -1419,9 +1428,7 @@ final class Routes {
 
     private JsonElement recall(Call c) {
         JsonObject a = findApproval(c);
-        if (!is(a, "applyUserId", c.me())) {
-            throw new Fail("1003", "only the applicant can recall an application");
-        }
+        check(is(a, "applyUserId", c.me()), "1003", "only the applicant can recall an application");
         put(a, "approveStatusCode,approveStatus", "RECALL");
         if (is(a, "approveTypeCode", "ACTIVITY")) {
             put(store.get("activities", str(a, "approveObjId")), "status,statusCode", "RECALL");
@@ -1432,13 +1439,15 @@ final class Routes {
     /** Applications the caller decides (or may decide), optionally of one organisation. */
     private List<JsonObject> decidable(Call c) {
         String me = c.me();
-        return where("approvals", a -> (is(a, "approveUserId", me) || !a.has("approveUserId") || a.get("approveUserId").isJsonNull()
+        return where("approvals", a -> (is(a, "approveUserId", me) || !a.has("approveUserId")
+                || a.get("approveUserId").isJsonNull()
                 && !is(a, "applyUserId", me)) && (empty(c.p("orgId")) || is(a, "orgId", c.p("orgId"))));
     }
 
     private JsonElement toApprove(Call c) {
         String status = c.p("approveStatusCode");
-        return page(c, decidable(c).stream().filter(a -> empty(status) || is(a, "approveStatusCode", status)).collect(Collectors.toList()));
+        return page(c, decidable(c).stream().filter(a -> empty(status) || is(a, "approveStatusCode", status))
+                .collect(Collectors.toList()));
     }
 
     private JsonElement approvalCounts(Call c) {
@@ -1447,13 +1456,12 @@ final class Routes {
         return obj("waitExamCount", String.valueOf(waiting), "hasExamCount", String.valueOf(all.size() - waiting));
     }
 
-    // ------------------------------------------------------------------ orders: 0 unpaid, 1 paid, 2 shipped, 3 received, 4 cancelled, 5 refunding
+    // ------------------------------------------------------------------ orders
+    // orderState: 0 unpaid, 1 paid, 2 shipped, 3 received, 4 cancelled, 5 refunding
 
     private JsonObject myOrder(Call c, String orderNo) {
         JsonObject order = store.get("orders", orderNo);
-        if (order == null || !is(order, "ownerId", c.me())) {
-            throw new Fail("1004", "no such order");
-        }
+        check(is(order, "ownerId", c.me()), "1004", "no such order");
         return order;
     }
 
@@ -1464,9 +1472,7 @@ final class Routes {
     private JsonElement placeOrder(Call c) {
         c.me();
         JsonObject good = store.get("goods", c.p("goodId"));
-        if (good == null || !is(good, "state", "UP")) {
-            throw new Fail("1004", "this item is not on sale");
-        }
+        check(is(good, "state", "UP"), "1004", "this item is not on sale");
         int number = Math.max(1, intParam(c, 1, "buyNumber"));
         double price = Double.parseDouble(first(good, "sellPrice", "price")) * number;
         JsonObject order = put(c.in.deepCopy(), "goodName", str(good, "goodName"), "goodLogos", good.get("goodLogos"),
@@ -1479,9 +1485,7 @@ final class Routes {
     /** Payment parameters for an unpaid order; no payment provider is reachable here, so the order stays unpaid. */
     private JsonElement prepay(Call c) {
         JsonObject order = myOrder(c, c.p("orderNo"));
-        if (!is(order, "orderState", "0")) {
-            throw new Fail("1006", "this order cannot be paid");
-        }
+        check(is(order, "orderState", "0"), "1006", "this order cannot be paid");
         return create("payments", put(c.in.deepCopy(), "orderNo", str(order, "id"), "price", str(order, "price"),
                 "tradeNo", "T" + System.currentTimeMillis(), "payStatus", "WAITING"), c.user);
     }
@@ -1496,9 +1500,8 @@ final class Routes {
 
     private JsonElement cancelOrder(Call c) {
         Set<String> numbers = Store.values(c.in.has("orderNos") ? c.in.get("orderNos") : c.in.get("orderNo"));
-        if (numbers.stream().anyMatch(no -> !is(myOrder(c, no), "orderState", "0"))) {
-            throw new Fail("1006", "only unpaid orders can be cancelled");
-        }
+        check(numbers.stream().allMatch(no -> is(myOrder(c, no), "orderState", "0")), "1006",
+                "only unpaid orders can be cancelled");
         numbers.forEach(no -> put(setState(myOrder(c, no), "4", "CANCELLED"), "mark", c.p("mark")));
         return json(String.valueOf(numbers.size()));
     }
@@ -1512,9 +1515,8 @@ final class Routes {
     /** Moves the caller's order to a new state, if it is in one of the given states. */
     private JsonObject step(Call c, String code, String text, String... from) {
         JsonObject order = myOrder(c, c.p("orderNo"));
-        if (!Arrays.asList(from).contains(str(order, "orderState"))) {
-            throw new Fail("1006", "not possible while the order is " + str(order, "orderStateText"));
-        }
+        check(Arrays.asList(from).contains(str(order, "orderState")), "1006",
+                "not possible while the order is " + str(order, "orderStateText"));
         return code == null ? order : setState(order, code, text);
     }
 
@@ -1530,7 +1532,8 @@ final class Routes {
 
     private JsonElement evaluate(Call c) {
         JsonObject order = step(c, null, null, "3");
-        JsonObject review = create("evaluates", put(c.in.deepCopy(), "goodId", str(order, "goodId"), "storeId", str(order, "storeId")), c.user);
+        JsonObject review = create("evaluates", put(c.in.deepCopy(), "goodId", str(order, "goodId"), "storeId",
+                str(order, "storeId")), c.user);
         order.addProperty("evaluateState", "1");
         return json(str(review, "id"));
     }
@@ -1539,10 +1542,13 @@ final class Routes {
     private JsonElement storeOrders(Call c) {
         String me = c.me();
         List<JsonObject> orders = where("orders", o -> (is(store.get("stores", str(o, "storeId")), "chargerId", me)
-                || is(o, "storeId", c.p("storeId"))) && (empty(c.p("orderState")) || is(o, "orderState", c.p("orderState"))));
+                || is(o, "storeId", c.p("storeId")))
+                && (empty(c.p("orderState")) || is(o, "orderState", c.p("orderState"))));
         JsonObject result = obj("refundHandlingCount", "0", "sellOrderInfos", page(c, orders), "notEvaluateCount",
-                String.valueOf(orders.stream().filter(o -> is(o, "orderState", "3") && is(o, "evaluateState", "0")).count()));
-        for (String[] pair : new String[][] {{"unPayCount", "0"}, {"undeliverCount", "1"}, {"waitReveiveCount", "2"}, {"refundVerifyCount", "5"}}) {
+                String.valueOf(orders.stream().filter(o -> is(o, "orderState", "3") && is(o, "evaluateState", "0"))
+                        .count()));
+        for (String[] pair : new String[][] {{"unPayCount", "0"}, {"undeliverCount", "1"}, {"waitReveiveCount", "2"},
+                {"refundVerifyCount", "5"}}) {
             result.addProperty(pair[0], String.valueOf(orders.stream().filter(o -> is(o, "orderState", pair[1])).count()));
         }
         return result;

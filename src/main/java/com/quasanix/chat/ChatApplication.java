@@ -49,6 +49,7 @@ public class ChatApplication extends Application implements MessageRevokedManage
      * Counts started activities to detect when the app moves between foreground and background.
      */
     public class ForegroundTracker implements Application.ActivityLifecycleCallbacks {
+        public final ChatApplication application = ChatApplication.this;
         public int activityCount = 0;
         public IMEventListener imListener;
         /**

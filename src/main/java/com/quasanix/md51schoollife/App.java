@@ -56,8 +56,9 @@ public class App extends BaseApplication {
 
     @Override
     public String getAppHost() {
-        // Base address for API requests; it ends with the version segment and a slash.
-        return "https://api.campus.example/v1/";
+        // Base address for API requests; it ends with the version segment and a slash. The
+        // system property app.host points it at another server (the stand-in, in runs and tests).
+        return System.getProperty("app.host", "https://api.campus.example/v1/");
     }
 
     @Override
@@ -85,7 +86,7 @@ public class App extends BaseApplication {
         // rather than silently.
         UpdateConfig y = new UpdateConfig();
         y.setShowNotification(true);
-        y.setCheckUrl("https://dev-api.campus.example/v1/edition/getEditionBytype");
+        y.setCheckUrl(System.getProperty("app.update.url", "https://dev-api.campus.example/v1/edition/getEditionBytype"));
         y.setConnectTimeout(20);
         y.setEditionType(11);
         y.setShowProgress(true);

@@ -13,6 +13,9 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
@@ -73,11 +76,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 View child = getChildAt(i);
                 if (child != mHeaderView && child != mFooterView) {
                     mContent = child;
-                    mContent.setOnScrollChangeListener((v, x, y, ox, oy) -> {
-                        if (mEnableAutoLoadMore && canLoadMore() && canScroll(v, -1) && !canScroll(v, 1)) {
-                            startLoadMore();
-                        }
-                    });
+                    watchScroll(child);
                     break;
                 }
             }
@@ -85,13 +84,41 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (mHeaderView == null) {
             mHeader = sHeaderCreator != null ? sHeaderCreator.createRefreshHeader(getContext(), this) : null;
             mHeaderView = mHeader != null ? mHeader.getView() : label("正在刷新...");
-            addView(mHeaderView);
+            addPart(mHeaderView);
         }
         if (mFooterView == null) {
             mFooter = sFooterCreator != null ? sFooterCreator.createRefreshFooter(getContext(), this) : null;
             mFooterView = mFooter != null ? mFooter.getView() : label("正在加载...");
-            addView(mFooterView);
+            addPart(mFooterView);
         }
+    }
+
+    /** Auto load-more: loads when a list in the content is scrolled down to its end. */
+    private void watchScroll(View view) {
+        if (view instanceof RecyclerView) {
+            ((RecyclerView) view).addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                    autoLoadMore(dy);
+                }
+            });
+        } else if (view instanceof NestedScrollView) {
+            ((NestedScrollView) view).setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) -> autoLoadMore(y - oldY));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                watchScroll(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private void autoLoadMore(int dy) {
+        if (dy > 0 && mEnableAutoLoadMore && canLoadMore() && !canScroll(mContent, 1)) {
+            startLoadMore();
+        }
+    }
+
+    private void addPart(View view) {
+        addView(view, view.getLayoutParams() != null ? view.getLayoutParams() : new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     private TextView label(String text) {
@@ -361,6 +388,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public RefreshLayout setHeaderMaxDragRate(float rate) {
         mHeaderMaxDragRate = rate;
+        return this;
+    }
+
+    /** Height of the footer in dp; 0 hides it (scrolling to the end still loads more). */
+    public RefreshLayout setFooterHeight(float heightDp) {
+        ensureParts();
+        mFooterView.getLayoutParams().height = (int) (heightDp * getResources().getDisplayMetrics().density);
+        mFooterView.requestLayout();
         return this;
     }
 

@@ -55,9 +55,30 @@ class C2CChatSettingsActivity : BaseMVPCompatActivity<ChatSettingsPresenter>(), 
     private var editing = false
     private val phoneNumbers = ArrayList<String>()
     private val schools = ArrayList<String>()
-    private lateinit var phoneDialog: AlertListDialog
+    lateinit var phoneDialog: AlertListDialog
     override fun getLayoutId(): Int {
         return R.layout.activity_c2c_settings
+    }
+
+    // accessors for the listeners in package unnamed
+    companion object {
+        @JvmStatic fun invokeShowPhoneActions(a: C2CChatSettingsActivity, phone: String) = a.showPhoneActions(phone)
+        @JvmStatic fun getSchools(a: C2CChatSettingsActivity) = a.schools
+        @JvmStatic fun getPhoneNumbers(a: C2CChatSettingsActivity) = a.phoneNumbers
+        @JvmStatic fun invokeRefreshSchoolViews(a: C2CChatSettingsActivity) = a.refreshSchoolViews()
+        @JvmStatic fun invokeRefreshPhoneViews(a: C2CChatSettingsActivity) = a.refreshPhoneViews()
+        @JvmStatic fun applyChatTop(a: C2CChatSettingsActivity, isTop: Boolean) = a.setChatTop(isTop)
+        @JvmStatic fun getReportDialog(a: C2CChatSettingsActivity) = a.reportDialog
+        @JvmStatic fun getUnfollowDialog(a: C2CChatSettingsActivity) = a.unfollowDialog
+        @JvmStatic fun getChatInfo(a: C2CChatSettingsActivity) = a.mChatInfo
+        @JvmStatic fun isEditing(a: C2CChatSettingsActivity) = a.editing
+        @JvmStatic fun startEditing(a: C2CChatSettingsActivity) {
+            a.editing = true
+            a.updateEditState()
+            a.refreshPhoneViews()
+            a.refreshSchoolViews()
+        }
+        @JvmStatic fun invokeSubmitRemark(a: C2CChatSettingsActivity) = a.submitRemark()
     }
 
     override fun initData() {
@@ -81,32 +102,32 @@ class C2CChatSettingsActivity : BaseMVPCompatActivity<ChatSettingsPresenter>(), 
         // The title button toggles between "done" and "edit". The remark field accepts input only
         // while editing.
         mTitleRightText.text = if (editing) "完成" else "编辑"
-        val etRemark = findViewById<EditText>(R.id.et_remark)
+        val etRemark = findViewById<EditText>(R.id.et_remark)!!
         etRemark.isEnabled = editing
     }
 
     private fun refreshPhoneViews() {
-        for (i in 0 until (findViewById<LinearLayout>(R.id.ll_phone).childCount)) {
-            removeTextWatcher(findViewById<LinearLayout>(R.id.ll_phone).getChildAt(i))
+        for (i in 0 until (findViewById<LinearLayout>(R.id.ll_phone)!!.childCount)) {
+            removeTextWatcher(findViewById<LinearLayout>(R.id.ll_phone)!!.getChildAt(i))
         }
-        findViewById<LinearLayout>(R.id.ll_phone).removeAllViews()
+        findViewById<LinearLayout>(R.id.ll_phone)!!.removeAllViews()
         for (i in 0 until phoneNumbers.size) {
-            findViewById<LinearLayout>(R.id.ll_phone).addView(createPhoneItemView(phoneNumbers[i], i))
+            findViewById<LinearLayout>(R.id.ll_phone)!!.addView(createPhoneItemView(phoneNumbers[i], i))
         }
     }
 
     private fun refreshSchoolViews() {
-        for (i in 0 until (findViewById<LinearLayout>(R.id.ll_school).childCount)) {
-            removeTextWatcher(findViewById<LinearLayout>(R.id.ll_school).getChildAt(i))
+        for (i in 0 until (findViewById<LinearLayout>(R.id.ll_school)!!.childCount)) {
+            removeTextWatcher(findViewById<LinearLayout>(R.id.ll_school)!!.getChildAt(i))
         }
-        findViewById<LinearLayout>(R.id.ll_school).removeAllViews()
+        findViewById<LinearLayout>(R.id.ll_school)!!.removeAllViews()
         for (i in 0 until schools.size) {
-            findViewById<LinearLayout>(R.id.ll_school).addView(createSchoolItemView(schools[i], i))
+            findViewById<LinearLayout>(R.id.ll_school)!!.addView(createSchoolItemView(schools[i], i))
         }
     }
 
     private fun submitRemark() {
-        val remarkName = findViewById<EditText>(R.id.et_remark).text.toString()
+        val remarkName = findViewById<EditText>(R.id.et_remark)!!.text.toString()
         // An empty list passes validation. Otherwise the first bad entry shows a toast and stops
         // the submit, and nothing is sent.
         for (phoneNumber in phoneNumbers) {
@@ -147,15 +168,15 @@ class C2CChatSettingsActivity : BaseMVPCompatActivity<ChatSettingsPresenter>(), 
     }
 
     fun hideAttentionViews() {
-        findViewById<TextView>(R.id.unfollow).visibility = View.GONE
-        findViewById<TextView>(R.id.tv_remark_label).visibility = View.GONE
-        findViewById<EditText>(R.id.et_remark).visibility = View.GONE
-        findViewById<TextView>(R.id.tv_phone_label).visibility = View.GONE
-        findViewById<LinearLayout>(R.id.ll_phone).visibility = View.GONE
-        findViewById<LinearLayout>(R.id.ll_phone_add).visibility = View.GONE
-        findViewById<TextView>(R.id.tv_school_label).visibility = View.GONE
-        findViewById<LinearLayout>(R.id.ll_school).visibility = View.GONE
-        findViewById<LinearLayout>(R.id.ll_school_add).visibility = View.GONE
+        findViewById<TextView>(R.id.unfollow)!!.visibility = View.GONE
+        findViewById<TextView>(R.id.tv_remark_label)!!.visibility = View.GONE
+        findViewById<EditText>(R.id.et_remark)!!.visibility = View.GONE
+        findViewById<TextView>(R.id.tv_phone_label)!!.visibility = View.GONE
+        findViewById<LinearLayout>(R.id.ll_phone)!!.visibility = View.GONE
+        findViewById<LinearLayout>(R.id.ll_phone_add)!!.visibility = View.GONE
+        findViewById<TextView>(R.id.tv_school_label)!!.visibility = View.GONE
+        findViewById<LinearLayout>(R.id.ll_school)!!.visibility = View.GONE
+        findViewById<LinearLayout>(R.id.ll_school_add)!!.visibility = View.GONE
         mTitleRightText.visibility = View.GONE
     }
 
@@ -165,25 +186,25 @@ class C2CChatSettingsActivity : BaseMVPCompatActivity<ChatSettingsPresenter>(), 
 
     override fun initView(savedInstanceState: Bundle?) {
         val person = TIMFriendshipManager.getInstance().queryUserProfile(mChatInfo.id)
-        findViewById<TextView>(R.id.name).text = person.nickName ?: ""
+        findViewById<TextView>(R.id.name)!!.text = person.nickName ?: ""
         Glide.with(activity).load(person.faceUrl).apply(
             RequestOptions().placeholder(R.drawable.icon_default_user).error(R.drawable.icon_default_user)
                 .dontAnimate()
-        ).into(findViewById<CircleImageView>(R.id.avatar))
+        ).into(findViewById<CircleImageView>(R.id.avatar)!!)
         // The saved pin state is set before the listener is attached, so showing it does not call
         // setChatTop.
-        findViewById<SwitchButton>(R.id.sb_top).isChecked =
+        findViewById<SwitchButton>(R.id.sb_top)!!.isChecked =
             ConversationManagerKit.getInstance().isTopConversation(mChatInfo.id)
-        findViewById<SwitchButton>(R.id.sb_top).setOnCheckedChangeListener(C2CChatSettingsSwitchListener(this))
-        findViewById<TextView>(R.id.unfollow).setOnClickListener(this)
-        findViewById<LinearLayout>(R.id.ll_info).setOnClickListener(this)
-        findViewById<LinearLayout>(R.id.ll_report).setOnClickListener(this)
-        findViewById<SwitchButton>(R.id.sb_blacklist).setOnCheckedChangeListener(BlacklistCheckedListener(this))
-        findViewById<LinearLayout>(R.id.ll_phone_add).setOnClickListener(this)
-        findViewById<LinearLayout>(R.id.ll_school_add).setOnClickListener(this)
+        findViewById<SwitchButton>(R.id.sb_top)!!.setOnCheckedChangeListener(C2CChatSettingsSwitchListener(this))
+        findViewById<TextView>(R.id.unfollow)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.ll_info)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.ll_report)!!.setOnClickListener(this)
+        findViewById<SwitchButton>(R.id.sb_blacklist)!!.setOnCheckedChangeListener(BlacklistCheckedListener(this))
+        findViewById<LinearLayout>(R.id.ll_phone_add)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.ll_school_add)!!.setOnClickListener(this)
         setRightTitle(if (editing) "完成" else "编辑", TitleRightClickListener(this))
         // Remark input goes through RemarkInputFilter and is capped at 16 characters.
-        findViewById<EditText>(R.id.et_remark).filters =
+        findViewById<EditText>(R.id.et_remark)!!.filters =
             arrayOf(RemarkInputFilter, InputFilter.LengthFilter(16))
         updateEditState()
         refreshPhoneViews()
@@ -257,9 +278,9 @@ class C2CChatSettingsActivity : BaseMVPCompatActivity<ChatSettingsPresenter>(), 
         // Inflated without a parent, so the layout params on the item's root are ignored when the
         // row is added to the list.
         val view = LayoutInflater.from(activity).inflate(R.layout.item_chat_remark_phone, null)
-        val ivRemove = view.findViewById<View>(R.id.iv_remove)
-        val etContent = view.findViewById<EditText>(R.id.et_content)
-        val tvContent = view.findViewById<TextView>(R.id.tv_content)
+        val ivRemove = view.findViewById<View>(R.id.iv_remove)!!
+        val etContent = view.findViewById<EditText>(R.id.et_content)!!
+        val tvContent = view.findViewById<TextView>(R.id.tv_content)!!
         // In edit mode the row shows the input and remove button. Otherwise it shows plain text.
         ivRemove.visibility = if (editing) View.VISIBLE else View.GONE
         etContent.setText(phone)
@@ -282,9 +303,9 @@ class C2CChatSettingsActivity : BaseMVPCompatActivity<ChatSettingsPresenter>(), 
 
     private fun createSchoolItemView(school: String, index: Int): View {
         val view = LayoutInflater.from(activity).inflate(R.layout.item_chat_remark_school, null)
-        val ivRemove = view.findViewById<View>(R.id.iv_remove)
-        val etContent = view.findViewById<EditText>(R.id.et_content)
-        val tvContent = view.findViewById<TextView>(R.id.tv_content)
+        val ivRemove = view.findViewById<View>(R.id.iv_remove)!!
+        val etContent = view.findViewById<EditText>(R.id.et_content)!!
+        val tvContent = view.findViewById<TextView>(R.id.tv_content)!!
         ivRemove.visibility = if (editing) View.VISIBLE else View.GONE
         etContent.setText(school)
         etContent.visibility = if (editing) View.VISIBLE else View.GONE
@@ -298,12 +319,12 @@ class C2CChatSettingsActivity : BaseMVPCompatActivity<ChatSettingsPresenter>(), 
     }
 
     fun setBlacklistChecked(checked: Boolean) {
-        findViewById<SwitchButton>(R.id.sb_blacklist).isChecked = checked
+        findViewById<SwitchButton>(R.id.sb_blacklist)!!.isChecked = checked
     }
 
     // detach the watcher of a row before the row is dropped
     private fun removeTextWatcher(view: View) {
-        val editText = view.findViewById<EditText>(R.id.et_content)
+        val editText = view.findViewById<EditText>(R.id.et_content)!!
         val tag = editText.tag
         if (tag is PhoneNumberTextWatch) {
             // Each row's watcher holds a fixed index into the backing list. Once the rows are
@@ -350,9 +371,9 @@ class C2CChatSettingsActivity : BaseMVPCompatActivity<ChatSettingsPresenter>(), 
 
     fun updateAttentionViews(bean: ChatUserAttentionBean?) {
         // The school line is hidden when the bean is null or has no school name.
-        findViewById<TextView>(R.id.school).visibility =
+        findViewById<TextView>(R.id.school)!!.visibility =
             if (StringUtils.isEmpty(bean?.schoolName)) View.GONE else View.VISIBLE
-        findViewById<TextView>(R.id.school).text = bean?.schoolName
+        findViewById<TextView>(R.id.school)!!.text = bean?.schoolName
         // A null bean is treated the same as not following: the remark, phone and school sections
         // are hidden.
         if (bean != null && bean.isAttention) {
@@ -360,18 +381,18 @@ class C2CChatSettingsActivity : BaseMVPCompatActivity<ChatSettingsPresenter>(), 
             // every time, so without this the entries would pile up on each return to the screen.
             phoneNumbers.clear()
             schools.clear()
-            findViewById<TextView>(R.id.unfollow).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tv_remark_label).visibility = View.VISIBLE
-            findViewById<EditText>(R.id.et_remark).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tv_phone_label).visibility = View.VISIBLE
-            findViewById<LinearLayout>(R.id.ll_phone).visibility = View.VISIBLE
-            findViewById<LinearLayout>(R.id.ll_phone_add).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tv_school_label).visibility = View.VISIBLE
-            findViewById<LinearLayout>(R.id.ll_school).visibility = View.VISIBLE
-            findViewById<LinearLayout>(R.id.ll_school_add).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.unfollow)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_remark_label)!!.visibility = View.VISIBLE
+            findViewById<EditText>(R.id.et_remark)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_phone_label)!!.visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.ll_phone)!!.visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.ll_phone_add)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_school_label)!!.visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.ll_school)!!.visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.ll_school_add)!!.visibility = View.VISIBLE
             mTitleRightText.visibility = View.VISIBLE
             bean.remark?.let {
-                findViewById<EditText>(R.id.et_remark).setText(it.remarkName)
+                findViewById<EditText>(R.id.et_remark)!!.setText(it.remarkName)
                 if (!it.phoneNumbers.isNullOrEmpty()) {
                     phoneNumbers.addAll(it.phoneNumbers!!)
                 }
@@ -382,15 +403,15 @@ class C2CChatSettingsActivity : BaseMVPCompatActivity<ChatSettingsPresenter>(), 
                 refreshSchoolViews()
             }
         } else {
-            findViewById<TextView>(R.id.unfollow).visibility = View.GONE
-            findViewById<TextView>(R.id.tv_remark_label).visibility = View.GONE
-            findViewById<EditText>(R.id.et_remark).visibility = View.GONE
-            findViewById<TextView>(R.id.tv_phone_label).visibility = View.GONE
-            findViewById<LinearLayout>(R.id.ll_phone).visibility = View.GONE
-            findViewById<LinearLayout>(R.id.ll_phone_add).visibility = View.GONE
-            findViewById<TextView>(R.id.tv_school_label).visibility = View.GONE
-            findViewById<LinearLayout>(R.id.ll_school).visibility = View.GONE
-            findViewById<LinearLayout>(R.id.ll_school_add).visibility = View.GONE
+            findViewById<TextView>(R.id.unfollow)!!.visibility = View.GONE
+            findViewById<TextView>(R.id.tv_remark_label)!!.visibility = View.GONE
+            findViewById<EditText>(R.id.et_remark)!!.visibility = View.GONE
+            findViewById<TextView>(R.id.tv_phone_label)!!.visibility = View.GONE
+            findViewById<LinearLayout>(R.id.ll_phone)!!.visibility = View.GONE
+            findViewById<LinearLayout>(R.id.ll_phone_add)!!.visibility = View.GONE
+            findViewById<TextView>(R.id.tv_school_label)!!.visibility = View.GONE
+            findViewById<LinearLayout>(R.id.ll_school)!!.visibility = View.GONE
+            findViewById<LinearLayout>(R.id.ll_school_add)!!.visibility = View.GONE
             mTitleRightText.visibility = View.GONE
         }
     }

@@ -14,11 +14,11 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AbstractChatListFragment;
 import unnamed.CampusChatAdapter;
-import unnamed.RightTitleClickListener;
+import unnamed.CampusRightTitleClickListener;
 
 /**
  * Hosts CampusServiceFragment in fl_chat. The "校区" right title is handled by
- * RightTitleClickListener.
+ * CampusRightTitleClickListener.
  */
 public class CampusServiceChatActivity extends BaseCompatActivity {
     public CampusServiceFragment fragment;
@@ -43,7 +43,7 @@ public class CampusServiceChatActivity extends BaseCompatActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        setRightTitle("校区", new RightTitleClickListener(this));
+        setRightTitle("校区", new CampusRightTitleClickListener(this));
         fragment = new CampusServiceFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.fl_chat, fragment).commit();
     }

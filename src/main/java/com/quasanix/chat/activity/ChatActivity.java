@@ -82,7 +82,7 @@ import unnamed.SchoolLeaderInviteListener;
 public class ChatActivity extends BaseMVPCompatActivity<ChatPresenter>  implements IOnCustomMessageDrawListener {
 
     @BindView(R2.id.chat_layout)
-    ChatLayout chatLayout;
+    public ChatLayout chatLayout;
     /**
      * 对方用户名称  (单聊)
      */
@@ -130,6 +130,26 @@ public class ChatActivity extends BaseMVPCompatActivity<ChatPresenter>  implemen
     private GroupInfoProvider groupInfoProvider;
     private ChatInfo chatInfo;
 
+
+    // accessors for the listeners and callbacks in package unnamed
+    public static HashMap<MessageInfo, Object> getInviteStates(ChatActivity a) { return a.inviteStates; }
+    public static String getChatId(ChatActivity a) { return a.chatId; }
+    public static String getTitle(ChatActivity a) { return a.title; }
+    public static String getPeerNickName(ChatActivity a) { return a.peerNickName; }
+    public static void setPeerNickName(ChatActivity a, String name) { a.peerNickName = name; }
+    public static String getPeerFaceUrl(ChatActivity a) { return a.peerFaceUrl; }
+    public static void setPeerFaceUrl(ChatActivity a, String url) { a.peerFaceUrl = url; }
+    public static android.app.Activity getHostActivity(ChatActivity a) { return a.activity; }
+    public static android.app.Activity getHostActivityAlt(ChatActivity a) { return a.activity; }
+    public static ChatPresenter getChatPresenterForUser(ChatActivity a) { return a.mPresenter; }
+    public static ChatPresenter getChatPresenterForGroup(ChatActivity a) { return a.mPresenter; }
+    public static String getGroupNameCard(ChatActivity a) { return a.getGroupNameCard(); }
+    public static boolean isCampusChatOf(ChatActivity a) { return a.isCampusChat; }
+    public static boolean isCampusOtherOf(ChatActivity a) { return a.isC2CampusChat; }
+    public static boolean isC1CampusChatOf(ChatActivity a) { return a.isC1CampusChat; }
+    public static boolean isOrgGroupOf(ChatActivity a) { return a.isOrgGroup; }
+    public static boolean isO4GroupOf(ChatActivity a) { return a.isO4Group; }
+    public static void markMessagesReadStatic(ChatActivity a) { a.setConversationRecvOpt(); }
 
     /**
      * Only valid for group chats, since groupInfoProvider is created only when isGroup is set.

@@ -111,7 +111,7 @@ class ChooseLeaderUserActivity : BaseMVPCompatActivity<ChooseLeaderPresenter2>()
         when (v!!.id) {
             R.id.tvSearch -> {
 
-                val editText = findViewById<ClearableEditText>(R.id.etSearch)
+                val editText = findViewById<ClearableEditText>(R.id.etSearch)!!
                 // The input is trimmed, so whitespace-only input counts as empty and is never
                 // searched.
                 val query = editText.text.toString().trim()

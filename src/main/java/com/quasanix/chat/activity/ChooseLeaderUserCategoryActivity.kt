@@ -22,12 +22,12 @@ import kotlinx.android.synthetic.main.activity_choose_leader_user_category.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.CancelDialogListener
 import unnamed.ChooseLeaderAdapter
 import unnamed.ChooseLeaderItemClickListener2
 import unnamed.ChooseLeaderObserver
 import unnamed.ChooseLeaderObserver2
 import unnamed.ChooseLeaderPresenter
+import unnamed.ConfirmCancelListener
 import unnamed.ConfirmDialogListener
 import unnamed.SearchIconClickListener
 
@@ -79,7 +79,7 @@ class ChooseLeaderUserCategoryActivity : BaseMVPCompatActivity<ChooseLeaderPrese
     override fun initView(savedInstanceState: Bundle?) {
         setRightIcon(R.drawable.nav_search_b, SearchIconClickListener(this))
 
-        val title = findViewById<TextView>(R.id.text_title)
+        val title = findViewById<TextView>(R.id.text_title)!!
         title.text = categoryBean?.categoryValue ?: ""
         tv_submit.setOnClickListener(this)
         tv_submit.text = getSubmitText()
@@ -247,7 +247,7 @@ class ChooseLeaderUserCategoryActivity : BaseMVPCompatActivity<ChooseLeaderPrese
         // A new dialog is built on every submit. mConfirmDialog is lateinit, so reading it before
         // the first call throws.
         mConfirmDialog = AlertChoiceDialog.Builder(this).setTipWord(word)
-                .setNegativeButton(CancelDialogListener(this))
+                .setNegativeButton(ConfirmCancelListener(this))
                 .setPositiveButton("确认", ConfirmDialogListener(this)).create()
         mConfirmDialog.show()
     }

@@ -125,13 +125,13 @@ class ChooseLeaderUserSearchActivity : BaseMVPCompatActivity<SchoolLeaderPresent
                 // it; the success callbacks finish the activity instead.
                 when (action) {
                     2 -> {
-                        mPresenter.recommendLeader(action, selectedUser)
+                        mPresenter.recommendGroupLeader3(selectedUser, schoolId, campusId)
                     }
                     3 -> {
-                        mPresenter.assignTeamLeader(action, selectedUser)
+                        mPresenter.appointSchoolLeader3(selectedUser, schoolId)
                     }
                     4 -> {
-                        mPresenter.assignGroupLeader(action, selectedUser)
+                        mPresenter.appointGroupLeader3(selectedUser, campusId)
                     }
                 }
             }).create()

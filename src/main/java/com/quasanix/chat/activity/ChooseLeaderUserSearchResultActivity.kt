@@ -24,9 +24,9 @@ class ChooseLeaderUserSearchResultActivity : BaseMVPCompatActivity<ChooseLeaderU
 
     lateinit var userAdapter: ChooseLeaderAdapter
     lateinit var confirmDialog: AlertChoiceDialog
-    private var selectedUser: ChooseLeaderUserBean? = null
-    private var campusId: String? = null
-    private var schoolId: String? = null
+    var selectedUser: ChooseLeaderUserBean? = null
+    var campusId: String? = null
+    var schoolId: String? = null
     /**
      * The capacity is 1 because initData adds exactly one bean.
      */
@@ -46,7 +46,7 @@ class ChooseLeaderUserSearchResultActivity : BaseMVPCompatActivity<ChooseLeaderU
         resultList.add(bean as ChooseLeaderUserBean)
     }
 
-    private var action = 1
+    var action = 1
     override fun initView(savedInstanceState: Bundle?) {
         userAdapter = ChooseLeaderAdapter()
         userAdapter.setOnItemClickListener { adapter, view, position ->
@@ -119,13 +119,13 @@ class ChooseLeaderUserSearchResultActivity : BaseMVPCompatActivity<ChooseLeaderU
                 // onClick.
                 when (action) {
                     2 -> {
-                        mPresenter.recommendLeader(action, selectedUser)
+                        mPresenter.recommendGroupLeader4(selectedUser, schoolId, campusId)
                     }
                     3 -> {
-                        mPresenter.assignTeamLeader(action, selectedUser)
+                        mPresenter.appointSchoolLeader4(selectedUser, schoolId)
                     }
                     4 -> {
-                        mPresenter.assignGroupLeader(action, selectedUser)
+                        mPresenter.appointGroupLeader4(selectedUser, campusId)
                     }
                 }
             }).create()

@@ -71,8 +71,8 @@ class GroupChatActivity : BaseMVPCompatActivity<GroupChatPresenter>() {
     var popupDialog: BubbleDialog? = null
     fun showPopupMenu(it: View) {
         val contentView = LayoutInflater.from(activity).inflate(R.layout.popup_group_chat_layout, null)
-        val tv_item1 = contentView.findViewById<TextView>(R.id.item)
-        val tv_item2 = contentView.findViewById<TextView>(R.id.item2)
+        val tv_item1 = contentView.findViewById<TextView>(R.id.item)!!
+        val tv_item2 = contentView.findViewById<TextView>(R.id.item2)!!
         // A new bubble is built on every tap. popupDialog refers to the latest one.
         popupDialog = BubbleDialog(activity)
                 .addContentView(contentView)

@@ -79,6 +79,17 @@ class GroupChatSettingsActivity : BaseMVPCompatActivity<GroupChatSettingsPresent
         return R.layout.activity_group_settings
     }
 
+    // accessors for the listeners in package unnamed
+    companion object {
+        @JvmStatic fun getMemberAdapter(a: GroupChatSettingsActivity) = a.mMemberAdapter
+        @JvmStatic fun getOrgType(a: GroupChatSettingsActivity) = a.orgType
+        @JvmStatic fun getChatPresenter(a: GroupChatSettingsActivity): GroupChatSettingsPresenter = a.mPresenter
+        @JvmStatic fun getChatInfo(a: GroupChatSettingsActivity) = a.mChatInfo
+        @JvmStatic fun getUnfollowDialog(a: GroupChatSettingsActivity) = a.unfollowDialog
+        @JvmStatic fun onSwitchChanged(a: GroupChatSettingsActivity, set: Boolean) = a.setReceiveMessageOpt(set)
+        @JvmStatic fun setConversationTopOf(a: GroupChatSettingsActivity, set: Boolean) = a.setConversationTop(set)
+    }
+
     override fun initPresenter(): GroupChatSettingsPresenter {
         return GroupChatSettingsPresenter()
     }

@@ -31,7 +31,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-import unnamed.JsonRequestBody;
+import okhttp3.RequestBody;
 
 /**
  * @Desscription :网络接口
@@ -59,13 +59,13 @@ public interface ChatService {
      * 关注or取消 关注
      */
     @POST("userAttention/attention")
-    Observable<BaseResponse> follow(@Body FollowRequest followRequst);
+    Observable<BaseResponse<Object>> follow(@Body FollowRequest followRequst);
 
     /**
      * 添加备注
      */
     @POST("userAttention/addRemark")
-    Observable<BaseResponse> applyChatRemark(@Body ChatUserAttentionRequest chatRemarkRequest);
+    Observable<BaseResponse<Object>> applyChatRemark(@Body ChatUserAttentionRequest chatRemarkRequest);
 
     /**
      * 查询是否可以发送消息
@@ -100,11 +100,11 @@ public interface ChatService {
 
     //消息删除
     @GET("notice/msgDelete")
-    Observable<BaseResponse> msgDelete(@Query("noticeId") String noticeId);
+    Observable<BaseResponse<Object>> msgDelete(@Query("noticeId") String noticeId);
 
     //清除某类通知消息
     @GET("notice/msgErase")
-    Observable<BaseResponse> msgErase(@Query("noticeDest") String noticeDest);
+    Observable<BaseResponse<Object>> msgErase(@Query("noticeDest") String noticeDest);
 
     //查询页面尾部数据
     @GET("noticeTail/noticeTail")
@@ -130,7 +130,7 @@ public interface ChatService {
      * 接受群聊邀请
      */
     @POST("imChatAPI/groupMemberAccept")
-    Observable<BaseResponse> acceptGroupInvite(@Body JsonRequestBody loginBody);
+    Observable<BaseResponse<Object>> acceptGroupInvite(@Body RequestBody loginBody);
 
     /*------------------------------小助手------------------------------*/
 
@@ -162,13 +162,13 @@ public interface ChatService {
      * 任命校区负责人
      */
     @POST("serviceOrg/appointCampusCharger")
-    Observable<BaseResponse> appointGroupLeader(@Body JsonRequestBody loginBody);
+    Observable<BaseResponse<Object>> appointGroupLeader(@Body RequestBody loginBody);
 
     /**
      * 任命学校负责人
      */
     @POST("serviceOrg/appointSchoolCharger")
-    Observable<BaseResponse> appointSchoolLeader(@Body JsonRequestBody loginBody);
+    Observable<BaseResponse<Object>> appointSchoolLeader(@Body RequestBody loginBody);
 
     //查询关注数量
     @GET("userAttention/getAttentionNum")
@@ -176,7 +176,7 @@ public interface ChatService {
 
     //推荐校区负责人
     @POST("campusChargerApply/reCampusLeader")
-    Observable<BaseResponse> recommendGroupLeader(@Body JsonRequestBody loginBody);
+    Observable<BaseResponse<Object>> recommendGroupLeader(@Body RequestBody loginBody);
 
     //分页查询我关注的用户列表
     @GET("userAttention/getMyAttention")
@@ -246,6 +246,6 @@ public interface ChatService {
      * 匹配客服
      */
     @POST("customer/matchOnlineCustomer")
-    Observable<BaseResponse<String>> matchOnlineCustomer(@Body JsonRequestBody loginBody);
+    Observable<BaseResponse<String>> matchOnlineCustomer(@Body RequestBody loginBody);
 
 }

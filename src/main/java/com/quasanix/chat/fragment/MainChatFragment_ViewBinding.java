@@ -12,7 +12,6 @@ import butterknife.internal.Utils;
 import com.quasanix.chat.R;
 import com.quasanix.common.widget.UnreadCountTextView;
 
-import unnamed.LoveClickListener;
 import unnamed.MainChatClickListener;
 import unnamed.NoticeClickListener;
 import unnamed.StoreServiceClickListener;
@@ -56,7 +55,7 @@ public class MainChatFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new WorkNoticeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_love, "method 'onViewClicked'");
     loveView = view;
-    view.setOnClickListener(new LoveClickListener(this, target));
+    view.setOnClickListener(new MainChatClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cl_notice, "method 'onViewClicked'");
     noticeView = view;
     view.setOnClickListener(new NoticeClickListener(this, target));

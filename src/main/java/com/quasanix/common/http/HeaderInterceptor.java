@@ -13,12 +13,12 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import okio.Buffer;
-import unnamed.HttpHeaders;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
+import okhttp3.Headers;
 import okhttp3.HttpUrl;
-import unnamed.Interceptor;
-import unnamed.JsonRequestBody;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * @annotation 设置请求头
@@ -27,7 +27,7 @@ public class HeaderInterceptor implements Interceptor {
 
 
     @Override
-    public HttpResponse intercept(Interceptor.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
         String deviceId = Hawk.get("deviceId", "");
         String sessionId = Hawk.get("sessionId", "");
@@ -48,7 +48,7 @@ public class HeaderInterceptor implements Interceptor {
             randomNumberSb.insert(insertTime, "X");
         }
         String randomNumberStr = randomNumberSb.toString();
-        HttpHeaders.HeadersBuilder headersBuilder = new HttpHeaders.HeadersBuilder();
+        Headers.Builder headersBuilder = new Headers.Builder();
         headersBuilder.add("token", UserManager.getToken());
         headersBuilder.add("deviceId", deviceId);
         headersBuilder.add("deviceRegisterTimeStr", deviceRegisterTimeStr);
@@ -63,7 +63,7 @@ public class HeaderInterceptor implements Interceptor {
 
         String sign = getSign(headersBuilder.build(), chain);
 
-        HttpRequest.Builder builder = chain
+        Request.Builder builder = chain
                 .request()
                 .newBuilder();
 
@@ -80,15 +80,15 @@ public class HeaderInterceptor implements Interceptor {
         builder.addHeader("clientTime", String.valueOf(clientTime));
         builder.addHeader("sign", sign);
 
-        HttpRequest build = builder.build();
+        Request build = builder.build();
 
         return chain.proceed(build);
     }
 
 
-    private String getSign(HttpHeaders headersSort, Interceptor.Chain chain) {
-        HttpRequest request = chain.request();
-        JsonRequestBody requestBody = request.body();
+    private String getSign(Headers headersSort, Interceptor.Chain chain) {
+        Request request = chain.request();
+        RequestBody requestBody = request.body();
         TreeMap<String, String> treeMap = new TreeMap<>();
 
         for (int i = 0; i < headersSort.size(); i++) {

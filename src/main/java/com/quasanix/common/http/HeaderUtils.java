@@ -8,7 +8,7 @@ import com.orhanobut.hawk.Hawk;
 import java.util.Map;
 import java.util.TreeMap;
 
-import unnamed.HttpHeaders;
+import okhttp3.Headers;
 
 public class HeaderUtils {
 
@@ -33,7 +33,7 @@ public class HeaderUtils {
         }
         String randomNumberStr = randomNumberSb.toString();
 
-        HttpHeaders.HeadersBuilder headersBuilder = new HttpHeaders.HeadersBuilder();
+        Headers.Builder headersBuilder = new Headers.Builder();
         headersBuilder.add("token", UserManager.getToken());
         headersBuilder.add("deviceId", deviceId);
         headersBuilder.add("deviceRegisterTimeStr", deviceRegisterTimeStr);
@@ -64,7 +64,7 @@ public class HeaderUtils {
         return map;
     }
 
-    public static String getSign(HttpHeaders headers, Map map) {
+    public static String getSign(Headers headers, Map map) {
         TreeMap<String, String> treeMap = new TreeMap<>();
         for (int i = 0; i < headers.size(); i++) {
             treeMap.put(headers.name(i), headers.value(i));

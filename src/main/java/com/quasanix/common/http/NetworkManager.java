@@ -35,10 +35,10 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import unnamed.Interceptor;
-import unnamed.JsonRequestBody;
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 /**
  * @annotation 管理Retrofit的类
@@ -197,8 +197,8 @@ public class NetworkManager {
         return null;
     }
 
-    public static JsonRequestBody toRequestBody(Map<String, Object> map) {
-        return JsonRequestBody.create(MediaType.parse("application/json;charset=utf-8"), new Gson().toJson(map));
+    public static RequestBody toRequestBody(Map<String, Object> map) {
+        return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), new Gson().toJson(map));
     }
 
 

@@ -118,8 +118,8 @@ import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-import unnamed.JsonRequestBody;
-import unnamed.MultipartUploadParts;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public interface ApiService {
     /**
@@ -127,7 +127,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("file/uploadAndGetUrl")
-    Observable<BaseResponse<Map<String, String>>> upload(@Part MultipartUploadParts.FileUploadPart part);
+    Observable<BaseResponse<Map<String, String>>> upload(@Part MultipartBody.Part part);
 
     /**
      * 发送验证码
@@ -241,7 +241,7 @@ public interface ApiService {
      * 发送反馈
      * */
     @POST("userAttention/addFeedBack")
-    Observable<BaseResponse> feedback(@Body JsonRequestBody jsonRequestBody);
+    Observable<BaseResponse> feedback(@Body RequestBody jsonRequestBody);
 
 
     /**
@@ -272,7 +272,7 @@ public interface ApiService {
      * 关注
      */
     @POST("userAttention/attention")
-    Observable<BaseResponse> attention(@Body JsonRequestBody jsonRequestBody);
+    Observable<BaseResponse> attention(@Body RequestBody jsonRequestBody);
 
     /**
      * 查询是否已关注
@@ -284,31 +284,31 @@ public interface ApiService {
      * 点赞
      */
     @POST("userFavourite/favourite")
-    Observable<BaseResponse> like(@Body LikeRequest jsonRequestBody);
+    Observable<BaseResponse<Object>> like(@Body LikeRequest jsonRequestBody);
 
     /**
      * 举报
      */
     @POST("complain/add")
-    Observable<BaseResponse> report(@Body JsonRequestBody jsonRequestBody);
+    Observable<BaseResponse<Object>> report(@Body RequestBody jsonRequestBody);
 
     /**
      * 屏蔽
      */
     @POST("shield/add")
-    Observable<BaseResponse> shield(@Body JsonRequestBody jsonRequestBody);
+    Observable<BaseResponse<Object>> shield(@Body RequestBody jsonRequestBody);
 
     /**
      * 减少推荐
      */
     @POST("shield/add")
-    Observable<BaseResponse> reduceRecommend(@Body JsonRequestBody jsonRequestBody);
+    Observable<BaseResponse<Object>> reduceRecommend(@Body RequestBody jsonRequestBody);
 
     /**
      * 关注或取消关注
      */
     @POST("userAttention/attention")
-    Observable<BaseResponse> follow(@Body FollowRequest jsonRequestBody);
+    Observable<BaseResponse<Object>> follow(@Body FollowRequest jsonRequestBody);
 
     /**
      * 获取解密的个人信息
@@ -320,7 +320,7 @@ public interface ApiService {
      * 解密照片墙
      */
     @POST("user/decryptPhotoWall")
-    Observable<BaseResponse> decodePhotoWall(@Body JsonRequestBody jsonRequestBody);
+    Observable<BaseResponse> decodePhotoWall(@Body RequestBody jsonRequestBody);
 
     /**
      * 获取推荐活动列表
@@ -359,7 +359,7 @@ public interface ApiService {
      */
 
     @POST("shield/removeBlackRoster")
-    Observable<BaseResponse> removeFromBlackList(@Body JsonRequestBody jsonRequestBody);
+    Observable<BaseResponse> removeFromBlackList(@Body RequestBody jsonRequestBody);
 
     /**
      * 分享简单文本
@@ -412,7 +412,7 @@ public interface ApiService {
      * 获取首页推荐数据
      * */
     @POST("user/reommonList")
-    Observable<BaseResponse<CommonDataListBean<RecommendHomeBeans>>> getRecommendHomeData(@Body JsonRequestBody jsonRequestBody);
+    Observable<BaseResponse<CommonDataListBean<RecommendHomeBeans>>> getRecommendHomeData(@Body RequestBody jsonRequestBody);
 
 
     /**
@@ -500,7 +500,7 @@ public interface ApiService {
      * 申请建社
      */
     @POST("org/applyOpenOrg")
-    Observable<BaseResponse> createSociety(@Body JsonRequestBody jsonRequestBody);
+    Observable<BaseResponse> createSociety(@Body RequestBody jsonRequestBody);
     /**
      * 获取自己的团队
      */
@@ -594,7 +594,7 @@ public interface ApiService {
      * 取消活动
      */
     @POST("activity/cancel")
-    Observable<BaseResponse> activityCancel(@Body JsonRequestBody jsonRequestBody);
+    Observable<BaseResponse> activityCancel(@Body RequestBody jsonRequestBody);
 
     /**
      * 根据关键字获取学校列表
@@ -652,14 +652,14 @@ public interface ApiService {
      * */
 
     @POST("organizationImage/saveOrgImage")
-    Observable<BaseResponse> saveOrgImage(@Body JsonRequestBody jsonRequestBody);
+    Observable<BaseResponse> saveOrgImage(@Body RequestBody jsonRequestBody);
 
     /***
      *  设置封面
      */
 
     @POST("organizationImage/cover")
-    Observable<BaseResponse> setOrgCover(@Body JsonRequestBody jsonRequestBody);
+    Observable<BaseResponse> setOrgCover(@Body RequestBody jsonRequestBody);
 
     /***
      * 获取组织首页
@@ -680,7 +680,7 @@ public interface ApiService {
      * 学生认证
      */
     @POST("applyStuAuthForm/stuAuth")
-    Observable<BaseResponse> studentCertification(@Body JsonRequestBody jsonRequestBody);
+    Observable<BaseResponse> studentCertification(@Body RequestBody jsonRequestBody);
 
     /**
      * 获取评论列表
@@ -738,11 +738,11 @@ public interface ApiService {
 
     /**
      * Sends the deletion through a JSON body rather than a query parameter, so the identifying
-     * fields must be set in the JsonRequestBody. The response is a raw BaseResponse, so only the
+     * fields must be set in the RequestBody. The response is a raw BaseResponse, so only the
      * envelope is available to decide whether the deletion went through.
      */
     @POST("article/deleteArticle")
-    Observable<BaseResponse> deleteArticle(@Body JsonRequestBody jsonRequestBody);
+    Observable<BaseResponse> deleteArticle(@Body RequestBody jsonRequestBody);
 
     /**
      * Counterpart of saveOrgImage and orgImageList under organizationImage. As with the other
@@ -750,13 +750,13 @@ public interface ApiService {
      * beyond the envelope.
      */
     @POST("organizationImage/deleteOrgImage")
-    Observable<BaseResponse> deleteOrgImage(@Body JsonRequestBody jsonRequestBody);
+    Observable<BaseResponse> deleteOrgImage(@Body RequestBody jsonRequestBody);
 
     /**
      * 下架动态
      */
     @POST("moment/removeShelves")
-    Observable<BaseResponse> removeShelves(@Body JsonRequestBody jsonRequestBody);
+    Observable<BaseResponse<Object>> removeShelves(@Body RequestBody jsonRequestBody);
 
 
     /**
@@ -778,13 +778,13 @@ public interface ApiService {
      * 申请组织管理人员认证
      */
     @POST("orgUserApply/applyCharger")
-    Observable<BaseResponse> applyCharger(@Body JsonRequestBody jsonRequestBody);
+    Observable<BaseResponse> applyCharger(@Body RequestBody jsonRequestBody);
 
     /**
      * 申请成为学校负责人
      */
     @POST("org/applySchoolCharger")
-    Observable<BaseResponse> applySchoolCaptain(@Body JsonRequestBody jsonRequestBody);
+    Observable<BaseResponse<Object>> applySchoolCaptain(@Body RequestBody jsonRequestBody);
 
 
     /**
@@ -808,7 +808,7 @@ public interface ApiService {
      * 搜索
      */
     @POST("playGround/search")
-    Observable<BaseResponse<PlaygroundUserBeanWrapper>> playgroundSearch(@Body JsonRequestBody params);
+    Observable<BaseResponse<PlaygroundUserBeanWrapper>> playgroundSearch(@Body RequestBody params);
 
     /**
      *获取学校部门列表
@@ -827,7 +827,7 @@ public interface ApiService {
      *接受邀请成为组织成员
      */
     @POST("share/affairs/joinGroup")
-    Observable<BaseResponse<AcceptInviteBean>> acceptInvite(@Body JsonRequestBody jsonRequestBody);
+    Observable<BaseResponse<AcceptInviteBean>> acceptInvite(@Body RequestBody jsonRequestBody);
 
     /**
      *接受邀请成为组织成员的首页加载
@@ -927,7 +927,7 @@ public interface ApiService {
      * 检验商品是否可购买
      */
     @GET("good/checkGoodState")
-    Observable<BaseResponse> checkGoodStatus(@Query("goodId") String id);
+    Observable<BaseResponse<Object>> checkGoodStatus(@Query("goodId") String id);
 
     /**
      * 预支付
@@ -1148,7 +1148,7 @@ public interface ApiService {
      * the Observable is cold, each subscription posts the message again.
      */
     @POST("organizationChat/savOrgChat")
-    Observable<BaseResponse> sendChatByOrg(@Body JsonRequestBody params);
+    Observable<BaseResponse> sendChatByOrg(@Body RequestBody params);
 
     /**
      * The chat id is a query parameter on a GET, so the request carries no body. A null chatId
@@ -1305,7 +1305,7 @@ public interface ApiService {
      * 完善用户信息
      */
     @POST("user/fillMessage")
-    Observable<BaseResponse<LoginBean>> completeBaseInfo(@Body JsonRequestBody jsonRequestBody);
+    Observable<BaseResponse<LoginBean>> completeBaseInfo(@Body RequestBody jsonRequestBody);
 
 
     /**
@@ -1325,7 +1325,7 @@ public interface ApiService {
      * 匹配校区在线客服
      */
     @POST("customer/matchOnlineCustomer")
-    Observable<BaseResponse<String>> matchCampusOnlineCustomer(@Body JsonRequestBody params);
+    Observable<BaseResponse<String>> matchCampusOnlineCustomer(@Body RequestBody params);
 
     /**
      * 获取个人信息
@@ -1345,7 +1345,7 @@ public interface ApiService {
      * 保存个人资料
      */
     @POST("user/savePersonalData")
-    Observable<BaseResponse<Map<String,String>>> personalSave(@Body JsonRequestBody params);
+    Observable<BaseResponse<Map<String,String>>> personalSave(@Body RequestBody params);
 
     /**
      * 获取当前日期下的appds

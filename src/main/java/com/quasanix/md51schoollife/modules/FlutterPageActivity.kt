@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.FlutterEngineWrapper
 import unnamed.HostView
-import unnamed.ImagePicker
+import com.lzy.imagepicker.ImagePicker
 import unnamed.MethodChannel
 import unnamed.OssUploadManager
 import unnamed.ShareMenuItemClickListener

@@ -62,7 +62,7 @@ import unnamed.GetTokenRunnable;
 import unnamed.GoodsChildClickListener;
 import unnamed.GoodsPresenter2;
 import unnamed.GoodsWebChromeClient;
-import unnamed.PhotoPicker;
+import com.lzy.imagepicker.ImagePicker;
 import unnamed.ShareDismissListener;
 import unnamed.WebDownloadListener;
 import unnamed.WebPictureRunnable;
@@ -482,7 +482,7 @@ public class GoodsWebViewActivity extends BaseMVPCompatActivity<GoodsPresenter2>
      * otherwise the picker uses multi-pick with rectangle crop.
      */
     public final void configureImagePicker(boolean isCircle) {
-        PhotoPicker imagePicker = PhotoPicker.getInstance();
+        ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());   //当前图片加载器;
         imagePicker.setCrop(true);
         imagePicker.setSaveRectangle(true);

@@ -85,7 +85,7 @@ import unnamed.ExitClickListener;
 import unnamed.GestureListener;
 import unnamed.GoodsDetailTypeToken;
 import unnamed.HashMapTypeToken;
-import unnamed.Ma;
+import com.lzy.imagepicker.ImagePicker;
 import unnamed.InviteInfoSubscriber;
 import unnamed.JoinFansGroupDialog;
 import unnamed.JoinSocietyDialog;
@@ -263,7 +263,7 @@ public class MainActivity extends BaseCompatActivity {
     }
 
     public final void initImagePicker() {
-        Ma imagePicker = Ma.g();
+        ImagePicker imagePicker = ImagePicker.g();
         imagePicker.a(new GlideImageLoader());
         imagePicker.d(true);
         imagePicker.a(false);

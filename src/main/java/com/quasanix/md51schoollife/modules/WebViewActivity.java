@@ -82,7 +82,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ImagePickerConfig;
+import com.lzy.imagepicker.ImagePicker;
 import unnamed.WebViewPresenter;
 import unnamed.DownloadHandler;
 import unnamed.ProgressChromeClient;
@@ -722,7 +722,7 @@ public class WebViewActivity extends BaseMVPCompatActivity<WebViewPresenter> {
     }
 
     public final void configImagePicker(boolean circle, int w, int h, int focusWidth, int focusHeight) {
-        ImagePickerConfig imagePicker = ImagePickerConfig.getInstance();
+        ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());
         imagePicker.setShowCamera(true);
         imagePicker.setCrop(true);

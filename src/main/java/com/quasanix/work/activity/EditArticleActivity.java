@@ -68,8 +68,7 @@ import unnamed.EditArticleConsumer;
 import unnamed.EditArticleImageHandler;
 import unnamed.EditArticlePresenter;
 import unnamed.KeyboardLayoutListener;
-import unnamed.Ma;
-
+import com.lzy.imagepicker.ImagePicker;
 @Route(path = "/work/editArticle")
 public class EditArticleActivity extends BaseMVPCompatActivity<EditArticlePresenter> implements TextWatcher {
 
@@ -125,7 +124,7 @@ public class EditArticleActivity extends BaseMVPCompatActivity<EditArticlePresen
     }
 
     public final void initImagePicker() {
-        Ma imagePicker = Ma.g();
+        ImagePicker imagePicker = ImagePicker.g();
         imagePicker.a(new GlideImageLoader());
         imagePicker.d(true);
         imagePicker.a(false, FreeCropImageView.CropMode.FREE);

@@ -44,8 +44,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.ContentTextWatcher;
 import unnamed.EditResumePresenter;
-import unnamed.GridSpaceDecoration;
-import unnamed.Ma;
+import unnamed.GridSpacingDecoration;
+import com.lzy.imagepicker.ImagePicker;
 import unnamed.PhotoGridAdapter2;
 import unnamed.ResumeItemRemoveListener;
 import unnamed.ResumeTextWatcher;
@@ -142,12 +142,12 @@ public class EditResumeActivity extends BaseMVPCompatActivity<EditResumePresente
      */
     public final void setupViews() {
         imageAdapter = new PhotoGridAdapter2(imagePaths, this, new ResumeItemRemoveListener(this));
-        GridSpaceDecoration.Builder builder = new GridSpaceDecoration.Builder(this);
-        builder.setHorizontal(R.dimen.dp10);
-        builder.setVertical(R.dimen.dp10);
-        builder.setColorResource(R.color.color_ffffff);
-        builder.setShowLastLine(false);
-        GridSpaceDecoration itemDecoration = builder.build();
+        GridSpacingDecoration.Builder builder = new GridSpacingDecoration.Builder(this);
+        builder.setWidthRes(R.dimen.dp10);
+        builder.setHeightRes(R.dimen.dp10);
+        builder.setColorRes(R.color.color_ffffff);
+        builder.setIncludeEdge(false);
+        GridSpacingDecoration itemDecoration = builder.build();
         rl_pics.addItemDecoration(itemDecoration);
         rl_pics.setLayoutManager(new GridLayoutManager(this, 3));
         rl_pics.setAdapter(imageAdapter);
@@ -164,7 +164,7 @@ public class EditResumeActivity extends BaseMVPCompatActivity<EditResumePresente
 
 
     public final void configImagePicker() {
-        Ma picker = Ma.g();
+        ImagePicker picker = ImagePicker.g();
         picker.a(new GlideImageLoader());
         picker.d(true);                         //显示拍照按钮
         picker.a(false);                         //允许裁剪（单选才有效）

@@ -69,8 +69,8 @@ import unnamed.ApplicationTextWatcher;
 import unnamed.SelectedImageAdapter;
 import unnamed.SimpleTextWatcher;
 import unnamed.SocietySearchTextWatcher;
-import unnamed.ImagePicker;
-import unnamed.GridSpaceDecoration;
+import com.lzy.imagepicker.ImagePicker;
+import unnamed.GridSpacingDecoration;
 import unnamed.SocietyApplicationTextWatcher;
 import unnamed.SocietyApplicationTextWatcher2;
 import unnamed.SocietyApplicationTextWatcher3;
@@ -218,7 +218,7 @@ public class SocietyApplicationActivity extends BaseMVPCompatActivity<SocietyApp
     public void initData() {
         super.initData();
         pickerCreator = new OptionsPickerCreator(this);
-        mPresenter.init();
+        mPresenter.initOssClient();
         orgId = getIntent().getStringExtra("orgId");
         mPresenter.loadOrgType(orgId);
 
@@ -241,12 +241,12 @@ public class SocietyApplicationActivity extends BaseMVPCompatActivity<SocietyApp
         }
 
         picsAdapter = new SelectedImageAdapter(imagePaths, this, new SocietyApplicationClickListener9(this));
-        GridSpaceDecoration.Builder decorationBuilder = new GridSpaceDecoration.Builder(this);
-        decorationBuilder.setHorizontalSpacing(R.dimen.dp10);
-        decorationBuilder.setVerticalSpacing(R.dimen.dp10);
-        decorationBuilder.setBackgroundColor(R.color.color_ffffff);
+        GridSpacingDecoration.Builder decorationBuilder = new GridSpacingDecoration.Builder(this);
+        decorationBuilder.setWidthRes(R.dimen.dp10);
+        decorationBuilder.setHeightRes(R.dimen.dp10);
+        decorationBuilder.setColorRes(R.color.color_ffffff);
         decorationBuilder.setIncludeEdge(false);
-        GridSpaceDecoration decoration = decorationBuilder.build();
+        GridSpacingDecoration decoration = decorationBuilder.build();
         rl_pics.addItemDecoration(decoration);
         // Picked pictures are laid out three per row.
         rl_pics.setLayoutManager(new GridLayoutManager(this, 3));
@@ -475,7 +475,7 @@ public class SocietyApplicationActivity extends BaseMVPCompatActivity<SocietyApp
                 //加载图片
                 Glide.with(activity).load(path).centerCrop().apply(new RequestOptions().transform(new CenterCrop(), new BorderRoundTransformation(activity, ScreenUtils.dp2px(activity, 2.0F), 1, ResUtils.getDimen(R.dimen.dp1), ResUtils.getColor
                         (R.color.color_ebebeb), 15))).into(ivAvatar);
-                mPresenter.uploadCertificate(extractPaths(images));
+                mPresenter.uploadFiles(extractPaths(images));
 
 
             }
@@ -577,7 +577,7 @@ public class SocietyApplicationActivity extends BaseMVPCompatActivity<SocietyApp
                 // the application is submitted directly.
                 if (imagePaths.size() > 0) {
                     showProgressDialog("上传图片中...");
-                    mPresenter.uploadFiles(imagePaths);
+                    mPresenter.uploadNextFile(imagePaths);
                 } else {
                     submitApply();
                 }

@@ -71,8 +71,8 @@ import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-import unnamed.JsonRequestBody;
-import unnamed.MultipartUploadParts;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * Retrofit builds the implementation of this interface. Paths have no leading slash, so each one
@@ -136,20 +136,20 @@ public interface WorkService {
      * 申请组织(加入组织)
      */
     @POST("orgUserApply/join")
-    Observable<BaseResponse> applyJoinOrg(@Body JsonRequestBody body);
+    Observable<BaseResponse> applyJoinOrg(@Body RequestBody body);
 
     /**
      * 组织负责人审批
      */
     @POST("serviceOrg/approveCharger")
-    Observable<BaseResponse> approveCharger(@Body JsonRequestBody body);
+    Observable<BaseResponse<Object>> approveCharger(@Body RequestBody body);
 
 
     /**
      * 添加移除成员
      */
     @POST("serviceOrg/removeCampusMember")
-    Observable<BaseResponse> removeFromGroup(@Body JsonRequestBody body);
+    Observable<BaseResponse> removeFromGroup(@Body RequestBody body);
 
     /**
      * 获取阵地校园下的组织
@@ -176,13 +176,13 @@ public interface WorkService {
      * 设置阵地校园
      */
     @POST("campus/appAddEdit")
-    Observable<BaseResponse> addOrModifyCampus(@Body JsonRequestBody body);
+    Observable<BaseResponse> addOrModifyCampus(@Body RequestBody body);
 
     /**
      * 删除阵地校园
      */
     @GET("delApply/delCampus")
-    Observable<BaseResponse> deleteCampus(@Query("cId") String campusId);
+    Observable<BaseResponse<Object>> deleteCampus(@Query("cId") String campusId);
 
     /**
      * The apply id is sent under the query name orgUserApplyId. The result is a preview of the
@@ -216,7 +216,7 @@ public interface WorkService {
      * position calls that take an authorization argument.
      */
     @POST("school/appEditSchool")
-    Observable<BaseResponse> postSchoolInfo(@Body JsonRequestBody body);
+    Observable<BaseResponse> postSchoolInfo(@Body RequestBody body);
 
     /**
      * 获取阵地校园信息
@@ -229,7 +229,7 @@ public interface WorkService {
      * uploaded first (for example with upload) and its reference put in the body.
      */
     @POST("school/saveSchoolLogo")
-    Observable<BaseResponse> saveSchoolLogo(@Body JsonRequestBody body);
+    Observable<BaseResponse> saveSchoolLogo(@Body RequestBody body);
 
     /**
      * 获取团队文章设置上限
@@ -259,7 +259,7 @@ public interface WorkService {
      * 添加院级部门
      */
     @POST("organizationDepartment/addDepartment")
-    Observable<BaseResponse> addArchitecture(@Header("OMRG") String authorization, @Body JsonRequestBody body);
+    Observable<BaseResponse> addArchitecture(@Header("OMRG") String authorization, @Body RequestBody body);
 
     /**
      * 获取人员正常的状态的成员
@@ -287,28 +287,28 @@ public interface WorkService {
 
     @Multipart
     @POST("file/uploadAndGetUrl")
-    Observable<BaseResponse<Map<String, String>>> upload(@Part MultipartUploadParts.FileUploadPart part);
+    Observable<BaseResponse<Map<String, String>>> upload(@Part MultipartBody.Part part);
 
     /**
-     * Each map key becomes the name of one multipart part, and each JsonRequestBody is sent as
+     * Each map key becomes the name of one multipart part, and each RequestBody is sent as
      * that part's content. A null key or value in the map makes Retrofit throw when it builds the
      * request.
      */
     @Multipart
     @POST("file/batchUploadAndGetUrl")
-    Observable<BaseResponse<Map<String, String>>> uploadFiles(@PartMap Map<String, JsonRequestBody> body);
+    Observable<BaseResponse<Map<String, String>>> uploadFiles(@PartMap Map<String, RequestBody> body);
 
     /**
      * 添加院纵资料
      */
     @POST("organizationDepartment/addMember")
-    Observable<BaseResponse> addMember(@Header("OMRG") String authorization, @Body JsonRequestBody body);
+    Observable<BaseResponse<Object>> addMember(@Header("OMRG") String authorization, @Body RequestBody body);
 
     /**
      * 删除团队部门下人员
      */
     @POST("organizationDepartment/delMember")
-    Observable<BaseResponse> deleteMembers(@Header("OMRG") String authorization, @Body JsonRequestBody body);
+    Observable<BaseResponse> deleteMembers(@Header("OMRG") String authorization, @Body RequestBody body);
 
     /**
      * 获取部门信息详情
@@ -333,7 +333,7 @@ public interface WorkService {
      * 添加院纵部门
      */
     @POST("organizationDepartment/addSectionDepart")
-    Observable<BaseResponse> addDepartment(@Header("OMRG") String authorization, @Body JsonRequestBody body);
+    Observable<BaseResponse> addDepartment(@Header("OMRG") String authorization, @Body RequestBody body);
 
     /**
      * 删除子部
@@ -361,11 +361,11 @@ public interface WorkService {
      * changes in this interface.
      */
     @POST("org/user/presidentReplace")
-    Observable<BaseResponse> transferPresident(@Body JsonRequestBody body);
+    Observable<BaseResponse> transferPresident(@Body RequestBody body);
 
 
     @POST("userOrganization/updateMemberInfo")
-    Observable<BaseResponse> updateMemberInfo(@Header("OMRG") String authorization, @Body JsonRequestBody body);
+    Observable<BaseResponse> updateMemberInfo(@Header("OMRG") String authorization, @Body RequestBody body);
 
     /**
      * 获取人员部门信息
@@ -377,13 +377,13 @@ public interface WorkService {
      * 添加职位
      */
     @POST("position/addPosition")
-    Observable<BaseResponse> addDuty(@Header("OMRG") String authorization, @Body JsonRequestBody body);
+    Observable<BaseResponse> addDuty(@Header("OMRG") String authorization, @Body RequestBody body);
 
     /**
      * 移除职位
      */
     @POST("position/delPosition")
-    Observable<BaseResponse> deleteDuty(@Header("OMRG") String authorization, @Body JsonRequestBody body);
+    Observable<BaseResponse> deleteDuty(@Header("OMRG") String authorization, @Body RequestBody body);
 
     /**
      * 获取人员详细信息
@@ -414,7 +414,7 @@ public interface WorkService {
      * 文章审批发起
      */
     @POST("approve/commonApprove")
-    Observable<BaseResponse> commonExam(@Body JsonRequestBody body);
+    Observable<BaseResponse<Object>> commonExam(@Body RequestBody body);
 
     /**
      * 发布文章
@@ -426,13 +426,13 @@ public interface WorkService {
      * 删除文章
      */
     @POST("article/deleteArticle")
-    Observable<BaseResponse> deleteArticle(@Body JsonRequestBody body);
+    Observable<BaseResponse> deleteArticle(@Body RequestBody body);
 
     /**
      * 获取组织下发布的文章
      */
     @POST("article/findArticleListByStatus")
-    Observable<BaseResponse<CommonDataListBean<ArticleBean>>> getArticleListByStatus(@Body JsonRequestBody body);
+    Observable<BaseResponse<CommonDataListBean<ArticleBean>>> getArticleListByStatus(@Body RequestBody body);
 
     /**
      * 文章获取详情预览接口
@@ -490,7 +490,7 @@ public interface WorkService {
      * 报销经费
      */
     @POST("reimbursementApply/insert")
-    Observable<BaseResponse> reimbursement(@Header("OMRG") String authorization, @Body Map<String, Object> params);
+    Observable<BaseResponse<Object>> reimbursement(@Header("OMRG") String authorization, @Body Map<String, Object> params);
 
 
     /**
@@ -509,7 +509,7 @@ public interface WorkService {
      * 驳回
      */
     @POST("approve/commonRecall")
-    Observable<BaseResponse> commonRecall(@Body JsonRequestBody body);
+    Observable<BaseResponse<Object>> commonRecall(@Body RequestBody body);
 
     /**
      * 催报审批
@@ -640,7 +640,7 @@ public interface WorkService {
      * 保存成员设置
      */
     @POST("org/user/set/up")
-    Observable<BaseResponse> setPersonSetInfo(@Body JsonRequestBody body);
+    Observable<BaseResponse> setPersonSetInfo(@Body RequestBody body);
 
     /**
      * 检查成员资源状态

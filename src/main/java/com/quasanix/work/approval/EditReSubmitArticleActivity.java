@@ -55,7 +55,7 @@ import unnamed.ArticleGoodAdapter;
 import unnamed.ArticleSettingsDialog;
 import unnamed.EditArticlePresenter2;
 import unnamed.EditImageHandler;
-import unnamed.ImagePicker;
+import com.lzy.imagepicker.ImagePicker;
 import unnamed.PublishDisplayListener;
 import unnamed.RichEditorTextListener;
 

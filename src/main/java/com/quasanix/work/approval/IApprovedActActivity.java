@@ -146,12 +146,12 @@ public class IApprovedActActivity extends BaseMVPCompatActivity<ApprovedActPrese
     public void initView(Bundle savedInstanceState) {
     }
 
-    public void onRevokeSuccess() {
+    public void onRecallSuccess() {
         ToastUtils.showToast("\u64a4\u9500\u6210\u529f");
         finish();
     }
 
-    public void closePage() {
+    public void onSubmitSuccess() {
         finish();
     }
 
@@ -316,5 +316,33 @@ public class IApprovedActActivity extends BaseMVPCompatActivity<ApprovedActPrese
                     .navigation();
             return;
         }
+    }
+
+    public static ApprovedDetailBean getApprovedDetail(IApprovedActActivity activity) {
+        return activity.mDetail;
+    }
+
+    public static String getActionCode(IApprovedActActivity activity) {
+        return activity.actionCode;
+    }
+
+    public static ApprovedActPresenter getPresenter(IApprovedActActivity activity) {
+        return activity.mPresenter;
+    }
+
+    public static ApprovedActPresenter getPresenterRef(IApprovedActActivity activity) {
+        return activity.mPresenter;
+    }
+
+    public static ApproveCommentsPopup getCommentsPopup(IApprovedActActivity activity) {
+        return activity.commentsPopup;
+    }
+
+    public static void setWindowAlphaFor(IApprovedActActivity activity, Float alpha) {
+        activity.setWindowAlpha(alpha);
+    }
+
+    public static String getOrgId(IApprovedActActivity activity) {
+        return activity.orgId;
     }
 }

@@ -39,7 +39,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.ImagePicker;
+import com.lzy.imagepicker.ImagePicker;
 import unnamed.ReimbursementAdapter;
 import unnamed.ReimbursementAttachmentAdapter;
 import unnamed.ReimbursementDeleteListener;

@@ -44,7 +44,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.ImagePicker;
+import com.lzy.imagepicker.ImagePicker;
 import unnamed.ReimbursementAttachmentAdapter;
 import unnamed.ReimbursementItemRemoveListener;
 import unnamed.ReimbursementAdapter2;

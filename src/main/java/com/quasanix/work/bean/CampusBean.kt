@@ -12,8 +12,8 @@ data class CampusBean(var campusId: String,
      * Only these three statuses allow deletion; any other value, including unknown ones, gives
      * TYPE_NOT_DELETEABLE.
      */
-    override val itemType: Int
-        get() = if (deleteStatus == "NORMAL" ||
+    override fun getItemType(): Int =
+            if (deleteStatus == "NORMAL" ||
                 deleteStatus == "PRE_EXAM" ||
                 deleteStatus == "REFUSE") TYPE_DELETEABLE else TYPE_NOT_DELETEABLE
 

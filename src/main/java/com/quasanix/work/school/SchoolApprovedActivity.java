@@ -129,7 +129,7 @@ public final class SchoolApprovedActivity extends BaseMVPCompatActivity<SchoolAp
 	 * approval. SIMPLE_JOIN_SERVICE opens a Flutter route. Any other code opens the detail page
 	 * with the whole bean.
 	 */
-	public void onItemClick(@Nullable BaseQuickAdapter<?, ?> adapter, @Nullable View view, int position) {
+	public void onItemClick(@Nullable BaseQuickAdapter adapter, @Nullable View view, int position) {
 		List data = this.approvedAdapter.getData();
 		Intrinsics.a(data, "approvedAdapter.data");
 		SocApproveInfoBean bean = (SocApproveInfoBean)data.get(position);

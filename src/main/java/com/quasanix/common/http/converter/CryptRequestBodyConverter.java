@@ -13,13 +13,13 @@ import retrofit2.Converter;
 
 import okio.Buffer;
 import okhttp3.MediaType;
-import unnamed.JsonRequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Serialises a request object to JSON through the given adapter, encoded as UTF-8 and sent with
  * MEDIA_TYPE.
  */
-public class CryptRequestBodyConverter<T> implements Converter<T, JsonRequestBody> {
+public class CryptRequestBodyConverter<T> implements Converter<T, RequestBody> {
     public final Gson gson;
     public final TypeAdapter<T> adapter;
 
@@ -32,7 +32,7 @@ public class CryptRequestBodyConverter<T> implements Converter<T, JsonRequestBod
     }
 
     @Override
-    public JsonRequestBody convert(T value) throws IOException {
+    public RequestBody convert(T value) throws IOException {
         Buffer buffer = new Buffer();
         OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
@@ -40,6 +40,6 @@ public class CryptRequestBodyConverter<T> implements Converter<T, JsonRequestBod
         // Closing flushes the writer chain into the buffer. Reading the byte string before this
         // can miss bytes still held in the writers.
         jsonWriter.close();
-        return JsonRequestBody.create(MEDIA_TYPE, buffer.readByteString());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

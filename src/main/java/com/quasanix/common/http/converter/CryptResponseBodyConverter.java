@@ -31,7 +31,7 @@ public class CryptResponseBodyConverter<T> implements Converter<ResponseBody, T>
     @Override
     public T convert(ResponseBody value) throws IOException {
 
-        String json = value.toString();
+        String json = value.string();
         // Logs the text before parsing, so it is printed even when the read then fails.
         JsonPrinter.printJson("XXX", json, "***START***");
         final ByteArrayInputStream inputStream = new ByteArrayInputStream(json.getBytes());

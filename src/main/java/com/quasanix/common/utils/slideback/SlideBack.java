@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
+import com.quasanix.common.widget.DefaultSlideView;
+
 /** SlideBack by builder mode */
 public class SlideBack {
     public ISlideView slideView;

@@ -139,7 +139,7 @@ public final class CommentListActivity extends BaseMVPCompatActivity<CommentPres
                 Intrinsics.throwUninitializedPropertyAccessException("mType");
                 throw null;
             } else {
-                presenter.loadComments(id, type, this.allCommentExpanded, this.page, 10);
+                presenter.getBusinessCommentList(id, type, this.allCommentExpanded, this.page, 10);
             }
         }
     }
@@ -165,7 +165,7 @@ public final class CommentListActivity extends BaseMVPCompatActivity<CommentPres
             } else {
                 // allCommentExpanded goes to the presenter with each page request. The arrow icon
                 // in showCommentList is drawn from the same flag.
-                presenter.loadComments(id, type, this.allCommentExpanded, this.page, 10);
+                presenter.getBusinessCommentList(id, type, this.allCommentExpanded, this.page, 10);
                 presenter = this.mPresenter;
                 id = this.mId;
 
@@ -179,7 +179,7 @@ public final class CommentListActivity extends BaseMVPCompatActivity<CommentPres
                         Intrinsics.throwUninitializedPropertyAccessException("mType");
                         throw null;
                     } else {
-                        presenter.loadHotComments(id, type);
+                        presenter.getHotCommentList(id, type);
                     }
                 }
             }
@@ -466,11 +466,11 @@ public final class CommentListActivity extends BaseMVPCompatActivity<CommentPres
                 throw null;
             }
         } else if (view.getId() == R.id.item_child_comment_like) {
-            mPresenter.toggleFavourite(comment.getId(), "comment");
+            mPresenter.like(comment.getId(), "comment");
         } else if (view.getId() == R.id.item_comment_like) {
-            mPresenter.toggleFavourite(comment.getId(), "comment");
+            mPresenter.like(comment.getId(), "comment");
         } else if (view.getId() == R.id.ll_comment_reply) {
-            CommentDetailActivity.Launcher launcher = CommentDetailActivity.Launcher;
+            CommentDetailActivity.Companion launcher = CommentDetailActivity.Companion;
             Activity activity = this.activity;
             Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
             String id = comment.getId();
@@ -515,7 +515,7 @@ public final class CommentListActivity extends BaseMVPCompatActivity<CommentPres
                     throw null;
                 }
 
-                presenter.addComment(id, content, type);
+                presenter.commentReply(id, content, type);
             } else {
                 CommentBean comment = this.selectedComment;
                 // In reply mode with no selected comment, nothing is sent and no message is shown.
@@ -536,7 +536,7 @@ public final class CommentListActivity extends BaseMVPCompatActivity<CommentPres
                             throw null;
                         }
 
-                        presenter.replyComment(id, content, commentId, type);
+                        presenter.commentReply(id, content, commentId, type);
                     } else {
                         Intrinsics.throwNpe();
                         throw null;

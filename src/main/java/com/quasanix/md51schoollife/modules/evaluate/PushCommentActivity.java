@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Ma;
+import com.lzy.imagepicker.ImagePicker;
 import unnamed.ImageViewerClickListener4;
 import unnamed.OssUploadCallback;
 import unnamed.PushCommentObserver;
@@ -133,7 +133,7 @@ public class PushCommentActivity extends BaseCompatActivity {
     }
 
     public final void initImagePicker() {
-        Ma imagePicker = Ma.g();
+        ImagePicker imagePicker = ImagePicker.g();
         imagePicker.a(new GlideImageLoader());   //设置图片加载器
         imagePicker.d(true);
         imagePicker.a(false);

@@ -43,7 +43,7 @@ import unnamed.BackClickListener
 import unnamed.CampusSchoolIdView
 import unnamed.DismissDialogListener5
 import unnamed.GridSpacingDecoration
-import unnamed.ImagePicker
+import com.lzy.imagepicker.ImagePicker
 import unnamed.IssueMomentClickListener
 import unnamed.IssueMomentClickListener2
 import unnamed.IssueNegativeListener

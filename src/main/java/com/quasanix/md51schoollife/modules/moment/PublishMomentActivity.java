@@ -72,7 +72,7 @@ import unnamed.EmojiInputFilter;
 import unnamed.GoodsDeleteClickListener;
 import unnamed.GridSpacingDecoration;
 import unnamed.ImageDragCallback;
-import unnamed.ImagePicker;
+import com.lzy.imagepicker.ImagePicker;
 import unnamed.ImageViewerListener;
 import unnamed.ListUtils;
 import unnamed.NotesDialog;

@@ -69,7 +69,7 @@ import unnamed.EducationTagAdapter2
 import unnamed.EducationTagClickListener
 import unnamed.GridItemDecoration
 import unnamed.HeightTextWatcher
-import unnamed.Ma
+import com.lzy.imagepicker.ImagePicker
 import unnamed.MyInfoClickListener
 import unnamed.MyInfoPhotoClickListener
 import unnamed.MyInfoPresenter
@@ -454,7 +454,7 @@ class MyInfoActivity : BaseMVPCompatActivity<MyInfoPresenter>(), View.OnClickLis
     }
 
     private fun initImagePicker() {
-        Ma.g().apply {
+        ImagePicker.g().apply {
             a(GlideImageLoader())
             d(true)
             a(true)
@@ -634,7 +634,7 @@ class MyInfoActivity : BaseMVPCompatActivity<MyInfoPresenter>(), View.OnClickLis
     }
 
     fun configureSquareCrop() {
-        val imagePicker = Ma.g()
+        val imagePicker = ImagePicker.g()
         // Both calls get the full screen width.
         imagePicker.c(ScreenUtils.getScreenWidth())
         imagePicker.b(ScreenUtils.getScreenWidth())
@@ -642,7 +642,7 @@ class MyInfoActivity : BaseMVPCompatActivity<MyInfoPresenter>(), View.OnClickLis
     }
 
     private fun configureRectCrop() {
-        val imagePicker = Ma.g()
+        val imagePicker = ImagePicker.g()
         // Both calls get three quarters of the screen width, with integer division done first. For
         // example, 1080 / 4 * 3 = 810, and 1082 / 4 * 3 = 270 * 3 = 810.
         imagePicker.c(ScreenUtils.getScreenWidth() / 4 * 3)

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe
 
 import unnamed.DismissClickListener
 import unnamed.GridItemDecoration
-import unnamed.ImagePicker
+import com.lzy.imagepicker.ImagePicker
 import unnamed.OssUploadPresenter
 import unnamed.OssUploadView
 import unnamed.PartnerRecruitRemoveListener

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.CertificationPresenter
 import unnamed.CloseDialogListener
 import unnamed.GridItemDecoration
-import unnamed.ImagePicker
+import com.lzy.imagepicker.ImagePicker
 import unnamed.PhotoClickListener
 import unnamed.PhotoGridAdapter
 import unnamed.StatusView

@@ -71,7 +71,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.ArticleApi;
 import unnamed.CommentDialog;
 import unnamed.CommentView;
-import unnamed.DensityUtils;
+import com.quasanix.common.utils.DisplayUtils;
 import unnamed.DisplayUtils2;
 import unnamed.ListUtils;
 import unnamed.ShareItemClickHandler;
@@ -383,7 +383,7 @@ public class VideoDetailFragment extends BaseMVPCompatFragment<MomentPresenter> 
             SpannableString span = new SpannableString(bean.getPriceText());
             // Shrinks only the first character of the price to 6dp. The price text must be at
             // least one character long, or setSpan throws IndexOutOfBoundsException.
-            span.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(activity, 6.0F)), 0, 1, Spannable
+            span.setSpan(new AbsoluteSizeSpan(DisplayUtils.dp2px(activity, 6.0F)), 0, 1, Spannable
                     .SPAN_INCLUSIVE_EXCLUSIVE);
             price.setText(span);
             goodsCon.setOnClickListener(new CommodityDetailClickListener10(this, bean));

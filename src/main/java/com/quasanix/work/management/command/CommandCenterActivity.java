@@ -39,7 +39,7 @@ import unnamed.BattalionFragment;
 import unnamed.CommandCenterOffsetListener;
 import unnamed.CommandCenterPresenter;
 import unnamed.FragmentTabPagerAdapter;
-import unnamed.ImagePicker;
+import com.lzy.imagepicker.ImagePicker;
 import unnamed.Intrinsics;
 
 @Route(path = "/work/commandCenter")

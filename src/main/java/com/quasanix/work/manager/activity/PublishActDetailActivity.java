@@ -48,7 +48,7 @@ import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.ImageSelector;
+import com.lzy.imagepicker.ImagePicker;
 import unnamed.PublishActDetailPresenter;
 import unnamed.PublishTypeCheckListener;
 import unnamed.PublishActTimeListener;
@@ -344,7 +344,7 @@ public class PublishActDetailActivity extends BaseMVPCompatActivity<PublishActDe
     public final void initImagePicker() {
         // This is a shared instance, so these settings replace whatever another screen last
         // configured, every time this view is built.
-        ImageSelector imagePicker = ImageSelector.getInstance();
+        ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());   //设置图片加载器
         imagePicker.setShowCamera(true);   //显示拍照按钮
         imagePicker.setCrop(false);   //是否裁剪

@@ -49,7 +49,7 @@ import java.util.Locale;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ChoiceDialog;
-import unnamed.ImagePicker;
+import com.lzy.imagepicker.ImagePicker;
 import unnamed.PeriodResultHandler;
 import unnamed.PeriodSelectedHandler;
 import unnamed.PublishActRadioListener;

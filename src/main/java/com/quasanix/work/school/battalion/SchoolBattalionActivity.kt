@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 
 import unnamed.BattalionAppBarOffsetListener
 import unnamed.FragmentTabPagerAdapter
-import unnamed.ImagePicker
+import com.lzy.imagepicker.ImagePicker
 import unnamed.MajorDirectionView
 import unnamed.SchoolBattalionPresenter
 import unnamed.StoragePermissionConsumer3

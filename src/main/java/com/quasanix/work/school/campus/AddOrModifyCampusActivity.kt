@@ -33,7 +33,7 @@ import kotlinx.android.synthetic.main.activity_add_campus.*
 import unnamed.AddCampusPresenter
 import unnamed.CampusCoverHandler
 import unnamed.CampusSaveClickListener
-import unnamed.ImagePicker
+import com.lzy.imagepicker.ImagePicker
 import unnamed.LetterOnlyInputFilter
 import unnamed.NumberRangeInputFilter
 import unnamed.StoragePermissionConsumer

@@ -33,7 +33,7 @@ import kotlinx.android.synthetic.main.activity_create_schools.*
 import unnamed.CollectionUtils
 import unnamed.CreateSchoolNatureListener
 import unnamed.EducationSelectListener
-import unnamed.ImagePicker
+import com.lzy.imagepicker.ImagePicker
 import unnamed.LetterInputFilter
 import unnamed.MajorDetailView
 import unnamed.NatureTypePopupView

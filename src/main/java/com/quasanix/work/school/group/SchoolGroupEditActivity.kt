@@ -25,7 +25,7 @@ import com.quasanix.work.request.AddSchoolGroupRequest
 
 import kotlinx.android.synthetic.main.activity_school_group_edit.*
 
-import unnamed.ImagePicker
+import com.lzy.imagepicker.ImagePicker
 import unnamed.SchoolGroupEditPresenter
 import unnamed.SchoolGroupEditClickListener
 import unnamed.SchoolGroupEditClickListener2

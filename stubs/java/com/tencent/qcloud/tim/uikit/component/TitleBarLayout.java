@@ -4,6 +4,7 @@ package com.tencent.qcloud.tim.uikit.component;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,7 +36,8 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         middleTitle.setGravity(Gravity.CENTER);
         middleTitle.setTextSize(17);
         middleTitle.setTypeface(Typeface.DEFAULT_BOLD);
-        middleTitle.setSingleLine(true);
+        middleTitle.setMaxLines(1);
+        middleTitle.setEllipsize(TextUtils.TruncateAt.END);
         rightGroup = group(context, Gravity.END | Gravity.CENTER_VERTICAL, 80 * dp);
         rightTitle = new TextView(context);
         rightIcon = new ImageView(context);

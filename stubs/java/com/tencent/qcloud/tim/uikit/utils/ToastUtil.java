@@ -17,16 +17,10 @@ public class ToastUtil {
         show(message, Toast.LENGTH_LONG);
     }
 
-    private static void show(final String message, final int duration) {
-        final Context context = TUIKit.getAppContext();
-        if (context == null || message == null) {
-            return;
+    private static void show(String message, int duration) {
+        Context context = TUIKit.getAppContext();
+        if (context != null && message != null) {
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, message, duration).show());
         }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                Toast.makeText(context, message, duration).show();
-            }
-        });
     }
 }

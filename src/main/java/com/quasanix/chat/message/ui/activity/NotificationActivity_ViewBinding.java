@@ -16,7 +16,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import unnamed.NotificationClickListener;
 import unnamed.ReadAllClickListener;
-import unnamed.SearchClickListener;
 
 /**
  * Binds the list and refresh views and gives each of the three header views its own click
@@ -43,7 +42,7 @@ public class NotificationActivity_ViewBinding implements Unbinder {
     // The clickable views are kept in fields so unbind can remove their listeners.
     searchView = view;
     // Each listener is built with this binding and the activity.
-    view.setOnClickListener(new SearchClickListener(this, target));
+    view.setOnClickListener(new NotificationClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_read_all, "field 'tvReadAll' and method 'onViewClicked'");
     target.tvReadAll = Utils.castView(view, R.id.tv_read_all, "field 'tvReadAll'", TextView.class);
     readAllView = view;

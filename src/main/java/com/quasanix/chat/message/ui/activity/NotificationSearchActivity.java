@@ -62,6 +62,10 @@ public class NotificationSearchActivity extends BaseCompatActivity implements Te
     public String noticeDest;
     public String searchKeyword;
 
+    public static NotificationAdapter getAdapter(NotificationSearchActivity activity) {
+        return activity.adapter;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_notification_search_layout;

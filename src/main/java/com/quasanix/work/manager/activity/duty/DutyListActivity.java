@@ -97,6 +97,10 @@ public class DutyListActivity extends BaseCompatActivity {
         return "职务";
     }
 
+    public static void onMoreClicked(DutyListActivity activity, View view) {
+        activity.showPopupMenu(view);
+    }
+
     // 弹出新增/删除职务菜单
     public final void showPopupMenu(View anchorView) {
         BubbleLayout bubbleLayout = new BubbleLayout(activity);

@@ -50,14 +50,11 @@ public class ChatLayout extends LinearLayout {
         addView(noticeLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(messageLayout, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
         addView(inputLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        inputLayout.sendButton.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                String text = inputLayout.getInputText().getText().toString().trim();
-                if (!text.isEmpty()) {
-                    sendMessage(MessageInfoUtil.buildTextMessage(text), false);
-                    inputLayout.getInputText().setText("");
-                }
+        inputLayout.sendButton.setOnClickListener(v -> {
+            String text = inputLayout.getInputText().getText().toString().trim();
+            if (!text.isEmpty()) {
+                sendMessage(MessageInfoUtil.buildTextMessage(text), false);
+                inputLayout.getInputText().setText("");
             }
         });
     }

@@ -18,7 +18,6 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -32,7 +31,7 @@ public class ConversationManagerKit {
         return INSTANCE;
     }
 
-    public void loadConversation(final IUIKitCallBack callBack) {
+    public void loadConversation(IUIKitCallBack callBack) {
         List<ConversationInfo> list = new ArrayList<>();
         for (TIMConversation conversation : TIMManager.getInstance().getConversationList()) {
             ConversationInfo info = TIMConversation2ConversationInfo(conversation);
@@ -40,14 +39,9 @@ public class ConversationManagerKit {
                 list.add(info);
             }
         }
-        final ConversationProvider provider = new ConversationProvider();
+        ConversationProvider provider = new ConversationProvider();
         provider.setDataSource(sortConversations(list));
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                callBack.onSuccess(provider);
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(() -> callBack.onSuccess(provider));
     }
 
     public ConversationInfo TIMConversation2ConversationInfo(TIMConversation conversation) {
@@ -86,15 +80,7 @@ public class ConversationManagerKit {
     /** Pinned conversations first, then the most recent. */
     public List<ConversationInfo> sortConversations(List<ConversationInfo> list) {
         List<ConversationInfo> sorted = new ArrayList<>(list);
-        Collections.sort(sorted, new Comparator<ConversationInfo>() {
-            @Override
-            public int compare(ConversationInfo a, ConversationInfo b) {
-                if (a.isTop() != b.isTop()) {
-                    return a.isTop() ? -1 : 1;
-                }
-                return Long.compare(time(b), time(a));
-            }
-        });
+        Collections.sort(sorted, (a, b) -> a.isTop() != b.isTop() ? (a.isTop() ? -1 : 1) : Long.compare(time(b), time(a)));
         return sorted;
     }
 

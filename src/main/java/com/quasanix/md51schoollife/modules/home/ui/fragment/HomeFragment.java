@@ -66,7 +66,7 @@ public class HomeFragment extends BaseCompatFragment {
     public int watchIndex = 2;
 
     // Accessors used by the click and dismiss listeners
-    public static Activity getActivityOf(HomeFragment fragment) {
+    public static Activity getContextActivity(HomeFragment fragment) {
         return fragment.activity;
     }
 
@@ -78,7 +78,7 @@ public class HomeFragment extends BaseCompatFragment {
         return fragment.popupDialog;
     }
 
-    public static Activity getOwnerActivity(HomeFragment fragment) {
+    public static Activity getAttachedActivity(HomeFragment fragment) {
         return fragment.activity;
     }
 
@@ -136,9 +136,9 @@ public class HomeFragment extends BaseCompatFragment {
         if (requestCode == 1001 && resultCode == 2001) {
             // If the extra is absent, the index falls back to 2, which selects "city".
             watchIndex = data.getIntExtra(watchIndexKey, 2);
-            // The refresh event is posted only while page 2 is showing. On other pages the new
+            // The refresh event is posted only while the recommend page (1) is showing. On other pages the new
             // index is stored but nothing refreshes.
-            if (viewPager.getCurrentItem() == 2) {
+            if (viewPager.getCurrentItem() == 1) {
                 String type = "city";
                 // An index outside 0 to 4 keeps the "city" default.
                 switch (watchIndex) {

@@ -43,21 +43,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ArrayConvertKt;
 import unnamed.CompleteInfoCancelListener;
 import unnamed.CompleteInfoDismissListener;
 import unnamed.CompleteInfoFinisher;
 import unnamed.CompleteInfoPageListener;
 import unnamed.CompleteInfoPresenter;
 import unnamed.CompleteInfoThirdFragment;
-import unnamed.PhotoPicker;
-import unnamed.StringSearch;
+import com.lzy.imagepicker.ImagePicker;
 import unnamed.TabPagerAdapter2;
 
 /**
@@ -145,7 +146,7 @@ public final class CompleteInfoActivity extends BaseMVPCompatActivity<CompleteIn
         this.thirdFragment = new CompleteInfoThirdFragment();
         this.fragments.add(this.thirdFragment);
         ViewPager viewPager = (NoScrollViewPager) this.findCachedViewById(R.id.viewPager);
-        viewPager.setAdapter(new TabPagerAdapter2(ArrayConvertKt.toList(this.pageTitles), this.fragments, this.getSupportFragmentManager()));
+        viewPager.setAdapter(new TabPagerAdapter2(ArraysKt.toList(this.pageTitles), this.fragments, this.getSupportFragmentManager()));
         viewPager = (NoScrollViewPager) this.findCachedViewById(R.id.viewPager);
         // The limit equals the page count (3), so every fragment stays alive while switching pages
         // and the isInfoComplete checks in onClick read state that is still there.
@@ -160,7 +161,7 @@ public final class CompleteInfoActivity extends BaseMVPCompatActivity<CompleteIn
      * turned off.
      */
     public final void initImagePicker() {
-        PhotoPicker imagePicker = PhotoPicker.getInstance();
+        ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());
         imagePicker.setShowCamera(true);
         imagePicker.setCrop(true);
@@ -262,7 +263,7 @@ public final class CompleteInfoActivity extends BaseMVPCompatActivity<CompleteIn
                 // The third page opens only when both earlier fragments report complete; otherwise
                 // the click is ignored and the pager stays where it is.
                 if (this.firstFragment != null && this.firstFragment.isInfoComplete()
-                        && this.secondFragment != null && this.secondFragment.isInfoComplete()) {
+                        && this.secondFragment != null && this.secondFragment.isStepReady()) {
                     ViewPager viewPager = (NoScrollViewPager) this.findCachedViewById(R.id.viewPager);
                     viewPager.setCurrentItem(2);
                 }
@@ -358,7 +359,7 @@ public final class CompleteInfoActivity extends BaseMVPCompatActivity<CompleteIn
         if (!isEmpty) {
             String originStr = this.nickName;
             // A nickname containing this word keeps the next button disabled
-            if (StringSearch.contains(originStr, "自涞", false, 2, null)) {
+            if (StringsKt.contains(originStr, "自涞", false)) {
                 TextView textView = (TextView) this.findCachedViewById(R.id.tvNext1);
                 textView.setEnabled(false);
                 ((TextView) this.findCachedViewById(R.id.tvNext1)).setTextColor(this.getResources().getColor(R.color.color_cfcfcf));

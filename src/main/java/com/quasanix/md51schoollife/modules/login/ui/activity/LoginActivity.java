@@ -270,7 +270,7 @@ public class LoginActivity extends BaseMVPCompatActivity<LoginPresenter> impleme
         CookieManager.getInstance().removeAllCookie();
         // The presenter is attached here. The calls into it from the submit methods depend on this
         // step.
-        mPresenter.attachView(this);
+        mPresenter.attachMV(this, mRxManager);
         checkAppVersion();
         if(showInvalid){
             startActivity(new Intent(this, LoginInvalidActivity.class));

@@ -15,11 +15,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CountdownObserver;
-import unnamed.Qla;
 import unnamed.Intrinsics;
 
 /**
@@ -30,9 +31,9 @@ public final class LoginSuccessActivity extends BaseCompatActivity {
    public String phoneNumber;
    public HashMap _$_findViewCache;
    /**
-    * Companion holds no state; the constructor taking Qla only delegates to the no-argument one.
+    * Companion holds no state; the constructor taking DefaultConstructorMarker only delegates to the no-argument one.
     */
-   public static final LoginSuccessActivity.Companion Companion = new LoginSuccessActivity.Companion((Qla)null);
+   public static final LoginSuccessActivity.Companion Companion = new LoginSuccessActivity.Companion((DefaultConstructorMarker)null);
 
    /**
     * Exposes mRxManager to code outside this class, such as the countdown observer.
@@ -99,7 +100,7 @@ public final class LoginSuccessActivity extends BaseCompatActivity {
       public Companion() {
       }
 
-      public Companion(Qla constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

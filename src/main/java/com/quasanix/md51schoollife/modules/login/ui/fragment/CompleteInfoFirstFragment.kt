@@ -24,13 +24,15 @@ import kotlinx.android.synthetic.main.fragment_complete_info_first.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
+import unnamed.InputCharFilter
+
 class CompleteInfoFirstFragment : BaseCompatFragment() {
 
     private var provinceName: String? = null
     private var cityName: String? = null
     private var countyName: String? = null
     private var sex: String? = null
-    private var nickname: String? = null
+    var nickname: String? = null
 
     private var provinceBean: RegionBean? = null
     private var cityBean: RegionBean? = null
@@ -115,7 +117,7 @@ class CompleteInfoFirstFragment : BaseCompatFragment() {
         postStepFirstIfComplete()
     }
 
-    private fun postStepFirstIfComplete() {
+    fun postStepFirstIfComplete() {
         val nickname = this.nickname
         if (!nickname.isNullOrEmpty()) {
             // This only warns. It repeats on every text change while the nickname still contains

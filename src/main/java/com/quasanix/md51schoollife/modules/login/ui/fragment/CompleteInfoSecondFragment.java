@@ -336,7 +336,7 @@ public final class CompleteInfoSecondFragment extends BaseCompatFragment {
             // selectedYear here always comes from the "yyyy" format in updateTimeEvent. A
             // non-numeric value would throw NumberFormatException.
             int year = Integer.valueOf(String.valueOf(selectedYear));
-            int comparison = Intrinsics.a(year, 2015);
+            int comparison = Integer.compare(year, 2015);
             // On a positive comparison the Other entry returns to its default label and arrow, and
             // a fixed button whose text equals the year is highlighted instead.
             if (comparison > 0) {

@@ -1,6 +1,7 @@
 package com.quasanix.md51schoollife.modules.society.ui.activity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -75,7 +76,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.CreateSocietyPresenter;
 import unnamed.StartTimeTextWatcher;
-import unnamed.ImagePicker;
+import com.lzy.imagepicker.ImagePicker;
 import unnamed.SocietyNameWatcher;
 import unnamed.SocietyNameWatcher2;
 import unnamed.CreateSocietyTextWatcher;
@@ -1336,5 +1337,40 @@ public class CreateSocietyActivity extends BaseMVPCompatActivity<CreateSocietyPr
         builder.setNegativeButton("取消", new DismissDialogListener4(this));
         builder.setCancelable(false);
         builder.show();
+    }
+
+    /**
+     * Static accessors through which the listener and observer classes reach this screen.
+     */
+    public static void invokeRefreshCreateButton(CreateSocietyActivity activity) {
+        activity.refreshCreateButton();
+    }
+
+    public static void refreshCreateButton(CreateSocietyActivity activity) {
+        activity.refreshCreateButton();
+    }
+
+    public static void invokeShowExitDialog(CreateSocietyActivity activity) {
+        activity.showExitDialog();
+    }
+
+    public static List<SocietyItemInfoBean> getSelectedOrgs(CreateSocietyActivity activity) {
+        return activity.selectedOrgs;
+    }
+
+    public static List<String> getSupOrgList(CreateSocietyActivity activity) {
+        return activity.supOrgList;
+    }
+
+    public static Activity getHostActivity(CreateSocietyActivity activity) {
+        return activity.activity;
+    }
+
+    public static UserInfoBean getUserInfo(CreateSocietyActivity activity) {
+        return activity.userInfo;
+    }
+
+    public static void setUserInfo(CreateSocietyActivity activity, UserInfoBean userInfo) {
+        activity.userInfo = userInfo;
     }
 }

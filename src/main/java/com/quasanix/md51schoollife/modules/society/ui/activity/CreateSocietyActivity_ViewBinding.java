@@ -21,7 +21,7 @@ import unnamed.CreateSocietyActivityClickListener;
 import unnamed.CreateSocietyClickListener10;
 import unnamed.CreateSocietyClickListener11;
 import unnamed.CreateSocietyClickListener12;
-import unnamed.CreateSocietyClickListener2;
+import unnamed.CreateSocietyCollegeClickListener;
 import unnamed.CreateSocietyClickListener3;
 import unnamed.CreateSocietyClickListener4;
 import unnamed.CreateSocietyClickListener5;
@@ -73,7 +73,7 @@ public class CreateSocietyActivity_ViewBinding implements Unbinder {
         // before the next lookup overwrites it.
         View view;
         // Listener classes do not follow layout order: ivLogo 6, llEstablished 7, llSocietyType 8,
-        // llCollegeSelect 2, tvCreateSociety 9, llLevel 10, llStartTime
+        // llCollegeSelect CreateSocietyCollegeClickListener, tvCreateSociety 9, llLevel 10, llStartTime
         // CreateSocietyActivityClickListener, llEndTime 11, llEducation 12, llBirthplace 3,
         // llVillage 4, llSuperior 5.
         view = Utils.findRequiredView(source, R.id.ivLogo, "field 'ivLogo' and method 'onViewClicked'");
@@ -99,7 +99,7 @@ public class CreateSocietyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.llCollegeSelect, "field 'llCollegeSelect' and method 'onViewClicked'");
         target.llCollegeSelect = Utils.castView(view, R.id.llCollegeSelect, "field 'llCollegeSelect'", LinearLayout.class);
         collegeSelectView = view;
-        view.setOnClickListener(new CreateSocietyClickListener2(this,target));
+        view.setOnClickListener(new CreateSocietyCollegeClickListener(this,target));
         // llAddOrganization and tbOrg are bound without click listeners.
         target.llAddOrganization = Utils.findRequiredViewAsType(source, R.id.llAddOrganization, "field 'llAddOrganization'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.tvCreateSociety, "field 'tvCreateSociety' and method 'onViewClicked'");

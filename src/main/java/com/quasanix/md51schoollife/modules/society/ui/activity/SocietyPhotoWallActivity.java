@@ -44,7 +44,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.Ma;
+import com.lzy.imagepicker.ImagePicker;
 import unnamed.PhotoWallClickListener;
 import unnamed.PhotoWallItemClickListener;
 import unnamed.SocietyPhotoSelectListener;
@@ -58,7 +58,7 @@ public class SocietyPhotoWallActivity extends BaseMVPCompatActivity<SocietyPhoto
     /**
      * Only set up and configured by initImagePicker; the calls there are kept as they stand.
      */
-    public Ma imagePicker;
+    public ImagePicker imagePicker;
 
     public PhotoWallAdapter adapter;
 
@@ -189,7 +189,7 @@ public class SocietyPhotoWallActivity extends BaseMVPCompatActivity<SocietyPhoto
     public final void initImagePicker() {
         // Called from initData, so the picker is configured before the grid is filled or any photo
         // is picked.
-        imagePicker = Ma.g();
+        imagePicker = ImagePicker.g();
         imagePicker.a(new GlideImageLoader());
         imagePicker.d(true);
         imagePicker.a(false);

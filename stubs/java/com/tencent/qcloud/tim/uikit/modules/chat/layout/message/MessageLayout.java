@@ -9,7 +9,6 @@ import android.graphics.Outline;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.Gravity;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
@@ -131,17 +130,14 @@ public class MessageLayout extends RecyclerView {
         if (info.isSelf() && info.getStatus() != MessageInfo.MSG_STATUS_REVOKE) {
             menu.getMenu().add(0, 2, 0, "撤回");
         }
-        menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
-            @Override
-            public boolean onMenuItemClick(MenuItem item) {
-                if (item.getItemId() == 1) {
-                    ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                    clipboard.setPrimaryClip(ClipData.newPlainText("message", String.valueOf(info.getExtra())));
-                } else {
-                    message.getConversation().revokeMessage(message, null);
-                }
-                return true;
+        menu.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == 1) {
+                ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("message", String.valueOf(info.getExtra())));
+            } else {
+                message.getConversation().revokeMessage(message, null);
             }
+            return true;
         });
         menu.show();
     }
@@ -199,22 +195,16 @@ public class MessageLayout extends RecyclerView {
             text.setText(String.valueOf(info.getExtra()));
             holder.content.addView(text);
         }
-        holder.avatar.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (itemClickListener != null) {
-                    itemClickListener.onUserIconClick(v, holder.getAdapterPosition(), info);
-                }
+        holder.avatar.setOnClickListener(v -> {
+            if (itemClickListener != null) {
+                itemClickListener.onUserIconClick(v, holder.getAdapterPosition(), info);
             }
         });
-        holder.content.setOnLongClickListener(new OnLongClickListener() {
-            @Override
-            public boolean onLongClick(View v) {
-                if (itemClickListener != null) {
-                    itemClickListener.onMessageLongClick(v, holder.getAdapterPosition(), info);
-                }
-                return true;
+        holder.content.setOnLongClickListener(v -> {
+            if (itemClickListener != null) {
+                itemClickListener.onMessageLongClick(v, holder.getAdapterPosition(), info);
             }
+            return true;
         });
     }
 
@@ -261,7 +251,7 @@ public class MessageLayout extends RecyclerView {
             tag.setPadding(dp(6), 0, 0, 0);
             nameRow.addView(name);
             nameRow.addView(tag);
-            column.addView(nameRow);
+            column.addView(nameRow, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             content = new FrameLayout(context);
             content.setPadding(dp(10), dp(8), dp(10), dp(8));
             column.addView(content, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));

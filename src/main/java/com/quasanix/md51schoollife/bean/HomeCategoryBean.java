@@ -1,0 +1,7 @@
+package com.quasanix.md51schoollife.bean;
+
+/**
+ * 首页分类. Nothing reads its fields yet.
+ */
+public class HomeCategoryBean {
+}

@@ -1,0 +1,16 @@
+package com.quasanix.md51schoollife.bean;
+
+import com.quasanix.common.bean.MajorBean;
+
+import java.util.List;
+
+/**
+ * A major category of a school with its majors.
+ */
+public class SchoolMajorBean {
+    public List<MajorBean> professionList;
+
+    public List<MajorBean> getProfessionList() {
+        return professionList;
+    }
+}

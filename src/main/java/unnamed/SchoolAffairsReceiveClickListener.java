@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.quasanix.work.school.affairs.SocietySchoolAffairsFragment;
+import com.quasanix.work.school.affairs.SocietySchoolAffairsFragment_ViewBinding;
+
+/**
+ * Butter Knife's debouncing base drops rapid repeat clicks. The clicks that pass through are
+ * forwarded to the fragment's onViewClicked.
+ */
+public class SchoolAffairsReceiveClickListener extends DebouncingOnClickListener {
+   public final SocietySchoolAffairsFragment_ViewBinding binding;
+   public final SocietySchoolAffairsFragment fragment;
+
+   public SchoolAffairsReceiveClickListener(SocietySchoolAffairsFragment_ViewBinding binding, SocietySchoolAffairsFragment fragment) {
+      this.binding = binding;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void doClick(View view) {
+      this.fragment.onViewClicked(view);
+   }
+}

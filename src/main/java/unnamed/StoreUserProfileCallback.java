@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.tencent.imsdk.TIMUserProfile;
+import com.tencent.imsdk.TIMValueCallBack;
+import java.util.List;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Caches fetched user profiles in the adapter, keyed by identifier, then redraws it once.
+ */
+public final class StoreUserProfileCallback implements TIMValueCallBack<List<? extends TIMUserProfile>> {
+    public final StoreChatAdapter adapter;
+
+    public StoreUserProfileCallback(StoreChatAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onSuccess(@Nullable List<? extends TIMUserProfile> profiles) {
+        if (profiles == null || profiles.isEmpty()) {
+            return;
+        }
+        for (TIMUserProfile profile : profiles) {
+            StoreChatAdapter.getUserProfileCache(adapter).put(profile.getIdentifier(), profile);
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onError(int code, @Nullable String msg) {
+    }
+}

@@ -51,4 +51,7 @@ mkdir -p $T/classes/com/android/tools
 echo "android_resource_apk=$(cd $T && pwd)/resources.ap_" > $T/classes/com/android/tools/test_config.properties
 
 rm -rf $T/app-src && cp -a src/main/java $T/app-src
-cat "${LEFT_OUT:-build/left-out}"/*.txt 2>/dev/null | grep -v '^#' | grep . | sed "s|^|$T/app-src/|" | xargs -r rm -f
+for list in "${LEFT_OUT:-build/left-out}"/*.txt; do
+  [ -f "$list" ] || continue
+  sed -n "/^[^#]/s|^|$T/app-src/|p" "$list" | xargs -r rm -f
+done

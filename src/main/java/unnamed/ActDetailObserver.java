@@ -28,7 +28,7 @@ public class ActDetailObserver extends BaseObserver {
         // The cast requires the view to be an ActDetailActivity; any other type throws
         // ClassCastException.
         Object mIView = this.presenter.mIView;
-        ((ActDetailActivity) mIView).toggleFollow();
+        ((ActDetailActivity) mIView).afterFollow();
     }
 
     public ActDetailObserver(ActDetailPresenter presenter, RxManager rxManager) {

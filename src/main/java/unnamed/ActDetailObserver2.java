@@ -26,7 +26,7 @@ public class ActDetailObserver2 extends BaseObserver {
             return;
         }
 
-        ((ActDetailActivity) presenter.mIView).toggleLike();
+        ((ActDetailActivity) presenter.mIView).afterHandleComment();
     }
 
     @Override

@@ -24,13 +24,13 @@ public class ActDetailPopupListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    BubbleLayout bubbleLayout = new BubbleLayout(ActDetailActivity.getPopupActivity(activity));
+    BubbleLayout bubbleLayout = new BubbleLayout(ActDetailActivity.getHostActivity(activity));
     bubbleLayout.setBubbleColor(Color.parseColor("#333333"));
     // Sizes are given in dp and converted to pixels, e.g. 10dp at density 3.0 gives 30px.
-    bubbleLayout.setLookLength(DisplayUtils.dp2px(ActDetailActivity.getFollowActivity(activity), 10.0F));
-    bubbleLayout.setLookWidth(DisplayUtils.dp2px(ActDetailActivity.getBubbleActivity(activity), 14.0F));
-    bubbleLayout.setBubbleRadius(DisplayUtils.dp2px(ActDetailActivity.getSharedActivity(activity), 3.0F));
-    View popupView = LayoutInflater.from(ActDetailActivity.getRootActivity(activity))
+    bubbleLayout.setLookLength(DisplayUtils.dp2px(ActDetailActivity.getHostActivity(activity), 10.0F));
+    bubbleLayout.setLookWidth(DisplayUtils.dp2px(ActDetailActivity.getHostActivity(activity), 14.0F));
+    bubbleLayout.setBubbleRadius(DisplayUtils.dp2px(ActDetailActivity.getHostActivity(activity), 3.0F));
+    View popupView = LayoutInflater.from(ActDetailActivity.getHostActivity(activity))
       .inflate(R.layout.popup_layout, null);
     // The dialog is stored on the activity so it can be reached outside this click and shown at
     // the end.

@@ -26,7 +26,7 @@ public class ActDetailShareListener implements SharePopup.OnShareItemClickListen
         }
         int shareType = ActDetailActivity.getSharePopup(listener.owner.activity).getShareType(type);
         ShareUtils.shareUrl(
-                ActDetailActivity.getOwnerActivity(listener.owner.activity),
+                ActDetailActivity.getHostActivity(listener.owner.activity),
                 ActDetailActivity.getActivityDetail(listener.owner.activity).getShareUrl(),
                 ActDetailActivity.getActivityDetail(listener.owner.activity).getActivityName(),
                 detail,

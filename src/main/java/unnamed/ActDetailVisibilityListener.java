@@ -5,17 +5,17 @@ import com.quasanix.work.manager.activity.PublishActDetailActivity;
 /**
  * Maps the visibility choice to the display code sent with the activity details.
  */
-public class ActDetailVisibilityListener implements ChoiceDialog.OnChoiceListener{
+public class ActDetailVisibilityListener implements RegistrationObjectPopup.OnObjectSelectedListener{
     public final PublishActDetailActivity activity;
-    public final ChoiceDialog dialog;
+    public final RegistrationObjectPopup dialog;
 
-    public ActDetailVisibilityListener(PublishActDetailActivity publishActDetailActivity, ChoiceDialog choiceDialog) {
+    public ActDetailVisibilityListener(PublishActDetailActivity publishActDetailActivity, RegistrationObjectPopup choiceDialog) {
         this.activity = publishActDetailActivity;
         this.dialog = choiceDialog;
     }
 
     @Override
-    public void onChoice(int i) {
+    public void onObjectSelected(int i) {
         // 0 selects "HIDE" and 1 selects "DISPLAY". Any other index changes nothing and leaves the
         // dialog open.
         switch (i) {

@@ -13,8 +13,8 @@ public final class ActionObserver2 extends BaseObserver<Object> {
   @Override
   public void onSuccess(@Nullable Object response) {
     // The view is told first, then the detail for the same id is reloaded with true.
-    this.presenter.mIView.onActionSuccess();
-    this.presenter.loadDetail(this.id, true);
+    this.presenter.mIView.onFollowSuccess();
+    this.presenter.loadMajorInfo(this.id, true);
   }
 
   public ActionObserver2(MajorDetailPresenter presenter, String id, RxManager manager) {

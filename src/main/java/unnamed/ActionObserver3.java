@@ -25,7 +25,6 @@ public class ActionObserver3 extends BaseObserver {
     @Override
     public void onSuccess(Object t) {
         presenter.mIView.hideProgressDialog();
-        // isFormValid is called only after a successful response.
-        presenter.mIView.isFormValid();
+        presenter.mIView.onSubmitSuccess();
     }
 }

@@ -15,6 +15,6 @@ public class ActivityDetailDismissListener implements View.OnClickListener {
     // The bubble dialog is dismissed first. Then the presenter cancels the activity whose detail
     // is currently shown.
     ActDetailActivity.getBubbleDialog(holder.activity).dismiss();
-    ActDetailActivity.getPresenterInstance(holder.activity).cancelActivity(ActDetailActivity.getActivityDetail(holder.activity).getActivityId());
+    ActDetailActivity.getPresenter(holder.activity).cancelActivity(ActDetailActivity.getActivityDetail(holder.activity).getActivityId());
   }
 }

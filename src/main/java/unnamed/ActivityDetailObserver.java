@@ -23,7 +23,7 @@ public class ActivityDetailObserver extends BaseObserver<ActivityDetailBean> {
         // The detail flag is cleared only on success. A failure leaves it unchanged.
         ActDetailPresenter.setDetailFlag(presenter, false);
         presenter.mIView.hideProgressDialog();
-        presenter.mIView.showActivityDetail(data);
+        presenter.mIView.setActivityData(data);
     }
 
     @Override

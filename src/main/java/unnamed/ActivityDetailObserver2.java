@@ -20,7 +20,7 @@ public class ActivityDetailObserver2 extends BaseObserver {
             return;
         }
         ((ActDetailActivity)presenter.mIView).hideProgressDialog();
-        presenter.mIView.onReplySuccess();
+        presenter.mIView.afterReply();
     }
 
     @Override

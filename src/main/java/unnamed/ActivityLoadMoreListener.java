@@ -20,7 +20,7 @@ public final class ActivityLoadMoreListener implements OnLoadMoreListener {
         Intrinsics.b(it, "it");
         // The page is raised before the request so the call below sends the new page number.
         MySocietyListActivity.setPage(this.activity, MySocietyListActivity.pageOf(this.activity) + 1);
-        MySocietyListActivity.presenterOf(this.activity).loadSocietyList(MySocietyListActivity.schoolIdOf(this.activity), MySocietyListActivity.typeOf(this.activity), MySocietyListActivity.pageOf(this.activity));
+        MySocietyListActivity.presenterOf(this.activity).loadOrgs(MySocietyListActivity.schoolIdOf(this.activity), MySocietyListActivity.typeOf(this.activity), MySocietyListActivity.pageOf(this.activity));
         ((SmartRefreshLayout) this.activity._$_findCachedViewById(R.id.smart_refresh)).finishLoadMore(200);
     }
 

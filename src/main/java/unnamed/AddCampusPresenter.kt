@@ -70,4 +70,30 @@ class AddCampusPresenter : BasePresenter<AddOrModifyCampusActivity>() {
             .compose(RxHelper.applySchedulers())
             .subscribe(ProgressDialogObserver2(this, mRxManager))
     }
+
+    companion object {
+        @JvmStatic
+        fun getOssToken(presenter: AddCampusPresenter): OssTokenBean? = presenter.ossToken
+
+        @JvmStatic
+        fun setOssToken(presenter: AddCampusPresenter, token: OssTokenBean?) {
+            presenter.ossToken = token
+        }
+
+        @JvmStatic
+        fun setOss(presenter: AddCampusPresenter, oss: OSSClient) {
+            presenter.oss = oss
+        }
+
+        @JvmStatic
+        fun getUploadIndex(presenter: AddCampusPresenter): Int = presenter.uploadIndex
+
+        @JvmStatic
+        fun setUploadIndex(presenter: AddCampusPresenter, index: Int) {
+            presenter.uploadIndex = index
+        }
+
+        @JvmStatic
+        fun getUploadUrls(presenter: AddCampusPresenter): ArrayList<String> = presenter.uploadUrls
+    }
 }

@@ -40,7 +40,7 @@ public final class AddOrgItemClickListener implements BaseQuickAdapter.OnItemCli
             AddOrgActivity.getChooseList(this.activity).add(societyItemInfoBean);
         }
         // The count label is rewritten on every tap, including a tap turned away by the limit.
-        TextView textView = (TextView) this.activity.getCachedView(R.id.tvSelectNumber);
+        TextView textView = (TextView) this.activity.findViewById(R.id.tvSelectNumber);
         Intrinsics.a(textView, "tvSelectNumber");
         textView.setText("已选：" + AddOrgActivity.getChooseList(this.activity).size());
         Object obj2 = AddOrgActivity.getAdapter(this.activity).getData().get(position);

@@ -16,12 +16,12 @@ class AddReportObserver(
     BaseObserver<AddReportBean>(manager) {
 
     override fun onSuccess(bean: AddReportBean?) {
-        presenter.getPresenter().host().applyReport(bean!!)
+        presenter.presenter.activity.applyReport(bean!!)
         val data = adapter.getData()
         // The cast assumes the row at position holds a RecommendMajorBean.
         val recommendMajorBean = data.get(position) as RecommendMajorBean
         // Marks the row as reported and redraws only that item, without reloading the list.
-        recommendMajorBean.report = true
+        recommendMajorBean.isReport = true
         adapter.notifyItemChanged(position)
     }
 

@@ -17,9 +17,9 @@ public class AddressObserver extends BaseObserver<AddressBean> {
     public void onSuccess(AddressBean bean) {
         // A null body is treated as "no address yet" and shows the empty state, not an error.
         if (bean == null) {
-            presenter.mIView.showEmptyAddress();
+            presenter.mIView.showAddressDialog();
         } else {
-            presenter.mIView.showAddress(bean);
+            presenter.mIView.onAddressSelected(bean);
 
         }
     }

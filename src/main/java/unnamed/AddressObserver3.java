@@ -23,7 +23,7 @@ public final class AddressObserver3 extends BaseObserver<Object> {
 
     @Override
     public void onSuccess(@Nullable Object t) {
-        presenter.mIView.onActionSuccess();
+        presenter.mIView.hideLoading();
     }
 
 }

@@ -40,9 +40,9 @@ public class AddressSubmitObserver extends BaseObserver<AddressBean> {
 
             // The full address later joins province, city, county and detail with no separators,
             // e.g. "P", "C", "X", "D" give "PCXD".
-            addressBean.setProvinceName(AddAddressActivity.getSelectedArea(activity).getProvinceName());
-            addressBean.setCityName(AddAddressActivity.getSelectedArea(activity).getCityName());
-            addressBean.setCountryName(AddAddressActivity.getSelectedArea(activity).getCountyName());
+            addressBean.setProvinceName(AddAddressActivity.getCampus(activity).getProvinceName());
+            addressBean.setCityName(AddAddressActivity.getCampus(activity).getCityName());
+            addressBean.setCountryName(AddAddressActivity.getCampus(activity).getCountyName());
             addressBean.setDetail(activity.etAddressDetail.getText().toString());
             TypeBean typeBean = new TypeBean();
             // The switch state is stored as "1" when checked and "0" otherwise.
@@ -53,11 +53,11 @@ public class AddressSubmitObserver extends BaseObserver<AddressBean> {
             //服务器返回的id
             addressBean.setId(data.getId());
             // 完整地址
-            addressBean.setFullAddress(AddAddressActivity.getSelectedArea(activity).getProvinceName() + AddAddressActivity.getSelectedArea(activity).getCityName() + AddAddressActivity.getSelectedArea(activity).getCountyName() + activity.etAddressDetail.getText().toString());
-            addressBean.setCollectionSchoolId(AddAddressActivity.getSelectedSchool(activity).getSchoolId());
-            addressBean.setCollectionSchoolName(AddAddressActivity.getSelectedSchool(activity).getSchoolName());
-            addressBean.setCollectionCampusId(AddAddressActivity.getSelectedArea(activity).getCampusId());
-            addressBean.setCollectionCampusName(AddAddressActivity.getSelectedArea(activity).getCampusName());
+            addressBean.setFullAddress(AddAddressActivity.getCampus(activity).getProvinceName() + AddAddressActivity.getCampus(activity).getCityName() + AddAddressActivity.getCampus(activity).getCountyName() + activity.etAddressDetail.getText().toString());
+            addressBean.setCollectionSchoolId(AddAddressActivity.getSchool(activity).getSchoolId());
+            addressBean.setCollectionSchoolName(AddAddressActivity.getSchool(activity).getSchoolName());
+            addressBean.setCollectionCampusId(AddAddressActivity.getCampus(activity).getCampusId());
+            addressBean.setCollectionCampusName(AddAddressActivity.getCampus(activity).getCampusName());
             // Type "1" posts AddAddressEvent and "2" posts AddAddressPreEvent; an empty or any
             // other value posts nothing.
             if (!TextUtils.isEmpty(activity.addressType)) {

@@ -17,7 +17,7 @@ public class AlertCollegesObserver extends BaseObserver<List<AlertCollegesBean>>
     @Override
     public void onSuccess(List<AlertCollegesBean> list) {
         // setNewData replaces the whole list rather than appending to it.
-        CollegePopupWindow.getAdapter(presenter).setNewData(list);
+        CollegePopupWindow.adapterOf(presenter).setNewData(list);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class AlertDataDialog extends Dialog {
             TextView tv = dialog.findViewById(R.id.btn_positive);
             ImageView iv = dialog.findViewById(R.id.iv_close);
             // Both the positive button and the close icon dismiss the dialog.
-            tv.setOnClickListener(new DismissClickListener11(this, dialog));
+            tv.setOnClickListener(new DismissClickListener(this, dialog));
             iv.setOnClickListener(new DismissClickListener(this, dialog));
             return dialog;
         }

@@ -7,9 +7,9 @@ import com.quasanix.common.manager.RxManager;
 import java.util.List;
 
 public class AlertMajorsObserver extends BaseObserver<List<AlertMajorsBean>> {
-   public final AlertMajorsPresenter presenter;
+   public final MajorPopupWindow presenter;
 
-   public AlertMajorsObserver(AlertMajorsPresenter presenter, RxManager manager) {
+   public AlertMajorsObserver(MajorPopupWindow presenter, RxManager manager) {
       super(manager);
       this.presenter = presenter;
    }
@@ -17,7 +17,7 @@ public class AlertMajorsObserver extends BaseObserver<List<AlertMajorsBean>> {
    @Override
    public void onSuccess(List<AlertMajorsBean> list) {
       // The returned list replaces the adapter's data instead of being appended.
-      AlertMajorsPresenter.getAdapter(this.presenter).setNewData(list);
+      this.presenter.adapter.setNewData(list);
    }
 
    @Override

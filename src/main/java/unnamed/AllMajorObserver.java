@@ -22,7 +22,7 @@ public final class AllMajorObserver extends BaseObserver<List<AllMajorBean>> {
         // Loading is cleared and the refresh finished, with a 200 ms delay, on both success and
         // failure.
         AllMajorActivity.setLoading(this.activity, false);
-        ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).finishRefresh(200);
+        ((SmartRefreshLayout) this.activity._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(200);
         // A null or empty list keeps the existing rows instead of blanking the adapter.
         if (list != null && !list.isEmpty()) {
             AllMajorActivity.getAdapter(this.activity).setNewData(list);
@@ -38,6 +38,6 @@ public final class AllMajorObserver extends BaseObserver<List<AllMajorBean>> {
     public void onFailure(@NotNull String code, @NotNull String errMsg) {
         ToastUtils.showToast(errMsg);
         AllMajorActivity.setLoading(this.activity, false);
-        ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).finishRefresh(200);
+        ((SmartRefreshLayout) this.activity._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(200);
     }
 }

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Applies a chosen major filter: it stores type and key, shows the value as the label, then
  * reloads.
  */
-public final class AllMajorSwitchListener implements FilterPopup.FilterCallback {
+public final class AllMajorSwitchListener implements MajorFilterDialogFragment.FilterCallback {
     public final AllMajorActivity activity;
 
     public AllMajorSwitchListener(AllMajorActivity activity) {
@@ -25,7 +25,7 @@ public final class AllMajorSwitchListener implements FilterPopup.FilterCallback 
         // Type and level are set before the load so it uses the new filter.
         AllMajorActivity.setFilterType(this.activity, type);
         AllMajorActivity.setLevel(this.activity, key);
-        TextView tvSwitchState = (TextView) this.activity.findViewCached(R.id.tvSwitchState);
+        TextView tvSwitchState = (TextView) this.activity._$_findCachedViewById(R.id.tvSwitchState);
         Intrinsics.a(tvSwitchState, "tvSwitchState");
         tvSwitchState.setText(value);
         AllMajorActivity.callLoadData(this.activity);
@@ -33,6 +33,6 @@ public final class AllMajorSwitchListener implements FilterPopup.FilterCallback 
 
     @Override
     public void onCancel() {
-        ((TextView) this.activity.findViewCached(R.id.tvSwitchState)).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_arrow_down, 0);
+        ((TextView) this.activity._$_findCachedViewById(R.id.tvSwitchState)).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_arrow_down, 0);
     }
 }

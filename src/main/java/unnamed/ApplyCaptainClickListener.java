@@ -8,10 +8,10 @@ public final class ApplyCaptainClickListener implements View.OnClickListener {
     public final ApplySchoolCaptainActivity activity;
 
     /**
-     * All apply logic lives in the activity's static handleApplyClick.
+     * All apply logic lives in the activity's submitApplication.
      */
     public final void onClick(View view) {
-        ApplySchoolCaptainActivity.handleApplyClick(this.activity);
+        this.activity.submitApplication();
     }
 
     public ApplyCaptainClickListener(ApplySchoolCaptainActivity activity) {

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Row holder that keeps a reference to the adapter that created it.
  */
 public class ApprovalItemViewHolder extends RecyclerView.ViewHolder {
-    public final ApprovalItemAdapter adapter;
+    public final MemberAdapter adapter;
 
-    public ApprovalItemViewHolder(ApprovalItemAdapter adapter, View itemView) {
+    public ApprovalItemViewHolder(MemberAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
     }

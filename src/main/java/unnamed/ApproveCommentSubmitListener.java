@@ -39,7 +39,7 @@ public final class ApproveCommentSubmitListener implements ApproveCommentsPopup.
         Intrinsics.a((Object) approveComments, "approveComments");
         // The comment text goes to the server under the key "options".
         params.put("options", approveComments);
-        SchoolApprovedDetailActivity.getPresenter(this.activity).submitApprove(params);
+        SchoolApprovedDetailActivity.getPresenter(this.activity).requestCommonExam(params);
         // The popup is dismissed only if one exists, after the submit call is made.
         PopupWindow commentsPopup = SchoolApprovedDetailActivity.getCommentsPopup(this.activity);
         if (commentsPopup != null) {

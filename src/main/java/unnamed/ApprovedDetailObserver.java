@@ -37,7 +37,7 @@ public class ApprovedDetailObserver extends BaseObserver<ApprovedDetailBean> {
             this.activity.tvStatus.setText(result.getGlobalApproveStatus());
         }
         this.activity.tvStatus.setTextColor(result.getStatusColor());
-        AmountApplyDetailActivity.setAmountApplyBean(this.activity, result);
+        AmountApplyDetailActivity.setApprovedDetail(this.activity, result);
         this.activity.approveName.setText(result.getApplyUserName());
         String currentApproveStatusCode = result.getCurrentApproveStatusCode();
         // Copied-to-me items skip the branch below: they only ever get the read-only process list,

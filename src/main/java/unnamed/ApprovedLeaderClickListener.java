@@ -8,7 +8,7 @@ public final class ApprovedLeaderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The approve object id is read from the activity at click time, not at construction.
-        this.activity.requestApproveCharger(ApprovedSchoolLeaderActivity.getApproveObjId(this.activity));
+        this.activity.requestApproveCharger(ApprovedSchoolLeaderActivity.access$getApproveObjId$p(this.activity));
     }
 
     public ApprovedLeaderClickListener(ApprovedSchoolLeaderActivity activity) {

@@ -21,6 +21,6 @@ public class ApprovedSocietyApplyClickListener2 implements View.OnClickListener 
     Map<String, Object> params = new HashMap<>();
     params.put("approveObjId", activity.approveObjId);
     params.put("approveTypeCode", activity.approveTypeCode);
-    ((ApprovedSocietyApplyPresenter) IApprovedSocietyApplyActivity.getPresenterRef(activity)).recallApprove(params);
+    ((ApprovedSocietyApplyPresenter) IApprovedSocietyApplyActivity.getBasePresenter(activity)).recallApprove(params);
   }
 }

@@ -37,7 +37,7 @@ public class ApprovesInfoFragment extends BaseRecyclerFragment<ApprovesInfoBean>
 
    @Override
    public BaseQuickAdapter<ApprovesInfoBean, BaseViewHolder> getAdapter() {
-      return new ApprovesInfoAdapter(null);
+      return new ApprovalListAdapter(null);
    }
 
    @Override

@@ -17,7 +17,7 @@ public class ArchitectureDetailObserver extends BaseObserver<ArchitectureDetailB
     @Override
     public void onSuccess(ArchitectureDetailBean bean) {
         // The bean goes to the view as received, null included.
-        this.presenter.mIView.showArchitectureDetail(bean);
+        this.presenter.mIView.bindDetail(bean);
     }
 
     public ArchitectureDetailObserver(ArchitecturePresenter presenter, RxManager rxManager) {

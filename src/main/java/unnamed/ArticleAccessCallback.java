@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.quasanix.work.activity.EditArticleActivity;
 import com.quasanix.work.request.PublishArticleRequest;
 
-public class ArticleAccessCallback implements PublishSettingDialog.PublishCallback {
+public class ArticleAccessCallback implements ArticleSettingsDialog.PublishCallback {
    public final EditArticleActivity activity;
 
    @Override

@@ -29,12 +29,12 @@ public final class ArticleCommentConsumer<T> implements Consumer<Object> {
             if (!Intrinsics.areEqual((Object) detail != null ? detail.getStatusCode() : null, (Object) "ARTICLE_AUDITREFUSE")) {
                 ArticleDetailActivity.getCommentDialog(this.activity).show();
                 CommentDialog dialog = ArticleDetailActivity.getCommentDialog(this.activity);
-                TextView textView = (TextView) this.activity.findCachedView(R.id.tv_write_comment);
+                TextView textView = (TextView) this.activity.findViewById(R.id.tv_write_comment);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "tv_write_comment");
                 // Seeds the dialog with the text and hint that tv_write_comment currently shows.
                 dialog.setText(textView.getText().toString());
                 dialog = ArticleDetailActivity.getCommentDialog(this.activity);
-                textView = (TextView) this.activity.findCachedView(R.id.tv_write_comment);
+                textView = (TextView) this.activity.findViewById(R.id.tv_write_comment);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "tv_write_comment");
                 dialog.setHint(textView.getHint().toString());
                 ArticleDetailActivity.setCommentMode(this.activity, 0);

@@ -17,7 +17,7 @@ public final class ArticleCommentRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ((TextView) this.activity.findCachedViewById(R.id.tv_write_comment)).performClick();
+        ((TextView) this.activity.findViewById(R.id.tv_write_comment)).performClick();
     }
 
     public ArticleCommentRunnable(ArticleDetailActivity activity) {

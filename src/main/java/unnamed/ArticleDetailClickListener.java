@@ -16,7 +16,7 @@ public final class ArticleDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Submits the action for the current article, then closes the dialog. A null dialog is
         // skipped.
-        ArticleDetailActivity.getPresenter(this.activity).submitAction(ArticleDetailActivity.getArticleId(this.activity));
+        ArticleDetailActivity.getPresenter(this.activity).removeFromShelves(ArticleDetailActivity.getArticleId(this.activity));
         Dialog dialog = ArticleDetailActivity.getDialog(this.activity);
         if (dialog != null) {
             dialog.dismiss();

@@ -12,14 +12,14 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Delivers the like list for an article to its detail view.
  */
-public final class ArticleGoodObserver extends BaseObserver<List<? extends ArticleGoodBean>> {
+public final class ArticleGoodObserver extends BaseObserver<List<ArticleGoodBean>> {
     public ArticleGoodObserver(ArticlePresenter presenter, RxManager rxManager) {
         super(rxManager);
         this.presenter = presenter;
     }
 
     @Override
-    public void onSuccess(@Nullable List<? extends ArticleGoodBean> list) {
+    public void onSuccess(@Nullable List<ArticleGoodBean> list) {
         // Nothing is shown if the view has detached or the server sent no list.
         if (this.presenter.mIView == null) {
             return;

@@ -12,17 +12,17 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Loads the list of good items for an article and shows it through the view, cast to CommentView.
  */
-public final class ArticleGoodObserver2 extends BaseObserver<List<? extends ArticleGoodBean>> {
+public final class ArticleGoodObserver2 extends BaseObserver<List<ArticleGoodBean>> {
     
-    public final ReportPresenter presenter;
+    public final MomentPresenter presenter;
     
-    public ArticleGoodObserver2(ReportPresenter presenter, RxManager rxManager) {
+    public ArticleGoodObserver2(MomentPresenter presenter, RxManager rxManager) {
         super(rxManager);
         this.presenter = presenter;
     }
     
     @Override
-    public void onSuccess(@NotNull List<? extends ArticleGoodBean> data) {
+    public void onSuccess(@NotNull List<ArticleGoodBean> data) {
         Intrinsics.b(data, "data");
         ((CommentView)this.presenter.mIView).showGoods(data);
     }

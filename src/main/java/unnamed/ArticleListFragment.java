@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.RequestBody;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;

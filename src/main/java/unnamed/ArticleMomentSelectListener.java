@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ArticleMomentSelectListener implements TagListAdapter.OnTagSelectedListener
+public final class ArticleMomentSelectListener implements SocietyDynamicAdapter.OnTagSelectedListener
 {
     public final SocietyDynamicFragment host;
 

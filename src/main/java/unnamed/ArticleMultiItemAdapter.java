@@ -101,4 +101,8 @@ public class ArticleMultiItemAdapter extends BaseMultiItemQuickAdapter<ArticleBe
     public interface ArticleDeleteListener{
         void onDelete(int position);
     }
+
+    public static ArticleDeleteListener getDeleteListener(ArticleMultiItemAdapter adapter) {
+        return adapter.deleteListener;
+    }
 }

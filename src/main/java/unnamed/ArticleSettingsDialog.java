@@ -101,6 +101,22 @@ public class ArticleSettingsDialog extends Dialog {
         public Builder(Context context) {
             this.context = context;
         }
+
+        public static PublishCallback getCallback(Builder builder) {
+            return builder.callback;
+        }
+
+        public static ArticleSettingBean getSetting(Builder builder) {
+            return builder.setting;
+        }
+
+        public static PublishArticleRequest getPublishRequest(Builder builder) {
+            return builder.publishRequest;
+        }
+
+        public static PublishArticleRequest getSettings(Builder builder) {
+            return builder.publishRequest;
+        }
         public ArticleSettingsDialog build(){
             return createDialog(true);
         }
@@ -229,4 +245,5 @@ public class ArticleSettingsDialog extends Dialog {
             return dialog;
         }
     }
+
 }

@@ -27,13 +27,13 @@ public final class ArticleShareListener implements SharePopup.OnShareItemClickLi
         }
         switch (index) {
             case 4:
-                ArticleDetailActivity.shareQrCode(this.owner.activity);
+                ArticleDetailActivity.triggerShowReportDialog(this.owner.activity);
                 break;
             case 5:
-                ArticleDetailActivity.toggleFavorite(this.owner.activity, 0);
+                ArticleDetailActivity.triggerShowShieldDialog(this.owner.activity, 0);
                 break;
             case 6:
-                ArticleDetailActivity.copyLink(this.owner.activity);
+                ArticleDetailActivity.triggerShowDeleteDialog(this.owner.activity);
                 break;
             default:
                 // The detail is read again before each field, and every read must be non-null or

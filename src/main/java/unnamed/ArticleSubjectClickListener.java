@@ -50,7 +50,7 @@ public final class ArticleSubjectClickListener implements View.OnClickListener {
             ArticlePresenter presenter = ArticleDetailActivity.getPresenter(activity);
             ArticleDetailNewBean detailNewBean3 = ArticleDetailActivity.getDetailBean(activity);
             if (detailNewBean3 != null) {
-                presenter.submitSubjectAction(detailNewBean3.getSubjectId(), subjectType);
+                presenter.follow(detailNewBean3.getSubjectId(), subjectType);
                 // The dialog is closed only after submitting; a null dialog is skipped.
                 Dialog dialog = ArticleDetailActivity.getActionDialog(activity);
                 if (dialog != null) {

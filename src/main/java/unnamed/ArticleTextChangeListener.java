@@ -22,8 +22,8 @@ public class ArticleTextChangeListener implements RichEditor.OnTextChangeListene
      */
     @Override
     public void onTextChange(String s) {
-        EditArticleActivity.setContent(activity,s);
-        activity.tvPublish.setEnabled(!TextUtils.isEmpty(EditArticleActivity.getTitle(activity)) && !TextUtils.isEmpty(EditArticleActivity.getContent(activity)));
+        EditArticleActivity.setArticleContent(activity,s);
+        activity.tvPublish.setEnabled(!TextUtils.isEmpty(EditArticleActivity.getArticleTitle(activity)) && !TextUtils.isEmpty(EditArticleActivity.getArticleContent(activity)));
     }
 
 }

@@ -18,7 +18,7 @@ public final class AspirationMainEnrollClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        LineEnrollHomeActivity.Companion companion = LineEnrollHomeActivity.companion;
+        LineEnrollHomeActivity.Companion companion = LineEnrollHomeActivity.Companion;
         Activity hostActivity = AspirationMainPageActivity.hostActivity(activity);
         Intrinsics.checkExpressionValueIsNotNull(hostActivity, "activity");
         companion.launchEnroll(hostActivity);

@@ -16,7 +16,7 @@ public final class AspirationRefreshListener implements OnRefreshListener {
     @Override
     public final void onRefresh(@NotNull RefreshLayout it) {
         Intrinsics.b(it, "it");
-        AspirationMainPageActivity.requirePresenter(this.activity).loadData();
+        AspirationMainPageActivity.requirePresenter(this.activity).requestHomeData();
     }
 
     public AspirationRefreshListener(AspirationMainPageActivity activity) {

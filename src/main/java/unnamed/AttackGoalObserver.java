@@ -23,7 +23,7 @@ public class AttackGoalObserver extends BaseObserver<OrgMemberResourceBean> {
     public void onSuccess(OrgMemberResourceBean models) {
         // The progress dialog is closed on both the success and the failure path.
         presenter.mIView.hideProgressDialog();
-        presenter.mIView.setAttackGoal(models.isAttackGoal(), position);
+        presenter.mIView.handleMenuClick(models.isAttackGoal(), position);
     }
 
     @Override

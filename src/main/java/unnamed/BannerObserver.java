@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class BannerObserver extends BaseObserver<List<? extends ConfigureBannerBean>> {
+public final class BannerObserver extends BaseObserver<List<ConfigureBannerBean>> {
     public final HomeDataPresenter presenter;
 
     public BannerObserver(HomeDataPresenter homeDataPresenter, RxManager rxManager) {
@@ -18,7 +18,7 @@ public final class BannerObserver extends BaseObserver<List<? extends ConfigureB
     }
 
     @Override
-    public void onSuccess(@Nullable List<? extends ConfigureBannerBean> list) {
+    public void onSuccess(@Nullable List<ConfigureBannerBean> list) {
         // With a null view there is nothing to show the banners on, so the response is dropped.
         if (this.presenter.mIView == null) {
             return;

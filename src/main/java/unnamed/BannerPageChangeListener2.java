@@ -20,14 +20,14 @@ public final class BannerPageChangeListener2 implements OnPageChangeListener {
      */
     @Override
     public void onPageSelected(int position) {
-        LinearLayout indicatorLayout = (LinearLayout)this.fragment._$_findCachedViewById(R.id.ll_indicator);
+        LinearLayout indicatorLayout = (LinearLayout)this.fragment.findViewCached(R.id.ll_indicator);
         Intrinsics.checkExpressionValueIsNotNull(indicatorLayout, "ll_indicator");
         int childCount = indicatorLayout.getChildCount();
 
         // Dots are matched by child index, so ll_indicator must hold one child per banner, in the
         // same order.
         for(int i = 0; i < childCount; ++i) {
-            View indicatorPointIv = ((LinearLayout)this.fragment._$_findCachedViewById(R.id.ll_indicator)).getChildAt(i);
+            View indicatorPointIv = ((LinearLayout)this.fragment.findViewCached(R.id.ll_indicator)).getChildAt(i);
             if (i == position % this.bannerPicList.size()) {
                 indicatorPointIv.setBackgroundResource(R.drawable.shape_indicator_unselect);
             } else {

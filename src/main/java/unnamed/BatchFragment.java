@@ -97,14 +97,14 @@ public final class BatchFragment extends BaseMVPCompatFragment<BatchPresenter> i
 
     public final void showProvinceFilter() {
         // The dialog opens with the current provinceIndex preselected.
-        this.filterFragment = MajorFilterDialogFragment.factory.newInstance("filter_province", provinceIndex);
+        this.filterFragment = MajorFilterDialogFragment.Companion.newInstance("filter_province", provinceIndex);
         MajorFilterDialogFragment  dialog = this.filterFragment;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterFragment");
         }
 
         // The callback is attached before show, so a selection can always be delivered.
-        dialog.setFilterCallback(new ProvinceSelectListener(this));
+        dialog.setCallback(new BatchProvinceSelectListener(this));
         dialog = this.filterFragment;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterFragment");
@@ -115,13 +115,13 @@ public final class BatchFragment extends BaseMVPCompatFragment<BatchPresenter> i
 
     public final void showYearFilter() {
         // The year dialog gets the key "filer_year" and the current yearIndex.
-        this.filterFragment = MajorFilterDialogFragment.factory.newInstance("filer_year", this.yearIndex);
+        this.filterFragment = MajorFilterDialogFragment.Companion.newInstance("filer_year", this.yearIndex);
         MajorFilterDialogFragment  dialog = this.filterFragment;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterFragment");
         }
 
-        dialog.setFilterCallback(new YearSelectListener2(this));
+        dialog.setCallback(new YearSelectListener2(this));
         dialog = this.filterFragment;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterFragment");
@@ -191,11 +191,11 @@ public final class BatchFragment extends BaseMVPCompatFragment<BatchPresenter> i
         return fragment.activity;
     }
 
-    public static final void access$setProvinceIndex$p(BatchFragment fragment, int index) {
+    public static final void setProvinceIndex(BatchFragment fragment, int index) {
         fragment.provinceIndex = index;
     }
 
-    public static final void access$setYearIndex$p(BatchFragment fragment, int index) {
+    public static final void setYearIndex(BatchFragment fragment, int index) {
         fragment.yearIndex = index;
     }
 

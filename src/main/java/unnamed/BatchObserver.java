@@ -16,7 +16,8 @@ public final class BatchObserver extends BaseObserver<BatchBean> {
 
     @Override
     public void onSuccess(@Nullable BatchBean batchBean) {
-        // The bean may be null, and it reaches showBatch unchecked, so showBatch must accept null.
-        this.presenter.mIView.showBatch(batchBean);
+        // The bean may be null, and it reaches showBatchScore unchecked, so showBatchScore must accept
+        // null.
+        this.presenter.mIView.showBatchScore(batchBean);
     }
 }

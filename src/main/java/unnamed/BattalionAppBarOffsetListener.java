@@ -27,24 +27,24 @@ public final class BattalionAppBarOffsetListener implements AppBarLayout.OnOffse
         Intrinsics.a(appBarLayout, "appBarLayout");
         // A total scroll range of 0 makes this NaN or Infinity.
         float alpha = colorAlpha / appBarLayout.getTotalScrollRange();
-        Toolbar toolbar = (Toolbar) this.activity.findView(R.id.toolbars);
+        Toolbar toolbar = (Toolbar) this.activity.findViewById(R.id.toolbars);
 
         // -1 is the colour int 0xFFFFFFFF, opaque white.
         toolbar.setBackgroundColor(SchoolBattalionActivity.applyColorAlpha(this.activity, -1, alpha));
         // At exactly 0, with the bar fully expanded, the white back icon is shown fully opaque.
         // Otherwise the dark icon fades in with alpha.
         if (alpha == 0.0F) {
-            ((ImageView) this.activity.findView(R.id.ivMenuBack)).setImageResource(R.drawable.nav_return_white);
-            ImageView backView = (ImageView) this.activity.findView(R.id.ivMenuBack);
+            ((ImageView) this.activity.findViewById(R.id.ivMenuBack)).setImageResource(R.drawable.nav_return_white);
+            ImageView backView = (ImageView) this.activity.findViewById(R.id.ivMenuBack);
             Intrinsics.a(backView, "ivMenuBack");
             backView.setAlpha(1F);
         } else {
-            ((ImageView) this.activity.findView(R.id.ivMenuBack)).setImageResource(R.drawable.nav_return);
-            ImageView backView = (ImageView) this.activity.findView(R.id.ivMenuBack);
+            ((ImageView) this.activity.findViewById(R.id.ivMenuBack)).setImageResource(R.drawable.nav_return);
+            ImageView backView = (ImageView) this.activity.findViewById(R.id.ivMenuBack);
             Intrinsics.a(backView, "ivMenuBack");
             backView.setAlpha(alpha);
         }
-        LinearLayout llTopUserInfo = (LinearLayout) this.activity.findView(R.id.llTopUserInfo);
+        LinearLayout llTopUserInfo = (LinearLayout) this.activity.findViewById(R.id.llTopUserInfo);
         Intrinsics.a(llTopUserInfo, "llTopUserInfo");
         llTopUserInfo.setAlpha(alpha);
     }

@@ -222,7 +222,7 @@ class BattalionFragment : BaseCompatFragment(), View.OnClickListener, BattalionC
         super.onDestroyView()
     }
 
-    companion object ArgsFactory {
+    companion object {
         /**
          * The only shown way to supply the "orgId" argument that initUI reads.
          */

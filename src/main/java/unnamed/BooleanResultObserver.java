@@ -22,7 +22,7 @@ public class BooleanResultObserver extends BaseObserver<Boolean> {
   public void onSuccess(Boolean bean) {
     // The progress dialog is hidden on both success and failure.
     owner.mIView.hideProgressDialog();
-    owner.mIView.handleResult(bean, requestId);
+    owner.mIView.handleCheckResult(bean, requestId);
   }
 
   @Override

@@ -26,6 +26,6 @@ public final class BottomSpaceDecoration2 extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         // Each item gets 2 dp of space below it, converted with the host activity's density, e.g.
         // 6 px at density 3.
-        outRect.bottom = ScreenUtils.dp2px(GoodsManageFragment2.activityOf(this.host), 2.0F);
+        outRect.bottom = ScreenUtils.dp2px(GoodsManageFragment2.getActivityOf(this.host), 2.0F);
     }
 }

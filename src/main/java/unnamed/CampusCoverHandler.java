@@ -26,7 +26,7 @@ public final class CampusCoverHandler extends Handler {
         if (message.what == 1) {
             // The image is center-cropped first and its corners rounded after, with a 5dp radius
             // converted to pixels for the current screen.
-            Glide.with(AddOrModifyCampusActivity.activityOf(this.activity)).load(AddOrModifyCampusActivity.logoUrlOf(this.activity)).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(ScreenUtils.dp2px(AddOrModifyCampusActivity.activityOf(this.activity), 5.0f)))).into((ImageView) this.activity.findViewCached(R.id.ivCampusCover));
+            Glide.with(AddOrModifyCampusActivity.activityOf(this.activity)).load(AddOrModifyCampusActivity.logoUrlOf(this.activity)).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(ScreenUtils.dp2px(AddOrModifyCampusActivity.activityOf(this.activity), 5.0f)))).into((ImageView) this.activity.findViewById(R.id.ivCampusCover));
         }
     }
 

@@ -24,7 +24,7 @@ public final class CampusGoodsPurchasedObserver extends BaseObserver {
     public void onSuccess(@Nullable List<CampusGoodsPurchased> campusGoodsPurchased) {
         // A null list is ignored, so the view is neither updated nor told of a failure.
         if (campusGoodsPurchased == null) return;
-        ((ITeamProcureView) this.presenter.mIView).showPurchasedGoods(campusGoodsPurchased);
+        this.presenter.mIView.onGoodsLoaded(campusGoodsPurchased);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class CampusGoodsPurchasedObserver extends BaseObserver {
         // The base handling runs first, then the toast, then the view's load-failed state.
         super.onFailure(code, msg);
         ToastUtils.showToast(msg);
-        this.presenter.mIView.onLoadFailed();
+        this.presenter.mIView.finishRefreshing();
     }
 
     @Override

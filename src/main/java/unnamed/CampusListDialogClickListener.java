@@ -16,6 +16,6 @@ public final class CampusListDialogClickListener implements View.OnClickListener
 
    @Override
    public final void onClick(View view) {
-      (new CampusListDialog.Builder(this.activity)).build().show();
+      (new AlertDataDialog.Builder(this.activity)).build().show();
    }
 }

@@ -20,6 +20,12 @@ import com.quasanix.md51schoollife.bean.SchoolCampusBean
 class CampusListFragment: BaseMVPCompatFragment<CampusListPresenter2>() {
 
     private lateinit var campusAdapter: BaseQuickAdapter<SchoolCampusBean, BaseViewHolder>
+
+    companion object {
+        // Read by the campus item click listener
+        @JvmStatic
+        fun getCampusAdapter(fragment: CampusListFragment) = fragment.campusAdapter
+    }
     var schoolId: String? = null
 
     override fun getLayoutId(): Int {
@@ -42,19 +48,11 @@ class CampusListFragment: BaseMVPCompatFragment<CampusListPresenter2>() {
         recyclerView.layoutManager = LinearLayoutManager(activity)
         // The adapter must exist before loadCampusList runs. updateCampusList reads the lateinit
         // field and throws if called before initUI.
-        campusAdapter = CampusAdapter(R.layout.item_campus_choose)
+        campusAdapter = SchoolCampusAdapter(R.layout.item_campus_choose)
         recyclerView.adapter = campusAdapter
-        campusAdapter.setOnItemClickListener { adapter, view, position ->
-            val schoolCampusBean = adapter.data[position] as SchoolCampusBean
-            // Extras are written into the activity's own launching intent. Any extras it already
-            // carried are returned along with these four keys.
-            activity?.intent?.putExtra("schoolId", schoolCampusBean.schoolId)
-            activity?.intent?.putExtra("schoolName", schoolCampusBean.schoolName)
-            activity?.intent?.putExtra("schoolCampusId", schoolCampusBean.id)
-            activity?.intent?.putExtra("schoolCampusName", schoolCampusBean.name)
-            activity?.setResult(Activity.RESULT_OK, activity?.intent)
-            activity?.finish()
-        }
+        // The picked campus is posted as a PopupCampusEvent, which is how the opening screens
+        // (web page, Flutter page, school member application) receive it.
+        campusAdapter.setOnItemClickListener(CampusItemClickListener4(this))
         mPresenter.loadCampusList(schoolId)
     }
 

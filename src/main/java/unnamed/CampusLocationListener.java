@@ -14,7 +14,7 @@ public class CampusLocationListener implements LocationHelper.LocationCallback{
     public void onLocationReceived(AMapLocation aMapLocation) {
         // On a fix, campuses are searched in the reported city, using the fragment's current open
         // status and province id.
-        fragment.mPresenter.searchCampus(aMapLocation.getCity(), SchoolCampusSearchFragment.getOpenStatus(fragment), SchoolCampusSearchFragment.getProvinceId(fragment));
+        fragment.mPresenter.loadNearbySchools(aMapLocation.getCity(), SchoolCampusSearchFragment.getOpenStatus(fragment), SchoolCampusSearchFragment.getProvinceId(fragment));
     }
 
     @Override

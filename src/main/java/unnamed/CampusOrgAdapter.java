@@ -22,8 +22,8 @@ public final class CampusOrgAdapter extends BaseQuickAdapter<CampusOrgBean, Base
 
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull CampusOrgBean campusOrgBean) {
-        KotlinChecks.checkParameterIsNotNull(baseViewHolder, "helper");
-        KotlinChecks.checkParameterIsNotNull(campusOrgBean, "item");
+        Intrinsics.checkParameterIsNotNull(baseViewHolder, "helper");
+        Intrinsics.checkParameterIsNotNull(campusOrgBean, "item");
         // School name and campus name are joined with no separator; for example, SchoolA and North
         // give SchoolANorth.
         StringBuilder sb = new StringBuilder();

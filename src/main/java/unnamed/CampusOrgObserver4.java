@@ -18,7 +18,7 @@ public final class CampusOrgObserver4 extends BaseObserver<CampusOrgBean> {
     @Override
     public void onSuccess(@Nullable CampusOrgBean data) {
         if (data == null) return;
-        presenter.mIView.showCampusOrg(data);
+        presenter.mIView.applyToOrganization(data);
     }
 
     @Override

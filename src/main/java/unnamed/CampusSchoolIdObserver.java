@@ -19,7 +19,7 @@ public class CampusSchoolIdObserver extends BaseObserver<CampusSchoolId> {
     @Override
     public void onSuccess(CampusSchoolId campusSchoolId) {
         this.presenter.mIView.hideProgressDialog();
-        this.presenter.mIView.onCampusSchoolIdLoaded(campusSchoolId);
+        this.presenter.mIView.navigateToGoodsSearch(campusSchoolId);
     }
 
     @Override

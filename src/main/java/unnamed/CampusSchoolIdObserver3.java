@@ -20,7 +20,7 @@ public class CampusSchoolIdObserver3 extends BaseObserver<CampusSchoolId> {
     @Override
     public void onSuccess(CampusSchoolId campusSchoolId) {
         this.presenter.mIView.hideProgressDialog();
-        this.presenter.mIView.showSchoolId(campusSchoolId);
+        this.presenter.mIView.openSearchGoods(campusSchoolId);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class CancelOrderObserver extends BaseObserver<String> {
     public void onSuccess(String obj) {
         // onRequestFinished runs on both success and failure, before any toast. The callback must
         // be non-null.
-        OrderListAdapter.getCallback(presenter).onRequestFinished();
+        OrderListAdapter.getCallback(presenter).onRefresh();
 
         // Subscribers to RefreshOrderListEvent are told to reload their orders.
         EventBus.getDefault().post(new RefreshOrderListEvent());
@@ -34,7 +34,7 @@ public class CancelOrderObserver extends BaseObserver<String> {
 
     @Override
     public void onFailure(String code, String errMsg) {
-        OrderListAdapter.getCallback(presenter).onRequestFinished();
+        OrderListAdapter.getCallback(presenter).onRefresh();
         ToastUtils.showToast(errMsg);
 
     }

@@ -22,6 +22,7 @@ import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.event.PopupAddressEvent;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -86,7 +87,7 @@ public final class CityPickerFragment extends BaseMVPCompatFragment <CityPickerP
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -14,6 +14,6 @@ public class ClickDelegateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.activity.handleClick();
+        owner.activity.recallApply();
     }
 }

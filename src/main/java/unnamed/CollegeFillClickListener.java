@@ -35,8 +35,8 @@ public final class CollegeFillClickListener implements BaseQuickAdapter.OnItemCh
             // position indexes getMajors(), so adapter rows must match this bean's majors one to
             // one.
             param.put("majorId", ((RecommendMajorBean) this.bean.getMajors().get(position)).getMajorId());
-            param.put("groupId", this.presenter.getGroupInfo().getGroupId());
-            ((MajorApi) NetworkManager.getRetrofit().create(MajorApi.class)).fillCollege(NetworkManager.toRequestBody(param)).compose(RxHelper.applySchedulers()).subscribe(new AddReportObserver(this, baseQuickAdapter, position, this.presenter.getCampusInfo()));
+            param.put("groupId", this.presenter.activity.getGroupId());
+            ((MajorApi) NetworkManager.getRetrofit().create(MajorApi.class)).fillCollege(NetworkManager.toRequestBody(param)).compose(RxHelper.applySchedulers()).subscribe(new AddReportObserver(this, baseQuickAdapter, position, this.presenter.rxManager));
         }
     }
 }

@@ -39,7 +39,7 @@ public final class CollegeItemClickListener implements BaseQuickAdapter.OnItemCh
             // Set on every tap, replacing any dismiss listener from an earlier tap.
             CollegePopupWindow popup3 = RecommendCollegesFragment.getFilterPopup(this.fragment);
             if (popup3 != null) {
-                popup3.setOnDismissListener(new PopupDismissListener2(this));
+                popup3.setOnDismissListener(new CollegePopupDismissListener(this));
             }
         }
     }

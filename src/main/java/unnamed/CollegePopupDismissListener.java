@@ -14,6 +14,6 @@ public final class CollegePopupDismissListener implements PopupWindow.OnDismissL
 
     @Override
     public final void onDismiss() {
-        RecommendCollegesFragment.setHostAlpha(this.owner.owner, 1.0f);
+        RecommendCollegesFragment.setHostAlpha(this.owner.fragment, 1.0f);
     }
 }

@@ -194,7 +194,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ReplyVie
      * Only the views of the holder's own type are looked up. The fields of the other type stay
      * null.
      */
-    class ReplyViewHolder extends RecyclerView.ViewHolder {
+    static class ReplyViewHolder extends RecyclerView.ViewHolder {
         public TextView replyMore;
         public ImageView avatar;
         public TextView name;

@@ -36,7 +36,7 @@ class CommentAdapter2(layoutResId: Int) : BaseQuickAdapter<CommentBean, BaseView
         helper.getView<ShineButton>(Id.iv_comment_love).setChecked(bean.isFavourite)
         helper.setText(Id.tv_comment, bean.content)
         // Re-renders the plain text set above with emoji spans.
-        EmojiSpanUtils.showEmojiText(UiHelper.getContext(), helper.getView(Id.tv_comment),
+        EmojiSpanUtils.showEmojiText(mContext, helper.getView(Id.tv_comment),
                 bean.content, 2, 0.52f)
 
         // The reply area depends on replyNum, not on subList.

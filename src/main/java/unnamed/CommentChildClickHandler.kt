@@ -12,7 +12,7 @@ class CommentChildClickHandler(private val activity: CommentListActivity) : Base
         // position indexes the adapter's data list, and every item there must be a CommentBean or
         // the cast throws.
         val comment = adapter.data[position] as CommentBean
-        CommentListActivity.onCommentChildClick(activity, view, comment)
+        CommentListActivity.`access$handleItemChildClick`(activity, view, comment)
     }
 
 }

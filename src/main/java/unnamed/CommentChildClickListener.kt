@@ -13,6 +13,6 @@ class CommentChildClickListener(private val activity: CommentListActivity) : Bas
     override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
         // i indexes the adapter's data list directly, so it must be a data position.
         val bean = adapter.getData()[i] as CommentBean
-        CommentListActivity.onCommentChildClick(activity, view, bean)
+        CommentListActivity.`access$handleItemChildClick`(activity, view, bean)
     }
 }

@@ -6,13 +6,13 @@ import com.quasanix.md51schoollife.bean.CommentBean
 import com.quasanix.md51schoollife.modules.comment.detail.CommentDetailActivity
 
 /**
- * Forwards child-view clicks to CommentDetailActivity.onChildClick. The adapter data must hold
+ * Forwards child-view clicks to CommentDetailActivity.accessHandleChildClick. The adapter data must hold
  * CommentBean items.
  */
 class CommentChildClickListener2(private val activity: CommentDetailActivity) : BaseQuickAdapter.OnItemChildClickListener {
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val commentBean = adapter.data[position] as CommentBean
-        CommentDetailActivity.onChildClick(activity,view,commentBean)
+        CommentDetailActivity.accessHandleChildClick(activity,view,commentBean)
     }
 }

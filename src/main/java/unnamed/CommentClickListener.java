@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.quasanix.md51schoollife.bean.CommentBean;
 
 public class CommentClickListener implements View.OnClickListener {
@@ -14,13 +15,10 @@ public class CommentClickListener implements View.OnClickListener {
     }
 
     /**
-     * The listener and click source are read at click time, so later changes on the adapter take
-     * effect. Nothing happens when no listener is set.
+     * A reply author's avatar opens that user's page.
      */
     @Override
     public void onClick(View view) {
-        if (CommentAdapter.getCommentListener(host) != null) {
-            CommentAdapter.getCommentListener(host).onCommentClick(comment, CommentAdapter.getClickSource(host));
-        }
+        ARouter.getInstance().build("/app/otherMainPage").withString("user_id", comment.getReplyUserId()).navigation();
     }
 }

@@ -15,10 +15,10 @@ public class CommentClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The reply listener is optional; while it is null, clicks do nothing. The adapter's
-        // current reply target and false are passed along with the comment.
-        if (CommentAdapter.getReplyListener(adapter) != null) {
-            CommentAdapter.getReplyListener(adapter).onReply(comment, CommentAdapter.getReplyTarget(adapter), false);
+        // The listener is optional; while it is null, clicks do nothing. A reply to the reply
+        // itself (not its quote) is started, for the section's position.
+        if (CommentAdapter.getListener(adapter) != null) {
+            CommentAdapter.getListener(adapter).onCommentToggled(comment, CommentAdapter.getPosition(adapter), false);
         }
     }
 }

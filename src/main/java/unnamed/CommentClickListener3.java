@@ -16,10 +16,9 @@ public class CommentClickListener3 implements View.OnClickListener{
     @Override
     public void onClick(View view) {
 
-        // The listener is optional. The extra is read from the adapter at click time, not at bind
-        // time.
-        if (CommentAdapter.getCommentListener(adapter) != null) {
-            CommentAdapter.getCommentListener(adapter).onCommentClick(bean, CommentAdapter.getExtra(adapter));
+        // The listener is optional. The like goes with the section's position, read at click time.
+        if (CommentAdapter.getListener(adapter) != null) {
+            CommentAdapter.getListener(adapter).onCommentSelected(bean, CommentAdapter.getPosition(adapter));
         }
     }
 }

@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -233,5 +234,70 @@ public class CommentDialog extends Dialog implements View.OnClickListener {
         keyboardHandler.showSoftInput();
         emotionLayout.setVisibility(View.GONE);
         faceButton.setImageResource(com.quasanix.chat.R.drawable.ic_input_face_normal);
+    }
+
+    /**
+     * Keeps the unsent text, for the write-comment field of the screen behind.
+     */
+    public void saveInput() {
+        draft = getText();
+    }
+
+    public String getInput() {
+        return draft;
+    }
+
+    public void hideSoftInput() {
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null && inputView != null) {
+            imm.hideSoftInputFromWindow(inputView.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Static accessors through which the listener classes reach this dialog.
+     */
+    public static String getDraft(CommentDialog dialog) {
+        return dialog.draft;
+    }
+
+    public static void setDraft(CommentDialog dialog, String draft) {
+        dialog.draft = draft;
+    }
+
+    public static int getEmotionState(CommentDialog dialog) {
+        return dialog.emotionState;
+    }
+
+    public static void setEmotionState(CommentDialog dialog, int emotionState) {
+        dialog.emotionState = emotionState;
+    }
+
+    public static boolean getEmotionVisible(CommentDialog dialog) {
+        return dialog.emotionVisible;
+    }
+
+    public static void setEmotionVisible(CommentDialog dialog, boolean emotionVisible) {
+        dialog.emotionVisible = emotionVisible;
+    }
+
+    public static EditText getInputView(CommentDialog dialog) {
+        return dialog.inputView;
+    }
+
+    public static TextView getSendButton(CommentDialog dialog) {
+        return dialog.sendButton;
+    }
+
+    public static ImageView getFaceButton(CommentDialog dialog) {
+        return dialog.faceButton;
+    }
+
+    public static EmotionLayout getEmotionLayout(CommentDialog dialog) {
+        return dialog.emotionLayout;
+    }
+
+    public static GoodsPopupView getKeyboardHandler(CommentDialog dialog) {
+        return dialog.keyboardHandler;
     }
 }

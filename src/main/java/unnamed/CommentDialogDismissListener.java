@@ -13,12 +13,12 @@ public final class CommentDialogDismissListener implements DialogInterface.OnDis
     public final void onDismiss(DialogInterface it) {
         // The keyboard is hidden as the dialog goes away.
         ArticleDetailActivity.getCommentDialog(activity).hideSoftInput();
-        TextView textView = (TextView)activity._$_findCachedViewById(R.id.tv_write_comment);
+        TextView textView = (TextView)activity.findViewById(R.id.tv_write_comment);
         Intrinsics.checkExpressionValueIsNotNull((Object)textView, "tv_write_comment");
         // Copies the unsent draft back into the entry field, so text typed in the dialog survives
         // the dismiss.
-        textView.setText((CharSequence)ArticleDetailActivity.getCommentDialog(activity).getContent());
-        textView = (TextView)activity._$_findCachedViewById(R.id.tv_write_comment);
+        textView.setText((CharSequence)ArticleDetailActivity.getCommentDialog(activity).getText());
+        textView = (TextView)activity.findViewById(R.id.tv_write_comment);
         Intrinsics.checkExpressionValueIsNotNull((Object)textView, "tv_write_comment");
         // Hint and reply mode 0 are reset on every dismiss, whatever mode the dialog was opened
         // in.

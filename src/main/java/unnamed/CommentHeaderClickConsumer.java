@@ -36,10 +36,10 @@ public final class CommentHeaderClickConsumer<T> implements Consumer<Object> {
             // The dialog is prefilled with the text and hint of tv_write_comment so an unsent
             // draft carries over.
             CommentDialog commentDialog = ArticleDetailActivity.getCommentDialog(activity);
-            TextView tv_write_comment = (TextView) activity.findCachedView(R.id.tv_write_comment);
+            TextView tv_write_comment = (TextView) activity.findViewById(R.id.tv_write_comment);
             commentDialog.setText(tv_write_comment.getText().toString());
             CommentDialog commentDialog2 = ArticleDetailActivity.getCommentDialog(activity);
-            TextView tv_write_comment2 = (TextView) activity.findCachedView(R.id.tv_write_comment);
+            TextView tv_write_comment2 = (TextView) activity.findViewById(R.id.tv_write_comment);
             commentDialog2.setHint(tv_write_comment2.getHint().toString());
             ArticleDetailActivity.setCommentMode(activity, 0);
         }

@@ -21,7 +21,7 @@ public class CommentItemClickListener2 implements View.OnClickListener {
       // With no listener set, the click is ignored. The position is read at click time and can be
       // -1.
       if (CommentSectionAdapter.getListener(this.owner) != null) {
-         CommentSectionAdapter.getListener(this.owner).onCommentClick(this.comment, this.holder.getAdapterPosition());
+         CommentSectionAdapter.getListener(this.owner).onCommentSelected(this.comment, this.holder.getAdapterPosition());
       }
 
    }

@@ -12,7 +12,7 @@ public class CommentListObserver extends BaseObserver<CommentListBean> {
 
    @Override
    public void onSuccess(CommentListBean commentListBean) {
-      this.presenter.mIView.showCommentList(commentListBean);
+      this.presenter.mIView.showComments(commentListBean);
    }
 
    public CommentListObserver(CommentPresenter2 commentPresenter2, RxManager rxManager) {

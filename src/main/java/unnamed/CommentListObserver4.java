@@ -23,10 +23,10 @@ public final class CommentListObserver4 extends BaseObserver {
     }
     
     /**
-     * Ignored if the view is gone or the list is null. An empty list still reaches showComments.
+     * Ignored if the view is gone or the list is null. An empty list still reaches showHotComments.
      */
     public void onSuccess(@Nullable List<CommentBean> data) {
-        ArticleView mIView = presenter.mIView;
+        ArticleDetailView mIView = presenter.mIView;
         if (mIView == null) {
             return;
         }
@@ -34,7 +34,7 @@ public final class CommentListObserver4 extends BaseObserver {
         if (data == null) {
             return;
         }
-        mIView.showComments(data);
+        mIView.showHotComments(data);
     }
     
     @Override

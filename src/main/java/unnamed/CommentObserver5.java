@@ -22,11 +22,11 @@ public final class CommentObserver5 extends BaseObserver<CommentBean> {
             return;
         }
         // The cast requires the presenter's view to be an ArticleView.
-        ArticleView view = (ArticleView) presenter.mIView;
+        ArticleDetailView view = (ArticleDetailView) presenter.mIView;
         if (commentBean == null) {
             Intrinsics.b();
         }
-        view.showComment(commentBean);
+        view.onReplySuccess(commentBean);
     }
 
     @Override

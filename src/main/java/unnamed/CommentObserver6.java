@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Result of a comment or moment post; type decides which view callback fires on success.
+ * Result of a comment or moment like; type decides which view callback fires on success.
  */
 public final class CommentObserver6 extends BaseObserver<Object> {
     public final String type;
@@ -30,9 +30,9 @@ public final class CommentObserver6 extends BaseObserver<Object> {
         // Only the exact string "comment" counts; any other type, including null, reports a moment
         // success.
         if (Intrinsics.areEqual((Object) this.type, (Object) "comment")) {
-            this.presenter.mIView.onCommentSuccess();
+            this.presenter.mIView.showNoMore();
         } else {
-            this.presenter.mIView.onMomentSuccess();
+            this.presenter.mIView.showLoading();
         }
     }
 

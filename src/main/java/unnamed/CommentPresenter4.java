@@ -26,7 +26,7 @@ public final class CommentPresenter4 extends BasePresenter<CommentView3> {
     public final void loadReplyList(@NotNull String commentId,boolean commentSubject, int pageNumber, int pageSize) {
         Intrinsics.checkNotNullParameter(commentId,"commentId");
 
-        NetworkManager.getRetrofit().create(ApiService.class).getCommentReplyList(commentId,commentSubject, pageNumber, pageSize).compose(RxHelper.applySchedulers()).subscribe(new ReplyListObserver(this, this.mRxManager));
+        NetworkManager.getRetrofit().create(ApiService.class).getCommentReplyList(commentId,commentSubject, pageNumber, pageSize).compose(RxHelper.applySchedulers()).subscribe(new ReplyPageObserver(this, this.mRxManager));
     }
 
     /**

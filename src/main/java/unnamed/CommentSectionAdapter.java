@@ -82,7 +82,7 @@ public class CommentSectionAdapter extends BaseSectionQuickAdapter<CommentSectio
             // Nested scrolling is off so the outer list handles scrolling.
             replyRecycler.setNestedScrollingEnabled(false);
             // The nested adapter is built once per recycled view. Later binds reuse it through
-            // setSection and setReplies.
+            // setSection and setComments.
             if (adapter == null) {
                 replyRecycler.setLayoutManager(new LinearLayoutManager(this.mContext));
                 // Only the row last passed to updateReplies uses its expandAll flag. Other rows
@@ -93,7 +93,7 @@ public class CommentSectionAdapter extends BaseSectionQuickAdapter<CommentSectio
                 replyRecycler.setAdapter(adapter2);
             } else {
                 adapter.setSection(item, helper.getLayoutPosition());
-                adapter.setReplies(mData.getSubList(), this.expandedPosition == helper.getLayoutPosition() ? this.expandAll : mData.getReplyNum() > 1);
+                adapter.setComments(mData.getSubList(), this.expandedPosition == helper.getLayoutPosition() ? this.expandAll : mData.getReplyNum() > 1);
             }
         }
         // Listeners are recreated on every bind so they hold this row's comment and holder.
@@ -101,5 +101,9 @@ public class CommentSectionAdapter extends BaseSectionQuickAdapter<CommentSectio
         helper.getView(2131362681).setOnClickListener(new CommentAvatarClickListener(this, mData, helper));
         helper.getView(2131362683).setOnClickListener(new CommentFavouriteClickListener(this, mData, helper));
         helper.getView(R.id.ll_comment_love).setOnClickListener(new CommentItemClickListener2(this, mData, helper));
+    }
+
+    public static CommentCallback2 getListener(CommentSectionAdapter adapter) {
+        return adapter.listener;
     }
 }

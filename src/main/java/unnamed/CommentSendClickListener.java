@@ -18,7 +18,7 @@ public class CommentSendClickListener implements View.OnClickListener {
         // tvComment.
         CommentListDialogActivity.getReplyDialog(activity).show();
         CommentListDialogActivity.setReplyMode(activity,0);
-        CommentListDialogActivity.getReplyDialog(activity).setContent(activity.tvComment.getText().toString());
+        CommentListDialogActivity.getReplyDialog(activity).setText(activity.tvComment.getText().toString());
         CommentListDialogActivity.getReplyDialog(activity).setHint(activity.tvComment.getHint().toString());
     }
 }

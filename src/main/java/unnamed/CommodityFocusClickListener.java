@@ -15,10 +15,10 @@ public class CommodityFocusClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The focusable flags are set first because requestFocus fails on a view that can't take
         // focus. The keyboard is then shown for the focused input.
-        CommodityDetailActivity.getBinding(this.activity).inputView.setFocusable(true);
-        CommodityDetailActivity.getBinding(this.activity).inputView.setFocusableInTouchMode(true);
-        CommodityDetailActivity.getBinding(this.activity).inputView.requestFocus();
+        CommodityDetailActivity.getBinding(this.activity).etBuyNumber.setFocusable(true);
+        CommodityDetailActivity.getBinding(this.activity).etBuyNumber.setFocusableInTouchMode(true);
+        CommodityDetailActivity.getBinding(this.activity).etBuyNumber.requestFocus();
         CommodityDetailActivity commodityDetailActivity = this.activity;
-        CommodityDetailActivity.showKeyboardFor(commodityDetailActivity, CommodityDetailActivity.getBinding(commodityDetailActivity).inputView);
+        CommodityDetailActivity.showKeyboardFor(commodityDetailActivity, CommodityDetailActivity.getBinding(commodityDetailActivity).etBuyNumber);
     }
 }

@@ -15,9 +15,9 @@ public class CommodityFullPayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Selects full-payment presale: the string is stored as the presale type, and the two
-        // background swaps mark fullPayView as selected and otherPayView as not.
+        // background swaps mark tvFullPay as selected and tvInstallment as not.
         CommodityDetailActivity.setPreSellType(activity,"全款预售");
-        CommodityDetailActivity.getBinding(activity).fullPayView.setBackgroundResource(R.drawable.app_bg_yellows_stroke_radius_4);
-        CommodityDetailActivity.getBinding(activity).otherPayView.setBackgroundResource(R.drawable.app_bg_grey_radius_5);
+        CommodityDetailActivity.getBinding(activity).tvFullPay.setBackgroundResource(R.drawable.app_bg_yellows_stroke_radius_4);
+        CommodityDetailActivity.getBinding(activity).tvInstallment.setBackgroundResource(R.drawable.app_bg_grey_radius_5);
     }
 }

@@ -11,23 +11,23 @@ import com.quasanix.md51schoollife.modules.schoolshopping.activity.CommodityDeta
 public class CommodityKeyboardListener implements KeyboardVisibilityHelper.KeyboardStateListener {
     @Override
     public void keyBoardHide(int height) {
-        CommodityDetailActivity.getBinding(activity).bottomView.setVisibility(View.VISIBLE);
+        CommodityDetailActivity.getBinding(activity).tvConfirm.setVisibility(View.VISIBLE);
         // Focus is dropped so the field does not keep the cursor after the keyboard closes.
-        CommodityDetailActivity.getBinding(activity).countEdit.setFocusableInTouchMode(false);
-        CommodityDetailActivity.getBinding(activity).countEdit.setFocusable(false);
-        CommodityDetailActivity.getBinding(activity).countEdit.clearFocus();
+        CommodityDetailActivity.getBinding(activity).etBuyNumber.setFocusableInTouchMode(false);
+        CommodityDetailActivity.getBinding(activity).etBuyNumber.setFocusable(false);
+        CommodityDetailActivity.getBinding(activity).etBuyNumber.clearFocus();
         // An emptied quantity is reset to 1, with the cursor after it; setSelection(1) is valid
         // because the text is one character long.
-        if (TextUtils.isEmpty(CommodityDetailActivity.getBinding(activity).countEdit.getText().toString()))
+        if (TextUtils.isEmpty(CommodityDetailActivity.getBinding(activity).etBuyNumber.getText().toString()))
         {
-            CommodityDetailActivity.getBinding(activity).countEdit.setText("1");
-            CommodityDetailActivity.getBinding(activity).countEdit.setSelection(1);
+            CommodityDetailActivity.getBinding(activity).etBuyNumber.setText("1");
+            CommodityDetailActivity.getBinding(activity).etBuyNumber.setSelection(1);
         }
     }
 
     @Override
     public void keyBoardShow(int height) {
-        CommodityDetailActivity.getBinding(activity).bottomView.setVisibility(View.GONE);
+        CommodityDetailActivity.getBinding(activity).tvConfirm.setVisibility(View.GONE);
     }
 
     public CommodityKeyboardListener(CommodityDetailActivity activity) {

@@ -24,10 +24,10 @@ public final class CompleteExaminationItemDecoration extends RecyclerView.ItemDe
 
     @Override
     public void getItemOffsets(@NotNull Rect rect, @NotNull View view, @NotNull RecyclerView recyclerView, @NotNull RecyclerView.State state) {
-        KotlinChecks.checkParameterIsNotNull(rect, "outRect");
-        KotlinChecks.checkParameterIsNotNull(view, "view");
-        KotlinChecks.checkParameterIsNotNull(recyclerView, "parent");
-        KotlinChecks.checkParameterIsNotNull(state, "state");
+        Intrinsics.checkParameterIsNotNull(rect, "outRect");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "parent");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         // The base call zeroes the rect; every side is then overwritten anyway.
         super.getItemOffsets(rect, view, recyclerView, state);
         // Converts dp to pixels, so the margin scales with the screen; for example 5dp is 15px at

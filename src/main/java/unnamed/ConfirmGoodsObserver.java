@@ -28,7 +28,7 @@ public class ConfirmGoodsObserver extends BaseObserver<String> {
     @Override
     public void onFailure(String code, String msg) {
         // Tells the view first, then toasts the server message.
-        presenter.mIView.onConfirmGoodsFailed();
+        presenter.mIView.onConfirmFailed();
         ToastUtils.showToast(msg);
     }
 }

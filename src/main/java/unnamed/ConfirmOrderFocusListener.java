@@ -18,6 +18,6 @@ public class ConfirmOrderFocusListener implements View.OnClickListener {
         this.activity.etNum.setFocusable(true);
         this.activity.etNum.setFocusableInTouchMode(true);
         this.activity.etNum.requestFocus();
-        ConfirmOrderActivity.showKeyboard(this.activity, this.activity.etNum);
+        ConfirmOrderActivity.callShowSoftKeyboard(this.activity, this.activity.etNum);
     }
 }

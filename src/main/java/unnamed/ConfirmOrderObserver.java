@@ -28,7 +28,7 @@ public class ConfirmOrderObserver  extends BaseObserver<PlaceOrderBean> {
             if (placeOrderBean.getPrice()>0){
                 // The order number is read back from the activity, so setOrderNo above must run
                 // first.
-                activity.requestPrepay(ConfirmOrderActivity.getOrderNo(activity));
+                activity.prepay(ConfirmOrderActivity.getOrderNo(activity));
             }else {
                 EventBus.getDefault().post(new PaySuccessEvent());
             }

@@ -219,7 +219,7 @@ public final class ContentEditFragment extends BaseCompatFragment {
             }
 
             // rejects input that contains the forbidden text
-            if (Gna.a((CharSequence)input, (CharSequence)forbidden, false, 2, (Object)null)) {
+            if (input.contains(forbidden)) {
                 // On a match no event is posted and the screen stays open.
                 ToastUtils.showToast("昵称不可以有“青柚”2个字哦~");
                 return;

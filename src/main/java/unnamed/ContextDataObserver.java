@@ -22,7 +22,7 @@ public class ContextDataObserver extends BaseObserver<ContextDataBean> {
             return;
         }
         String context = contextDataBean.getContext();
-        presenter.mIView.showContext(context);
+        presenter.mIView.loadBodyHtml(context);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ConversationItemClickListener2
   @Override
   public final void onItemClick(BaseQuickAdapter adapter, View view, int position)
   {
-    BaseQuickAdapter chatListAdapter = CampusServiceCampusChatActivity.getChatListAdapter(this.activity);
+    BaseQuickAdapter chatListAdapter = this.activity.getChatListAdapter();
     if (chatListAdapter == null) {
       Intrinsics.b();
       throw null;

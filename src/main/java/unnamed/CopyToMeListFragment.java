@@ -56,7 +56,7 @@ public class CopyToMeListFragment extends BaseRecyclerFragment<ApprovesInfoBean>
     @Override
     public BaseQuickAdapter<ApprovesInfoBean, BaseViewHolder> getAdapter() {
         // The adapter starts empty; rows arrive from the observable.
-        return new ApproveListAdapter(null);
+        return new ApprovalListAdapter(null);
     }
 
     @Override

@@ -13,10 +13,10 @@ public class CoverSelectCallback implements OssUploader.UploadListener {
     @Override
     public void onUploadSuccess(String uploadUrl) {
         // Stores the uploaded URL as the cover. A failed upload leaves everything unchanged.
-        VideoSelectCoverActivity.a(activity).urlCover = uploadUrl;
+        activity.item.urlCover = uploadUrl;
         // Sets the lowest bit and keeps the others, for example 2 becomes 3.
-        VideoSelectCoverActivity.a(activity, VideoSelectCoverActivity.g(activity) | 1);
-        VideoSelectCoverActivity.h(activity);
+        activity.readyCount = activity.readyCount | 1;
+        activity.checkReady();
     }
 
     @Override

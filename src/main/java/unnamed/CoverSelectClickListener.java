@@ -11,11 +11,11 @@ import com.lzy.imagepicker.ui.VideoSelectCoverActivity;
  * later moves of the row.
  */
 public class CoverSelectClickListener implements View.OnClickListener {
-    public final VideoSelectCoverActivity.a adapter;
+    public final VideoSelectCoverActivity.CoverAdapter adapter;
     public final BaseViewHolder holder;
     public final Bitmap bitmap;
 
-    public CoverSelectClickListener(VideoSelectCoverActivity.a coverAdapter, BaseViewHolder baseViewHolder, Bitmap bitmap) {
+    public CoverSelectClickListener(VideoSelectCoverActivity.CoverAdapter coverAdapter, BaseViewHolder baseViewHolder, Bitmap bitmap) {
         this.adapter = coverAdapter;
         this.holder = baseViewHolder;
         this.bitmap = bitmap;
@@ -23,13 +23,13 @@ public class CoverSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int selectedIndex = VideoSelectCoverActivity.a.a(this.adapter);
-        VideoSelectCoverActivity.a.a(this.adapter, this.holder.getLayoutPosition());
+        int selectedIndex = this.adapter.getSelected();
+        this.adapter.selectedIndex = this.holder.getLayoutPosition();
         // One row is notified with the value read before the update and one with the value read
         // after it. Keep this order so both rows rebind.
         this.adapter.notifyItemChanged(selectedIndex);
-        VideoSelectCoverActivity.a coverAdapter = this.adapter;
-        coverAdapter.notifyItemChanged(VideoSelectCoverActivity.a.a(coverAdapter));
-        VideoSelectCoverActivity.k(this.adapter.this$0).setImageBitmap(this.bitmap);
+        VideoSelectCoverActivity.CoverAdapter coverAdapter = this.adapter;
+        coverAdapter.notifyItemChanged(coverAdapter.getSelected());
+        this.adapter.getHost().coverImage.setImageBitmap(this.bitmap);
     }
 }

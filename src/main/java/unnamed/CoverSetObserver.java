@@ -21,11 +21,11 @@ public class CoverSetObserver extends BaseObserver<Boolean> {
         // icon. False offers "设为常用" (set as common).
         if (bool.booleanValue()) {
             this.listener.icon.setImageDrawable(ResUtils.getDrawable(R.drawable.icon_cover_un_use));
-            this.listener.label.setText("取消常用");
+            this.listener.tvName.setText("取消常用");
             return;
         }
         this.listener.icon.setImageDrawable(ResUtils.getDrawable(R.drawable.icon_cover_use));
-        this.listener.label.setText("设为常用");
+        this.listener.tvName.setText("设为常用");
     }
 
     @Override

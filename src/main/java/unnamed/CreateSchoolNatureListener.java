@@ -19,10 +19,10 @@ public final class CreateSchoolNatureListener implements NatureTypePopupView.OnN
     public void onSelect(@Nullable String code, @Nullable String name) {
         // Shows the name, stores the code and then closes the popup. String.valueOf turns a null
         // code into the text "null".
-        TextView textView = (TextView) this.activity.findCachedView(R.id.tvNature);
+        TextView textView = (TextView) this.activity.findViewById(R.id.tvNature);
         textView.setText(name);
-        CreateSchoolActivity.setSchoolNature(this.activity, String.valueOf(code));
-        BottomPopupView popup = CreateSchoolActivity.getNaturePopup(this.activity);
+        this.activity.setSchoolNature(String.valueOf(code));
+        BottomPopupView popup = this.activity.getNaturePopup();
         popup.dismiss();
     }
 }

@@ -92,7 +92,7 @@ class DecodeInfoFragment : BaseMVPCompatFragment<DecodeInfoPresenter>() {
         mTagAdapter = TagChipAdapter(activity)
         mTagAdapter.setData(tags)
         rvTag.adapter = mTagAdapter
-        mTagAdapter.setTagClickListener(TagClickListener(this))
+        mTagAdapter.setTagClickListener(DecodeTagClickListener(this))
 
 
         val decoration = DividerItemDecoration2.Builder(activity)

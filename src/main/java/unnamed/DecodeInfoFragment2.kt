@@ -30,6 +30,23 @@ class DecodeInfoFragment2 : BaseMVPCompatFragment<DecodeInfoPresenter2>() {
     private lateinit var mDecodeDialog: AlertChoiceDialog
 
     companion object {
+        // Read by the refresh, unlock and dialog listeners
+        @JvmStatic
+        fun getUserId(fragment: DecodeInfoFragment2) = fragment.mId
+
+        @JvmStatic
+        fun getDecodeAdapter(fragment: DecodeInfoFragment2) = fragment.mDecodeAdapter
+
+        @JvmStatic
+        fun getDecodeDialog(fragment: DecodeInfoFragment2) = fragment.mDecodeDialog
+
+        @JvmStatic
+        fun getActivity6(fragment: DecodeInfoFragment2) = fragment.activity
+
+        @JvmStatic
+        fun forwardShowCompleteInfoDialog(fragment: DecodeInfoFragment2, completeInfo: String) =
+            fragment.showCompleteInfoDialog(completeInfo)
+
         fun newInstance(userId: String): DecodeInfoFragment2 {
             val fragment = DecodeInfoFragment2()
             val bundle = Bundle()

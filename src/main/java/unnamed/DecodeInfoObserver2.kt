@@ -11,9 +11,9 @@ import com.quasanix.md51schoollife.bean.DecodeInfoBean
 class DecodeInfoObserver2(
     private val presenter: DecodeInfoPresenter2,
     manager: RxManager?
-) : BaseObserver<List<DecodeInfoBean>?>(manager) {
+) : BaseObserver<MutableList<DecodeInfoBean>?>(manager) {
 
-    override fun onSuccess(o: List<DecodeInfoBean>?) {
+    override fun onSuccess(o: MutableList<DecodeInfoBean>?) {
         if (null != presenter.mIView) {
             // The view may be detached, so it is checked first. The cast requires an ArrayList,
             // and a null list throws.

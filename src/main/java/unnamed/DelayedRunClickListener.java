@@ -8,7 +8,7 @@ public final class DelayedRunClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // The shared FeedbackToast runnable runs on the view's queue half a second after the click.
-      view.postDelayed((Runnable)FeedbackToast.INSTANCE, 500L);
+      view.postDelayed((Runnable)FeedbackToast.instance, 500L);
    }
 
    static {

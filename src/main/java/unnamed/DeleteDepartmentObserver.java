@@ -19,7 +19,7 @@ public class DeleteDepartmentObserver extends BaseObserver<ArchitectureDetailBea
     public void onSuccess(ArchitectureDetailBean architectureDetailBean) {
         // Success hands the detail to the activity through its static applyDetail. Failure only
         // shows a toast.
-        DeleteChildDepartmentActivity.applyDetail(activity, architectureDetailBean);
+        activity.showDepartments(architectureDetailBean);
     }
 
     @Override

@@ -13,8 +13,8 @@ public class DeleteItemSelectListener implements OnSelectListener {
     public void onSelect(int i, String s) {
         // Any option deletes, since index and text are ignored. The position is read at selection
         // time and may be -1.
-        if (ArticleAdapter.getDeleteListener(helper.host) != null) {
-            ArticleAdapter.getDeleteListener(helper.host).onDelete(helper.holder.getAdapterPosition());
+        if (ArticleAdapter.deleteListenerOf(helper.host) != null) {
+            ArticleAdapter.deleteListenerOf(helper.host).onDelete(helper.holder.getAdapterPosition());
         }
     }
 }

@@ -21,10 +21,10 @@ public final class DetailDismissListener implements DialogInterface.OnDismissLis
     @Override
     public final void onDismiss(DialogInterface dialog) {
         MomentDetailActivity.getCommentDialog(this.activity).clear();
-        TextView commentView = (TextView)this.activity.findCachedView(R.id.tv_write_comment);
+        TextView commentView = (TextView)this.activity.findViewById(R.id.tv_write_comment);
         Intrinsics.checkExpressionValueIsNotNull(commentView, "tv_write_comment");
         commentView.setText(MomentDetailActivity.getCommentDialog(this.activity).getText());
-        commentView = (TextView)this.activity.findCachedView(R.id.tv_write_comment);
+        commentView = (TextView)this.activity.findViewById(R.id.tv_write_comment);
         Intrinsics.checkExpressionValueIsNotNull(commentView, "tv_write_comment");
         commentView.setHint("说点什么~");
         MomentDetailActivity.setCommentMode(this.activity, 0);

@@ -18,7 +18,7 @@ public class DialogConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (ArticleSettingsDialog.Builder.getCallback(this.builder) != null) {
-            ArticleSettingsDialog.Builder.getCallback(this.builder).onConfirm(ArticleSettingsDialog.Builder.getPublishRequest(this.builder));
+            ArticleSettingsDialog.Builder.getCallback(this.builder).onPublish(ArticleSettingsDialog.Builder.getPublishRequest(this.builder));
             this.dialog.dismiss();
         }
     }

@@ -25,7 +25,7 @@ public class DutyItemChildClickListener implements BaseQuickAdapter.OnItemChildC
             DutyDetailActivity.setSelectedPermission(activity, (SocietyPermissionBean) DutyDetailActivity.getResourceAdapter(activity).getData().get(position));
             DutyDetailPresenter presenter = (DutyDetailPresenter) DutyDetailActivity.getBasePresenter(activity);
             DutyDetailActivity dutyActivity = activity;
-            presenter.updateDutyPermission(dutyActivity.orgId, dutyActivity.positionId, DutyDetailActivity.getSelectedPermission(dutyActivity).getResourceCode());
+            presenter.updatePermission(dutyActivity.orgId, dutyActivity.positionId, DutyDetailActivity.getSelectedPermission(dutyActivity).getResourceCode());
         }
     }
 }

@@ -487,6 +487,10 @@ class DynamicAdapter(context: Activity, private val hideMore: Boolean) :
     open inner class BaseDynamicViewHolder(contentView: View) :
         BaseViewHolder<PageDynamicBean.Item>(contentView) {
 
+        /** The adapter this holder belongs to; ShineLoveClickListener reads its listener. */
+        @JvmField
+        val dynamicAdapter = this@DynamicAdapter
+
         @SuppressLint("SetTextI18n")
         fun bindCommonInfo(context: Context, contentView: View, data: PageDynamicBean.Item) {
             contentView.findViewById<TextView>(R.id.tv_time_sign).text = shortenTime(data.publishTime)
@@ -578,5 +582,10 @@ class DynamicAdapter(context: Activity, private val hideMore: Boolean) :
 
     fun bindItemData(holder: BaseDynamicViewHolder, item: PageDynamicBean.Item) {
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun getItemActionListener(adapter: DynamicAdapter): ItemActionListener? = adapter.itemActionListener
     }
 }

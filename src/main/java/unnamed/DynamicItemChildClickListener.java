@@ -45,7 +45,7 @@ public final class DynamicItemChildClickListener implements OnItemChildClickList
                         .navigation();
                 break;
             case R.id.item_article:
-                ArticleDetailActivity.Companion articleStarter = ArticleDetailActivity.companion;
+                ArticleDetailActivity.Companion articleStarter = ArticleDetailActivity.Companion;
                 Activity articleActivity = DynamicStickyHelper.getHostActivity(host);
 
                 Intrinsics.a(articleActivity, "activity");
@@ -71,7 +71,7 @@ public final class DynamicItemChildClickListener implements OnItemChildClickList
                             break;
                         }
 
-                        MomentDetailActivity.Starter commentMomentStarter = MomentDetailActivity.companion;
+                        MomentDetailActivity.Companion commentMomentStarter = MomentDetailActivity.Companion;
                         Activity commentMomentActivity = DynamicStickyHelper.getHostActivity(host);
                         Intrinsics.a(commentMomentActivity, "activity");
                         String commentMomentId = data.getId();
@@ -82,7 +82,7 @@ public final class DynamicItemChildClickListener implements OnItemChildClickList
                     }
 
                     // Any major group other than "MOMENT" is treated as an article here.
-                    ArticleDetailActivity.Companion commentArticleStarter = ArticleDetailActivity.companion;
+                    ArticleDetailActivity.Companion commentArticleStarter = ArticleDetailActivity.Companion;
                     Activity commentArticleActivity = DynamicStickyHelper.getHostActivity(host);
                     Intrinsics.a(commentArticleActivity, "activity");
                     String commentArticleId = data.getId();
@@ -120,7 +120,7 @@ public final class DynamicItemChildClickListener implements OnItemChildClickList
                         readVideoIntent.putExtra("extra_id", data.getId());
                         host.startActivity(readVideoIntent);
                     } else {
-                        MomentDetailActivity.Starter readMomentStarter = MomentDetailActivity.companion;
+                        MomentDetailActivity.Companion readMomentStarter = MomentDetailActivity.Companion;
                         Activity readMomentActivity = DynamicStickyHelper.getHostActivity(host);
                         Intrinsics.a(readMomentActivity, "activity");
                         String id = data.getId();
@@ -128,7 +128,7 @@ public final class DynamicItemChildClickListener implements OnItemChildClickList
                         readMomentStarter.start(readMomentActivity,id, false);
                     }
                 } else {
-                    ArticleDetailActivity.Companion readArticleStarter = ArticleDetailActivity.companion;
+                    ArticleDetailActivity.Companion readArticleStarter = ArticleDetailActivity.Companion;
                     Activity readArticleActivity = DynamicStickyHelper.getHostActivity(host);
                     Intrinsics.a(readArticleActivity, "activity");
                     String readArticleId = data.getId();
@@ -145,7 +145,7 @@ public final class DynamicItemChildClickListener implements OnItemChildClickList
                 String subjectId = subjectObject.getSubjectId();
                 Intrinsics.a(subjectId, "data.subjectObject.subjectId");
                 // Opens the main page of the item's subject, not the item itself.
-                userStarter.start(userActivity,subjectId);
+                userStarter.launch(userActivity,subjectId);
                 break;
             case R.id.item_moment:
                 // Only video moments open the video screen. Every other item, including groups
@@ -161,13 +161,13 @@ public final class DynamicItemChildClickListener implements OnItemChildClickList
                     }
                 }
 
-                MomentDetailActivity.Starter itemMomentStarter = MomentDetailActivity.companion;
+                MomentDetailActivity.Companion itemMomentStarter = MomentDetailActivity.Companion;
                 Activity itemMomentActivity = DynamicStickyHelper.getHostActivity(host);
                 Intrinsics.a(itemMomentActivity, "activity");
                 String itemMomentId = data.getId();
                 Intrinsics.a(itemMomentId, "data.id");
                 // The third argument is false here, as with the read taps.
-                MomentDetailActivity.Starter.startWithDefaults(itemMomentStarter, itemMomentActivity, itemMomentId, false, 4, (Object)null);
+                itemMomentStarter.start(itemMomentActivity, itemMomentId, false);
                 break;
             default:
                 break;

@@ -54,7 +54,7 @@ public final class DynamicItemClickListener implements OnItemChildClickListener<
                     societyDynamicFragment.startActivity(intent);
                     return;
                 }
-                MomentDetailActivity.Starter starter = MomentDetailActivity.companion;
+                MomentDetailActivity.Companion starter = MomentDetailActivity.Companion;
                 Activity activity = SocietyDynamicFragment.activityOf(this.fragment);
                 Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
                 String id2 = data.getId();
@@ -115,7 +115,7 @@ public final class DynamicItemClickListener implements OnItemChildClickListener<
                         return;
                     }
                 }
-                MomentDetailActivity.Starter starter2 = MomentDetailActivity.companion;
+                MomentDetailActivity.Companion starter2 = MomentDetailActivity.Companion;
                 Activity activity4 = SocietyDynamicFragment.activityOf(this.fragment);
                 Intrinsics.checkExpressionValueIsNotNull(activity4, "activity");
                 String id5 = data.getId();
@@ -152,7 +152,7 @@ public final class DynamicItemClickListener implements OnItemChildClickListener<
         // Unlike the comment and moment-item paths, this one sends video moments to the moment
         // page, not the video page.
         if (Intrinsics.areEqual((Object) data.getMajorGroup(), (Object) "MOMENT")) {
-            MomentDetailActivity.Starter starter3 = MomentDetailActivity.companion;
+            MomentDetailActivity.Companion starter3 = MomentDetailActivity.Companion;
             Activity activity6 = SocietyDynamicFragment.activityOf(this.fragment);
             Intrinsics.checkExpressionValueIsNotNull(activity6, "activity");
             String id6 = data.getId();

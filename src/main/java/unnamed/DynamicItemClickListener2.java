@@ -47,7 +47,7 @@ public final class DynamicItemClickListener2 implements OnItemChildClickListener
                         .navigation();
                 break;
             case R.id.item_article: {
-                ArticleDetailActivity.Companion companion = ArticleDetailActivity.companion;
+                ArticleDetailActivity.Companion companion = ArticleDetailActivity.Companion;
                 Activity activity = OtherDynamicFragment.getActivity7(host);
                 Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
                 String id = data.getId();
@@ -72,7 +72,7 @@ public final class DynamicItemClickListener2 implements OnItemChildClickListener
                     intent.putExtra("extra_id", data.getId());
                     host.startActivity(intent);
                 } else {
-                    MomentDetailActivity.Starter starter = MomentDetailActivity.companion;
+                    MomentDetailActivity.Companion starter = MomentDetailActivity.Companion;
                     Activity activity = OtherDynamicFragment.getActivity7(host);
                     Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
                     String id = data.getId();
@@ -99,7 +99,7 @@ public final class DynamicItemClickListener2 implements OnItemChildClickListener
                     /**
                      * 跳到用户主页
                      */
-                    UserMainPageActivity.Companion companion1 = UserMainPageActivity.companion;
+                    UserMainPageActivity.Companion companion1 = UserMainPageActivity.Companion;
                     Activity activity = OtherDynamicFragment.getActivity7(host);
                     Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
                     PageDynamicBean.SubjectObject subjectObject = data.getSubjectObject();
@@ -126,7 +126,7 @@ public final class DynamicItemClickListener2 implements OnItemChildClickListener
                         intent.putExtra("extra_id", data.getId());
                         host.startActivity(intent);
                     } else {
-                        MomentDetailActivity.Starter starter = MomentDetailActivity.companion;
+                        MomentDetailActivity.Companion starter = MomentDetailActivity.Companion;
                         Activity activity = OtherDynamicFragment.getActivity7(host);
                         Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
                         String id = data.getId();
@@ -134,7 +134,7 @@ public final class DynamicItemClickListener2 implements OnItemChildClickListener
                         starter.start(activity, id, true);
                     }
                 } else {
-                    ArticleDetailActivity.Companion companion1 = ArticleDetailActivity.companion;
+                    ArticleDetailActivity.Companion companion1 = ArticleDetailActivity.Companion;
                     Activity activity = OtherDynamicFragment.getActivity7(host);
                     Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
                     String id = data.getId();
@@ -158,7 +158,7 @@ public final class DynamicItemClickListener2 implements OnItemChildClickListener
                 // Read taps pass false and never check the moment type, so video moments open
                 // moment detail here rather than video detail.
                 if ("MOMENT".equals(data.getMajorGroup())) {
-                    MomentDetailActivity.Starter starter = MomentDetailActivity.companion;
+                    MomentDetailActivity.Companion starter = MomentDetailActivity.Companion;
                     Activity activity = OtherDynamicFragment.getActivity7(host);
                     Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
                     String id = data.getId();
@@ -166,7 +166,7 @@ public final class DynamicItemClickListener2 implements OnItemChildClickListener
                     starter.start(activity, id, false);
 
                 } else {
-                    ArticleDetailActivity.Companion companion1 = ArticleDetailActivity.companion;
+                    ArticleDetailActivity.Companion companion1 = ArticleDetailActivity.Companion;
                     Activity activity = OtherDynamicFragment.getActivity7(host);
                     Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
                     String id = data.getId();

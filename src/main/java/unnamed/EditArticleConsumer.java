@@ -14,6 +14,6 @@ public class EditArticleConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object o) throws Exception {
-        activity.invokePublish();
+        EditArticleActivity.publish(activity);
     }
 }

@@ -7,17 +7,23 @@ import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.quasanix.common.base.BasePresenter;
 import com.quasanix.common.bean.OssTokenBean;
+import com.quasanix.common.http.BaseObserver;
 import com.quasanix.common.http.NetworkManager;
 import com.quasanix.common.manager.RxHelper;
 import com.quasanix.common.utils.ToastUtils;
 import com.quasanix.work.activity.EditArticleActivity;
 import com.quasanix.work.api.WorkService;
+import com.quasanix.work.bean.ArticleSettingBean;
 import com.quasanix.work.request.PublishArticleRequest;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 /**
  * @Description: 编辑文章的Activity的Presenter类
@@ -70,7 +76,17 @@ public class EditArticlePresenter extends BasePresenter<EditArticleActivity> {
         NetworkManager.getRetrofit().create(WorkService.class)
                 .getArticleSetting(schoolId)
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new ArticleSettingObserver(this, mRxManager));
+                .subscribe(new BaseObserver<ArticleSettingBean>(mRxManager) {
+                    @Override
+                    public void onSuccess(ArticleSettingBean bean) {
+                        mIView.applySettings(bean);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String msg) {
+                        ToastUtils.showToast(msg);
+                    }
+                });
     }
 
     /**
@@ -103,7 +119,7 @@ public class EditArticlePresenter extends BasePresenter<EditArticleActivity> {
     /**
      * 批量上传文件
      */
-    public void uploadFiles(List<String> data) {
+    public void uploadFiles(final List<String> data) {
         // An upload needs a token. Without one, nothing is sent and the list is left as it is.
         if (ossToken == null) {
             ToastUtils.showToast("初始化信息失败");
@@ -114,7 +130,7 @@ public class EditArticlePresenter extends BasePresenter<EditArticleActivity> {
         // view, and the pending list is emptied.
         if (data.size() <= 0) {
             uploadIndex = 0;
-            mIView.onFilesUploaded(pendingFiles.get(0));
+            mIView.postMessage(pendingFiles.get(0));
             pendingFiles.clear();
             return;
         }
@@ -149,6 +165,19 @@ public class EditArticlePresenter extends BasePresenter<EditArticleActivity> {
         PutObjectRequest put = new PutObjectRequest(ossToken.getBucket(), ossToken.getDir() + ossToken.getFileName() + uploadIndex + fileSuffix, path);
         Log.d("uploadFileName", ossToken.getFileName() + uploadIndex + fileSuffix);
         // The upload runs asynchronously. The callback gets the same list object, not a copy.
-        ossClient.asyncPutObject(put, new FileUploadCallback(this, data));
+        ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+            @Override
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                // The download base already ends with the object name prefix.
+                pendingFiles.add(ossToken.getDownload() + uploadIndex + fileSuffix);
+                data.remove(0);
+                uploadFiles(data);
+            }
+
+            @Override
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                ToastUtils.showToast("上传失败");
+            }
+        });
     }
 }

@@ -18,6 +18,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 public class EditArticlePresenter2 extends BasePresenter<EditReSubmitArticleActivity> {
     /**
@@ -65,7 +69,7 @@ public class EditArticlePresenter2 extends BasePresenter<EditReSubmitArticleActi
             uploadIndex = 0;
             // Reads the field list, not the parameter. It must still hold an entry here, or get(0)
             // throws.
-            mIView.onUploadComplete(EditArticlePresenter2.this.pendingFiles.get(0));
+            mIView.notifyHandler(EditArticlePresenter2.this.pendingFiles.get(0));
             EditArticlePresenter2.this.pendingFiles.clear();
         } else {
             String thumb = pendingFiles.get(0);
@@ -101,7 +105,20 @@ public class EditArticlePresenter2 extends BasePresenter<EditReSubmitArticleActi
                     // The put is asynchronous, so uploadFiles returns before this file finishes.
                     oss.asyncPutObject(
                             put,
-                            new OssUploadCallback13(EditArticlePresenter2.this, pendingFiles));
+                            new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+                                @Override
+                                public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                                    // The download base already ends with the object name prefix.
+                                    EditArticlePresenter2.this.pendingFiles.add(ossToken.getDownload() + uploadIndex + fileSuffix);
+                                    pendingFiles.remove(0);
+                                    uploadFiles(pendingFiles);
+                                }
+
+                                @Override
+                                public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                                    ToastUtils.showToast("上传失败");
+                                }
+                            });
                 }
             }
         }

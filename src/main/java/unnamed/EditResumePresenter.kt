@@ -5,6 +5,7 @@ import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.quasanix.common.base.BasePresenter
 import com.quasanix.common.bean.OssTokenBean
+import com.quasanix.common.http.BaseResponse
 import com.quasanix.common.http.NetworkManager
 import com.quasanix.common.manager.RxHelper
 import com.quasanix.work.activity.EditResumeActivity
@@ -31,7 +32,7 @@ class EditResumePresenter : BasePresenter<EditResumeActivity>() {
     fun requestOssToken(context: Context) {
         val retrofitService = NetworkManager.getRetrofit().create<WorkService>(WorkService::class.java!!)
         retrofitService.initOssToken("0")
-            .compose(RxHelper.applySchedulers<OssTokenBean>())
+            .compose(RxHelper.applySchedulers<BaseResponse<OssTokenBean>>())
             .subscribe(OssContextUploadObserver(this, context, mRxManager))
     }
 
@@ -64,6 +65,29 @@ class EditResumePresenter : BasePresenter<EditResumeActivity>() {
                 put,
                 OssUploadCallback8(this,time, file2Server, urls)
             )
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getOssToken(presenter: EditResumePresenter): OssTokenBean? = presenter.ossToken
+
+        @JvmStatic
+        fun setOssToken(presenter: EditResumePresenter, token: OssTokenBean?) {
+            presenter.ossToken = token
+        }
+
+        @JvmStatic
+        fun setOssClient(presenter: EditResumePresenter, client: OSSClient) {
+            presenter.oss = client
+        }
+
+        @JvmStatic
+        fun getUploadIndex(presenter: EditResumePresenter): Int = presenter.uploadIndex
+
+        @JvmStatic
+        fun setUploadIndex(presenter: EditResumePresenter, index: Int) {
+            presenter.uploadIndex = index
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
  * change sends params to the presenter.
  */
 public final class EnrollLineFragment extends BaseMVPCompatFragment<ParamsRequestPresenter> implements View.OnClickListener {
-    public static final Companion companion = new Companion();
+    public static final Companion Companion = new Companion();
     public HashMap viewCache;
     @NotNull
     public EnrollLineAdapter enrollLineAdapter;
@@ -37,7 +38,7 @@ public final class EnrollLineFragment extends BaseMVPCompatFragment<ParamsReques
     @NotNull
     public MajorFilterDialogFragment filterFragment;
     @NotNull
-    public Map<String, Object> params = MapBuilder.mutableMapOf(Tuples.to("type", "MULTIPLE"));
+    public Map<String, Object> params = MapsKt.mutableMapOf(TuplesKt.to("type", "MULTIPLE"));
 
     public static final class Companion {
         @NotNull
@@ -83,15 +84,15 @@ public final class EnrollLineFragment extends BaseMVPCompatFragment<ParamsReques
             // The first request is sent only when a schoolId argument is present. Without one, no
             // request is made and the labels keep their layout text.
             if (schoolId != null) {
-                provinceIndex = FilterUtils.Companion.getProvinceIndex(this.activity);
+                provinceIndex = ExamDataHelper.Companion.getProvinceIndex(this.activity);
                 this.params.put("schoolId", schoolId);
-                this.params.put("provinceId", FilterUtils.Companion.getProvinces(this.getContext()).getData().get(provinceIndex).getId());
+                this.params.put("provinceId", ExamDataHelper.Companion.getProvincesBean2(this.getContext()).getData().get(provinceIndex).getId());
                 // subjectIndex starts at 0, which matches the subject taken from index 0 here.
-                this.params.put("type", ((SubjectBean) FilterUtils.Companion.getExamSubjects().get(0)).getType());
+                this.params.put("type", ((SubjectBean) ExamDataHelper.Companion.getExamSubjects().get(0)).getType());
                 TextView tvSubject = (TextView) getViewById(com.quasanix.aspiration.R.id.tv_subject);
-                tvSubject.setText(((SubjectBean) FilterUtils.Companion.getExamSubjects().get(0)).getName());
+                tvSubject.setText(((SubjectBean) ExamDataHelper.Companion.getExamSubjects().get(0)).getName());
                 TextView tvProvince = (TextView) getViewById(com.quasanix.aspiration.R.id.tv_province);
-                tvProvince.setText(FilterUtils.Companion.getProvinces(this.getContext()).getData().get(provinceIndex).getName());
+                tvProvince.setText(ExamDataHelper.Companion.getProvincesBean2(this.getContext()).getData().get(provinceIndex).getName());
                 ((ParamsRequestPresenter) this.mPresenter).submitParams(this.params);
             }
         }
@@ -115,7 +116,7 @@ public final class EnrollLineFragment extends BaseMVPCompatFragment<ParamsReques
     public final void showProvinceFilter() {
         // Each call creates a new dialog with the current index selected, and it replaces the one
         // kept in filterFragment.
-        MajorFilterDialogFragment.Companion factory = MajorFilterDialogFragment.companion;
+        MajorFilterDialogFragment.Companion factory = MajorFilterDialogFragment.Companion;
         String filterType = "filter_province";
         this.filterFragment = factory.newInstance(filterType, provinceIndex);
         this.filterFragment.setCallback(new ProvinceSelectListener(this));
@@ -123,7 +124,7 @@ public final class EnrollLineFragment extends BaseMVPCompatFragment<ParamsReques
     }
 
     public final void showSubjectFilter() {
-        MajorFilterDialogFragment.Companion factory = MajorFilterDialogFragment.companion;
+        MajorFilterDialogFragment.Companion factory = MajorFilterDialogFragment.Companion;
         String filterType = "filer_subject";
         this.filterFragment = factory.newInstance(filterType, subjectIndex);
         this.filterFragment.setCallback(new SubjectChoiceListener(this));

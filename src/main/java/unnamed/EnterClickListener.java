@@ -1,9 +1,8 @@
 package unnamed;
 
-import android.content.Intent;
 import android.view.View;
 
-import com.quasanix.md51schoollife.modules.home.ui.activity.PlaygroundActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.quasanix.md51schoollife.modules.home.ui.fragment.HomeFragment;
 
 /**
@@ -19,6 +18,6 @@ public class EnterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.startActivity(new Intent(HomeFragment.getHostActivity(fragment), PlaygroundActivity.class));
+        ARouter.getInstance().build("/app/playground").navigation(HomeFragment.getHostActivity(fragment));
     }
 }

@@ -17,7 +17,7 @@ public class EvaluateObserver extends BaseObserver<EvaluateBean> {
     public void onSuccess(EvaluateBean data) {
         // Hands the evaluation items to the view; failures below are ignored and leave the list
         // unchanged.
-        presenter.mIView.setEvaluateList(data.getItems());
+        presenter.mIView.showEvaluates(data.getItems());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.AssetManager;
 
@@ -74,7 +75,7 @@ public final class ExamDataHelper {
         public final List<String> getRecentYears() {
             // For current year Y, returns "Y-1", "Y-2", "Y-3", newest first.
             int currentYear = Calendar.getInstance().get(Calendar.YEAR);
-            return ArrayListHelper.asList(String.valueOf(currentYear - 1), String.valueOf(currentYear - 2),
+            return CollectionsKt.listOf(String.valueOf(currentYear - 1), String.valueOf(currentYear - 2),
                     String.valueOf(currentYear - 3));
         }
 
@@ -107,12 +108,12 @@ public final class ExamDataHelper {
         @NotNull
         public final List<SubjectBean> getExamSubjects() {
             // The order here is the display order. Each bean pairs a code with its label.
-            return ArrayListHelper.asList(new SubjectBean("MULTIPLE", "综合"), new SubjectBean("SCIENCE", "理科"), new SubjectBean("ARTS", "文科"));
+            return CollectionsKt.listOf(new SubjectBean("MULTIPLE", "综合"), new SubjectBean("SCIENCE", "理科"), new SubjectBean("ARTS", "文科"));
         }
 
         @NotNull
         public final List<MajorTypeBean> getMajorTypes() {
-            return ArrayListHelper.asList(new MajorTypeBean("BACHELOR", "本科"), new MajorTypeBean("ASSOCIATE", "专科"));
+            return CollectionsKt.listOf(new MajorTypeBean("BACHELOR", "本科"), new MajorTypeBean("ASSOCIATE", "专科"));
         }
 
         @NotNull

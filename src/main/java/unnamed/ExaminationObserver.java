@@ -18,11 +18,11 @@ public final class ExaminationObserver extends BaseObserver<ExaminationBean> {
 
 
     /**
-     * A null bean is passed through to bindExamination as is.
+     * A null bean is passed through to setData as is.
      */
     @Override
     public void onSuccess(@Nullable ExaminationBean examinationBean) {
-        presenter.mIView.bindExamination(examinationBean);
+        presenter.mIView.setData(examinationBean);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ExaminationPresenter extends BasePresenter<CompleteExaminatio
     public final void loadExaminationInfo() {
         Object create = NetworkManager.getRetrofit().create(ApiService2.class);
         // The message names the expression and is only used in the exception thrown on null.
-        KotlinChecks.checkExpressionValueIsNotNull(create, "NetworkManager.getRetrof…spirationApi::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(create, "NetworkManager.getRetrof…spirationApi::class.java)");
         ((ApiService2) create).getExaminationInfo().compose(RxHelper.applySchedulers()).subscribe(new ExaminationObserver(this, this.mRxManager));
     }
 
@@ -23,7 +23,7 @@ public final class ExaminationPresenter extends BasePresenter<CompleteExaminatio
      * receives i and str.
      */
     public final void submitExamination(int i, @NotNull String str) {
-        KotlinChecks.checkParameterIsNotNull(str, "subjects");
+        Intrinsics.checkParameterIsNotNull(str, "subjects");
         this.mIView.showProgressDialog("");
         Map<String, Object> hashMap = new HashMap<>();
         // Keys are the request field names; the value checked as "subjects" is sent under

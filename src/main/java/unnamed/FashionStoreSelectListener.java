@@ -17,7 +17,7 @@ public class FashionStoreSelectListener implements FashionStoreAdapter.OnItemCli
         // Goods reload only when the selected item has an empty id. Items with an id do nothing
         // here.
         if (TextUtils.isEmpty(data.getId())) {
-            this.fragment.mPresenter.loadGoods("goodId", "campusId");
+            this.fragment.mPresenter.checkGoodStatus4("goodId", "campusId");
         }
     }
 }

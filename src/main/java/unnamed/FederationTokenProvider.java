@@ -19,10 +19,10 @@ public class FederationTokenProvider extends OSSFederationCredentialProvider {
     @Override
     public OSSFederationToken getFederationToken() throws ClientException {
         return new OSSFederationToken(
-                OssTokenPresenter.getOssToken(this.owner.presenter).getAccessKeyId(),
-                OssTokenPresenter.getOssToken(this.owner.presenter).getAccessKeySecret(),
-                OssTokenPresenter.getOssToken(this.owner.presenter).getSecurityToken(),
-                OssTokenPresenter.getOssToken(this.owner.presenter).getExpiration()
+                ReimbursementPresenter.getOssToken(this.owner.presenter).getAccessKeyId(),
+                ReimbursementPresenter.getOssToken(this.owner.presenter).getAccessKeySecret(),
+                ReimbursementPresenter.getOssToken(this.owner.presenter).getSecurityToken(),
+                ReimbursementPresenter.getOssToken(this.owner.presenter).getExpiration()
         );
     }
 }

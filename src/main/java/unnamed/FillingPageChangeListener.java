@@ -25,19 +25,19 @@ public final class FillingPageChangeListener implements ViewPager.OnPageChangeLi
         // Page 0 labels the search as majors and page 1 as institutions. Other pages keep the
         // previous label.
         if (index == 0) {
-            TextView searchView = (TextView) activity.findCachedView(R.id.tv_search);
+            TextView searchView = (TextView) activity.findViewById(R.id.tv_search);
             searchView.setText("专业");
         } else if (index == 1) {
-            TextView searchView = (TextView) activity.findCachedView(R.id.tv_search);
+            TextView searchView = (TextView) activity.findViewById(R.id.tv_search);
             searchView.setText("院校");
         }
         // Page 2 hides the search field and the screen icon and shows tv_texts. Every other page
         // does the reverse.
-        TextView searchView = (TextView) activity.findCachedView(R.id.tv_search);
+        TextView searchView = (TextView) activity.findViewById(R.id.tv_search);
         searchView.setVisibility(index == 2 ? View.GONE : View.VISIBLE);
-        TextView textsView = (TextView) activity.findCachedView(R.id.tv_texts);
+        TextView textsView = (TextView) activity.findViewById(R.id.tv_texts);
         textsView.setVisibility(index != 2 ? View.GONE : View.VISIBLE);
-        ImageView screenView = (ImageView) activity.findCachedView(R.id.iv_screen);
+        ImageView screenView = (ImageView) activity.findViewById(R.id.iv_screen);
         screenView.setVisibility(index != 2 ? View.VISIBLE : View.GONE);
     }
 

@@ -87,22 +87,22 @@ public class FilterPopupWindow extends PopupWindow {
         levelFlowlayout.setMargins(12, 0, 10, 0);
         kindFlowLayout.setMargins(12, 0, 10, 0);
 
-        FilterTagAdapter schoolTypeTagAdapter = new FilterTagAdapter(schoolTypeTags);
+        TagAdapter3 schoolTypeTagAdapter = new TagAdapter3(schoolTypeTags);
         tagFlowLayout.setAdapter(schoolTypeTagAdapter);
-        FilterTagAdapter majorTypeAdapter = new FilterTagAdapter(majorTypeTags);
+        TagAdapter3 majorTypeAdapter = new TagAdapter3(majorTypeTags);
         typeFlowLayout.setAdapter(majorTypeAdapter);
-        FilterTagAdapter degreeTagAdapter = new FilterTagAdapter(degreeTags);
+        TagAdapter3 degreeTagAdapter = new TagAdapter3(degreeTags);
         levelFlowlayout.setAdapter(degreeTagAdapter);
-        FilterTagAdapter categoryTagAdapter = new FilterTagAdapter(categoryTags);
+        TagAdapter3 categoryTagAdapter = new TagAdapter3(categoryTags);
         kindFlowLayout.setAdapter(categoryTagAdapter);
-        FilterTagAdapter addressTagAdapter = new FilterTagAdapter(regionTags);
+        TagAdapter3 addressTagAdapter = new TagAdapter3(regionTags);
         addressFlowLayout.setAdapter(addressTagAdapter);
 
         // Cancel gets all five adapters so it can act on every group at once.
         mBtnCancel.setOnClickListener(new TagFilterClickListener(this,schoolTypeTagAdapter,majorTypeAdapter,degreeTagAdapter,categoryTagAdapter,addressTagAdapter));
 
         //学校分类
-        tagFlowLayout.setOnTagClickListener(new TagSelectListener(this,schoolTypeTagAdapter));
+        tagFlowLayout.setOnTagClickListener(new TagSelectListener4(this,schoolTypeTagAdapter));
 
         //类型
         typeFlowLayout.setOnTagClickListener(new TypeTagSelectListener(this,majorTypeAdapter));
@@ -135,6 +135,31 @@ public class FilterPopupWindow extends PopupWindow {
             return false;
         }
         return true;
+    }
+
+    // Static access for the tag listeners.
+    public static ArrayList<TagBean> getSchoolTypeTags(FilterPopupWindow popup) {
+        return popup.schoolTypeTags;
+    }
+
+    public static ArrayList<TagBean> getMajorTypeTags(FilterPopupWindow popup) {
+        return popup.majorTypeTags;
+    }
+
+    public static ArrayList<TagBean> getDegreeTags(FilterPopupWindow popup) {
+        return popup.degreeTags;
+    }
+
+    public static ArrayList<TagBean> getCategoryTags(FilterPopupWindow popup) {
+        return popup.categoryTags;
+    }
+
+    public static ArrayList<TagBean> getRegionTags(FilterPopupWindow popup) {
+        return popup.regionTags;
+    }
+
+    public static FilterSelectListener getListener(FilterPopupWindow popup) {
+        return popup.listener;
     }
 
     public interface FilterSelectListener {

@@ -7,7 +7,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class FilterSubjectListener implements FilterDialogFragment.OptionSwitchListener {
+public final class FilterSubjectListener implements MajorFilterDialogFragment.FilterCallback {
 
     public final PlanListFragment host;
 
@@ -29,7 +29,7 @@ public final class FilterSubjectListener implements FilterDialogFragment.OptionS
         // params holds a boxed copy of page, so it has to be written again after setPage.
         this.host.getParams().put("page", this.host.getPage());
         PlanListFragment fragment = this.host;
-        ((EnrollPlanPresenter) fragment.mPresenter).loadPlanList(fragment.getParams());
+        ((ParamRequestPresenter) fragment.mPresenter).requestWithParams(fragment.getParams());
     }
 
     @Override

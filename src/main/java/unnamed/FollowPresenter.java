@@ -9,7 +9,7 @@ import com.quasanix.md51schoollife.http.ApiService;
 import org.jetbrains.annotations.NotNull;
 
 public final class FollowPresenter extends BasePresenter<SearchFragment> {
-    public final void recommendSearch(@NotNull String type, @NotNull String key) {
+    public final void searchRecommend(@NotNull String type, @NotNull String key) {
         Intrinsics.b(type, "type");
         Intrinsics.b(key, "key");
         // Only "organization" and "user" start a search. Any other type does nothing.
@@ -23,7 +23,7 @@ public final class FollowPresenter extends BasePresenter<SearchFragment> {
     /**
      * attentionType and position are passed to the observer along with the follow result.
      */
-    public final void follow(@NotNull String attentionType, @NotNull String id, int position) {
+    public final void follow4(@NotNull String attentionType, @NotNull String id, int position) {
         Intrinsics.b(attentionType, "attentionType");
         Intrinsics.b(id, "id");
         NetworkManager.getRetrofit().create(ApiService.class).follow(new FollowRequest(id, attentionType)).compose(RxHelper.applySchedulers()).subscribe(new ItemActionObserver(this,attentionType, position,mRxManager));

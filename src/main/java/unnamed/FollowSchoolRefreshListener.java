@@ -21,12 +21,12 @@ public final class FollowSchoolRefreshListener implements OnRefreshLoadMoreListe
      */
     @Override
     public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
-        ((SmartRefreshLayout) this.activity.findCachedView(R.id.smart_refresh)).finishLoadMore();
+        ((SmartRefreshLayout) this.activity._$_findCachedViewById(R.id.smart_refresh)).finishLoadMore();
     }
 
     @Override
     public void onRefresh(@NotNull RefreshLayout refreshLayout) {
-        this.activity.refreshData();
-        ((SmartRefreshLayout) this.activity.findCachedView(R.id.smart_refresh)).finishRefresh();
+        this.activity.loadSchoolOfMyAttention();
+        ((SmartRefreshLayout) this.activity._$_findCachedViewById(R.id.smart_refresh)).finishRefresh();
     }
 }

@@ -18,18 +18,18 @@ public final class FollowSchoolRemoveListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Object obj = activity.getData().get(position);
+        Object obj = activity.getMData().get(position);
         Intrinsics.checkExpressionValueIsNotNull(obj, "mData[position]");
         ((CitySchoolBean) obj).setCode(0);
         // Called while the item is still in the list, so the handler can read it.
-        activity.onItemRemoved(position);
-        activity.getData().remove(position);
-        RecyclerView.Adapter mAdapter = activity.getAdapter();
+        activity.followSchool(position);
+        activity.getMData().remove(position);
+        RecyclerView.Adapter mAdapter = activity.getSchoolAdapter();
         // Skips the refresh if no adapter is set.
         if (mAdapter != null) {
             mAdapter.notifyDataSetChanged();
         }
-        activity.getDialog().dismiss();
+        activity.getFollowDialog().dismiss();
     }
 
     public FollowSchoolRemoveListener(FollowSchoolActivity activity, int position) {

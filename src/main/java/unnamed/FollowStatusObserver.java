@@ -8,9 +8,9 @@ import com.quasanix.md51schoollife.R;
 
 public class FollowStatusObserver extends BaseObserver<Boolean> {
 
-    public final CoverManagePage fragment;
+    public final SocietyLongClickListener fragment;
 
-    public FollowStatusObserver(CoverManagePage coverManagePage, RxManager rxManager) {
+    public FollowStatusObserver(SocietyLongClickListener coverManagePage, RxManager rxManager) {
         super(rxManager);
         this.fragment = coverManagePage;
     }
@@ -22,12 +22,12 @@ public class FollowStatusObserver extends BaseObserver<Boolean> {
     public void onSuccess(Boolean followBack) {
         // Auto-unboxing makes a null Boolean here throw NullPointerException.
         if (followBack) {
-            this.fragment.attentionIcon.setImageDrawable(ResUtils.getDrawable(R.drawable.icon_cover_un_attention));
-            this.fragment.attentionText.setText("取消关注");
+            this.fragment.icon.setImageDrawable(ResUtils.getDrawable(R.drawable.icon_cover_un_attention));
+            this.fragment.tvName.setText("取消关注");
             return;
         }
-        this.fragment.attentionIcon.setImageDrawable(ResUtils.getDrawable(R.drawable.icon_cover_attention));
-        this.fragment.attentionText.setText("设为关注");
+        this.fragment.icon.setImageDrawable(ResUtils.getDrawable(R.drawable.icon_cover_attention));
+        this.fragment.tvName.setText("设为关注");
     }
 
     @Override

@@ -2,24 +2,22 @@ package unnamed;
 
 import android.util.Log;
 
-import com.lzy.imagepicker.ui.VideoPreviewActivity;
-
 /**
  *  生成gif图回调
  */
-public class GifCallbackImpl implements CoverSelectListener.GifCallback {
-    public final GifPreviewOwner owner;
+public class GifCallbackImpl implements OssUploader.UploadListener {
+    public final VideoPreviewGifCallback owner;
 
-    public GifCallbackImpl(GifPreviewOwner owner) {
+    public GifCallbackImpl(VideoPreviewGifCallback owner) {
         this.owner = owner;
     }
 
     @Override
     public void onUploadSuccess(String videoGifUrl) {
-        Log.d(VideoPreviewActivity.m(this.owner.activity).getClass().getSimpleName(), "generateGif " + videoGifUrl);
-        VideoPreviewActivity.h(this.owner.activity).videoGifUrl = videoGifUrl;
+        Log.d(this.owner.activity.getClass().getSimpleName(), "generateGif " + videoGifUrl);
+        this.owner.activity.item.videoGifUrl = videoGifUrl;
         // The URL is stored before the update is posted, so the posted task reads the new value.
-        VideoPreviewActivity.j(this.owner.activity).post(new GifPreviewUpdateTask(this));
+        this.owner.activity.handler.post(new GifPreviewUpdateTask(this));
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-public class GifSaveCallback implements VideoFrameLoader.FrameListener {
+public class GifSaveCallback implements VideoFrameProcessor.FrameListener {
 
   public final VideoSelectCoverActivity activity;
 
@@ -21,17 +21,16 @@ public class GifSaveCallback implements VideoFrameLoader.FrameListener {
   public void onFramesLoaded(List<Bitmap> loadedframe) {
     GifEncoder gifEncoder = new GifEncoder();
     // Frames are encoded into one GIF in memory, in list order, before anything is written.
-    byte[] gif = gifEncoder.encodeFrames(loadedframe, 200);
+    byte[] gif = gifEncoder.encode(loadedframe, 200);
     try {
-      File gifFile = new File(VideoSelectCoverActivity.i(activity).getExternalCacheDir(), System.currentTimeMillis() + ".gif");
+      File gifFile = new File(activity.getExternalCacheDir(), System.currentTimeMillis() + ".gif");
       FileOutputStream fos = new FileOutputStream(gifFile);
       fos.write(gif);
       fos.close();
       // The upload starts only after the stream is closed, so the file is complete when read. Any
       // IOException skips the upload entirely.
-      OssUploader ossUploader = new OssUploader(
-          VideoSelectCoverActivity.j(activity));
-      ossUploader.upload(gifFile.getPath(), new VideoGifListener(this));
+      OssUploader ossUploader = new OssUploader(activity.activity);
+      ossUploader.start(gifFile.getPath(), new VideoGifListener(this));
     } catch (IOException e) {
       e.printStackTrace();
     }

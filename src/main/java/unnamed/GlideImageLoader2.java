@@ -29,7 +29,7 @@ public final class GlideImageLoader2 implements XPopupImageLoader {
         // A null uri or imageView throws at once, before Glide is reached.
         Intrinsics.checkParameterIsNotNull(uri, "uri");
         Intrinsics.checkParameterIsNotNull(imageView, "imageView");
-        Glide.with(host.owner.getHostContext()).load(uri).into(imageView);
+        Glide.with(host.owner.getContext()).load(uri).into(imageView);
     }
 
     @Override

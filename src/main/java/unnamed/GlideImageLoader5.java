@@ -17,7 +17,7 @@ public final class GlideImageLoader5 implements XPopupImageLoader {
     public void loadImage(int position, @NotNull Object uri, @NotNull ImageView imageView) {
         // Glide is bound to the host activity. Animation is off, so images appear at once in the
         // popup.
-        Glide.with(BannerHost.getHostActivity(owner.host)).load(uri).apply(new RequestOptions().dontAnimate()).into(imageView);
+        Glide.with(owner.host.activity).load(uri).apply(new RequestOptions().dontAnimate()).into(imageView);
     }
 
     @Override

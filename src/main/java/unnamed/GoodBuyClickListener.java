@@ -20,16 +20,16 @@ public final class GoodBuyClickListener implements
         ArticleDetailActivity.setChoiceGood(this.activity, (ArticleGoodBean) (ArticleDetailActivity.getGoodAdapter(this.activity).getData().get(position)));
         Intrinsics.a((Object)view, "view");
         if (view.getId() == R.id.buy) {
-            ArticleDetailPresenter presenter = ArticleDetailActivity.getPresenter(this.activity);
+            ArticlePresenter presenter = ArticleDetailActivity.getPresenter(this.activity);
             ArticleGoodBean mChoiceGood = ArticleDetailActivity.getChoiceGood(this.activity);
-            // A null choice throws instead of reaching buyGood.
+            // A null choice throws instead of reaching checkGoodStatus.
             if (mChoiceGood == null) {
                 Intrinsics.b();
                 throw null;
             }
             String goodId = mChoiceGood.getGoodId();
             Intrinsics.a((Object) goodId, "mChoiceGood!!.goodId");
-            presenter.buyGood(goodId);
+            presenter.checkGoodStatus(goodId);
         }
         
     }

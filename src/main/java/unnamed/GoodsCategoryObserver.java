@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Passes a loaded category list to the goods manager screen.
  */
-public final class GoodsCategoryObserver extends BaseObserver<List<? extends CommodityCategoryBean>> {
+public final class GoodsCategoryObserver extends BaseObserver<List<CommodityCategoryBean>> {
    public final StoreGoodsPresenter2 presenter;
 
    public GoodsCategoryObserver(StoreGoodsPresenter2 presenter, RxManager manager) {
@@ -21,12 +21,12 @@ public final class GoodsCategoryObserver extends BaseObserver<List<? extends Com
    }
 
    @Override
-   public void onSuccess(@Nullable List<? extends CommodityCategoryBean> categories) {
+   public void onSuccess(@Nullable List<CommodityCategoryBean> categories) {
       // A null list is dropped without touching the view; an empty list is still passed on.
       if (categories == null) {
          return;
       }
 
-      ((GoodsManagerActivity)this.presenter.mIView).showCategories(categories);
+      ((GoodsManagerActivity)this.presenter.mIView).setupFilterTags(categories);
    }
 }

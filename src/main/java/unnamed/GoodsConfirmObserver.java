@@ -19,14 +19,14 @@ public class GoodsConfirmObserver extends BaseObserver<String> {
     public void onSuccess(String o) {
         // onRequestFinished runs on both outcomes; only success posts ConfirmGetGoodsEvent, while
         // failure toasts the server message.
-        OrderListAdapter.getCallback(adapter).onRequestFinished();
+        OrderListAdapter.getCallback(adapter).onRefresh();
 
         EventBus.getDefault().post(new ConfirmGetGoodsEvent());
     }
 
     @Override
     public void onFailure(String code, String msg) {
-        OrderListAdapter.getCallback(adapter).onRequestFinished();
+        OrderListAdapter.getCallback(adapter).onRefresh();
         ToastUtils.showToast(msg);
     }
 }

@@ -14,7 +14,7 @@ public final class GoodsDialogDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        BubbleDialog dialog = GoodsManagerActivity.getBubbleDialog(activity);
+        BubbleDialog dialog = GoodsManagerActivity.accessPopup(activity);
         if (dialog == null) {
             Intrinsics.throwNpe();
             throw null;

@@ -15,7 +15,7 @@ public final class GoodsItemClickListener implements BaseQuickAdapter.OnItemClic
     public final GoodsManagerActivity host;
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        BaseQuickAdapter goodsAdapter = GoodsManagerActivity.getGoodsAdapter(this.host);
+        BaseQuickAdapter goodsAdapter = GoodsManagerActivity.accessAdapter(this.host);
         // A null adapter throws a NullPointerException here rather than failing on the data lookup
         // below.
         if (goodsAdapter == null) {

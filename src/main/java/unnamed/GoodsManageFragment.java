@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
 import android.os.Bundle;
@@ -215,9 +219,9 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
             // With an empty selection the tap does nothing. Otherwise the request carries the
             // store and every selected id, in the order they were picked.
             if (!selectedIds.isEmpty()) {
-                Map map = MapBuilder.mapOf(
+                Map map = MapsKt.mapOf(
                         TuplesKt.to("storeId", storeId),
-                        TuplesKt.to("goodIds", CollectionsKt.e(selectedIds))
+                        TuplesKt.to("goodIds", CollectionsKt.toList(selectedIds))
                 );
 
                 this.mPresenter.batchSaveTeam(map);

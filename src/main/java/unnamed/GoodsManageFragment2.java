@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
 import android.os.Bundle;
@@ -55,7 +59,7 @@ public final class GoodsManageFragment2 extends BaseMVPCompatFragment<StoreGoods
      * Starts at page 1 with 15 per page and an empty title. initUI adds storeId and state before
      * the first load.
      */
-    public Map<String, Object> queryParams = MapsKt.b(TuplesKt.to("page", Integer.valueOf(this.page)), TuplesKt.to("goodStockType", "FREEDOM"),
+    public Map<String, Object> queryParams = MapsKt.mutableMapOf(TuplesKt.to("page", Integer.valueOf(this.page)), TuplesKt.to("goodStockType", "FREEDOM"),
             TuplesKt.to("pageSize", Integer.valueOf(15)), TuplesKt.to("goodTitle", ""));
     public HashMap viewCache;
 
@@ -194,7 +198,7 @@ public final class GoodsManageFragment2 extends BaseMVPCompatFragment<StoreGoods
 
                 // The checked ids go under "goodIds". "sale" recommends them in batch, any other
                 // type cancels recommendation.
-                Map params = MapsKt.b(TuplesKt.to("goodIds", CollectionsKt.e(this.checkedGoodIds)));
+                Map params = MapsKt.mutableMapOf(TuplesKt.to("goodIds", CollectionsKt.toList(this.checkedGoodIds)));
                 if (Intrinsics.areEqual((Object)"sale", (Object)this.type)) {
                     ((StoreGoodsPresenter)this.mPresenter).recommendGoodsBatch(params);
                 } else {

@@ -17,7 +17,7 @@ public final class GoodsManageObserver extends BaseObserver<CommonDataListBean<G
     // Base handling runs first, then the toast, then the view's failure callback.
     super.onFailure(code, msg);
     ToastUtils.showToast(msg);
-    presenter.mIView.onGoodsListFailed();
+    presenter.mIView.finishRefreshAndLoad();
   }
 
  @Override

@@ -17,7 +17,7 @@ public final class GoodsManageObserver2 extends BaseObserver<CommonDataListBean<
             return;
         }
 
-        ((GoodsManagerActivity)this.presenter.mIView).showGoodsManageList(bean);
+        ((GoodsManagerActivity)this.presenter.mIView).showGoodsList(bean);
 
     }
 
@@ -26,7 +26,7 @@ public final class GoodsManageObserver2 extends BaseObserver<CommonDataListBean<
         // Shows the server message and hides loading. This observer hides loading only on failure.
         super.onFailure(code, message);
         ToastUtils.showToast(message);
-        this.presenter.mIView.hideLoading();
+        this.presenter.mIView.onLoadFinished();
     }
 
     public GoodsManageObserver2(StoreGoodsPresenter2 presenter, RxManager manager) {

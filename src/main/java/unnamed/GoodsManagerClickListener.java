@@ -17,6 +17,6 @@ public final class GoodsManagerClickListener implements View.OnClickListener {
         // first.
         GoodsManagerActivity activity = this.activity;
         Intrinsics.checkExpressionValueIsNotNull(view, "it");
-        GoodsManagerActivity.onViewClick(activity, view);
+        GoodsManagerActivity.accessShowFun(activity, view);
     }
 }

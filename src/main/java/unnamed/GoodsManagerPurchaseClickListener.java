@@ -19,13 +19,13 @@ public final class GoodsManagerPurchaseClickListener implements View.OnClickList
         GoodsManagerActivity host = this.activity;
         // Opens GoodsRenderActivity in "purchase" mode for this store. The extra keys must match
         // what that activity reads.
-        Intent intent = new Intent(GoodsManagerActivity.getActivityContext(host), GoodsRenderActivity.class);
+        Intent intent = new Intent(GoodsManagerActivity.accessActivity(host), GoodsRenderActivity.class);
         intent.putExtra("storeId", this.activity.getStoreId());
         intent.putExtra("type", "purchase");
         host.startActivity(intent);
         // The bubble dialog must exist here. If it is null, the click throws after the new screen
         // has already been started.
-        BubbleDialog dialog = GoodsManagerActivity.getBubbleDialog(this.activity);
+        BubbleDialog dialog = GoodsManagerActivity.accessPopup(this.activity);
         if (dialog == null) {
             Intrinsics.b();
             throw null;

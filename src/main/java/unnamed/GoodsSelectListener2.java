@@ -24,6 +24,6 @@ public final class GoodsSelectListener2 implements DynamicAdapter.GoodsSelectLis
         // Throws here if the bean has no good id, so selectGoods never gets null.
         Intrinsics.checkExpressionValueIsNotNull((Object) goodId, "goods!!.goodId");
         // Note that goodId comes first, the reverse of this callback's parameter order.
-        presenter.selectGoods(goodId, campusId);
+        presenter.checkGoodStatus(goodId, campusId);
     }
 }

@@ -24,7 +24,7 @@ public final class GoodsSpacingDecoration extends RecyclerView.ItemDecoration {
         // The default implementation zeroes outRect, so only the bottom gap is set here.
         super.getItemOffsets(outRect, view, parent, state);
         // On a density of 3.0 the gap is about 6 px.
-        outRect.bottom = ScreenUtils.dp2px(GoodsManagerActivity.getContext(this.activity), 2.0F);
+        outRect.bottom = ScreenUtils.dp2px(GoodsManagerActivity.accessActivity(this.activity), 2.0F);
     }
 
     public GoodsSpacingDecoration(GoodsManagerActivity activity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.quasanix.common.widget.flowlayout.TagFlowLayout;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsManagerActivity;
 
@@ -15,11 +17,11 @@ public final class GoodsStateSelectListener implements TagFlowLayout.OnSelectLis
   public final void onSelected(Set<Integer> set) {
     // A null or empty selection removes the state filter.
     if (set == null || set.isEmpty()) {
-      GoodsManagerActivity.getQueryParams(activity).remove("state");
+      GoodsManagerActivity.accessParams(activity).remove("state");
     } else {
       // Only the first selected index is used. It indexes list, whose items must be SubTag.
       Integer index = CollectionsKt.elementAt(set, 0);
-      Map params = GoodsManagerActivity.getQueryParams(activity);
+      Map params = GoodsManagerActivity.accessParams(activity);
       Intrinsics.checkExpressionValueIsNotNull(index, "index");
       params.put("state", ((SubTag)list.get(index)).getValue());
     }

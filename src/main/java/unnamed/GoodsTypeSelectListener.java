@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.quasanix.common.widget.flowlayout.TagFlowLayout;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsManagerActivity;
 
@@ -22,14 +24,14 @@ public final class GoodsTypeSelectListener implements TagFlowLayout.OnSelectList
         }
         // A null or empty selection removes the key, so no earlier value lingers.
         if (isEmpty) {
-            GoodsManagerActivity.getParams(activity).remove("originalTypeEnum");
+            GoodsManagerActivity.accessParams(activity).remove("originalTypeEnum");
         } else {
-            Integer index = wka.b(set, 0);
-            Map params = GoodsManagerActivity.getParams(this.activity);
+            Integer index = CollectionsKt.elementAt(set, 0);
+            Map params = GoodsManagerActivity.accessParams(this.activity);
             List typeEnumList = this.goodsTypes;
             // The index taken from the set must be a valid position in goodsTypes, whose items are
             // TagItem.
-            params.put("originalTypeEnum", ((TagItem) typeEnumList.get(index)).getValue());
+            params.put("originalTypeEnum", ((SubTag) typeEnumList.get(index)).getValue());
         }
 
     }

@@ -39,8 +39,8 @@ public final class GroupCoverHandler extends Handler
             // GAME groups load the logo into the circular view, and all others into iv_cover. The
             // placeholder shows while loading, and dontAnimate skips the transition.
             Glide.with(SchoolGroupEditActivity.getHostActivity(activity)).load(SchoolGroupEditActivity.getLogoUrl(activity)).apply((RequestOptions) result).into((SchoolGroupEditActivity.getGroupType(activity) == GroupType.GAME) ?
-                    (CircleImageView) activity.findCachedView(R.id.iv_cover_circle) :
-                    (ImageView) activity.findCachedView(R.id.iv_cover));
+                    (CircleImageView) activity.findViewById(R.id.iv_cover_circle) :
+                    (ImageView) activity.findViewById(R.id.iv_cover));
         }
     }
 }

@@ -20,7 +20,7 @@ public class GroupDetailObserver extends BaseObserver {
 
     @Override
     public void onSuccess(Object v) {
-        ((Activity) FollowOrgHelper.getContext(presenter.owner)).runOnUiThread(new UiUpdateRunnable(this));
+        ((Activity) OrgAdapter.getContext(presenter.owner)).runOnUiThread(new UiUpdateRunnable(this));
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class GuideNextClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View it) {
-        // The index is raised before updateGuide, so the redraw shows the next guide step.
+        // The index is raised before updateGuideViews, so the redraw shows the next guide step.
         HomeGuideActivity.setGuideIndex(activity, HomeGuideActivity.getGuideIndex(activity) + 1);
-        HomeGuideActivity.updateGuide(activity);
+        HomeGuideActivity.updateGuideViews(activity);
     }
     public GuideNextClickListener(HomeGuideActivity activity) {
         this.activity = activity;

@@ -24,7 +24,7 @@ public final class HeightTextWatcher implements TextWatcher {
     public void afterTextChanged(@Nullable Editable s) {
         // Any text starting with "0" is cleared, so "075" becomes "". Clearing triggers this
         // watcher again with "", which stops there. Null becomes "null" and is kept.
-        if (StringExtensionsKt.startsWith$default(String.valueOf(s), "0", false, 2, null)) {
+        if (String.valueOf(s).startsWith("0")) {
             EditText etHeight = (EditText) activity.findViewCached(R.id.etHeight);
             etHeight.setText("");
         }

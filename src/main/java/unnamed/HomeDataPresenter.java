@@ -52,7 +52,7 @@ public final class HomeDataPresenter extends BasePresenter<HomeView> {
     public final void reportContent(@NotNull Map<String, String> params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         // The caller's map is sent as the body unchanged.
-        NetworkManager.getRetrofit().create(ApiService.class).report(NetworkManager.toRequestBody((Map)params)).compose(RxHelper.applySchedulers()).subscribe(new ReportObserver(this, this.mRxManager));
+        NetworkManager.getRetrofit().create(ApiService.class).report(NetworkManager.toRequestBody((Map)params)).compose(RxHelper.applySchedulers()).subscribe(new ContentReportObserver(this, this.mRxManager));
     }
 
     public final void loadTrendsCount(@NotNull String id, @NotNull String majorGroup) {

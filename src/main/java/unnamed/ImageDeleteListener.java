@@ -11,7 +11,7 @@ public final class ImageDeleteListener implements OnDeleteImageListener {
      * the delete does nothing.
      */
     public final void onDelete(int it) {
-        PositionClickListener listener = this.host.owner.getPositionClickListener();
+        PositionClickListener listener = this.host.owner.getListener();
         if (listener != null) {
             listener.onClick(it);
         }

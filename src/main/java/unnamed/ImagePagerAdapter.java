@@ -104,7 +104,7 @@ public class ImagePagerAdapter extends PagerAdapter {
             public void onClick(View view) {
                 if(listener != null) {
                     // The listener gets the real URL index, not the virtual page position.
-                    listener.onBannerClick(position % urls.size());
+                    listener.onClick(position % urls.size());
                 }
             }
         });

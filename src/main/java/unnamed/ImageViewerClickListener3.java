@@ -20,7 +20,7 @@ public final class ImageViewerClickListener3 implements View.OnClickListener {
     public final void onClick(final View it) {
         // Opens the viewer at this position over all paths. The delete listener and the image
         // loader receive this listener so they can reach the adapter and position.
-        new XPopup.Builder(this.source.getContext())
+        new XPopup.Builder(this.source.getMContext())
                 .asImageViewer(
                         imageView, position, source.getPaths(), false, false, -1, -1, -1, false, true,
                         ImageViewerSrcViewUpdateListener.INSTANCE,

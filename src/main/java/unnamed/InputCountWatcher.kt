@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.Editable
 import android.text.TextWatcher
+import kotlinx.android.synthetic.main.fragment_content_edit.*
 
 import com.quasanix.common.utils.ResUtils
 import com.quasanix.md51schoollife.R

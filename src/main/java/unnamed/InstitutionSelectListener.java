@@ -21,7 +21,7 @@ public final class InstitutionSelectListener implements OptionsPickerView.OnOpti
         SchoolGroupEditActivity activity = this.activity;
         SchoolInstitutionWrapper it = SchoolGroupEditActivity.getInstitutionWrapper(activity);
         SchoolGroupEditActivity.setInstitution(activity, (SchoolInstitutionBean) it.getTEACH().get(option1));
-        TextView tv_institution = (TextView) this.activity.findCachedView_(R.id.tv_institution);
+        TextView tv_institution = (TextView) this.activity.findViewById(R.id.tv_institution);
         SchoolInstitutionBean institution = SchoolGroupEditActivity.getInstitution(this.activity);
         // A null institution passes null to setText, which leaves the label empty.
         tv_institution.setText(institution != null ? institution.getName() : null);

@@ -21,22 +21,22 @@ public final class IntelligentFillingListener implements FilterPopupWindow.Filte
 
     @Override
     public final void onSelected(HashMap<String, Object> filter, int position) {
-        ViewPager pager = (ViewPager) this.activity.findCachedView(R.id.viewpager);
+        ViewPager pager = (ViewPager) this.activity.findViewById(R.id.viewpager);
         Intrinsics.checkExpressionValueIsNotNull(pager, "viewpager");
         // Page 0 is majors, page 1 is colleges and page 2 is self-report. Any other index gets no
         // filter.
         if (pager.getCurrentItem() == 0) {
             IntelligentFillingActivity.getMajorFragment(this.activity).applyFilter(filter);
         } else {
-            pager = (ViewPager) this.activity.findCachedView(R.id.viewpager);
+            pager = (ViewPager) this.activity.findViewById(R.id.viewpager);
             Intrinsics.checkExpressionValueIsNotNull(pager, "viewpager");
             if (pager.getCurrentItem() == 1) {
                 IntelligentFillingActivity.getCollegesFragment(this.activity).applyFilter(filter);
             } else {
-                pager = (ViewPager) this.activity.findCachedView(R.id.viewpager);
+                pager = (ViewPager) this.activity.findViewById(R.id.viewpager);
                 Intrinsics.checkExpressionValueIsNotNull(pager, "viewpager");
                 if (pager.getCurrentItem() == 2) {
-                    IntelligentFillingActivity.getSelfReportFragment(this.activity).applyFilter(filter);
+                    IntelligentFillingActivity.getSelfReportFragment(this.activity).setFilter(filter);
                 }
             }
         }

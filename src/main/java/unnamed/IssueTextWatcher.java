@@ -22,7 +22,7 @@ public final class IssueTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
-        EditText contentView = (EditText) this.activity.findCachedView(R.id.et_content);
+        EditText contentView = (EditText) this.activity.findViewById(R.id.et_content);
         Editable text = contentView.getText();
         // Cut the content back to 500 characters and keep the cursor at the end
         if (text.length() > 500) {
@@ -30,9 +30,9 @@ public final class IssueTextWatcher implements TextWatcher {
             // Calling setText inside onTextChanged fires this watcher again. The second pass sees
             // exactly 500 characters and changes nothing, so it does not loop.
             CharSequence subSequence = text.toString().subSequence(0, 500);
-            ((EditText) this.activity.findCachedView(R.id.et_content)).setText(subSequence);
-            EditText editText = (EditText) this.activity.findCachedView(R.id.et_content);
-            EditText lengthSource = (EditText) this.activity.findCachedView(R.id.et_content);
+            ((EditText) this.activity.findViewById(R.id.et_content)).setText(subSequence);
+            EditText editText = (EditText) this.activity.findViewById(R.id.et_content);
+            EditText lengthSource = (EditText) this.activity.findViewById(R.id.et_content);
             editText.setSelection(lengthSource.getText().length());
         }
     }

@@ -14,7 +14,7 @@ public final class ItemClickListener5 implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        PositionClickListener listener = this.holder.getClickListener();
+        PositionClickListener listener = this.holder.getPositionClickListener();
         if (listener != null) {
             listener.onClick(this.position);
         }

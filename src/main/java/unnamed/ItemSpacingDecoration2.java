@@ -19,7 +19,7 @@ public final class ItemSpacingDecoration2 extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
         // The base call resets outRect to zero, so only the bottom offset set below takes effect.
         super.getItemOffsets(outRect, view, parent, state);
-        outRect.bottom = ScreenUtils.dp2px(GoodsManageFragment.getContextOf(this.fragment), 2.0F);
+        outRect.bottom = ScreenUtils.dp2px(GoodsManageFragment.activityOf(this.fragment), 2.0F);
     }
 
     public ItemSpacingDecoration2(GoodsManageFragment fragment) {

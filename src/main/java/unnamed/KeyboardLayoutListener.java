@@ -17,7 +17,7 @@ public class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
     @Override
     public void onGlobalLayout() {
-        int visibleHeight = EditArticleActivity.computeVisibleHeightFor(activity, true);
+        int visibleHeight = EditArticleActivity.visibleHeightOf(activity, true);
         // This runs on every layout pass, so work is done only when the visible height has
         // changed.
         if (visibleHeight != EditArticleActivity.getKeyboardHeight(activity)) {

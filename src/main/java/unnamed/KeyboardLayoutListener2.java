@@ -44,10 +44,10 @@ public final class KeyboardLayoutListener2 implements ViewTreeObserver.OnGlobalL
                 // 500, so 800 hides the row.
                 if (diffValue.intValue() > rootViewHeight / 4)//键盘高度超过了rootView高度的1/4，
                 {
-                    HorizontalScrollView topicScroll = (HorizontalScrollView) this.activity.findCachedView(R.id.hs_topic);
+                    HorizontalScrollView topicScroll = (HorizontalScrollView) this.activity.findViewById(R.id.hs_topic);
                     topicScroll.setVisibility(View.GONE);
                 } else {
-                    HorizontalScrollView topicScroll = (HorizontalScrollView) this.activity.findCachedView(R.id.hs_topic);
+                    HorizontalScrollView topicScroll = (HorizontalScrollView) this.activity.findViewById(R.id.hs_topic);
                     topicScroll.setVisibility(View.VISIBLE);
                 }
             }

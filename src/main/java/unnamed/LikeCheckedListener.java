@@ -8,6 +8,8 @@ import com.quasanix.md51schoollife.bean.ArticleDetailNewBean;
 import com.quasanix.md51schoollife.modules.article.detail.ArticleDetailActivity;
 import com.quasanix.md51schoollife.view.shinebutton.ShineButton;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LikeCheckedListener implements ShineButton.OnCheckedChangeListener {
     public LikeCheckedListener(ArticleDetailActivity activity) {
         this.activity = activity;
@@ -23,11 +25,11 @@ public final class LikeCheckedListener implements ShineButton.OnCheckedChangeLis
         String statusCode = bean != null?bean.getStatusCode():null;
         // Articles in "ARTICLE_EXAM" or "ARTICLE_AUDITREFUSE" get the same toast, and the like
         // toggle below still runs.
-        if(Checks.areEqual(statusCode , "ARTICLE_EXAM")){
+        if(Intrinsics.areEqual(statusCode , "ARTICLE_EXAM")){
             ToastUtils.showToast(R.string.error_article_exam_operation);
         } else {
             bean = ArticleDetailActivity.getArticleDetail(this.activity);
-            if(Checks.areEqual(bean != null?bean.getStatusCode():null ,"ARTICLE_AUDITREFUSE")) {
+            if(Intrinsics.areEqual(bean != null?bean.getStatusCode():null ,"ARTICLE_AUDITREFUSE")) {
                 ToastUtils.showToast(R.string.error_article_exam_operation);
             }
         }
@@ -35,9 +37,9 @@ public final class LikeCheckedListener implements ShineButton.OnCheckedChangeLis
         // The detail is read again from the activity; null here throws a NullPointerException.
         bean = ArticleDetailActivity.getArticleDetail(this.activity);
         if (bean != null) {
-            presenter.toggleLike(bean.getId(), "ARTICLE");
+            presenter.like(bean.getId(), "ARTICLE");
         } else {
-            Checks.throwNpe();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -18,6 +18,6 @@ public final class LikePresenter extends BasePresenter<PlantingGrassSearchFragme
         if (this.mIView == null) {
             return;
         }
-        NetworkManager.getRetrofit().create(ApiService.class).like(new LikeRequest(likeId, likeType)).compose(RxHelper.applySchedulers()).subscribe(new LikeObserver(this, this.mRxManager));
+        NetworkManager.getRetrofit().create(ApiService.class).like(new LikeRequest(likeId, likeType)).compose(RxHelper.applySchedulers()).subscribe(new GrassLikeObserver(this, this.mRxManager));
     }
 }

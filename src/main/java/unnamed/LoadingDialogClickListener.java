@@ -14,7 +14,7 @@ public class LoadingDialogClickListener implements View.OnClickListener {
         // The popup closes and the loading text shows before the confirm-receipt request is sent
         // for this adapter's order number.
         OrderListAdapter.getConfirmGoodsPopup(this.adapter).dismiss();
-        OrderListAdapter.getCallback(this.adapter).showLoading("加载中");
+        OrderListAdapter.getCallback(this.adapter).onStatusChange("加载中");
         OrderListAdapter orderListAdapter = this.adapter;
         OrderListAdapter.requestConfirmGetGoods(orderListAdapter, OrderListAdapter.getOrderNoOf(orderListAdapter));
     }

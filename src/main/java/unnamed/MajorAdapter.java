@@ -58,7 +58,7 @@ public final class MajorAdapter extends BaseQuickAdapter<AllMajorBean, BaseViewH
             adapter.setNewData(data.getCategories());
             // Set after setNewData. The listener holds this row's data, so clicks in the sub list
             // can be tied to the parent row.
-            adapter.setOnItemClickListener(new MajorCategoryClickListener(this, data));
+            adapter.setOnItemClickListener(new CategoryItemClickListener(this, data));
         }
     }
     /**

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * Fills the introduction, orientation and course sections from the "data" argument. lookAll
  * switches the introduction between two ellipsized lines and the full text.
  */
-public final class MajorDetailFragment extends BaseMVPCompatFragment<lf> implements View.OnClickListener
+public final class MajorDetailFragment extends BaseMVPCompatFragment<MajorDetailFragmentPresenter> implements View.OnClickListener
 {
     public static final Factory companion = new Factory(null);
     /**
@@ -121,9 +121,9 @@ public final class MajorDetailFragment extends BaseMVPCompatFragment<lf> impleme
 
 
     @NotNull
-    public lf initPresenter()
+    public MajorDetailFragmentPresenter initPresenter()
     {
-        return new lf();
+        return new MajorDetailFragmentPresenter();
     }
 
 

@@ -27,7 +27,7 @@ public final class MajorDetailObserver2 extends BaseObserver<MajorDtlInfoBean> {
     @Override
     public void onSuccess(@NotNull MajorDtlInfoBean majorDtlInfoBean) {
         // No null check on the view. It must still be attached when the response arrives.
-        this.presenter.mIView.showMajorDetail(majorDtlInfoBean, this.showDetail);
+        this.presenter.mIView.bindMajorInfo(majorDtlInfoBean, this.showDetail);
     }
 
     @Override

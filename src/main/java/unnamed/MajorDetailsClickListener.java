@@ -17,8 +17,8 @@ public final class MajorDetailsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(@Nullable View view) {
-        // The choose request is sent first; the dialog is dismissed afterwards only if it exists.
-        MajorDetailsActivity.getMvpPresenter(host).chooseMajor(MajorDetailsActivity.getMajorId(host));
+        // The unfollow request is sent first; the dialog is dismissed afterwards only if it exists.
+        MajorDetailsActivity.getMvpPresenter(host).unfollowMajor(MajorDetailsActivity.getMajorId(host));
         if (MajorDetailsActivity.getChoiceDialog(host) != null) {
             Dialog amymychoicedialog = MajorDetailsActivity.getChoiceDialog(host);
             // The dialog is fetched again after the check, and a null here throws

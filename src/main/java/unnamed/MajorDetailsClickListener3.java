@@ -15,11 +15,12 @@ public class MajorDetailsClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(MajorPopupWindow.getContext(this.owner), MajorDetailsActivity.class);
-        // The "majorId" extra carries the value returned by getSchoolId.
-        intent.putExtra("majorId", MajorPopupWindow.getSchoolId(this.owner));
-        MajorPopupWindow.getContext(this.owner).startActivity(intent);
-        // The dismiss listener fires only after the details screen has been started.
-        MajorPopupWindow.getListener(this.owner).onDismiss();
+        Intent intent = new Intent(this.owner.context, MajorDetailsActivity.class);
+        // The "majorId" extra carries the popup's schoolId field.
+        intent.putExtra("majorId", this.owner.schoolId);
+        this.owner.context.startActivity(intent);
+        // The confirm listener, which closes the popup, fires only after the details screen has been
+        // started.
+        this.owner.listener.onConfirm();
     }
 }

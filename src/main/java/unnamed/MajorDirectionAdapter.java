@@ -53,7 +53,7 @@ public final class MajorDirectionAdapter extends BaseQuickAdapter<DirectionGroup
                     suffix = builder.append(suffix).toString();
             }
 
-            helper.setText(instructViewId, Intrinsics.a(type, suffix));
+            helper.setText(instructViewId, type + suffix);
     }
 
     public MajorDirectionAdapter(@NotNull Context context) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -58,21 +59,14 @@ class MajorDirectionFragment : BaseMVPCompatFragment<DefaultPresenter>(), OnRefr
         params["page"] = page
         params["pageSize"] = 10
         NetworkManager.getRetrofit().create(MajorApi::class.java)
-                .g(params)
+                .getMajorSchools(params)
                 .compose(RxHelper.applySchedulers())
-                .subscribe(object :MajorAcademyObserver(this,mRxManager){
-
-                    override fun setWorkData(data: PageWorksBean) {
-
-                    }
-
-                    override fun setCareerData(data: PageCareerBean) {
-
-                    }
-
-                })
+                .subscribe(MajorAcademyObserver(this,mRxManager))
 
     }
+
+    // View lookup for the observers in unnamed.
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadMoreData()
@@ -111,13 +105,21 @@ class MajorDirectionFragment : BaseMVPCompatFragment<DefaultPresenter>(), OnRefr
         params["page"] = page
         params["pageSize"] = 10
         NetworkManager.getRetrofit().create(MajorApi::class.java)
-                .g(params)
+                .getMajorSchools(params)
                 .compose(RxHelper.applySchedulers())
                 .subscribe(MajorAcademyObserver2(this,mRxManager))
 
     }
 
     companion object Factory {
+        // Static access for the listeners in unnamed.
+        @JvmStatic fun activityOf(fragment: MajorDirectionFragment): Activity = fragment.activity
+        @JvmStatic fun adapterOf(fragment: MajorDirectionFragment) = fragment.mAdapter
+        @JvmStatic fun headerViewOf(fragment: MajorDirectionFragment) = fragment.headerView
+        @JvmStatic fun pageOf(fragment: MajorDirectionFragment) = fragment.page
+        @JvmStatic fun setPage(fragment: MajorDirectionFragment, page: Int) { fragment.page = page }
+        @JvmStatic fun setLoadingMore(fragment: MajorDirectionFragment, loadingMore: Boolean) { fragment.loadingMore = loadingMore }
+        @JvmStatic fun setRefreshing(fragment: MajorDirectionFragment, refreshing: Boolean) { fragment.refreshing = refreshing }
         /**
          * initUI requires the "majorId" argument, and this factory sets it.
          */

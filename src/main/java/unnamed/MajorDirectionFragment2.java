@@ -36,7 +36,7 @@ public final class MajorDirectionFragment2 extends
 
     public int pageIndex = 1;
     public MajorDtlInfoBean majorInfo;
-    public MajorDirectionAdapter mAdapter;
+    public MajorDirectionListAdapter mAdapter;
     public View emptyView;
 
     /**
@@ -103,9 +103,9 @@ public final class MajorDirectionFragment2 extends
     public final void initRecyclerView() {
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        mAdapter = new MajorDirectionAdapter(getActivity());
+        mAdapter = new MajorDirectionListAdapter(getActivity());
         recyclerView.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new MajorItemClickListener(this));
+        mAdapter.setOnItemClickListener(new DirectionItemClickListener(this));
         mAdapter.setItemActionListener(new MajorItemActionListener(this));
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findCachedView(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(this);

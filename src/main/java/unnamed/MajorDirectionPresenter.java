@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import com.quasanix.aspiration.modules.major.activity.MajorDirectionAllListActivity;
 import com.quasanix.common.base.BasePresenter;
 import com.quasanix.common.http.NetworkManager;
@@ -16,10 +17,10 @@ public final class MajorDirectionPresenter
    * Requests the major directions of one school. schoolId is the only query parameter, and
    * MajorObserver receives the result.
    */
-  public final void loadMajorsBySchool(@NotNull String schoolId)
+  public final void loadBySchoolId(@NotNull String schoolId)
   {
     Intrinsics.b(schoolId, "schoolId");
-    Map params = MapsKt.b(TuplesKt.to("schoolId", schoolId));
+    Map params = MapsKt.mutableMapOf(TuplesKt.to("schoolId", schoolId));
     NetworkManager.getRetrofit().create(MajorApi.class).getMajorDirections(params).compose(RxHelper.applySchedulers()).subscribe(new MajorObserver(this, mRxManager));
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -33,10 +34,10 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
     /**
-     * Create instances through factory.newInstance so both arguments are set; onViewCreated ends
+     * Create instances through Companion.newInstance so both arguments are set; onViewCreated ends
      * in a throw when arguments are missing.
      */
-    public static final Factory factory = new Factory(null);
+    public static final Companion Companion = new Companion(null);
 
     @NotNull
     public String filterType;
@@ -62,11 +63,11 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
 
     public final BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new CollapseOnDragCallback(this);
 
-    public static final BottomSheetBehavior getBottomSheetBehavior$aspiration_release(MajorFilterDialogFragment fragment) {
+    public static final BottomSheetBehavior getBottomSheetBehavior(MajorFilterDialogFragment fragment) {
         return fragment.bottomSheetBehavior;
     }
 
-    public static final BottomSheetBehavior.BottomSheetCallback getBottomSheetCallback$aspiration_release(MajorFilterDialogFragment fragment) {
+    public static final BottomSheetBehavior.BottomSheetCallback getBottomSheetCallback(MajorFilterDialogFragment fragment) {
         return fragment.bottomSheetCallback;
     }
 
@@ -93,7 +94,7 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
                     Intrinsics.d("subjectBeans");
                     throw null;
                 }
-                Collection collection = new ArrayList<>(IterableSizes.collectionSizeOrDefault(subjects, 10));
+                Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subjects, 10));
                 for (SubjectBean it : subjects) {
                     collection.add(subjectStrs.add(it.getName()));
                 }
@@ -112,7 +113,7 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
                     Intrinsics.d("majorTypes");
                     throw null;
                 }
-                Collection collection = new ArrayList<>(IterableSizes.collectionSizeOrDefault(types, 10));
+                Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
                 for (MajorTypeBean it : types) {
                     collection.add(majors.add(it.getName()));
                 }
@@ -138,7 +139,7 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
                 }
                 Iterable<VillageProvinceBean.ItemModel> data = villageProvinceBean.getData();
                 Intrinsics.a(data, "provinceBean.data");
-                Collection collection = new ArrayList<>(IterableSizes.collectionSizeOrDefault(data, 10));
+                Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (VillageProvinceBean.ItemModel it : data) {
                     Intrinsics.a((Object) it, "it");
                     String name = it.getName();
@@ -150,7 +151,7 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
             default:
                 break;
         }
-        return ArrayListHelper.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -244,7 +245,7 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
     }
 
     @NotNull
-    public final String getFilterType$aspiration_release() {
+    public final String getFilterType() {
         String str = this.filterType;
         if (str != null) {
             return str;
@@ -284,7 +285,7 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
         return this.callback;
     }
 
-    public static final void setBottomSheetBehavior$aspiration_release(MajorFilterDialogFragment fragment, BottomSheetBehavior bottomSheetBehavior) {
+    public static final void setBottomSheetBehavior(MajorFilterDialogFragment fragment, BottomSheetBehavior bottomSheetBehavior) {
         fragment.bottomSheetBehavior = bottomSheetBehavior;
     }
 
@@ -326,9 +327,9 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
         }
     }
 
-    public static final class Factory {
+    public static final class Companion {
 
-        public Factory() {
+        public Companion() {
         }
 
         /**
@@ -345,7 +346,7 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
             return majorFilterDialogFragment;
         }
 
-        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

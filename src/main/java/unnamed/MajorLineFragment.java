@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.os.Bundle;
@@ -47,7 +48,7 @@ public final class MajorLineFragment extends BaseMVPCompatFragment<ParamsPresent
     @NotNull
     public String schoolId;
     @NotNull
-    public Map<String, Object> requestParams = Eka.b(TuplesKt.to("page", 1), TuplesKt.to("pageSize", 20));
+    public Map<String, Object> requestParams = MapsKt.mutableMapOf(TuplesKt.to("page", 1), TuplesKt.to("pageSize", 20));
 
     /**
      * Only stores the index. The label texts and requestParams are not touched here.
@@ -176,19 +177,19 @@ public final class MajorLineFragment extends BaseMVPCompatFragment<ParamsPresent
      */
     public final void showProvinceFilter() {
         this.filterFragment = MajorFilterDialogFragment.Companion.newInstance("filter_province", this.provinceIndex);
-        this.filterFragment.setOnSelectListener(new ProvinceSelectedListener(this));
+        this.filterFragment.setCallback(new ProvinceSelectedListener(this));
         this.filterFragment.show(getChildFragmentManager(), (String) null);
     }
 
     public final void showSubjectFilter() {
         this.filterFragment = MajorFilterDialogFragment.Companion.newInstance("filer_subject", this.subjectIndex);
-        this.filterFragment.setOnSelectListener(new SubjectSelectListener(this));
+        this.filterFragment.setCallback(new SubjectSelectListener(this));
         this.filterFragment.show(getChildFragmentManager(), (String) null);
     }
 
     public final void showYearFilter() {
         this.filterFragment = MajorFilterDialogFragment.Companion.newInstance("filer_year", this.yearIndex);
-        this.filterFragment.setOnSelectListener(new YearSelectListener(this));
+        this.filterFragment.setCallback(new YearSelectListener(this));
         this.filterFragment.show(getChildFragmentManager(), (String) null);
     }
 

@@ -16,7 +16,7 @@ public final class MajorSearchPresenter extends BasePresenter<MajorSearchActivit
     /**
      * A null schoolId is passed through to the request unchanged.
      */
-    public final void loadMajorList(@Nullable String schoolId) {
+    public final void search(@Nullable String schoolId) {
         NetworkManager.getRetrofit().create(ApiService.class)
                 .getMajorList(schoolId)
                 .compose(RxHelper.applySchedulers())

@@ -27,17 +27,17 @@ public final class MajorSubdivideObserver extends BaseObserver<CommonDataListBea
     @Override // com.quasanix.common.http.BaseObserver
     public void onFailure(@NotNull String str, @NotNull String str2) {
         ToastUtils.showToast(str2);
-        ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).finishLoadMore();
+        ((SmartRefreshLayout) this.activity._$_findCachedViewById(R.id.refreshLayout)).finishLoadMore();
         MajorSubdivideActivity.setLoadingMore(this.activity, false);
     }
 
     @Override // com.quasanix.common.http.BaseObserver
     public void onSuccess(@Nullable CommonDataListBean<MajorDtlBean> commonDataListBean) {
         MajorSubdivideActivity.setLoadingMore(this.activity, false);
-        ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).finishLoadMore();
+        ((SmartRefreshLayout) this.activity._$_findCachedViewById(R.id.refreshLayout)).finishLoadMore();
         // A null or empty page marks the list as finished and leaves the page counter unchanged.
         if (commonDataListBean == null || commonDataListBean.getItems() == null || commonDataListBean.getItems().size() <= 0) {
-            ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).setNoMoreData(true);
+            ((SmartRefreshLayout) this.activity._$_findCachedViewById(R.id.refreshLayout)).setNoMoreData(true);
             return;
         }
         MajorSubdivideActivity.getAdapter(this.activity).addData(commonDataListBean.getItems());

@@ -28,15 +28,15 @@ public final class MajorSubdivideObserver2 extends BaseObserver<CommonDataListBe
     public void onFailure(@NotNull String code, @NotNull String errMsg) {
         // On failure, the refresh animation ends after 200 ms and the refreshing flag is cleared.
         ToastUtils.showToast(errMsg);
-        ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).finishRefresh(200);
+        ((SmartRefreshLayout) this.activity._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(200);
         MajorSubdivideActivity.setRefreshing(this.activity, false);
     }
 
     @Override
     public void onSuccess(@Nullable CommonDataListBean<MajorDtlBean> response) {
         MajorSubdivideActivity.setRefreshing(this.activity, false);
-        ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).finishRefresh(200);
-        ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).resetNoMoreData();
+        ((SmartRefreshLayout) this.activity._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(200);
+        ((SmartRefreshLayout) this.activity._$_findCachedViewById(R.id.refreshLayout)).resetNoMoreData();
         // Adapter data is replaced only when items are non-empty. A null or empty response marks
         // no more data and leaves the old items shown.
         if (response != null && response.getItems() != null && response.getItems().size() > 0) {
@@ -44,13 +44,13 @@ public final class MajorSubdivideObserver2 extends BaseObserver<CommonDataListBe
             // Fewer than 10 items means the last page. For example, 7 items stops paging, while 10
             // items advances the page by one.
             if (response.getItems().size() < 10) {
-                ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).setNoMoreData(true);
+                ((SmartRefreshLayout) this.activity._$_findCachedViewById(R.id.refreshLayout)).setNoMoreData(true);
             } else {
                 MajorSubdivideActivity current = this.activity;
                 MajorSubdivideActivity.setPage(current, MajorSubdivideActivity.getPage(current) + 1);
             }
         } else {
-            ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).setNoMoreData(true);
+            ((SmartRefreshLayout) this.activity._$_findCachedViewById(R.id.refreshLayout)).setNoMoreData(true);
         }
     }
 }

@@ -25,8 +25,8 @@ public final class MaxStockTextWatcher implements TextWatcher {
     public void afterTextChanged(@Nullable Editable s) {
         // The whole current text replaces the previous value on every edit. A cleared field stores
         // "" and the key is kept.
-        Map map = GoodsManagerActivity.getFilterParams(activity);
-        EditText editText = (EditText) activity._$_findCachedViewById(R.id.et_end);
+        Map map = GoodsManagerActivity.accessParams(activity);
+        EditText editText = (EditText) activity.findCachedViewById(R.id.et_end);
         // Throws if the cached view lookup returns null.
         Intrinsics.checkNotNullExpressionValue(editText, "et_end");
         map.put("maxStock", editText.getText().toString());

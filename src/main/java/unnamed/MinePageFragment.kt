@@ -41,6 +41,7 @@ import com.quasanix.md51schoollife.modules.myinfo.MyInfoActivity
 import com.quasanix.md51schoollife.modules.ownerPage.MineAcvitity
 import com.quasanix.md51schoollife.modules.ownerPage.decode.AffairFragment
 import com.tencent.tauth.Tencent
+import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.android.synthetic.main.fragment_mine.*
@@ -195,7 +196,7 @@ class MinePageFragment :
     }
 
     private fun initBannerListeners() {
-        photoWallBanner.setOnBannerListener(OnBannerListener4<Any?>())
+        (photoWallBanner as Banner<Any?, *>).setOnBannerListener(OnBannerListener4<Any?>())
         photoWallBanner.addOnPageChangeListener(OnPageChangeListener4())
     }
 
@@ -349,7 +350,7 @@ class MinePageFragment :
         tvIndicator.text = String.format("%s/%s", "1", bean.photoWalls.size.toString())
         // The placeholder image and rl_scale show only when there are no photos.
         ivPlaceholder.visibility = if (photoWalls.size > 0) View.GONE else View.VISIBLE
-        photoWallBanner.adapter = MineBannerAdapter(context, photoWalls)
+        (photoWallBanner as Banner<PhotoWallBean, MineBannerAdapter>).setAdapter(MineBannerAdapter(context, photoWalls))
         initBannerListeners()
         rl_scale.visibility = if (photoWalls.size > 0) View.GONE else View.VISIBLE
         // All four counts must be non-null, because each is force-unwrapped.

@@ -34,11 +34,11 @@ public final class MomentCommentConsumer<T> implements Consumer<Object> {
             MomentDetailActivity.getCommentDialog(activity).show();
             // The dialog is prefilled with the text and hint of tv_write_comment so an unsent
             // draft carries over.
-            CommentDialog commentDialog = MomentDetailActivity.getCommentDialog(activity);
-            TextView tv_write_comment = (TextView) activity.findCachedView(R.id.tv_write_comment);
+            CommentInputDialog commentDialog = MomentDetailActivity.getCommentDialog(activity);
+            TextView tv_write_comment = (TextView) activity.findViewById(R.id.tv_write_comment);
             commentDialog.setText(tv_write_comment.getText().toString());
-            CommentDialog commentDialog2 = MomentDetailActivity.getCommentDialog(activity);
-            TextView tv_write_comment2 = (TextView) activity.findCachedView(R.id.tv_write_comment);
+            CommentInputDialog commentDialog2 = MomentDetailActivity.getCommentDialog(activity);
+            TextView tv_write_comment2 = (TextView) activity.findViewById(R.id.tv_write_comment);
             commentDialog2.setHint(tv_write_comment2.getHint().toString());
             MomentDetailActivity.setCommentMode(activity, 0);
         }

@@ -27,14 +27,14 @@ public final class MomentDetailCommentConsumer<T> implements Consumer<Object> {
                 detail = MomentDetailActivity.getDetail(this.activity);
                 if (!Intrinsics.areEqual(detail != null ? detail.getStatus() : null, "ARTICLE_AUDITREFUSE")) {
                     MomentDetailActivity.getCommentDialog(this.activity).show();
-                    CommentDialog dialog = MomentDetailActivity.getCommentDialog(this.activity);
+                    CommentInputDialog dialog = MomentDetailActivity.getCommentDialog(this.activity);
                     // Copies the field's text and hint into the dialog before comment mode is set
                     // to 0.
-                    TextView textView = (TextView) this.activity.findCachedView(R.id.tv_write_comment);
+                    TextView textView = (TextView) this.activity.findViewById(R.id.tv_write_comment);
                     Intrinsics.checkExpressionValueIsNotNull(textView, "tv_write_comment");
                     dialog.setText(textView.getText().toString());
                     dialog = MomentDetailActivity.getCommentDialog(this.activity);
-                    textView = (TextView) this.activity.findCachedView(R.id.tv_write_comment);
+                    textView = (TextView) this.activity.findViewById(R.id.tv_write_comment);
                     Intrinsics.checkExpressionValueIsNotNull(textView, "tv_write_comment");
                     dialog.setHint(textView.getHint().toString());
                     MomentDetailActivity.setCommentMode(this.activity, 0);

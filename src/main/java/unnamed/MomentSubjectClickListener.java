@@ -33,7 +33,7 @@ public final class MomentSubjectClickListener implements View.OnClickListener {
                 tab = "user";
         }
 
-        ReportPresenter presenter = MomentDetailActivity.getPresenter(activity);
+        MomentPresenter presenter = MomentDetailActivity.getPresenter(activity);
         MomentDetailBean subject = MomentDetailActivity.getDetail(activity);
         if (subject == null) {
             Intrinsics.throwNpe();

@@ -8,7 +8,7 @@ import com.quasanix.md51schoollife.modules.myinfo.MyInfoActivity
 /**
  * 个人信息里面的 照片墙点击事件
  */
-class MyInfoPhotoClickListener(private val activity: MyInfoActivity) : PhotoWallAdapter.OnImageClickListener {
+class MyInfoPhotoClickListener(@JvmField val activity: MyInfoActivity) : PhotoWallAdapter.OnImageClickListener {
 
     override fun onImageClick(position: Int, image: ImageView) {
         // URLs keep photo order so the same position picks the same photo in the viewer list and

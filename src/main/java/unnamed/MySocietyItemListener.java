@@ -7,7 +7,7 @@ import com.quasanix.common.utils.SocietyUtils;
 import com.quasanix.md51schoollife.bean.SchoolBelongSocietyBean;
 import com.quasanix.md51schoollife.modules.society.ui.activity.MySocietyActivity;
 
-public class MySocietyItemListener implements SchoolBelongSocietyAdapter.OnSocietyClickListener {
+public class MySocietyItemListener implements SocietyAdapter.OnSocietyClickListener {
 
     public final MySocietyActivity activity;
 

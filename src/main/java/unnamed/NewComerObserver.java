@@ -13,7 +13,7 @@ public final class NewComerObserver extends BaseObserver<NewComerRecommend> {
         // The progress dialog is hidden on both paths. On success the data is passed on even when
         // null.
         this.presenter.mIView.hideProgressDialog();
-        this.presenter.mIView.showNewComerRecommend(data);
+        this.presenter.mIView.showRecommend(data);
     }
 
     @Override

@@ -151,4 +151,11 @@ public class NewsListAdapter extends BaseQuickAdapter<NewsListBean, BaseViewHold
         void onItemAction(int postion);
     }
 
+    public static ShareClickCallback getOnShareClickListener(NewsListAdapter adapter) {
+        return adapter.onShareClickListener;
+    }
+
+    public static MoreClickCallback getOnMoreClickListener(NewsListAdapter adapter) {
+        return adapter.onMoreClickListener;
+    }
 }

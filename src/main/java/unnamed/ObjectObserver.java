@@ -27,6 +27,6 @@ public final class ObjectObserver extends BaseObserver<Object> {
      */
     @Override
     public void onSuccess(@Nullable Object it) {
-        (this.presenter).mIView.onOperationSuccess();
+        (this.presenter).mIView.onStatusChangeDone();
     }
 }

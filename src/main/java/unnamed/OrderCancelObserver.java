@@ -22,7 +22,7 @@ public class OrderCancelObserver extends BaseObserver<String> {
 
     @Override
     public void onSuccess(String bean) {
-        OrderListAdapter.getCallback(presenter).onRequestFinished();
+        OrderListAdapter.getCallback(presenter).onRefresh();
         // Only a successful cancel posts the refresh event. A failure only shows the server's
         // message.
         EventBus.getDefault().post(new RefreshOrderListEvent());
@@ -31,7 +31,7 @@ public class OrderCancelObserver extends BaseObserver<String> {
 
     @Override
     public void onFailure(String code, String msg) {
-        OrderListAdapter.getCallback(presenter).onRequestFinished();
+        OrderListAdapter.getCallback(presenter).onRefresh();
         ToastUtils.showToast(msg);
     }
 }

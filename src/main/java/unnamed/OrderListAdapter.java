@@ -36,6 +36,7 @@ import com.quasanix.common.utils.ToastUtils;
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.bean.OrderListBean;
 import com.quasanix.md51schoollife.bean.OrderReasonBean;
+import com.quasanix.md51schoollife.bean.PrepayBean;
 import com.quasanix.md51schoollife.event.RefreshOrderListEvent;
 import com.quasanix.md51schoollife.http.ApiService;
 import com.quasanix.md51schoollife.modules.order.FundFlowActivity;
@@ -84,6 +85,47 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.RecordsBean
     public interface OrderActionListener {
         void onStatusChange(String tip);
         void onRefresh();
+    }
+
+    // accessors for the listeners and observers in package unnamed
+    public static PopupWindow getConfirmGoodsPopup(OrderListAdapter a) {
+        return a.confirmGoodsPopup;
+    }
+
+    public static PopupWindow getReasonPopup(OrderListAdapter a) {
+        return a.reasonPopup;
+    }
+
+    public static RecyclerView getReasonRecyclerView(OrderListAdapter a) {
+        return a.reasonRecyclerView;
+    }
+
+    public static OrderActionListener getCallback(OrderListAdapter a) {
+        return a.callback;
+    }
+
+    public static Context getBaseContext(OrderListAdapter a) {
+        return a.context;
+    }
+
+    public static Context getActivityContext(OrderListAdapter a) {
+        return a.context;
+    }
+
+    public static String getOrderNoOf(OrderListAdapter a) {
+        return a.currentOrderNo;
+    }
+
+    public static void requestConfirmGetGoods(OrderListAdapter a, String orderNo) {
+        a.confirmGetGoods(orderNo);
+    }
+
+    public static ClickableAdapter createReasonSelector(OrderListAdapter a, List<OrderReasonBean> reasons) {
+        return a.buildReasonModel(reasons);
+    }
+
+    public static void dimWindow(OrderListAdapter a, Activity activity, float alpha) {
+        a.setWindowAlpha(activity, alpha);
     }
     /**
      * The context is cast to Activity here and in every popup method, so it must be an Activity.
@@ -169,7 +211,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.RecordsBean
         params.put("orderNo", orderNo);
         NetworkManager.getRetrofit().create(ApiService.class)
                 .confirmGetGoods(params)
-                .compose(RxHelper.<String>applySchedulers())
+                .compose(RxHelper.applySchedulers())
                 .subscribe(new RxObserver(rxManager) {
                     @Override
                     public void next(Object o) {
@@ -246,7 +288,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.RecordsBean
         callback.onStatusChange("正在取消");
         NetworkManager.getRetrofit().create(ApiService.class)
                 .cancelOrder(param)
-                .compose(RxHelper.<String>applySchedulers())
+                .compose(RxHelper.applySchedulers())
                 .subscribe(new RxObserver(rxManager) {
                     @Override
                     public void next(Object o) {
@@ -270,7 +312,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.RecordsBean
         param.put("mark",selectedReason);
         NetworkManager.getRetrofit().create(ApiService.class)
                 .refundOrder(param)
-                .compose(RxHelper.<String>applySchedulers())
+                .compose(RxHelper.applySchedulers())
                 .subscribe(new RxObserver(rxManager) {
                     @Override
                     public void next(Object o) {
@@ -303,14 +345,17 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.RecordsBean
         callback.onStatusChange("加载中");
         NetworkManager.getRetrofit().create(ApiService.class)
                 .getCancelOrderReason()
-                .compose(RxHelper.<List<OrderReasonBean>>applySchedulers())
+                .compose(RxHelper.applySchedulers())
                 .subscribe(new RxObserver(rxManager) {
                     @Override
                     public void next(Object o) {
                         // A response that is not a reason list, or a failure while showing the
                         // popup, ends in a toast instead of a crash.
                         try {
-                            List<OrderReasonBean> list = (List<OrderReasonBean>) o;
+                            List<OrderReasonBean> list = new ArrayList<>();
+                            for (Object reason : (List<?>) o) {
+                                list.add(new OrderReasonBean((String) reason, false));
+                            }
                             reasonPopup.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
                             setWindowAlpha((Activity) context, 0.6f);
                             ClickableAdapter clickableAdapter = buildReasonModel(list);
@@ -354,13 +399,13 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.RecordsBean
         callback.onStatusChange("支付中...");
         NetworkManager.getRetrofit().create(ApiService.class)
                 .prepay(param)
-                .compose(RxHelper.<PayBean>applySchedulers())
+                .compose(RxHelper.applySchedulers())
                 .subscribe(new RxObserver(rxManager) {
                     @Override
                     public void next(Object o) {
-                        PayBean data = (PayBean) o;
-                        ShareUtils.sendWeChatPay(context, data.getAppId(), data.getPartnerId(), data.getPrepayId(),
-                                data.getPackage2(), data.getNonceStr(), data.getTimeStamp(), data.getSign());
+                        PrepayBean data = (PrepayBean) o;
+                        ShareUtils.sendWeChatPay(context, data.getAppid(), data.getPartnerid(), data.getPrepayid(),
+                                "Sign=WXPay", data.getNoncestr(), data.getTimestamp(), data.getSign());
                     }
                     @Override
                     public void error(String msg) {
@@ -576,7 +621,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.RecordsBean
                     break;
             }
         });
-        helper.itemView.setOnClickListener(new ItemClickListener(this, item));
+        helper.itemView.setOnClickListener(new OrderItemClickListener(this, item));
     }
 
     /**

@@ -18,14 +18,14 @@ public class OrderObserver extends com.quasanix.common.http.BaseObserver<OrderBe
 
 
     public void onSuccess(OrderBean response) {
-        this.presenter.mIView.onOrderLoaded(response);
+        this.presenter.mIView.updateOrderView(response);
     }
 
     /**
      * The view is told about the failure before the server message is shown.
      */
     public void onFailure(String code, String message) {
-        this.presenter.mIView.onOrderFailed();
+        this.presenter.mIView.onLoadError(message);
         ToastUtils.showToast(message);
     }
 }

@@ -25,9 +25,9 @@ public class OrderPayConsumer implements Consumer<Object> {
         // Without an address, the order is prepaid directly. With one, updateSellOrder2 receives
         // the address id and order number.
         if (OrderDetailActivity.getAddress(activity) == null) {
-            ((OrderDetailPresenter) OrderDetailActivity.getPresenter(activity)).prepayOrder(activity.orderNo);
+            ((OrderPresenter) OrderDetailActivity.getPresenter(activity)).prepayOrder(activity.orderNo);
         } else {
-            ((OrderDetailPresenter) OrderDetailActivity.getPresenterForPay(activity)).updateSellOrder2(OrderDetailActivity.getAddress(activity).getId(), activity.orderNo);
+            ((OrderPresenter) OrderDetailActivity.getPresenterForPay(activity)).updateSellOrder2(OrderDetailActivity.getAddress(activity).getId(), activity.orderNo);
         }
     }
 

@@ -112,7 +112,7 @@ public class OrderPresenter extends BasePresenter<OrderReasonView> {
         // Payment type is fixed to WECHAT and platform to ANDROID.
         params.put("type", "WECHAT");
         params.put("platform", "ANDROID");
-        NetworkManager.getRetrofit().create(ApiService.class).prepay(params).compose(RxHelper.applySchedulers()).subscribe(new PrepayObserver(this, mRxManager));
+        NetworkManager.getRetrofit().create(ApiService.class).prepay(params).compose(RxHelper.applySchedulers()).subscribe(new OrderPrepayObserver(this, mRxManager, orderId));
     }
 
     public void confirmGoodsReceived(String orderId) {

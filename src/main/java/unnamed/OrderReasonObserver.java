@@ -18,7 +18,7 @@ public class OrderReasonObserver extends BaseObserver<List<String>> {
     public void onFailure(String str, String str2) {
         // Loading is hidden here only on failure. On success the result goes straight to
         // showReasons.
-        this.presenter.mIView.hideLoading();
+        this.presenter.mIView.onReasonFailed();
         ToastUtils.showToast(str2);
     }
 
@@ -29,7 +29,7 @@ public class OrderReasonObserver extends BaseObserver<List<String>> {
             // Every reason starts unselected and keeps the server's order.
             arrayList.add(new OrderReasonBean(str, false));
         }
-        ((OrderReasonView) this.presenter.mIView).showReasons(arrayList);
+        ((OrderReasonView) this.presenter.mIView).showCancelReasons(arrayList);
     }
 
     public OrderReasonObserver(OrderPresenter orderPresenter, RxManager rxManager) {

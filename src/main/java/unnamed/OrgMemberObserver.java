@@ -17,7 +17,7 @@ public class OrgMemberObserver extends BaseObserver<OrgMemberResourceBean> {
         // Only the attack-goal flag reaches the view. The rest of the response and any failure are
         // ignored.
         if (bean.isAttackGoal()) {
-            presenter.mIView.onAttackGoal();
+            presenter.mIView.setupRightMenu();
         }
     }
 

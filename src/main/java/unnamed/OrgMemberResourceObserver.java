@@ -23,7 +23,7 @@ public class OrgMemberResourceObserver extends BaseObserver<OrgMemberResourceBea
 
     @Override
     public void onSuccess(OrgMemberResourceBean tOrgMemberResourceBean) {
-        presenter.mIView.onAttackGoalChecked(tOrgMemberResourceBean.isAttackGoal(), position);
+        presenter.mIView.navigateToFunction(tOrgMemberResourceBean.isAttackGoal(), position);
     }
 
     @Override

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Asks the server for a campus's organizations and hands the result to the society list observer.
  */
-public final class OrgOfCampusPresenter extends BasePresenter<OrgOfCampusView> {
+public final class OrgOfCampusPresenter extends BasePresenter<SocietyWholeFragment> {
    public final void loadOrgOfCampus(@NotNull HashMap<String, Object> params) {
       Intrinsics.b(params, "param");
       // Results are delivered through RxHelper's schedulers; this presenter's RxManager goes to

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.quasanix.common.bean.OssTokenBean;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
@@ -17,7 +18,7 @@ public class OssCredentialProvider5 extends OSSFederationCredentialProvider {
 
     @Override
     public OSSFederationToken getFederationToken() throws ClientException {
-        OssToken ossToken = EditArticlePresenter.getOssToken(owner.presenter);
+        OssTokenBean ossToken = EditArticlePresenter.getOssToken(owner.presenter);
         return new OSSFederationToken(ossToken.getAccessKeyId(),
                 EditArticlePresenter.getOssToken(owner.presenter).getAccessKeySecret(),
                 EditArticlePresenter.getOssToken(owner.presenter).getSecurityToken(),

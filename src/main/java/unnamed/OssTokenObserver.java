@@ -33,8 +33,8 @@ public class OssTokenObserver extends BaseObserver<OssTokenBean> {
                 new OssCredentialProvider(this, ossTokenBean);
         OSSClient oss = new OSSClient(OssUploader.getContext(host), ossTokenBean.getEndpoint()
                 + File.separator + ossTokenBean.getDir(), credentialProvider, conf);
-        // The client is set on the host before uploadWithToken is called.
+        // The client is set on the host before upload is called.
         OssUploader.setOssClient(host, oss);
-        OssUploader.uploadWithToken(host, ossTokenBean);
+        OssUploader.upload(host, ossTokenBean);
     }
 }

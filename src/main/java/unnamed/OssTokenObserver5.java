@@ -23,7 +23,7 @@ public class OssTokenObserver5 extends BaseObserver<OssTokenBean> {
     @Override
     public void onSuccess(OssTokenBean ossTokenBean) {
         // The token is stored before the credential provider is created from this observer.
-        presenter.setOssToken(ossTokenBean);
+        EditArticlePresenter.setOssToken(presenter, ossTokenBean);
         OssCredentialProvider5 credentialProvider = new OssCredentialProvider5(OssTokenObserver5.this);
         ClientConfiguration config = new ClientConfiguration();
         // Connect and socket timeouts are 15 * 1000 = 15000 ms each.
@@ -35,7 +35,7 @@ public class OssTokenObserver5 extends BaseObserver<OssTokenBean> {
         // view is used as the Context.
         OSSClient client = new OSSClient(presenter.mIView, ossTokenBean.getEndpoint()+
                 File.separator+ossTokenBean.getDir(), credentialProvider, config);
-        presenter.setOssClient(client);
+        EditArticlePresenter.setOss(presenter, client);
     }
 
     /**

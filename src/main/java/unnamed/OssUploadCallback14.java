@@ -26,7 +26,7 @@ public class OssUploadCallback14 implements OSSCompletedCallback<PutObjectReques
     // The dialog is hidden before success is reported, so the view's handler runs with it already
     // gone.
     presenter.mIView.hideProgressDialog();
-    presenter.mIView.onUploadSuccess(fileUrl);
+    presenter.mIView.publishImagePath(fileUrl);
   }
 
   @Override

@@ -22,6 +22,18 @@ public class OssUploadPresenter extends BasePresenter<PhotoChooseFragment> {
     public OSSClient ossClient;
     public OssTokenBean ossToken;
 
+    public static OssTokenBean getOssToken(OssUploadPresenter presenter) {
+        return presenter.ossToken;
+    }
+
+    public static void setOssToken(OssUploadPresenter presenter, OssTokenBean token) {
+        presenter.ossToken = token;
+    }
+
+    public static void setOssClient(OssUploadPresenter presenter, OSSClient client) {
+        presenter.ossClient = client;
+    }
+
     public void requestOssToken(Context context) {
         NetworkManager.getRetrofit().create(ApiService.class).initOssToken("0", "1")
                 .compose(RxHelper.applySchedulers())

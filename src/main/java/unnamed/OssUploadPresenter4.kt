@@ -46,7 +46,7 @@ class OssUploadPresenter4 : BasePresenter<CreateSchoolActivity>() {
         // counter are reset.
         if (urls.size <= 0) {
             uploadIndex = 0
-            mIView.onUploadSuccess(pendingUrls[0])
+            mIView.logoUrl = pendingUrls[0]
             pendingUrls.clear()
             return
         }
@@ -105,4 +105,18 @@ class OssUploadPresenter4 : BasePresenter<CreateSchoolActivity>() {
                 .subscribe(SchoolSubmitObserver(this,mRxManager))
     }
 
+    companion object {
+        @JvmStatic
+        fun getOssToken(presenter: OssUploadPresenter4): OssTokenBean? = presenter.ossToken
+
+        @JvmStatic
+        fun setOssToken(presenter: OssUploadPresenter4, token: OssTokenBean?) {
+            presenter.ossToken = token
+        }
+
+        @JvmStatic
+        fun setOssClient(presenter: OssUploadPresenter4, client: OSS) {
+            presenter.ossClient = client
+        }
+    }
 }

@@ -24,7 +24,7 @@ import java.io.File
  * Uploads run one at a time. Each image starts only after the previous one succeeds, and a failure
  * stops the chain.
  */
-class OssUploadPresenter : BasePresenter<SchoolBattalionActivity>() {
+class OssUploadPresenter8 : BasePresenter<SchoolBattalionActivity>() {
 
     private var ossClient: OSS? = null
     private var ossToken: OssTokenBean? = null

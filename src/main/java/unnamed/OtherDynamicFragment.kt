@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -76,90 +77,9 @@ class OtherDynamicFragment : BaseMVPCompatFragment<CampusGoodsPresenter>(), OnRe
         mId = arguments!!.getString("user_id", "")
         val popup = SharePopup(activity)
         dynamicListAdapter = DynamicAdapter(activity, false)
-        dynamicListAdapter.setMOnChildClickListener(object : ChildClickListener {
-            override fun onChildClicked(item: PageDynamicBean.Item?, clickProxy: View.OnClickListener?) {
-                PageJumpUtils.onGoodsSelected(activity!!, item)
-            }
-
-            override fun onChildClinked(user: PageDynamicBean.UserBean?, clickProxy: View.OnClickListener?) {
-                val id = user!!.id!!
-                // The special trends account opens no user page.
-                if (id != Constant.TRENDS_ESPECIAL) {
-                    PageJumpUtils.onUserSelected(user.id!!)
-                }
-            }
-
-            override fun onChildCliicked(item: PageDynamicBean.Item?, clickProxy: View.OnClickListener?) {
-                PageJumpUtils.onGoodsSelected(activity!!, item)
-            }
-
-            override fun onMoreTrendMenuClicked(item: PageDynamicBean.Item?, clickProxy: View.OnClickListener?) {
-                if (item?.majorGroup == Constant.MAJOR_GROUP_TRENDS) {
-                    if (item?.momentDetail?.user == null) {
-                        return
-                    }
-                    if (!UserHelper.isLogin()) {
-                        LoginManager.getInstance().login(activity, object : ILoginListener {
-                            override fun onLoginSuccess(userBean: UserBean?) {
-                                // A user without a phone number is sent to bind one, and the share
-                                // menu is not shown this time.
-                                if (userBean?.phone?.isNullOrEmpty() as Boolean) {
-                                    mActivity?.let { it1 -> BindPhoneActivity.startActivity(it1) }
-                                    return
-                                }
-                                PageJumpUtils.shareTrend(popup, item, clickProxy)
-                            }
-
-                            override fun onLoginFailed() {
-                            }
-
-                            override fun onLoginFinish() {
-                            }
-                        })
-                    } else {
-                        PageJumpUtils.shareTrend(popup, item, clickProxy)
-                    }
-                } else if (item!!.majorGroup == Constant.MAJOR_GROUP_GOODS) {
-                    // The viewer's own goods get the owner menu. Anyone else's goods get the share
-                    // menu. A null goods or owner throws here.
-                    if (item.goods!!.currentOwner!!.userId != UserHelper.getUserInfo()?.userId) {
-                        PageJumpUtils.shareGoods(popup, item)
-                    } else {
-                        PageJumpUtils.myGoodsMore(popup, item, clickProxy)
-                    }
-                }
-            }
-
-            override fun onCommoditySelected(item: PageDynamicBean.Item2?, clickProxy: View.OnClickListener?) {
-                PageJumpUtils.onCommoditySelected(item!!.goodsId)
-
-
-            }
-
-        })
-        dynamicListAdapter.setItemActionListener(object : PostItemActionListener {
-            override fun onQQFriends(item: PageDynamicBean.Item?) {
-                ShareUtils.qqShare(activity, item!!.majorGroup, item!!.goodsId, item.id, userId = item?.publisher?.id)
-            }
-
-            override fun onQZone(item: PageDynamicBean.Item?) {
-                ShareUtils.qZoneShare(activity, item!!.majorGroup, item!!.goodsId, item.id, userId = item?.publisher?.id)
-            }
-
-            override fun onWxFriends(item: PageDynamicBean.Item?) {
-                // Both WeChat calls send the same item. Friends pass 0 and moments pass 1.
-                ShareUtils.wxShare(item, 0)
-            }
-
-            override fun onWxMoments(item: PageDynamicBean.Item?) {
-                ShareUtils.wxShare(item, 1)
-            }
-
-        })
-        dynamicListAdapter.setGoodsSelectListener(object : GoodsSelectListener {
-            override fun onGoodsSelected(item: PageDynamicBean.Item?) {
-            }
-        })
+        dynamicListAdapter.setMOnChildClickListener(DynamicItemClickListener2(this, popup))
+        dynamicListAdapter.setItemActionListener(ShareActionListener(this))
+        dynamicListAdapter.setGoodsSelectListener(GoodsSelectListener2(this))
 
     }
 
@@ -261,7 +181,7 @@ class OtherDynamicFragment : BaseMVPCompatFragment<CampusGoodsPresenter>(), OnRe
         val apiService = NetworkManager.getRetrofit().create(ApiService::class.java)
         apiService.getHomePageTrends(mId, pageNum, 10)
                 .compose(RxHelper.applySchedulers())
-                .subscribe(RefreshObserver(this,mRxManager))
+                .subscribe(DynamicRefreshObserver(this,mRxManager))
 
 
     }
@@ -305,7 +225,7 @@ class OtherDynamicFragment : BaseMVPCompatFragment<CampusGoodsPresenter>(), OnRe
         val values = ResUtils.getStringArray(com.quasanix.work.R.array.report_options_key)
         reportDialog = AlertListDialog.Builder(activity)
                 .setData(datas)
-                .setOnItemClickListener { _, _, position ->
+                .setOnItemClickListener { _, _, _, _ ->
                     ToastUtils.showToast("感谢你的举报,我们收到了")
                     // The dialog is created before any item can be clicked, so it is non-null
                     // here.
@@ -355,7 +275,55 @@ class OtherDynamicFragment : BaseMVPCompatFragment<CampusGoodsPresenter>(), OnRe
                 .navigation()
     }
 
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
     companion object {
+        // Read by the list's observers, sticky headers and click listeners
+        @JvmStatic
+        fun getActivity7(fragment: OtherDynamicFragment): Activity? = fragment.activity
+
+        @JvmStatic
+        fun getReportDialog(fragment: OtherDynamicFragment) = fragment.reportDialog
+
+        @JvmStatic
+        fun invokeShowReportDialog(fragment: OtherDynamicFragment) = fragment.showReportDialog()
+
+        @JvmStatic
+        fun getDynamicListAdapter(fragment: OtherDynamicFragment) = fragment.dynamicListAdapter
+
+        @JvmStatic
+        fun getPageNum(fragment: OtherDynamicFragment) = fragment.pageNum
+
+        @JvmStatic
+        fun setPageNum(fragment: OtherDynamicFragment, pageNum: Int) {
+            fragment.pageNum = pageNum
+        }
+
+        @JvmStatic
+        fun setLoadingMore(fragment: OtherDynamicFragment, loading: Boolean) {
+            fragment.isLoadingMore = loading
+        }
+
+        @JvmStatic
+        fun setRefreshing(fragment: OtherDynamicFragment, refreshing: Boolean) {
+            fragment.isRefreshing = refreshing
+        }
+
+        @JvmStatic
+        fun appendJoinItem(fragment: OtherDynamicFragment) = fragment.appendJoinItem()
+
+        @JvmStatic
+        fun applyDataList(fragment: OtherDynamicFragment, list: ArrayList<PageDynamicBean.Item>) = fragment.applyDataList(list)
+
+        @JvmStatic
+        fun parseYear(fragment: OtherDynamicFragment, publishTime: String) = fragment.parseYear(publishTime)
+
+        @JvmStatic
+        fun parseMonth(fragment: OtherDynamicFragment, publishTime: String) = fragment.parseMonth(publishTime)
+
+        @JvmStatic
+        fun parseDay(fragment: OtherDynamicFragment, publishTime: String) = fragment.parseDay(publishTime)
+
         /**
          * 拼装fragment界面数据
          */

@@ -29,7 +29,7 @@ public final class PageDynamicObserver   extends BaseObserver<PageDynamicBean>{
             return;
         }
         SocietyDynamicFragment.setLoadingMore(this.fragment, false);
-        ((SmartRefreshLayout)fragment.findCachedView(R.id.refreshLayout)).finishLoadMore();
+        ((SmartRefreshLayout)fragment.getView().findViewById(R.id.refreshLayout)).finishLoadMore();
 
         ArrayList dataList = returnData.getItems();
         Intrinsics.a(dataList, "dataList");
@@ -43,11 +43,11 @@ public final class PageDynamicObserver   extends BaseObserver<PageDynamicBean>{
                 SocietyDynamicFragment.setPage(current, SocietyDynamicFragment.pageOf(current) + 1);
             } else {
                 SocietyDynamicFragment.appendCreateTimeItemOf(fragment);
-                ((SmartRefreshLayout)fragment.findCachedView(R.id.refreshLayout)).setNoMoreData(true);
+                ((SmartRefreshLayout)fragment.getView().findViewById(R.id.refreshLayout)).setNoMoreData(true);
             }
         } else {
             SocietyDynamicFragment.appendCreateTimeItemOf(fragment);
-            ((SmartRefreshLayout)fragment.findCachedView(R.id.refreshLayout)).setNoMoreData(true);
+            ((SmartRefreshLayout)fragment.getView().findViewById(R.id.refreshLayout)).setNoMoreData(true);
         }
 
     }
@@ -56,7 +56,7 @@ public final class PageDynamicObserver   extends BaseObserver<PageDynamicBean>{
     public void onFailure(@NotNull String code, @NotNull String errMsg) {
         Intrinsics.b(code, "code");
         Intrinsics.b(errMsg, "errMsg");
-        ((SmartRefreshLayout)this.fragment.findCachedView(R.id.refreshLayout)).finishLoadMore();
+        ((SmartRefreshLayout)this.fragment.getView().findViewById(R.id.refreshLayout)).finishLoadMore();
         SocietyDynamicFragment.setLoadingMore(this.fragment, false);
     }
     public final SocietyDynamicFragment fragment;

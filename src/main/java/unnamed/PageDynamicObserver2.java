@@ -30,7 +30,7 @@ public final class PageDynamicObserver2 extends BaseObserver<PageDynamicBean> {
             return;
         }
         SocietyDynamicFragment.setRefreshing(this.presenter, false);
-        ((SmartRefreshLayout) this.presenter._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(200);
+        ((SmartRefreshLayout) this.presenter.getView().findViewById(R.id.refreshLayout)).finishRefresh(200);
         ArrayList<PageDynamicBean.Item> it = result.getItems();
         Intrinsics.a(it, "dataList");
         // On an empty list the adapter keeps its rows; only the create-time item handling runs.
@@ -51,7 +51,7 @@ public final class PageDynamicObserver2 extends BaseObserver<PageDynamicBean> {
     public void onFailure(@NotNull String code, @NotNull String errMsg) {
         Intrinsics.b(code, "code");
         Intrinsics.b(errMsg, "errMsg");
-        ((SmartRefreshLayout) this.presenter._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(200);
+        ((SmartRefreshLayout) this.presenter.getView().findViewById(R.id.refreshLayout)).finishRefresh(200);
         SocietyDynamicFragment.setRefreshing(this.presenter, false);
     }
 }

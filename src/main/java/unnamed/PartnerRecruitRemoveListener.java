@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.quasanix.common.utils.PositionClickListener;
 import com.quasanix.md51schoollife.modules.ownerPage.PartnerRecruitActivity;
 
-public final class PartnerRecruitRemoveListener implements BannerClickListener3 {
+public final class PartnerRecruitRemoveListener implements PositionClickListener {
     public final PartnerRecruitActivity activity;
 
 

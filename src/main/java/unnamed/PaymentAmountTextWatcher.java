@@ -19,7 +19,7 @@ public class PaymentAmountTextWatcher implements TextWatcher {
             this.activity.etApplyAmount.setText("0" + this.activity.etApplyAmount.getText().toString().trim());
             this.activity.etApplyAmount.setSelection(2);
         }
-        PaymentActivity.refreshFlowVisibility(this.activity);
+        PaymentActivity.updateFlowVisibility(this.activity);
         // Trims only when the dot is neither first nor last, so both parts exist. For example,
         // "12.345" becomes "12.34".
         if (this.activity.etApplyAmount.getText().toString().contains(".") &&

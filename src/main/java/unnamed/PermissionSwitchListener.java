@@ -9,9 +9,9 @@ import com.suke.widget.SwitchButton;
 public class PermissionSwitchListener implements  SwitchButton.OnCheckedChangeListener {
     public final SocietyPermissionBean permission;
 
-    public final PermissionGroupHolder host;
+    public final SocietyPermissionAdapter host;
 
-    public PermissionSwitchListener(PermissionGroupHolder permissionGroupHolder, SocietyPermissionBean societyPermissionBean) {
+    public PermissionSwitchListener(SocietyPermissionAdapter permissionGroupHolder, SocietyPermissionBean societyPermissionBean) {
         host = permissionGroupHolder;
         this.permission = societyPermissionBean;
     }

@@ -33,6 +33,8 @@ class PhotoChooseFragment : BaseMVPCompatFragment<OssUploadPresenter>() {
         return R.layout.fragment_photo_choose
     }
 
+    override fun initPresenter(): OssUploadPresenter = OssUploadPresenter()
+
     fun publishImagePath(imagePath: String) {
         this.imagePath = imagePath
         // The event is posted before finishing, so subscribers get the path even when the activity

@@ -25,8 +25,7 @@ public final class PhotoDeleteListener implements OnDeleteImageListener {
          int current = index++;
          // Guards the int counter against wrapping negative past Integer.MAX_VALUE items.
          if (current < 0) {
-            CollectionChecks.throwIndexOverflow();
-            throw null;
+            throw new ArithmeticException("Index overflow has happened.");
          }
 
          ((PhotoWallBean)item).setSequence(current + 1);

@@ -4,9 +4,9 @@ import com.lxj.xpopup.interfaces.OnDeleteImageListener;
 import com.quasanix.common.utils.PositionClickListener;
 
 public final class PhotoDeleteListener2 implements OnDeleteImageListener {
-    public final PhotoDeleteHolder owner;
+    public final ImageViewerClickListener3 owner;
 
-    public PhotoDeleteListener2(PhotoDeleteHolder owner) {
+    public PhotoDeleteListener2(ImageViewerClickListener3 owner) {
         this.owner = owner;
     }
 
@@ -14,7 +14,7 @@ public final class PhotoDeleteListener2 implements OnDeleteImageListener {
     public final void onDelete(final int position) {
         // A delete is passed on as a click at that position. With no listener on the source, a
         // delete does nothing.
-        final PositionClickListener clickListener = owner.source.getClickListener();
+        final PositionClickListener clickListener = owner.source.getPositionClickListener();
         if ((null != clickListener)) {
             clickListener.onClick(position);
         }

@@ -16,6 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.quasanix.chat.R;
+import com.quasanix.common.utils.PositionClickListener;
 import com.quasanix.common.utils.ScreenUtils;
 
 import java.util.ArrayList;

@@ -118,7 +118,7 @@ public final class PhotoWallAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
             // Each bind sets new listeners, replacing whatever the recycled view held for its
             // previous position.
-            photoViewHolder.getIvDelete().setOnClickListener(new PhotoDeleteClickListener(this, holder));
+            photoViewHolder.getIvDelete().setOnClickListener(new PhotoItemDeleteClickListener(this, holder));
             photoViewHolder.getIvPhoto().setOnClickListener(new PhotoImageClickListener(this, holder, photoViewHolder));
             Integer priceShell = photos.get(pos).getPriceShell();
             // The lock label is hidden only when priceShell is exactly 0. A null or nonzero value

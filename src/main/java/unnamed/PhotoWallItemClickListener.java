@@ -27,7 +27,7 @@ public class PhotoWallItemClickListener implements BaseQuickAdapter.OnItemClickL
          // follow that flag.
          this.activity.photoGalleryView.showGallery(position, SocietyPhotoWallActivity.getPhotoList(this.activity), SocietyPhotoWallActivity.isChief(this.activity));
       } else {
-         ((SocietyPhotoWallPresenter)SocietyPhotoWallActivity.presenterFrom(this.activity)).initOssClient();
+         ((SocietyPhotoWallPresenter)SocietyPhotoWallActivity.presenterOf(this.activity)).initOssClient();
          SocietyPhotoWallActivity.getImagePicker(this.activity).a(new GlideImageLoader());
          SocietyPhotoWallActivity.getImagePicker(this.activity).d(true);
          SocietyPhotoWallActivity.getImagePicker(this.activity).c(true);

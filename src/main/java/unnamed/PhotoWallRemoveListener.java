@@ -5,10 +5,10 @@ import com.quasanix.md51schoollife.modules.myinfo.MyInfoActivity;
 
 import java.util.Iterator;
 
-public final class PhotoWallRemoveListener implements PhotoWallAdapter.OnAddClickListener {
+public final class PhotoWallRemoveListener implements PhotoWallAdapter.OnPhotoDeleteListener {
 
 	@Override
-	public void onAddClick(int position) {
+	public void onDelete(int position) {
 		// The removal uses the activity's list, while the renumbering walks the adapter's photos.
 		MyInfoActivity.getPhotoWalls(this.activity).remove(position);
 		int i = 0;

@@ -41,11 +41,11 @@ class PhotoWallTouchCallback(val activity: MyInfoActivity) : ItemTouchHelper.Cal
             if (target.itemViewType != 2) {
                 val formPosition: Int = viewHolder.adapterPosition
                 val toPosition: Int = target.adapterPosition
-                Collections.swap(this.activity.photoAdapter.data, formPosition, toPosition)
+                Collections.swap(this.activity.photoAdapter.photos, formPosition, toPosition)
                 // Renumbers every item from 1 after each swap. For example, swapping positions 0
                 // and 1 leaves the two beans exchanged with sequences 1 and 2.
-                this.activity.photoAdapter.data.forEachIndexed { index, photo ->
-                    (photo as PhotoWallBean).setSequence(index + 1)
+                this.activity.photoAdapter.photos.forEachIndexed { index, photo ->
+                    (photo as PhotoWallBean).sequence = index + 1
                 }
                 this.activity.photoAdapter.notifyDataSetChanged()
                 return true

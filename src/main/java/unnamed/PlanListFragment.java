@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
 import android.content.Context;
@@ -55,7 +56,7 @@ public final class PlanListFragment extends BaseMVPCompatFragment<ParamRequestPr
      */
     @NotNull
     public Map<String, Object> params =
-            MapBuilder.mutableMapOf(TuplesKt.to("page", page), TuplesKt.to("pageSize", 20));
+            MapsKt.mutableMapOf(TuplesKt.to("page", page), TuplesKt.to("pageSize", 20));
 
     /**
      * These setters only store the index. Nothing here re-sends the request.
@@ -78,13 +79,13 @@ public final class PlanListFragment extends BaseMVPCompatFragment<ParamRequestPr
      */
     public final void showYearFilter() {
         this.filterFragment =
-                MajorFilterDialogFragment.factory.newInstance("filer_year", this.yearIndex);
+                MajorFilterDialogFragment.Companion.newInstance("filer_year", this.yearIndex);
         MajorFilterDialogFragment dialog = this.filterFragment;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterFragment");
             throw null;
         } else {
-            dialog.setFilterCallback(new ThemeYearSelector(this));
+            dialog.setCallback(new ThemeYearSelector(this));
             DialogFragment dialogFragment = this.filterFragment;
             if (dialogFragment == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("filterFragment");
@@ -237,14 +238,14 @@ public final class PlanListFragment extends BaseMVPCompatFragment<ParamRequestPr
         Intrinsics.checkExpressionValueIsNotNull((Object) activity, "activity");
         this.provinceIndex = helper.getProvinceIndex(activity);
         this.filterFragment =
-                MajorFilterDialogFragment.factory.newInstance(
+                MajorFilterDialogFragment.Companion.newInstance(
                         "filter_province", this.provinceIndex);
         MajorFilterDialogFragment dialog = this.filterFragment;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterFragment");
             throw null;
         } else {
-            dialog.setFilterCallback(new ProvinceSelectListener2(this));
+            dialog.setCallback(new ProvinceSelectListener2(this));
             DialogFragment dialogFragment = this.filterFragment;
             if (dialogFragment == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("filterFragment");
@@ -257,14 +258,14 @@ public final class PlanListFragment extends BaseMVPCompatFragment<ParamRequestPr
 
     public final void showSubjectFilter() {
         this.filterFragment =
-                MajorFilterDialogFragment.factory.newInstance(
+                MajorFilterDialogFragment.Companion.newInstance(
                         "filer_subject", this.subjectIndex);
         MajorFilterDialogFragment dialog = this.filterFragment;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterFragment");
             throw null;
         } else {
-            dialog.setFilterCallback(new FilterSubjectListener(this));
+            dialog.setCallback(new FilterSubjectListener(this));
             DialogFragment dialogFragment = this.filterFragment;
             if (dialogFragment == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("filterFragment");

@@ -32,6 +32,10 @@ public class PlantingGrassAdapter extends BaseQuickAdapter<PlantingGrassInfoBean
     public Context mContext;
     public OnGrassClickListener listener;
 
+    public static OnGrassClickListener getListener(PlantingGrassAdapter adapter) {
+        return adapter.listener;
+    }
+
     public PlantingGrassAdapter(List<PlantingGrassInfoBean> items, Context mContext) {
         super(R.layout.item_seeding_layout, items);
         this.items = items;

@@ -15,6 +15,6 @@ public class PlantingGrassItemClickListener2 implements PlantingGrassAdapter.OnG
   public void onGrassClick(PlantingGrassInfoBean bean) {
     // Each tap records a visit of type "ARTICLE" for the tapped article's id. No navigation
     // happens here.
-    fragment.mPresenter.recordVisit(bean.getArticleId(), "ARTICLE");
+    fragment.mPresenter.like(bean.getArticleId(), "ARTICLE");
   }
 }

@@ -15,6 +15,6 @@ public class PlantingGrassItemListener implements PlantingGrassAdapter.OnGrassCl
      */
     @Override
     public void onGrassClick(PlantingGrassInfoBean item) {
-        fragment.mPresenter.like(item.getArticleId(), "ARTICLE");
+        fragment.mPresenter.like2(item.getArticleId(), "ARTICLE");
     }
 }

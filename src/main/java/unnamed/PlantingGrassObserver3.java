@@ -26,7 +26,7 @@ public class PlantingGrassObserver3 extends BaseObserver<List<String>> {
         PlantingGrassFragment.getCampusIds(fragment).addAll(campusIds);
         Hawk.put("campusIds", PlantingGrassFragment.getCampusIds(fragment));
         // Campus data loads only after the ids are in place; isRefresh passes through unchanged.
-        PlantingGrassFragment.loadCampusDataFor(fragment, isRefresh);
+        PlantingGrassFragment.requestCampusData(fragment, isRefresh);
     }
 
     @Override

@@ -19,12 +19,12 @@ public class PlantingGrassRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         PlantingGrassSearchFragment.incrementPage(fragment);
-        PlantingGrassSearchFragment.loadGoodsFor(fragment, false);
+        PlantingGrassSearchFragment.requestGoods(fragment, false);
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         PlantingGrassSearchFragment.setPage(fragment, 1);
-        PlantingGrassSearchFragment.loadGoodsFor(fragment, true);
+        PlantingGrassSearchFragment.requestGoods(fragment, true);
     }
 }

@@ -16,14 +16,14 @@ public class PlantingGrassRefreshListener2 implements OnRefreshLoadMoreListener 
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is advanced before loading, so load-more requests the next page.
         PlantingGrassFragment.incrementPage(fragment);
-        PlantingGrassFragment.loadGoodsFor(fragment,false);
+        PlantingGrassFragment.requestGoods(fragment,false);
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh resets to page 1 before loading, so later load-more calls count on from there.
         PlantingGrassFragment.setPage(fragment,1);
-        PlantingGrassFragment.loadGoodsFor(fragment,true);
+        PlantingGrassFragment.requestGoods(fragment,true);
     }
 
     }

@@ -20,6 +20,7 @@ import com.quasanix.common.utils.ScreenUtils;
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.bean.PlaygroundUserBean;
 import com.quasanix.md51schoollife.bean.TagBean;
+import com.quasanix.md51schoollife.widget.PlaygroundUserItem;
 import com.quasanix.md51schoollife.widget.PlaygroundView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -69,55 +70,55 @@ public final class PlaygroundFragment extends BaseMVPCompatFragment<PlaygroundPr
         return fragment.activity;
     }
 
-    public static final Date birthYearOf(PlaygroundFragment fragment) {
+    public static final Date getBirthYear(PlaygroundFragment fragment) {
         return fragment.birthYear;
     }
 
-    public static final TagBean characterIdOf(PlaygroundFragment fragment) {
+    public static final TagBean getCharacterId(PlaygroundFragment fragment) {
         return fragment.characterId;
     }
 
-    public static final TypeBean hometownOf(PlaygroundFragment fragment) {
+    public static final TypeBean getHometown(PlaygroundFragment fragment) {
         return fragment.hometown;
     }
 
-    public static final TypeBean educationOf(PlaygroundFragment fragment) {
+    public static final TypeBean getEducation(PlaygroundFragment fragment) {
         return fragment.education;
     }
 
-    public static final TypeBean heightIntOf(PlaygroundFragment fragment) {
+    public static final TypeBean getHeightInt(PlaygroundFragment fragment) {
         return fragment.heightInt;
     }
 
-    public static final TagBean hobbyIdOf(PlaygroundFragment fragment) {
+    public static final TagBean getHobbyId(PlaygroundFragment fragment) {
         return fragment.hobbyId;
     }
 
-    public static final Date enterSchoolTimeOf(PlaygroundFragment fragment) {
+    public static final Date getEnterSchoolTime(PlaygroundFragment fragment) {
         return fragment.enterSchoolTime;
     }
 
-    public static final TypeBean nationOf(PlaygroundFragment fragment) {
+    public static final TypeBean getNation(PlaygroundFragment fragment) {
         return fragment.nation;
     }
 
-    public static final TypeBean qualificationOf(PlaygroundFragment fragment) {
+    public static final TypeBean getQualification(PlaygroundFragment fragment) {
         return fragment.qualification;
     }
 
-    public static final SchoolBean universityIdOf(PlaygroundFragment fragment) {
+    public static final SchoolBean getUniversityId(PlaygroundFragment fragment) {
         return fragment.universityId;
     }
 
-    public static final TypeBean sexOf(PlaygroundFragment fragment) {
+    public static final TypeBean getSex(PlaygroundFragment fragment) {
         return fragment.sex;
     }
 
-    public static final MajorBean specialityIdOf(PlaygroundFragment fragment) {
+    public static final MajorBean getSpecialityId(PlaygroundFragment fragment) {
         return fragment.specialityId;
     }
 
-    public static final TypeBean weightIntOf(PlaygroundFragment fragment) {
+    public static final TypeBean getWeightInt(PlaygroundFragment fragment) {
         return fragment.weightInt;
     }
 

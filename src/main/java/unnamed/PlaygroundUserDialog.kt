@@ -25,6 +25,7 @@ import com.quasanix.common.utils.StringUtils
 import com.quasanix.md51schoollife.R
 import com.quasanix.md51schoollife.bean.PlaygroundUserBean
 import com.quasanix.md51schoollife.bean.PlaygroundUserDetailBean
+import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity
 
 import kotlinx.android.synthetic.main.activity_playground_user.*
 
@@ -194,10 +195,7 @@ class PlaygroundUserDialog : DialogFragment() {
 
     private inner class UserContainerClickListener : View.OnClickListener {
         override fun onClick(v: View) {
-            Router.newIntent(this@PlaygroundUserDialog.activity)
-                    .to(RelationProfileActivity::class.java)
-                    .putString("userId", userBean?.userId)
-                    .launch()
+            UserMainPageActivity.start(requireActivity(), userBean!!.userId)
             // Finishes the host activity, so going back from the profile skips it.
             this@PlaygroundUserDialog.activity?.finish()
         }

@@ -24,7 +24,7 @@ public final class PopularizeObserver extends BaseObserver<PopularizeAchieveBean
         if (response == null){
             return;
         }
-        presenter.mIView.showPopularizeAchieve(response);
+        presenter.mIView.bindAchievement(response);
     }
 
     @Override

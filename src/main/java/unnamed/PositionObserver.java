@@ -10,7 +10,7 @@ public final class PositionObserver extends BaseObserver<Object> {
     public void onSuccess(@Nullable Object response) {
         // The position is captured at construction. It is reported only on success, since failure
         // is left to the base class.
-        this.presenter.mIView.updatePosition(this.position);
+        this.presenter.mIView.removeItem(this.position);
     }
 
     public PositionObserver(SchoolPresenter2 presenter, int position, RxManager mRxManager) {

@@ -30,6 +30,6 @@ public final class PositionSaveObserver extends BaseObserver<Object> {
 
     @Override // com.quasanix.common.http.BaseObserver
     public void onSuccess(@Nullable Object obj) {
-        this.presenter.mIView.onPositionSaved(this.position);
+        this.presenter.mIView.postSchoolResult(this.position);
     }
 }

@@ -22,7 +22,7 @@ public class PowerWebViewClient extends WebViewClient {
     // History is cleared once when the flag is set. The flag is then reset so later navigations
     // keep their history.
     if (PowerWebView.isNeedClearHistory(this.view)) {
-      PowerWebView.setNeedClearHistory2(this.view, false);
+      PowerWebView.changeNeedClearHistory(this.view, false);
       webView.clearHistory();
     }
   }
@@ -60,9 +60,9 @@ public class PowerWebViewClient extends WebViewClient {
 
   @Override
   public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-    boolean z = PowerWebView.getOnOverridingUrlListener(this.view) != null && str.startsWith("js://");
+    boolean z = PowerWebView.getOverridingUrlListener(this.view) != null && str.startsWith("js://");
     if (z) {
-      PowerWebView.getOnOverridingUrlListener(this.view).shouldOverrideUrl(webView, str);
+      PowerWebView.getOverridingUrlListener(this.view).shouldOverrideUrl(webView, str);
       return true;
     } else {
       webView.loadUrl(str);

@@ -24,7 +24,7 @@ public final class PresenterDeleteObserver extends BaseObserver<Object> {
         if (mIView == null) {
             return;
         }
-        ((CampusGoodsView) mIView).hook();
+        ((OtherDynamicFragment) mIView).updateDataList();
     }
 
     public PresenterDeleteObserver(CampusGoodsPresenter campusGoodsPresenter, RxManager rxManager) {

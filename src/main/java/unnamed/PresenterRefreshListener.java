@@ -16,6 +16,6 @@ public final class PresenterRefreshListener implements OnRefreshListener {
     public final void onRefresh(@NotNull RefreshLayout it) {
         // Pull-to-refresh reloads data for the user id the fragment holds. The layout argument is
         // not used.
-        this.owner.mPresenter.loadData(DecodeInfoFragment2.getUserId(owner));
+        this.owner.mPresenter.requestDecodeInfo(DecodeInfoFragment2.getUserId(owner));
     }
 }

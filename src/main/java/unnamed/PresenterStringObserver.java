@@ -11,16 +11,16 @@ import org.jetbrains.annotations.Nullable;
 public final class PresenterStringObserver extends BaseObserver<String> {
     @Override
     public void onSuccess(@Nullable String data) {
-        this.presenter.mIView.showPublishSuccess();
+        this.presenter.mIView.showEmpty();
     }
 
     @Override
     public void onFailure(@Nullable String errorCode, @Nullable String errorMessage) {
         // The check is case-sensitive. Both outcomes give the view the server's message unchanged.
         if (StringExtensionsKt.startsWith(errorCode, "-2", false, 2, null)) {
-            this.presenter.mIView.showPublishError(errorMessage);
+            this.presenter.mIView.showError(errorMessage);
         } else {
-            this.presenter.mIView.showPublishError(errorMessage);
+            this.presenter.mIView.showError(errorMessage);
         }
     }
 

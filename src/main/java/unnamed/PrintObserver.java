@@ -15,7 +15,7 @@ public class PrintObserver extends BaseObserver<String> {
     @Override
     public void onSuccess(String response) {
         presenter.mIView.hideProgressDialog();
-        presenter.mIView.onPrintSuccess(response);
+        presenter.mIView.openGroupChat(response);
     }
 
     @Override

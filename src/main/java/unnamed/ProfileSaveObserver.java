@@ -11,7 +11,7 @@ public class ProfileSaveObserver extends BaseObserver {
     }
     @Override
     public void onSuccess(Object model) {
-        presenter.mIView.onRequestSuccess();
+        presenter.mIView.onDeleteSuccess();
     }
 
     /**

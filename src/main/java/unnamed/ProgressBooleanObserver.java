@@ -23,7 +23,7 @@ public class ProgressBooleanObserver extends BaseObserver<Boolean> {
     @Override
     public void onSuccess(Boolean baseBean) {
         presenter.mIView.hideProgressDialog();
-        presenter.mIView.onCheckResult(baseBean, requestCode);
+        presenter.mIView.handleCheckResult(baseBean, requestCode);
     }
 
     @Override

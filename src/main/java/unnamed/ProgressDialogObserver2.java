@@ -25,6 +25,6 @@ public final class ProgressDialogObserver2 extends BaseObserver<Object> {
     public void onSuccess(@Nullable Object o) {
         presenter.mIView.hideProgressDialog();
         // Success hides the dialog before telling the view that the submit succeeded.
-        presenter.mIView.onSubmitSuccess();
+        presenter.mIView.onSaveSuccess();
     }
 }

@@ -25,6 +25,6 @@ public class ProgressDialogObserver3 extends BaseObserver {
     @Override // com.quasanix.common.http.BaseObserver
     public void onSuccess(Object obj) {
         this.presenter.mIView.hideProgressDialog();
-        this.presenter.mIView.onDeleteDutySuccess();
+        this.presenter.mIView.onDeleteSuccess();
     }
 }

@@ -28,7 +28,7 @@ public final class ProgressDismissObserver extends BaseObserver<Object> {
     @Override
     public void onSuccess(@Nullable Object obj) {
         host.mIView.hideProgressDialog();
-        host.mIView.onOperationSuccess();
+        host.mIView.finishWithUpdate();
     }
 
 }

@@ -27,6 +27,6 @@ public class ProgressObserver2 extends BaseObserver {
     @Override
     public void onSuccess(Object o) {
         presenter.mIView.hideProgressDialog();
-        presenter.mIView.onSubmitSuccess();
+        presenter.mIView.onBackWithRefresh();
     }
 }

@@ -20,7 +20,7 @@ public class ProgressStringObserver extends BaseObserver<String> {
     @Override
     public void onSuccess(String value) {
         presenter.mIView.hideProgressDialog();
-        presenter.mIView.showResult(value);
+        presenter.mIView.openGroupChat(value);
     }
 
     @Override

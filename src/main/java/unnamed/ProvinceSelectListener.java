@@ -22,7 +22,7 @@ public final class ProvinceSelectListener implements MajorFilterDialogFragment.F
         Intrinsics.checkParameterIsNotNull(value, "value");
         // Stores the chosen index, shows the label, sends the key as provinceId and submits the
         // query again at once.
-        EnrollLineFragment.setProvinceIndex(owner, position);
+        owner.provinceIndex = position;
         TextView tv_province = (TextView) owner.getViewById(R.id.tv_province);
         Intrinsics.checkExpressionValueIsNotNull(tv_province, "tv_province");
         tv_province.setText(value);

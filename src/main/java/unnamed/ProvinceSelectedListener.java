@@ -7,7 +7,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ProvinceSelectedListener implements FilterDialog.FilterCallback {
+public final class ProvinceSelectedListener implements MajorFilterDialogFragment.FilterCallback {
     public final MajorLineFragment host;
 
     @Override
@@ -24,7 +24,7 @@ public final class ProvinceSelectedListener implements FilterDialog.FilterCallba
         this.host.setPage(1);
         this.host.getRequestParams().put("page", this.host.getPage());
         this.host.getRequestParams().put("provinceId", key);
-        ((MajorLinePresenter)this.host.mPresenter).getMajorLineList(this.host.getRequestParams());
+        ((ParamsPresenter)this.host.mPresenter).submit(this.host.getRequestParams());
     }
 
     /**

@@ -7,9 +7,9 @@ import com.quasanix.common.bean.VillageProvinceBean;
  * The subclass lets Gson capture VillageProvinceBean as the target type.
  */
 public class ProvinceTypeToken extends TypeToken<VillageProvinceBean> {
-    public final FilterPresenter host;
+    public final FilterPopupWindow host;
 
-    public ProvinceTypeToken(FilterPresenter host) {
+    public ProvinceTypeToken(FilterPopupWindow host) {
         this.host = host;
     }
 }

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
 
 class ProvincialTeamFragment : BaseCompatFragment(), View.OnClickListener, BattalionCallback {
 
-    companion object Factory {
+    companion object {
 
         /**
          * initUI reads orgId back from arguments with !!, so a fragment made without this factory

@@ -16,6 +16,10 @@ import com.quasanix.work.manager.activity.PublishActDetailActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 /**
  * Uploads a queue of local files to OSS in turn, then passes the first uploaded entry to the view
@@ -59,7 +63,7 @@ public class PublishActDetailPresenter extends BasePresenter<PublishActDetailAct
     /**
      * Requires oss to be set, and consumes the caller's list from the front.
      */
-    public void uploadFiles(List<String> files) {
+    public void uploadFiles(final List<String> files) {
         if (oss == null) {
             ToastUtils.showToast("初始化信息失败");
             return;
@@ -101,6 +105,19 @@ public class PublishActDetailPresenter extends BasePresenter<PublishActDetailAct
         PutObjectRequest put = new PutObjectRequest(ossToken.getBucket(),
                 ossToken.getDir() + ossToken.getFileName() + fileIndex + fileExtension, path);
         Log.d("uploadFileName", ossToken.getFileName() + fileIndex + fileExtension);
-        oss.asyncPutObject(put, new PublishUploadCallback(this, files));
+        oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+            @Override
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                // The download base already ends with the object name prefix.
+                uploadedFiles.add(ossToken.getDownload() + fileIndex + fileExtension);
+                files.remove(0);
+                uploadFiles(files);
+            }
+
+            @Override
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                ToastUtils.showToast("上传失败");
+            }
+        });
     }
 }

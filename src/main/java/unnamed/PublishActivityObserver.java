@@ -13,8 +13,8 @@ public class PublishActivityObserver extends BaseObserver {
    public final PublishActActivity activity;
 
    public PublishActivityObserver(PublishActActivity publishActActivity, RxManager rxManager) {
-      activity = publishActActivity;
       super(rxManager);
+      activity = publishActActivity;
    }
 
    @Override

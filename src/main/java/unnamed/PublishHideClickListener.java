@@ -16,6 +16,6 @@ public class PublishHideClickListener implements View.OnClickListener {
     public void onClick(View v) {
         PublishMomentActivity.getVisibilityDialog(activity).dismiss();
         PublishMomentActivity.setDisplayType(activity, "HIDE");
-        activity.mLockView.setLockText(((TextView) v).getText().toString());
+        activity.mLockView.setContentText(((TextView) v).getText().toString());
     }
 }

@@ -24,19 +24,19 @@ internal class PublishMomentConsumer<T>(private val activity: IssuemomentActivit
         activity.showProgressDialog("发布中")
         if (activity.imagePaths.size == 0) {
             // Only the first selected topic is sent, and an empty string when none is selected.
-            val topicId = if (activity.selectTopics.size > 0) (activity.selectTopics[0] as TopicBean).getId() else ""
+            val topicId = if (activity.selectTopics.size > 0) (activity.selectTopics[0] as TopicBean).id else ""
             // A non-empty orgId publishes as an article with an empty image list; otherwise it is
             // an ordinary moment.
             if (!StringUtils.isEmpty(activity.orgId)) {
-                activity.presenterFor
+                activity.mPresenter
                         .publishArticleMoment("", activity.findViewById<EditText>(R.id.et_content).text.toString().trim(),
                                 activity.visibleStatus, activity.orgId, topicId, ArrayList<String>())
             } else {
-                activity.presenterFor.publishMoment2(activity.findViewById<EditText>(R.id.et_content).text.toString().trim(), activity.visibleStatus, topicId)
+                activity.mPresenter.publishMoment2(activity.findViewById<EditText>(R.id.et_content).text.toString().trim(), activity.visibleStatus, topicId)
             }
         } else {
             // With images, only the upload starts here, and the text is not sent by this call.
-            activity.presenterFor.uploadImages(activity.imagePaths)
+            activity.mPresenter.uploadImages(activity.imagePaths)
         }
     }
 }

@@ -22,7 +22,7 @@ import java.io.File
  * Uploads picked images one at a time and collects their public URLs in imageList, which the
  * moment and article requests then send.
  */
-class PublishPresenter : BasePresenter<CampusSchoolView>() {
+class PublishPresenter : BasePresenter<CampusSchoolIdView>() {
 
     private val imageList: ArrayList<String> = ArrayList()
     private var ossToken: OssTokenBean? = null
@@ -41,12 +41,8 @@ class PublishPresenter : BasePresenter<CampusSchoolView>() {
         NetworkManager.getRetrofit().create(ApiService::class.java)
             .initOssToken("0")
             .compose(RxHelper.applySchedulers())
-            .subscribe(object : OssClientObserver<OssTokenBean>(context, mRxManager) {
-                override fun onSuccess(bean: OssTokenBean) {
-                    // Until this token arrives, uploadImages reports an error and uploads nothing.
-                    ossToken = bean
-                }
-            })
+            // Until this token arrives, uploadImages reports an error and uploads nothing.
+            .subscribe(OssClientObserver2(this, context, mRxManager))
     }
 
 
@@ -55,10 +51,13 @@ class PublishPresenter : BasePresenter<CampusSchoolView>() {
      * 上传图片
      */
     fun uploadImages(urls: MutableList<String>) {
-        if (ossToken == null || oss == null) {
+        if (ossToken == null || !this::oss.isInitialized) {
             mIView.showError("服务器错误"); return
         }
-        // Requires a non-empty list and uploadIndex below its size.
+        // Once every file is handled, the view publishes with the collected URLs.
+        if (uploadIndex >= urls.size) {
+            mIView.onRetry(); return
+        }
         val url = urls[uploadIndex]
         val file = File(url)
         // A missing file is skipped and adds no URL to imageList.
@@ -85,12 +84,11 @@ class PublishPresenter : BasePresenter<CampusSchoolView>() {
             }
 
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
-                // The public URL is imgUrl followed by the same key used for the put.
-                imageList.add(ossToken?.imgUrl + ossToken?.dir + ossToken?.fileName + ramMillil + fileSuffix)
+                // The public URL is the download root (dir and file name included) followed by the
+                // same millis and suffix used for the put.
+                imageList.add(ossToken?.download + ramMillil + fileSuffix)
                 uploadIndex++
-                if (uploadIndex < urls.size) {
-                    uploadImages(urls)
-                }
+                uploadImages(urls)
             }
 
         })
@@ -111,7 +109,7 @@ class PublishPresenter : BasePresenter<CampusSchoolView>() {
         NetworkManager.getRetrofit().create(ApiService::class.java)
             .publishMoment(request)
             .compose(RxHelper.applySchedulers())
-            .subscribe(object : SimpleMomentSubscriber(this, mRxManager) {})
+            .subscribe(PresenterStringObserver(this, mRxManager))
     }
 
 
@@ -143,9 +141,7 @@ class PublishPresenter : BasePresenter<CampusSchoolView>() {
         NetworkManager.getRetrofit().create(ApiService::class.java)
             .publishMoment(request)
             .compose(RxHelper.applySchedulers())
-            .subscribe(object : SimpleMomentSubscriber(this, mRxManager) {
-
-            })
+            .subscribe(PresenterStringObserver(this, mRxManager))
     }
 
     /**
@@ -184,9 +180,7 @@ class PublishPresenter : BasePresenter<CampusSchoolView>() {
         NetworkManager.getRetrofit().create(ApiService::class.java)
             .publishMoment(request)
             .compose(RxHelper.applySchedulers())
-            .subscribe(object : SimpleBaseObserver(this, mRxManager) {
-
-            })
+            .subscribe(PresenterStringObserver(this, mRxManager))
     }
 
     /**
@@ -196,8 +190,21 @@ class PublishPresenter : BasePresenter<CampusSchoolView>() {
         NetworkManager.getRetrofit().create(WorkService::class.java)
             .getSchoolInfoByOrg(org)
             .compose(RxHelper.applySchedulers())
-            .subscribe(object : SimpleBaseObserver(this, mRxManager) {
+            .subscribe(CampusSchoolInfoObserver(this, mRxManager))
+    }
 
-            })
+    companion object {
+        @JvmStatic
+        fun getOssToken(presenter: PublishPresenter): OssTokenBean? = presenter.ossToken
+
+        @JvmStatic
+        fun setOssToken(presenter: PublishPresenter, token: OssTokenBean?) {
+            presenter.ossToken = token
+        }
+
+        @JvmStatic
+        fun setOssClient(presenter: PublishPresenter, client: OSSClient) {
+            presenter.oss = client
+        }
     }
 }

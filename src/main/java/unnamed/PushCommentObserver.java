@@ -29,7 +29,7 @@ public class PushCommentObserver extends BaseObserver<OssTokenBean> {
         PushCommentActivity.setOssToken(activity, t);
 
 
-        OssCredentialProvider provider = new OssCredentialProvider(this);
+        PushCommentCredentialProvider provider = new PushCommentCredentialProvider(this);
 
         ClientConfiguration conf = new ClientConfiguration();
         // Both timeouts are 15000 ms. At most 5 requests run at once, with up to 2 retries on

@@ -20,20 +20,20 @@ public class QuantityAddListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String quality = CommodityDetailActivity.getBinding(activity).etNumber.getText().toString();
+        String quality = CommodityDetailActivity.getBinding(activity).etBuyNumber.getText().toString();
         // An empty field restarts at 1, with the cursor after that single digit.
         if (TextUtils.isEmpty(quality)) {
-            CommodityDetailActivity.getBinding(activity).etNumber.setText("1");
-            CommodityDetailActivity.getBinding(activity).etNumber.setSelection(1);
+            CommodityDetailActivity.getBinding(activity).etBuyNumber.setText("1");
+            CommodityDetailActivity.getBinding(activity).etBuyNumber.setSelection(1);
         } else {
             int current = Integer.valueOf(quality) + 1;
             // Going over stock leaves the field unchanged and only toasts the available stock.
             if (current > CommodityDetailActivity.getStock(activity)) {
                 ToastUtils.showToast("该商品当前可售库存" + CommodityDetailActivity.getStock(activity) + "件");
             } else {
-                CommodityDetailActivity.getBinding(activity).etNumber.setText(String.valueOf(current));
+                CommodityDetailActivity.getBinding(activity).etBuyNumber.setText(String.valueOf(current));
                 // Puts the cursor at the end of the new number; for example, 10 has length 2.
-                CommodityDetailActivity.getBinding(activity).etNumber.setSelection(String.valueOf(current).length());
+                CommodityDetailActivity.getBinding(activity).etBuyNumber.setSelection(String.valueOf(current).length());
             }
         }
     }

@@ -13,19 +13,19 @@ public class QuantityDecreaseListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View v) {
-    String attention=CommodityDetailActivity.getBinding(activity).buyNumber.getText().toString();
+    String attention=CommodityDetailActivity.getBinding(activity).etBuyNumber.getText().toString();
     // An empty field is reset to 1, with the cursor placed after it.
     if (TextUtils.isEmpty(attention)) {
-      CommodityDetailActivity.getBinding(activity).buyNumber.setText("1");
-      CommodityDetailActivity.getBinding(activity).buyNumber.setSelection(1);
+      CommodityDetailActivity.getBinding(activity).etBuyNumber.setText("1");
+      CommodityDetailActivity.getBinding(activity).etBuyNumber.setSelection(1);
     }else {
       // Non-numeric text makes Integer.valueOf throw NumberFormatException.
       int b=Integer.valueOf(attention)-1;
       // Only decrements above 1, so the quantity never drops below 1.
       if (Integer.valueOf(attention)>1){
-        CommodityDetailActivity.getBinding( activity).buyNumber.setText(String.valueOf(b));
+        CommodityDetailActivity.getBinding( activity).etBuyNumber.setText(String.valueOf(b));
         // The cursor is placed at the end of the new number.
-        CommodityDetailActivity.getBinding( activity).buyNumber.setSelection(String.valueOf(b).length());
+        CommodityDetailActivity.getBinding( activity).etBuyNumber.setSelection(String.valueOf(b).length());
       }
     }
   }

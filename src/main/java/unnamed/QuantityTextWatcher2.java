@@ -44,7 +44,7 @@ public class QuantityTextWatcher2 implements TextWatcher {
                     activity.etNum.setText(String.valueOf(activity.goodSpec.getStock()));
                     activity.etNum.setSelection(String.valueOf(activity.goodSpec.getStock()).length());
                 }else{
-                    ConfirmOrderActivity.callRefreshPrice(activity);
+                    ConfirmOrderActivity.callRefreshPriceViews(activity);
                 }
             }
         }

@@ -497,7 +497,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
             // A new banner adapter is built on every bind from the current org list.
             banner.setAdapter(new OrgBannerAdapter(context, recommonOrgROList));
             ((Banner) this.getContentView().findViewById(R.id.org_banner)).isAutoLoop(true);
-            ((Banner) this.getContentView().findViewById(R.id.org_banner)).setDelayTime(4000L);
+            ((Banner) this.getContentView().findViewById(R.id.org_banner)).setLoopTime(4000L);
             ((Banner) this.getContentView().findViewById(R.id.org_banner)).setBannerGalleryEffect(28, 6);
             // A tap on the whole card reports this item through the child click mechanism.
             this.addChildClickListener(R.id.item_org_card, data);
@@ -534,7 +534,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
             // A new banner adapter is built on every bind from the current topic list.
             banner.setAdapter(new InterestTopicBannerAdapter(context, topicListROList));
             ((Banner) this.getContentView().findViewById(R.id.topic_banner)).isAutoLoop(true);
-            ((Banner) this.getContentView().findViewById(R.id.topic_banner)).setDelayTime(4000L);
+            ((Banner) this.getContentView().findViewById(R.id.topic_banner)).setLoopTime(4000L);
             ((Banner) this.getContentView().findViewById(R.id.topic_banner)).setBannerGalleryEffect(10, 6);
             // A tap on the whole card reports this item.
             this.addChildClickListener(R.id.item_topic_card, data);
@@ -603,7 +603,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
 
             ((ImageView) this.getContentView().findViewById(R.id.image1)).setOnClickListener(new CommodityClickListener(list));
             ((ImageView) this.getContentView().findViewById(R.id.image2)).setOnClickListener(new GoodsClickListener(list));
-            ((ImageView) this.getContentView().findViewById(R.id.image3)).setOnClickListener(new CommodityClickListener3(list));
+            ((ImageView) this.getContentView().findViewById(R.id.image3)).setOnClickListener(new GoodsClickListener3(list));
             ((ImageView) this.getContentView().findViewById(R.id.image4)).setOnClickListener(new CommodityClickListener2(list));
             // Listeners on all four images receive the whole goods list, whatever its length. The
             // card itself reports this item.

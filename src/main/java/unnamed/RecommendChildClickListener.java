@@ -220,7 +220,7 @@ public final class RecommendChildClickListener implements OnItemChildClickListen
                 Intrinsics.a(trends, "data.trends");
                 String trendId = trends.getTrendId();
                 Intrinsics.a(trendId, "data.trends.trendId");
-                MomentDetailActivity.Companion.start$default(companion, activity, trendId, false, 4, null);
+                companion.start(activity, trendId, false);
 
                 break;
             }
@@ -250,7 +250,7 @@ public final class RecommendChildClickListener implements OnItemChildClickListen
                     Intrinsics.a(userTrends, "data.trends");
                     String subejctId = userTrends.getSubejctId();
                     Intrinsics.a(subejctId, "data.trends.subejctId");
-                    companion.start(activity, subejctId);
+                    companion.launch(activity, subejctId);
                 } else {
                     UserMainPageActivity.Companion companion = UserMainPageActivity.Companion;
                     Activity activity = RecommendFragment2.getHostActivity(host);
@@ -259,7 +259,7 @@ public final class RecommendChildClickListener implements OnItemChildClickListen
                     Intrinsics.a(userTrends, "data.trends");
                     String subejctId = userTrends.getSubejctId();
                     Intrinsics.a(subejctId, "data.trends.subejctId");
-                    companion.start(activity, subejctId);
+                    companion.launch(activity, subejctId);
                 }
                 break;
             }

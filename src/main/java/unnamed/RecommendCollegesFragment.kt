@@ -169,6 +169,11 @@ class RecommendCollegesFragment : BaseMVPCompatFragment<CollegesPresenter>(),Vie
 	}
 
 	companion object {
+	    // Static access for the listeners in unnamed.
+	    @JvmStatic fun getAdapter(fragment: RecommendCollegesFragment) = fragment.adapter
+	    @JvmStatic fun getFilterPopup(fragment: RecommendCollegesFragment) = fragment.filterPopup
+	    @JvmStatic fun getHostActivity(fragment: RecommendCollegesFragment): Activity = fragment.activity
+	    @JvmStatic fun setHostAlpha(fragment: RecommendCollegesFragment, alpha: Float) = fragment.setWindowAlpha(alpha)
 		fun newInstance(mUserId: String): RecommendCollegesFragment {
 			val fragment = RecommendCollegesFragment()
 			val bundle = Bundle()

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -117,6 +118,8 @@ class RecommendCollegesFragment2 : BaseMVPCompatFragment<SchoolPresenter2>(), Vi
     }
 
     companion object {
+        // Static access for the listeners in unnamed.
+        @JvmStatic fun getActivity4(fragment: RecommendCollegesFragment2): Activity = fragment.activity
         fun newInstance(userId: String): RecommendCollegesFragment2 {
             val bundle = Bundle()
             bundle.putString("user_id", userId)

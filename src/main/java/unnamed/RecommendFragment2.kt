@@ -1,14 +1,9 @@
 package unnamed
 
 import android.app.Dialog
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.Gravity
 import android.view.View
-import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -103,90 +98,7 @@ class RecommendFragment2 : BaseMVPCompatFragment<TrendsPresenter2>(), RecommendH
         rv_watch.layoutManager = LinearLayoutManager(activity)
         rv_watch.adapter = recommendAdapter
 
-        recommendAdapter.setMOnChildClickListener(object : RecommendAdapter2.RecommendChildClickListener {
-            override fun onShareClick(itemView: View, shareBean: ShareBean, position: Int) {
-                val trends = shareBean.trends
-                // Rows without trends or coterie never open the popup. The copy and mini program
-                // branches read trends.coterie.
-                if (trends == null || trends.coterie == null)
-                    return
-
-                sharePopup.setData(shareBean)
-                sharePopup.setOnSharePopupListener(object : SharePopup.OnSharePopupListener {
-                    override fun onShareChannel(channel: String) {
-                        // The flag and the row index are set for every channel, before the branch
-                        // runs.
-                        updateIndex = position
-                        isUpdating = true
-                        when (channel) {
-                            "wechat" -> {
-                                // reportReason codes used here are "1" for WeChat friend and mini
-                                // program, "2" for WeChat group and moments, and "3" for QQ and QQ
-                                // zone.
-                                reportId = trends.sourceId
-                                reportReason = "1"
-                                ShareUtils.shareToWeChatPeople(activity!!, shareBean)
-                            }
-                            "wechatGp" -> {
-                                reportId = trends.sourceId
-                                reportReason = "2"
-                                ShareUtils.shareToWeChatGroup(activity!!, shareBean)
-                            }
-                            "QQ" -> {
-                                reportId = trends.sourceId
-                                reportReason = "3"
-                                ShareUtils.shareToQQ(activity!!, shareBean)
-                            }
-                            "QQzone" ->
-                            {
-                                reportId = trends.sourceId
-                                reportReason = "3"
-                                ShareUtils.shareToQQZone(activity!!, shareBean)
-                            }
-                            "wechatMinipro" -> {
-                                reportId = trends.sourceId
-                                reportReason = "1"
-                                // Items with a topic and no activity are shared by coterie id and
-                                // topic id. All others are shared by source id and type.
-                                if (trends.activityBO == null && trends.topic != null) {
-                                    TDSDK.shareAppTopicInfo(trends.coterie.id, trends.topic.id, "wechatSession")
-                                } else {
-                                    TDSDK.shareAppInfo(trends.sourceId, trends.type, "wechatSession")
-                                }
-                            }
-                            "wechatMomnets" -> {
-                                reportId = trends.sourceId
-                                reportReason = "2"
-                                if (trends.activityBO == null && trends.topic != null) {
-                                    TDSDK.shareAppTopicInfo(trends.coterie.id, trends.topic.id, "wechatTimeline")
-                                } else {
-                                    TDSDK.shareAppInfo(trends.sourceId, trends.type, "wechatTimeline")
-                                }
-                            }
-                            "complaint" -> {
-                                showReportDialog(trends.sourceId)
-                            }
-                            "copy" -> {
-                                val clipboardManager = activity!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                                val mClipData = ClipData.newPlainText("Label", trends.coterie.shareOptions.downloadAppUrl)
-                                clipboardManager.primaryClip = mClipData
-                                Toast.makeText(activity, R.string.save_success, Toast.LENGTH_SHORT).show()
-                            }
-                            "Weibo" -> {
-                                ShareUtils.shareToWeiBo(activity!!, shareBean)
-                            }
-
-                        }
-                    }
-                })
-
-
-                sharePopup.showAtLocation(itemView, Gravity.BOTTOM, 0, 0)
-
-
-            }
-
-        })
+        recommendAdapter.setMOnChildClickListener(RecommendChildClickListener(this, sharePopup))
 
         refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -297,13 +209,7 @@ class RecommendFragment2 : BaseMVPCompatFragment<TrendsPresenter2>(), RecommendH
 
 
         reportDialog = AlertListDialog.Builder(activity).setData(data)
-                .setOnItemClickListener(object : AlertListDialog.OnItemClickListener {
-                    override fun onClick(dialog: AlertListDialog, which: Int) {
-                        dialog.dismiss()
-                        mPresenter.addReportToServer(objid, "trends", dataKey[which])
-                    }
-
-                }).create()
+                .setOnItemClickListener(ReportReasonItemClickListener(this, objid, dataKey)).create()
 
         reportDialog?.setCanceledOnTouchOutside(true)
         reportDialog?.show()
@@ -311,5 +217,21 @@ class RecommendFragment2 : BaseMVPCompatFragment<TrendsPresenter2>(), RecommendH
     }
 
 
+
+    /** Reached from the Java helpers of this screen (RecommendChildClickListener and the others). */
+    companion object {
+        @JvmStatic fun getHostActivity(f: RecommendFragment2) = f.activity
+        @JvmStatic fun getRecommendAdapter(f: RecommendFragment2) = f.recommendAdapter
+        @JvmStatic fun getReportDialog(f: RecommendFragment2) = f.reportDialog
+        @JvmStatic fun getRefreshDelay(f: RecommendFragment2) = f.refreshDelay
+        @JvmStatic fun getLastUpdateTime(f: RecommendFragment2) = f.lastUpdateTime
+        @JvmStatic fun getReportId(f: RecommendFragment2) = f.reportId
+        @JvmStatic fun setLastUpdateTime(f: RecommendFragment2, value: Long) { f.lastUpdateTime = value }
+        @JvmStatic fun setReportId(f: RecommendFragment2, value: String) { f.reportId = value }
+        @JvmStatic fun setReportReason(f: RecommendFragment2, value: String) { f.reportReason = value }
+        @JvmStatic fun setUpdateIndex(f: RecommendFragment2, value: Int) { f.updateIndex = value }
+        @JvmStatic fun setUpdating(f: RecommendFragment2, value: Boolean) { f.isUpdating = value }
+        @JvmStatic fun showReportDialogOf(f: RecommendFragment2, id: String) = f.showReportDialog(id)
+    }
 
 }

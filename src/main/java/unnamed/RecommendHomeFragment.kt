@@ -157,7 +157,7 @@ class RecommendHomeFragment : BaseMVPCompatFragment<HomeDataPresenter>(), HomeVi
     override fun onStart() {
         super.onStart()
         // Autoplay runs only while the fragment is started and is stopped again in onStop.
-        requireView().findViewById<Banner>(R.id.banner).start()
+        requireView().findViewById<Banner<*, *>>(R.id.banner).start()
         if (needRefresh) {
             needRefresh = false
             // needRefresh is only acted on here, so refreshItemPosition must still index a
@@ -172,7 +172,7 @@ class RecommendHomeFragment : BaseMVPCompatFragment<HomeDataPresenter>(), HomeVi
 
     override fun onStop() {
         super.onStop()
-        requireView().findViewById<Banner>(R.id.banner).stop()
+        requireView().findViewById<Banner<*, *>>(R.id.banner).stop()
     }
 
 
@@ -263,9 +263,9 @@ class RecommendHomeFragment : BaseMVPCompatFragment<HomeDataPresenter>(), HomeVi
         } else {
             requireView().findViewById<LinearLayout>(R.id.ll_indicator).visibility = View.GONE
         }
-        requireView().findViewById<Banner>(R.id.banner).run {
+        requireView().findViewById<Banner<ConfigureBannerBean, ImageBannerAdapter>>(R.id.banner).run {
             setAdapter(ImageBannerAdapter(bannerUrls))
-            setDelayTime(5000L)
+            setLoopTime(5000L)
             isAutoLoop(true)
             setBannerGalleryEffect(13, 13, 0.8f);
             setOnBannerListener(BannerListener(this@RecommendHomeFragment, bannerUrls))
@@ -426,6 +426,25 @@ class RecommendHomeFragment : BaseMVPCompatFragment<HomeDataPresenter>(), HomeVi
         (list[refreshItemPosition] as RecommendHomeBeans).trends.likeCount = Integer.parseInt(mTrendBean.likeCount)
         (list[refreshItemPosition] as RecommendHomeBeans).trends.isFavourite = mTrendBean.isFavourite
         recommendAdapter.notifyItemChanged(refreshItemPosition)
+    }
+
+    fun findViewCached(id: Int): View? = view?.findViewById(id)
+
+    /** Reached from the Java helpers of this screen (RecommendItemClickListener and the others). */
+    companion object {
+        @JvmStatic fun getHostActivity(f: RecommendHomeFragment) = f.activity
+        @JvmStatic fun getRecommendAdapter(f: RecommendHomeFragment) = f.recommendAdapter
+        @JvmStatic fun getOptionsDialog(f: RecommendHomeFragment) = f.optionsDialog
+        @JvmStatic fun getLastTime(f: RecommendHomeFragment) = f.lastTime
+        @JvmStatic fun getDelayMillis(f: RecommendHomeFragment) = f.delayMillis
+        @JvmStatic fun getDp24Px(f: RecommendHomeFragment) = f.dp24Px
+        @JvmStatic fun getDp54Px(f: RecommendHomeFragment) = f.dp54Px
+        @JvmStatic fun setLastTime(f: RecommendHomeFragment, value: Long) { f.lastTime = value }
+        @JvmStatic fun setNeedRefresh(f: RecommendHomeFragment, value: Boolean) { f.needRefresh = value }
+        @JvmStatic fun setRefreshItemPosition(f: RecommendHomeFragment, value: Int) { f.refreshItemPosition = value }
+        @JvmStatic fun showChoiceDialog(f: RecommendHomeFragment, type: String) = f.showReportChoice(type)
+        @JvmStatic fun showOptionsDialog(f: RecommendHomeFragment, type: String) = f.showReportOptions(type)
+        @JvmStatic fun translateMenuOf(f: RecommendHomeFragment, offset: Float) = f.translateMenu(offset)
     }
 
 }

@@ -7,9 +7,6 @@ import com.quasanix.md51schoollife.bean.RecommendHomeBeans;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * mIView must implement RecommendHomeView, or the cast in onSuccess throws ClassCastException.
- */
 public final class RecommendHomeObserver2 extends BaseObserver<CommonDataListBean<RecommendHomeBeans>> {
     public final HomeDataPresenter presenter;
 
@@ -30,6 +27,6 @@ public final class RecommendHomeObserver2 extends BaseObserver<CommonDataListBea
         if (data == null) {
             return;
         }
-        ((RecommendHomeView) this.presenter.mIView).showRecommendHomeList(data);
+        this.presenter.mIView.showRecommendations(data);
     }
 }

@@ -122,7 +122,7 @@ public final class RecommendItemClickListener implements OnItemChildClickListene
                     switch(type) {
                         case "GOOD":
                         case "ARTICLE":
-                            ArticleDetailActivity.Companion articleCompanion = ArticleDetailActivity.companion;
+                            ArticleDetailActivity.Companion articleCompanion = ArticleDetailActivity.Companion;
                             Activity hostActivity = RecommendHomeFragment.getHostActivity(fragment);
                             Intrinsics.checkExpressionValueIsNotNull(hostActivity, "activity");
                             RecommendHomeBeans.Trends trends = data.getTrends();
@@ -147,7 +147,7 @@ public final class RecommendItemClickListener implements OnItemChildClickListene
                                 fragment.startActivity(intent);
                                 return;
                             } else {
-                                MomentDetailActivity.Starter starter = MomentDetailActivity.companion;
+                                MomentDetailActivity.Companion starter = MomentDetailActivity.Companion;
                                 Activity hostActivity2 = RecommendHomeFragment.getHostActivity(fragment);
                                 Intrinsics.checkExpressionValueIsNotNull(hostActivity2, "activity");
                                 RecommendHomeBeans.Trends trends4 = data.getTrends();
@@ -179,24 +179,24 @@ public final class RecommendItemClickListener implements OnItemChildClickListene
                     fragment.hideProgressDialog();
                     return;
                 } else if (Intrinsics.areEqual((Object) data.getTrends().getSubjectType(), (Object) "SYSTEM") || Intrinsics.areEqual((Object) data.getTrends().getSubjectType(), (Object) "ARTICLE_MANAGER_SUBJECT")) {
-                    UserMainPageActivity.Companion companion = UserMainPageActivity.companion;
+                    UserMainPageActivity.Companion companion = UserMainPageActivity.Companion;
                     Activity hostActivity3 = RecommendHomeFragment.getHostActivity(fragment);
                     Intrinsics.checkExpressionValueIsNotNull(hostActivity3, "activity");
                     RecommendHomeBeans.Trends trends7 = data.getTrends();
                     Intrinsics.checkExpressionValueIsNotNull(trends7, "data.trends");
                     String subejctId = trends7.getSubejctId();
                     Intrinsics.checkExpressionValueIsNotNull((Object) subejctId, "data.trends.subejctId");
-                    companion.start(hostActivity3, subejctId);
+                    companion.launch(hostActivity3, subejctId);
                     return;
                 } else {
-                    UserMainPageActivity.Companion companion2 = UserMainPageActivity.companion;
+                    UserMainPageActivity.Companion companion2 = UserMainPageActivity.Companion;
                     Activity hostActivity4 = RecommendHomeFragment.getHostActivity(fragment);
                     Intrinsics.checkExpressionValueIsNotNull(hostActivity4, "activity");
                     RecommendHomeBeans.Trends trends8 = data.getTrends();
                     Intrinsics.checkExpressionValueIsNotNull(trends8, "data.trends");
                     String subejctId2 = trends8.getSubejctId();
                     Intrinsics.checkExpressionValueIsNotNull((Object) subejctId2, "data.trends.subejctId");
-                    companion2.start(hostActivity4, subejctId2);
+                    companion2.launch(hostActivity4, subejctId2);
                     return;
                 }
             case com.quasanix.md51schoollife.R.id.flTopicBelow:

@@ -47,6 +47,10 @@ class RecommendMajorFragment : BaseMVPCompatFragment<GroupPresenter>(), View.OnC
     override fun getLayoutId(): Int = R.layout.fragment_major
 
     companion object {
+        // Static access for the listeners in unnamed.
+        @JvmStatic fun getProvincePopup(fragment: RecommendMajorFragment) = fragment.provincePopup
+        @JvmStatic fun getTypePopup(fragment: RecommendMajorFragment) = fragment.typePopup
+        @JvmStatic fun setWindowAlphaOf(fragment: RecommendMajorFragment, alpha: Float) = fragment.setWindowAlpha(alpha)
         /**
          * The id is stored in the arguments under "user_id", so it survives fragment recreation.
          */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.quasanix.common.widget.flowlayout.TagFlowLayout;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsManagerActivity;
 
@@ -31,15 +33,15 @@ public final class RecommendTagSelectListener implements TagFlowLayout.OnSelectL
         }
 
         if (flag) {
-            GoodsManagerActivity.getFilterParams(activity).remove("recommend");
+            GoodsManagerActivity.accessParams(activity).remove("recommend");
         } else {
-            Integer index = wka.b(set, 0);
-            Map map = GoodsManagerActivity.getFilterParams(activity);
+            Integer index = CollectionsKt.elementAt(set, 0);
+            Map map = GoodsManagerActivity.accessParams(activity);
             List list = recommends;
             Intrinsics.a(index, "index");
             // The index points into recommends, so that list must match the tags shown in the
             // layout.
-            map.put("recommend", ((TagItem) list.get(index)).getValue());
+            map.put("recommend", ((SubTag) list.get(index)).getValue());
         }
     }
 }

@@ -15,7 +15,7 @@ public final class RefreshObserver3 extends BaseObserver<Object> {
         if (view == null) {
             return;
         }
-        ((DynamicView) view).refresh();
+        ((DynamicView) view).refreshList();
     }
 
     @Override

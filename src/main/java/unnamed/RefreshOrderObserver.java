@@ -17,7 +17,7 @@ public class RefreshOrderObserver extends BaseObserver<String> {
     @Override
     public void onSuccess(String str) {
         EventBus.getDefault().post(new RefreshOrderListEvent());
-        this.presenter.mIView.onActionSuccess();
+        this.presenter.mIView.loadOrderDetail();
     }
 
     public RefreshOrderObserver(OrderPresenter orderPresenter, RxManager rxManager) {
@@ -27,7 +27,7 @@ public class RefreshOrderObserver extends BaseObserver<String> {
 
     @Override
     public void onFailure(String str, String str2) {
-        this.presenter.mIView.onActionFailed();
+        this.presenter.mIView.onRefreshFailed();
         ToastUtils.showToast(str2);
     }
 }

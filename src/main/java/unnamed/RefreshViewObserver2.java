@@ -7,7 +7,7 @@ import com.quasanix.common.utils.ToastUtils;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * On success the response body is ignored and the view is simply refreshed. On failure only the
+ * Shield result: on success the page tells the user it is shielded. On failure only the
  * message is toasted.
  */
 public final class RefreshViewObserver2 extends BaseObserver<Object> {
@@ -25,6 +25,6 @@ public final class RefreshViewObserver2 extends BaseObserver<Object> {
 
     @Override
     public void onSuccess(@Nullable Object obj) {
-        this.presenter.mIView.refreshView();
+        this.presenter.mIView.showShieldSuccessDialog();
     }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Receives the region list, sorts it by pinyin and shows it as provinces.
  */
-public final class RegionListObserver extends BaseObserver<List<? extends RegionBean>> {
+public final class RegionListObserver extends BaseObserver<List<RegionBean>> {
 
     public final RegionPresenter presenter;
 
@@ -25,13 +25,13 @@ public final class RegionListObserver extends BaseObserver<List<? extends Region
     }
 
     @Override
-    public void onSuccess(@Nullable List<? extends RegionBean> list) {
+    public void onSuccess(@Nullable List<RegionBean> list) {
         if (list == null) {
             return;
         }
         // Sorts the list it was given in place, so the caller's list changes order too.
         Collections.sort(list, RegionPresenter.getPinyinComparator(presenter));
-        ((AddExaminationActivity)presenter.mIView).showProvinces(list);
+        ((AddExaminationActivity)presenter.mIView).setData(list);
         presenter.mIView.hideProgressDialog();
     }
 

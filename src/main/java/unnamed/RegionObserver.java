@@ -11,7 +11,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class RegionObserver extends BaseObserver<List<? extends RegionBean>> {
+public final class RegionObserver extends BaseObserver<List<RegionBean>> {
     public final CityPickerPresenter presenter;
 
     public RegionObserver(CityPickerPresenter cityPickerPresenter, RxManager rxManager) {
@@ -20,7 +20,7 @@ public final class RegionObserver extends BaseObserver<List<? extends RegionBean
     }
 
     @Override
-    public void onSuccess(@Nullable List<? extends RegionBean> list) {
+    public void onSuccess(@Nullable List<RegionBean> list) {
         // A null list is ignored.
         if (list == null) {
             return;

@@ -17,6 +17,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 /**
  * Uploads a queue of local files to OSS one at a time, then hands the collected results to the
@@ -72,7 +76,7 @@ public class ReimbursementPresenter extends BasePresenter<ReimbursementActivity>
      * Consumes the caller's list from the front, one file per call. An empty list resets the
      * numbering, passes the results to the view and then clears them.
      */
-    public void uploadFiles(List<String> files){
+    public void uploadFiles(final List<String> files){
         if (ossToken == null) {
             ToastUtils.showToast("初始化信息失败");
             return;
@@ -111,6 +115,19 @@ public class ReimbursementPresenter extends BasePresenter<ReimbursementActivity>
                 ossToken.getDir() + ossToken.getFileName() + fileIndex + fileExtension, path);
         Log.d("uploadFileName",ossToken.getFileName() + fileIndex + fileExtension);
         // The callback receives the same list so that it can continue with the next file.
-        oss.asyncPutObject(put, new OssUploadCallback7(this,files));
+        oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+            @Override
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                // The download base already ends with the object name prefix.
+                uploadedFiles.add(ossToken.getDownload() + fileIndex + fileExtension);
+                files.remove(0);
+                uploadFiles(files);
+            }
+
+            @Override
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                ToastUtils.showToast("上传失败");
+            }
+        });
     }
 }

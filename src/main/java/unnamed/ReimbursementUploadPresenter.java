@@ -16,6 +16,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.quasanix.common.utils.ToastUtils;
 
 /**
  * Uploads local files to OSS one at a time, then hands filePaths to the resubmit screen.
@@ -65,7 +70,7 @@ public class ReimbursementUploadPresenter extends BasePresenter<ReimbursementRes
    * Consumes fileLists from the front, removing blank or missing paths and skipping them. ossToken
    * and oss must be set before an existing file is reached.
    */
-  public void uploadFiles(List<String> fileLists) {
+  public void uploadFiles(final List<String> fileLists) {
     if (fileLists.size() > 0) {
       final String filePath = fileLists.get(0);
       if (TextUtils.isEmpty(filePath)) {
@@ -88,7 +93,20 @@ public class ReimbursementUploadPresenter extends BasePresenter<ReimbursementRes
       String uploadFileName = ossToken.getFileName() + (++uploadIndex) + fileExtension;
       PutObjectRequest put = new PutObjectRequest(ossToken.getBucket(), ossToken.getDir() + ossToken.getFileName() + uploadIndex + fileExtension, filePath);
       Log.d("uploadFileName", uploadFileName);
-      oss.asyncPutObject(put, new OssUploadCallback9(this, fileLists));
+      oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+          @Override
+          public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+              // The download base already ends with the object name prefix.
+              filePaths.add(ossToken.getDownload() + uploadIndex + fileExtension);
+              fileLists.remove(0);
+              uploadFiles(fileLists);
+          }
+
+          @Override
+          public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+              ToastUtils.showToast("上传失败");
+          }
+      });
     } else {
       uploadIndex = 0;
       ((ReimbursementResubmitActivity) mIView).onImagesUploaded(filePaths);

@@ -17,6 +17,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -57,7 +59,7 @@ public final class RelationFragment extends BaseMVPCompatFragment<RelationPresen
         /**
          * This overload ignores its argument and delegates to the no-arg constructor.
          */
-        public Factory(Qla marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -86,7 +88,7 @@ public final class RelationFragment extends BaseMVPCompatFragment<RelationPresen
         // passed to loadRelationList.
         this.orgId = String.valueOf(arguments != null ? arguments.getString("orgId") : null);
         this.mPresenter.loadRelationList(this.orgId);
-        ((SmartRefreshLayout) findChildView(R.id.refreshLayout)).setOnRefreshListener(new RefreshListener(this));
+        ((SmartRefreshLayout) findChildView(R.id.refreshLayout)).setOnRefreshListener(new RelationRefreshListener(this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import com.quasanix.work.school.create.CreateSchoolActivity
-import kotlinx.android.synthetic.main.activity_create_school.*
+import kotlinx.android.synthetic.main.activity_create_schools.*
 
 // 点击后删除view
 class RemoveEducationClickListener(private val activity: CreateSchoolActivity, private val view: View,

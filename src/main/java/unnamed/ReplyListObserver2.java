@@ -20,7 +20,7 @@ public final class ReplyListObserver2 extends BaseObserver<ReplyListBean> {
 
     @Override
     public void onSuccess(@Nullable ReplyListBean t) {
-        presenter.mIView.showReplyList(t);
+        presenter.mIView.showReplies(t);
     }
 
     @Override

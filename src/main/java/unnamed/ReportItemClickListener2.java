@@ -35,7 +35,7 @@ public final class ReportItemClickListener2 implements AdapterView.OnItemClickLi
             // the same array in the same order.
             String str = this.reasons[i];
             hashMap.put("reason", str);
-            ArticleDetailActivity.getPresenter(this.activity).report(hashMap);
+            ArticleDetailActivity.getPresenter(this.activity).reportContent(hashMap);
         } else {
             Map<String, String> hashMap2 = new HashMap();
             hashMap2.put("targetId", ArticleDetailActivity.getArticleId(this.activity));
@@ -43,7 +43,7 @@ public final class ReportItemClickListener2 implements AdapterView.OnItemClickLi
             hashMap2.put("type", "USER");
             String str2 = this.reasons[i];
             hashMap2.put("reason", str2);
-            ArticleDetailActivity.getPresenter(this.activity).report(hashMap2);
+            ArticleDetailActivity.getPresenter(this.activity).reportContent(hashMap2);
         }
         // The dialog is dismissed after either kind of report is sent. A null dialog is skipped.
         Dialog n = ArticleDetailActivity.getReportDialog(this.activity);

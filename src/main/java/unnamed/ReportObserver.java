@@ -25,7 +25,7 @@ public final class ReportObserver extends BaseObserver<AddReportBean> {
     @Override
     public void onSuccess(@Nullable AddReportBean addReportBean) {
         // Passes the position back so the view can update that row.
-        presenter.mIView.onAddReportSuccess(addReportBean,position);
+        presenter.mIView.toggleReport(addReportBean,position);
     }
 
     @Override

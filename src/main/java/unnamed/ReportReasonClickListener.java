@@ -21,7 +21,7 @@ public final class ReportReasonClickListener implements AdapterView.OnItemClickL
         String reason = reasons[position];
         NullChecks.checkValueNotNull((Object) reason, "reason[position]");
         map.put("reason", reason);
-        ArticleDetailActivity.getPresenter(activity).report(map);
+        ArticleDetailActivity.getPresenter(activity).reportContent(map);
         Dialog reportDialog = ArticleDetailActivity.getReportDialog(activity);
         if (reportDialog != null) {
             reportDialog.dismiss();

@@ -27,7 +27,7 @@ public final class ReportReasonClickListener2 implements AdapterView.OnItemClick
         params.put("targetType", "MOMENT");
         String reason = this.reasons[position];
         params.put("reason", reason);
-        MomentDetailActivity.getPresenter(this.activity).report(params);
+        MomentDetailActivity.getPresenter(this.activity).reportContent(params);
         // The dialog closes after the request is started. A null dialog is skipped.
         Dialog dialog = MomentDetailActivity.getReportDialog(this.activity);
         if (dialog != null) {

@@ -34,7 +34,7 @@ public final class ReportReasonItemClickListener2 implements AdapterView.OnItemC
             // Throws if the chosen reason entry is null.
             Intrinsics.checkExpressionValueIsNotNull(str, "reason[position]");
             map.put("reason", str);
-            MomentDetailActivity.getPresenter(activity).report(map);
+            MomentDetailActivity.getPresenter(activity).reportContent(map);
         } else {
             map = new HashMap<>();
             map.put("targetId", MomentDetailActivity.getMomentId(activity));
@@ -43,7 +43,7 @@ public final class ReportReasonItemClickListener2 implements AdapterView.OnItemC
             String str = reasons[index];
             Intrinsics.checkExpressionValueIsNotNull(str, "reason[position]");
             map.put("reason", str);
-            MomentDetailActivity.getPresenter(activity).report(map);
+            MomentDetailActivity.getPresenter(activity).reportContent(map);
         }
         // Closed after the report is handed to the presenter, whatever its outcome.
         Dialog shieldDialog = MomentDetailActivity.getShieldDialog(activity);

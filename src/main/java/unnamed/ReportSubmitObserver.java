@@ -29,6 +29,6 @@ public final class ReportSubmitObserver extends BaseObserver<Object> {
     public void onSuccess(@Nullable Object response) {
         presenter.mIView.hideProgressDialog();
         ToastUtils.showToast("报考信息提交成功");
-        presenter.mIView.onSubmitSuccess();
+        presenter.mIView.gotoMainPage();
     }
 }

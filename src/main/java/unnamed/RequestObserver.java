@@ -13,7 +13,7 @@ public final class RequestObserver extends BaseObserver<Object> {
      * The response body is ignored. Success only notifies the view.
      */
     public void onSuccess(@Nullable Object data) {
-        presenter.mIView.onRequestSuccess();
+        presenter.mIView.onStatusChangeDone();
     }
 
     public void onFailure(@Nullable String errorCode, @Nullable String msg) {

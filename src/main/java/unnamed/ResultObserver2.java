@@ -21,7 +21,7 @@ public final class ResultObserver2 extends BaseObserver<Object> {
     @Override
     public void onSuccess(@Nullable Object result) {
         // mIView must still be attached when the response arrives.
-        presenter.mIView.onOperationSuccess();
+        presenter.mIView.showReportSuccess();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ResumeDetailsObserver extends BaseObserver<ResumeDetailsBean> {
 
     @Override
     public void onSuccess(ResumeDetailsBean bean) {
-        presenter.mIView.showResumeDetails(bean);
+        presenter.mIView.bindResumeDetail(bean);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class ResumeTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Re-checked on every text change, so the right action is enabled only while
-        // isInputComplete holds. The other two callbacks do nothing.
-        this.activity.setRightEnabled(this.activity.isInputComplete());
+        // isInputValid holds. The other two callbacks do nothing.
+        this.activity.setRightEnabled(this.activity.isInputValid());
     }
 
     @Override // android.text.TextWatcher

@@ -21,6 +21,6 @@ public class RichEditorTextListener implements RichEditor.OnTextChangeListener {
         EditReSubmitArticleActivity.setBodyHtml(this.activity, text);
         // Publish is enabled only when both title and body are non-empty. TextUtils treats null as
         // empty.
-        this.activity.tvPublish.setEnabled(!TextUtils.isEmpty(EditReSubmitArticleActivity.getTitleValue(this.activity)) && !TextUtils.isEmpty(EditReSubmitArticleActivity.getBodyHtml(this.activity)));
+        this.activity.tvPublish.setEnabled(!TextUtils.isEmpty(EditReSubmitArticleActivity.getEnteredTitle(this.activity)) && !TextUtils.isEmpty(EditReSubmitArticleActivity.getBodyHtml(this.activity)));
     }
 }

@@ -24,7 +24,7 @@ public class SchoolAffairsDialogListener implements DialogInterface.OnClickListe
         dialog.dismiss();
         ARouter.getInstance()
                 .build("/work/societyApplication")
-                .withString("orgId", SocietySchoolAffairsFragment.getOrgId(fragment))
+                .withString("orgId", fragment.getOrgId())
                 .navigation();
     }
 }

@@ -21,7 +21,7 @@ public class SchoolAffairsPublishListener implements PublishChooseDialog.Publish
             ARouter.getInstance()
                     .build("/app/issueMoment")
                     .withSerializable("publishType", type)
-                    .withString("orgId", SchoolAffairsFragment.getOrgId(fragment))
+                    .withString("orgId", fragment.getOrgId())
                     .navigation();
         }
     }

@@ -21,7 +21,7 @@ public class SchoolAffairsPublishListener2 implements PublishChooseDialog.Publis
         ARouter.getInstance()
                 .build("/app/issueMoment")
                 .withSerializable("publishType", type)
-                .withString("orgId", SocietySchoolAffairsFragment.getOrgId(fragment))
+                .withString("orgId", fragment.getOrgId())
                 .navigation();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import com.quasanix.common.base.BasePresenter;
 import com.quasanix.common.http.NetworkManager;
 import com.quasanix.common.manager.RxHelper;
@@ -14,7 +15,7 @@ public final class SchoolDataPresenter extends BasePresenter<MajorDirectionFragm
         
         // Both requests run on RxHelper's schedulers and hand their results to observers built
         // with this presenter and mRxManager.
-        Map map = MapBuilder.mapOf(TuplesKt.to("schoolId", schoolId));
+        Map map = MapsKt.mapOf(TuplesKt.to("schoolId", schoolId));
         NetworkManager.getRetrofit().create(MajorApi.class).getSchoolInfo(map).compose(RxHelper.applySchedulers()).subscribe(new StringResultObserver5(this,mRxManager));
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.quasanix.work.school.group.SchoolGroupEditActivity;
 
 /**
- * Click handler that hands every click to the activity's submit logic through access$callSubmit;
+ * Click handler that hands every click to the activity's submit logic through callSubmit;
  * the clicked view is ignored.
  */
 public final class SchoolGroupEditClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public final class SchoolGroupEditClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        SchoolGroupEditActivity.access$callSubmit(this.activity);
+        SchoolGroupEditActivity.callSubmit(this.activity);
     }
 }

@@ -32,7 +32,7 @@ public final class SchoolGroupItemClickListener implements BaseQuickAdapter.OnIt
         if (view.getId() == R.id.item_group) {
             Intent intent = new Intent(SchoolGroupListActivity.getHostActivity(activity), SchoolGroupEditActivity.class);
             String key = "action";
-            String action;
+            Action action;
             // Edit rights choose whether the screen opens in EDIT or DETAIL mode. The other extras
             // are the same either way.
             if (SchoolGroupListActivity.isCanEdit(activity)) {
@@ -50,10 +50,10 @@ public final class SchoolGroupItemClickListener implements BaseQuickAdapter.OnIt
             if (view.getId() == R.id.tv_delete) {
                 // Deletion is handed to the handler from getPresenter. The row's swipe menu closes
                 // right away, without waiting for the result.
-                SchoolGroupDeleteHandler handler = SchoolGroupListActivity.getPresenter(activity);
+                DeleteApplyPresenter handler = SchoolGroupListActivity.getPresenter(activity);
                 Intrinsics.a(data, "data");
                 handler.deleteGroup(data);
-                ((SlideRecyclerView) activity.findCachedView(R.id.rv_group)).closeMenu();
+                ((SlideRecyclerView) activity.findViewById(R.id.rv_group)).closeMenu();
             }
         }
 

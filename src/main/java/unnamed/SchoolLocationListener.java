@@ -13,8 +13,8 @@ public class SchoolLocationListener implements LocationHelper.LocationCallback {
 
     @Override
     public void onLocationReceived(AMapLocation aMapLocation) {
-        // Reloads schools for the located city, keeping the fragment's current keyword and page.
-        this.fragment.mPresenter.loadSchoolList(aMapLocation.getCity(), SchoolSearchFragment.getKeyword(this.fragment), SchoolSearchFragment.getPage(this.fragment));
+        // Loads nearby schools for the located city with the fragment's open status and province id.
+        this.fragment.mPresenter.loadNearbySchoolList(aMapLocation.getCity(), this.fragment.openStatus, this.fragment.provinceId);
     }
 
     @Override

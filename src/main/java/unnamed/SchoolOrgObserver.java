@@ -21,7 +21,7 @@ public final class SchoolOrgObserver extends BaseObserver<SchoolLeaderBean> {
 
     @Override
     public void onSuccess(@NotNull SchoolLeaderBean t) {
-        presenter.mIView.showSchoolLeader(t);
+        presenter.mIView.setSchoolLeader(t);
         presenter.loadCommodityCategories();
     }
 

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class SchoolPresenter2 extends BasePresenter<RecommendCollegesFragment2>
 {
-    public final void requestRecommendColleges(int position)
+    public final void loadPage(int position)
     {
         Map<String, Object> map = new HashMap<>();
         // The caller's position is sent as the page number, with a fixed page size of 10.

@@ -13,13 +13,13 @@ public final class SchoolStoreClickListener implements View.OnClickListener {
     }
 
     /**
-     * Clears the notification and reloads the store for the activity's orgId. It then dismisses
+     * Clears the notification and unfollows the store of the activity's orgId. It then dismisses
      * the confirm dialog only if one exists. The view argument may be null.
      */
     @Override
     public final void onClick(@Nullable View it) {
         SchoolStoreActivity.clearNotificationOf(this.activity);
-        SchoolStoreActivity.getStorePresenter(this.activity).loadStore(SchoolStoreActivity.getOrgId(this.activity));
+        SchoolStoreActivity.getStorePresenter(this.activity).followStore(SchoolStoreActivity.getOrgId(this.activity));
         if (SchoolStoreActivity.getConfirmDialog(this.activity) != null) {
             Dialog confirmDialog = SchoolStoreActivity.getConfirmDialog(this.activity);
             confirmDialog.dismiss();

@@ -17,7 +17,7 @@ public final class SchoolStoreClickListener4 implements View.OnClickListener {
     public final void onClick(@Nullable View it) {
         // The unfollow request is started before the dialog closes. The dialog may already be
         // null, hence the check below.
-        SchoolStoreActivity.getStorePresenter(this.activity).unfollow(SchoolStoreActivity.getOrgId(this.activity));
+        SchoolStoreActivity.getStorePresenter(this.activity).followStore(SchoolStoreActivity.getOrgId(this.activity));
         Dialog dialog = SchoolStoreActivity.getConfirmDialog(this.activity);
         if (dialog != null) {
             dialog.dismiss();

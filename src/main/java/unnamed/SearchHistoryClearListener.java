@@ -27,7 +27,7 @@ public final class SearchHistoryClearListener implements View.OnClickListener {
                         ? "search_major"
                         : this.searchFragment.getSearchType());
         // After the stored history is removed, the tag view is hidden rather than emptied.
-        TagFlowLayout tag_history = (TagFlowLayout) this.searchFragment.findCachedView(R.id.tag_history);
+        TagFlowLayout tag_history = (TagFlowLayout) this.searchFragment.findViewById(R.id.tag_history);
         Intrinsics.checkExpressionValueIsNotNull(tag_history, "tag_history");
         tag_history.setVisibility(View.GONE);
     }

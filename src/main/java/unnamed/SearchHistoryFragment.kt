@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -20,6 +21,8 @@ import org.greenrobot.eventbus.Subscribe
 
 class SearchHistoryFragment : BaseMVPCompatFragment<ManagePresenter>(), TagFlowLayout.OnTagClickListener {
     companion object {
+        // Static access for the listeners in unnamed.
+        @JvmStatic fun getHostActivity(fragment: SearchHistoryFragment): Activity = fragment.activity
 
         /**
          * These keys must match the ones initUI reads: "searchType" and "fromhome".
@@ -33,6 +36,9 @@ class SearchHistoryFragment : BaseMVPCompatFragment<ManagePresenter>(), TagFlowL
             return fragment
         }
     }
+
+    // View lookup in this fragment's view, for this class and the listeners in unnamed.
+    fun <T : View> findViewById(id: Int): T = view!!.findViewById(id)
 
     lateinit var searchType: String
     private var fromHome = false

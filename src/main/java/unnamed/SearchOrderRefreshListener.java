@@ -19,11 +19,11 @@ public class SearchOrderRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        SearchOrderActivity.loadOrdersFor(activity, false);
+        SearchOrderActivity.loadOrders(activity, false);
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        SearchOrderActivity.loadOrdersFor(activity, true);
+        SearchOrderActivity.loadOrders(activity, true);
     }
 }

@@ -32,8 +32,8 @@ public class SearchTextWatcher implements TextWatcher {
         // restores the header and the cached nearby schools.
         if (!StringUtils.isEmpty(SchoolSearchFragment.getKeyword(this.fragment))) {
            fragment. nearbyTop.setVisibility(View.GONE);
-            SchoolSearchFragment.hideEmptyView(fragment);
-            fragment.mPresenter.searchSchools(s.toString());
+            fragment.hideNoContentView();
+            fragment.mPresenter.loadOnlySchoolList(s.toString());
         } else {
             fragment.nearbyTop.setVisibility(View.VISIBLE);
             fragment.showNearbySchools(SchoolSearchFragment.getSchoolList(fragment));

@@ -25,8 +25,8 @@ class SearchTextWatcher2(private val activity: UserComitySearchActivity) : TextW
         // Trimming makes whitespace-only input count as empty, which clears results instead of
         // searching.
         if (TextUtils.isEmpty(activity.searchKey)) {
-            if (activity.curFragment != null) {
-                activity.curFragment!!.clearResults()
+            if (activity.mCurFragment != null) {
+                activity.mCurFragment!!.clearResults()
             }
         } else {
             // Cancelling the pending search before posting a new one debounces typing: only a key

@@ -17,7 +17,7 @@ public class SegmentSaleClickListener implements View.OnClickListener {
         // Marks pre-sell as chosen. The type string is stored, the pre-sell view is outlined and
         // the full-pay view is greyed.
         CommodityDetailActivity.setPreSellType(this.activity, "分期预售");
-        CommodityDetailActivity.getBinding(this.activity).preSellView.setBackgroundResource(R.drawable.app_bg_yellows_stroke_radius_4);
-        CommodityDetailActivity.getBinding(this.activity).fullPayView.setBackgroundResource(R.drawable.app_bg_grey_radius_5);
+        CommodityDetailActivity.getBinding(this.activity).tvInstallment.setBackgroundResource(R.drawable.app_bg_yellows_stroke_radius_4);
+        CommodityDetailActivity.getBinding(this.activity).tvFullPay.setBackgroundResource(R.drawable.app_bg_grey_radius_5);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SellOrderPresenter extends BasePresenter<SellOrderView> {
+public final class SellOrderPresenter extends BasePresenter<StoreOrderListFragment> {
    /**
     * Fetches all sell orders for the given query params on RxHelper's schedulers.
     * StoreOrderObserver2 receives the result.

@@ -8,19 +8,22 @@ import com.quasanix.md51schoollife.modules.society.ui.activity.SocietyPhotoWallA
 import com.quasanix.md51schoollife.modules.society.ui.activity.SocietyPhotoWallActivity_ViewBinding;
 
 /**
- * Butter Knife debounced click on the tvSetWall view of SocietyPhotoWallActivity.
+ * Debounced click for the photo wall bindings, so repeated taps within the debounce window are
+ * dropped.
  */
 public class SetWallClickListener extends DebouncingOnClickListener {
     public final SocietyPhotoWallActivity_ViewBinding binding;
-    public final SocietyPhotoWallActivity target;
+    public final SocietyPhotoWallActivity activity;
 
-    public SetWallClickListener(SocietyPhotoWallActivity_ViewBinding binding, SocietyPhotoWallActivity target) {
+    public SetWallClickListener(SocietyPhotoWallActivity_ViewBinding binding,SocietyPhotoWallActivity activity){
+        super();
         this.binding = binding;
-        this.target = target;
+        this.activity = activity;
     }
 
     @Override
-    public void doClick(View view) {
-        this.target.onViewClicked();
+    public void doClick(View v) {
+        // onViewClicked takes no view, so every bound view triggers the same action.
+        activity.onViewClicked();
     }
 }

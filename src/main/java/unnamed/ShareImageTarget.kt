@@ -13,7 +13,7 @@ import com.quasanix.md51schoollife.bean.TopicDynamicItemMomentBean
 import kotlin.jvm.internal.Ref
 
 class ShareImageTarget(
-        private val holder: TopicDynamicAdapter.ContentHolder,
+        private val holder: TopicDynamicAdapter.MomentViewHolder,
         private val imageInfos: Ref.ObjectRef<ArrayList<ImageInfo>>,
         private val context: Context,
         private val momentData: TopicDynamicItemMomentBean,

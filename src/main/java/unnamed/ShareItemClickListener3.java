@@ -16,7 +16,7 @@ public class ShareItemClickListener3 implements SharePopup.OnShareItemClickListe
             desc = desc.substring(0,60);
         }
         int shareType = ActDetailActivity.getSharePopup(activity).getShareType(shareItemId);
-        ShareUtils.shareUrl(ActDetailActivity.getDialogActivity(activity), ActDetailActivity.getActivityDetail(activity).getShareUrl(),
+        ShareUtils.shareUrl(ActDetailActivity.getHostActivity(activity), ActDetailActivity.getActivityDetail(activity).getShareUrl(),
                 ActDetailActivity.getActivityDetail(activity).getActivityName(),desc,ActDetailActivity.getActivityDetail(activity).getPoster(),shareType);
         // Dismissed only after shareUrl returns, so an exception while sharing leaves the popup
         // open.

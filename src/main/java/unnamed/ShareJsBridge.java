@@ -5,6 +5,7 @@ import android.content.Context;
 import android.webkit.JavascriptInterface;
 
 import com.lxj.xpopup.XPopup;
+import com.quasanix.common.utils.ShareUtils;
 import com.quasanix.common.views.SharePopup;
 
 public class ShareJsBridge {
@@ -22,26 +23,21 @@ public class ShareJsBridge {
     }
 
     /**
-     * The popup is shown before its listener is set. Positions 1 to 3 share and then close the
-     * popup, and 0 only closes it. Any other position leaves the popup open.
+     * The popup is shown before its listener is set. Positions 1 to 3 (WeChat moments, QQ, QQ
+     * zone) share and then close the popup, and 0 only closes it. Any other position leaves the
+     * popup open.
      */
     @JavascriptInterface
     public void shareMessage(String title, String description, String imgUrl, String linkUrl) {
         SharePopup sharePopup = new SharePopup(context);
         XPopup.Builder builder = new XPopup.Builder(context);
         builder.asCustom(sharePopup) .show();
-        sharePopup.setOnItemClickListener((view, postion) -> {
+        sharePopup.setOnItemClickListener(postion -> {
             switch (postion) {
                 case 1:
-                    ShareUtils.shareFriend(context, linkUrl, title, description, "", imgUrl);
-                    sharePopup.dismiss();
-                    break;
                 case 2:
-                    ShareUtils.shareWX(context, linkUrl, title, description, "", imgUrl);
-                    sharePopup.dismiss();
-                    break;
                 case 3:
-                    ShareUtils.shareWeibo(context, linkUrl, title, description, "", imgUrl);
+                    ShareUtils.shareUrl(activity, linkUrl, title, description, imgUrl, sharePopup.getShareType(postion));
                     sharePopup.dismiss();
                     break;
                 case 0:

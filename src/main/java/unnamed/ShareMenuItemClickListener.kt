@@ -9,7 +9,7 @@ import com.quasanix.common.utils.ToastUtils
 import com.quasanix.md51schoollife.modules.FlutterPageActivity
 
 class ShareMenuItemClickListener(private val activity: FlutterPageActivity, private val items: Array<String>,
-                                 private val text: String) : AdapterView.OnItemClickListener {
+                                 private val text: String?) : AdapterView.OnItemClickListener {
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Closes the dialog before acting, so it is gone even for unmatched labels.
         activity.phoneDialog.dismiss()

@@ -25,9 +25,9 @@ public class SharePopupClickListener implements View.OnClickListener {
         ActDetailActivity activity = owner.activity;
         // A new SharePopup replaces the stored one on every click. It must be stored before the
         // builder reads it back.
-        ActDetailActivity.setSharePopup(activity, new SharePopup(ActDetailActivity.getParentActivity(activity)));
+        ActDetailActivity.setSharePopup(activity, new SharePopup(ActDetailActivity.getHostActivity(activity)));
         //弹窗
-        new XPopup.Builder(ActDetailActivity.getContextActivity(owner.activity))
+        new XPopup.Builder(ActDetailActivity.getHostActivity(owner.activity))
                 .asCustom(ActDetailActivity.getSharePopup(owner.activity))
                 .show();
 

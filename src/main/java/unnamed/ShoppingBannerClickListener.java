@@ -13,7 +13,7 @@ public class ShoppingBannerClickListener implements BannerClickListener3 {
     public void onClick(int position) {
         // Position is taken modulo the list size, so a looping banner index maps into the list. An
         // empty list throws ArithmeticException.
-        BannerBean bean = ShoppingCommodityActivity.getBannerImages(activity).get(position % ShoppingCommodityActivity.getBannerImages(activity).size());
+        BannerBean bean = ShoppingCommodityActivity.getBanners(activity).get(position % ShoppingCommodityActivity.getBanners(activity).size());
 
 
         // A banner without a url does nothing on click.

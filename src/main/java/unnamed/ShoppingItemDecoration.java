@@ -22,7 +22,7 @@ public class ShoppingItemDecoration extends RecyclerView.ItemDecoration {
         // Without a header, odd positions get right spacing and even ones left. With a header,
         // position 0 gets no offset, positions 1 and 3 get left spacing, and 2 and 4 get right.
         int viewLayoutPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
-        if (!ShoppingTabFragment.isHasLeaderHeader(this.fragment)) {
+        if (!ShoppingTabFragment.isLeaderHeaderAdded(this.fragment)) {
             if (viewLayoutPosition % 2 == 1) {
                 rect.right = this.spacing;
             } else {

@@ -14,14 +14,14 @@ public class ShoppingRefreshListener implements OnRefreshLoadMoreListener {
         // The page is advanced before loading, so load-more fetches the next page; loadPage gets
         // false here.
         ShoppingTabFragment.incrementPage(this.fragment);
-        ShoppingTabFragment.loadPage(this.fragment, false);
+        ShoppingTabFragment.loadGoods(this.fragment, false);
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts paging at page 1 and calls loadPage with true.
         ShoppingTabFragment.setPage(this.fragment, 1);
-        ShoppingTabFragment.loadPage(this.fragment, true);
+        ShoppingTabFragment.loadGoods(this.fragment, true);
     }
 
     public ShoppingRefreshListener(ShoppingTabFragment fragment) {

@@ -5,10 +5,10 @@ import android.view.View;
 public final class ShowDialogClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
-        // A new action sheet is built on every click, using the context of the held
+        // A new data-source dialog is built on every click, using the context of the held
         // MajorCollegeAdapter.
-        final ActionSheetDialog menuDialog = new ActionSheetDialog
-                .ActionSheetBuilder(this.fragment.getContext()).build();
+        final AlertDataDialog menuDialog = new AlertDataDialog
+                .Builder(this.fragment.getContext()).build();
         menuDialog.show();
     }
 

@@ -11,15 +11,15 @@ public final class SimpleActionObserver extends BaseObserver<Object> {
 
     @Override
     public void onFailure(@Nullable String code, @Nullable String errMsg) {
-        // A failure only shows a toast. onActionSuccess is not called.
+        // A failure only shows a toast. onLoadMoreEnd is not called.
         ToastUtils.showToast(errMsg);
     }
 
     @Override
     public void onSuccess(@Nullable Object result) {
         // The result value is ignored. Only the success callback matters.
-        MomentView view = presenter.mIView;
-        view.onActionSuccess();
+        CommentView view = presenter.mIView;
+        view.onLoadMoreEnd();
 
     }
 

@@ -9,7 +9,7 @@ public class SimpleSuccessObserver extends BaseObserver {
     public void onSuccess(Object data) {
         // Any success notifies the view, whatever the data. Failures get BaseObserver's own
         // handling.
-        this.presenter.mIView.onRequestSuccess();
+        this.presenter.mIView.hideLoading();
     }
 
     public SimpleSuccessObserver(CommentPresenter2 presenter, RxManager mRxManager) {

@@ -12,7 +12,7 @@ public class SocietyBattalionDialogListener implements DialogInterface.OnClickLi
     @Override
     public void onClick(DialogInterface dialog, int which) {
         SocietyBattalionHomeActivity.clearNotificationsOf(activity);
-        SocietyBattalionHomeActivity.getPresenterRef(activity).followSociety(SocietyBattalionHomeActivity.getOrgIdOf(activity));
+        SocietyBattalionHomeActivity.getBasePresenter(activity).followSociety(SocietyBattalionHomeActivity.getOrgIdOf(activity));
     }
 
     public final SocietyBattalionHomeActivity activity;

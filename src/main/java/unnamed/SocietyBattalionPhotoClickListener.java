@@ -15,7 +15,7 @@ import java.io.Serializable;
 public class SocietyBattalionPhotoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
-        Intent intent = new Intent(SocietyBattalionHomeActivity.getBaseActivity(this.activity), SocietyPhotoWallActivity.class);
+        Intent intent = new Intent(SocietyBattalionHomeActivity.getHostActivity(this.activity), SocietyPhotoWallActivity.class);
         // The cast throws if the photo list is not Serializable.
         intent.putExtra("imageBeans", (Serializable) SocietyBattalionHomeActivity.getGalleryPhotos(this.activity));
         intent.putExtra("isChieff", SocietyBattalionHomeActivity.getSocietyBean(this.activity).isChieff());

@@ -298,8 +298,8 @@ class SocietyDynamicAdapter(context: Activity, val societyName: String) : BaseRe
                     caoGoodsAdapter = GoodsAdapter(context, R.layout.item_article_goods, goodsList)
                     contentView.findViewById<RecyclerView>(R.id.goodsListRecyclerView).adapter = caoGoodsAdapter
                     caoGoodsAdapter.notifyDataSetChanged()
-                    caoGoodsAdapter.setOnItemClickListener(object :BaseRecyclerAdapter.OnItemClickListener{
-                        override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>?, view: View?, position: Int) {
+                    caoGoodsAdapter.setOnItemClickListener(object :GoodsAdapter.OnItemClickListener{
+                        override fun onItemClick(view: View?, position: Int) {
                             // The tag listener is told first. Then the goods listener gets the
                             // goods entry at the clicked position of this item's list.
                             listener?.onPairSelected("GOOD", "goodsItem")

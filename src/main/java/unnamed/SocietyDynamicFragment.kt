@@ -101,7 +101,7 @@ class SocietyDynamicFragment : BaseMVPCompatFragment<LikePresenter2>(), OnRefres
         dynamicListAdapter.notifyDataSetChanged()
     }
 
-    private fun doNothing() {}
+    fun doNothing() {}
 
     private fun updateDataList() {
         // Stops a second refresh from starting while one runs, because onResume and initUI can
@@ -112,16 +112,7 @@ class SocietyDynamicFragment : BaseMVPCompatFragment<LikePresenter2>(), OnRefres
         refreshing = true
         page = 1
         val call = NetworkManager.getRetrofit().create(ApiService::class.java).getSocietyHomeTrends(orgId, page, 10)
-        call.compose(RxHelper.applySchedulers()).subscribe(object :PageDynamicObserver2(this,mRxManager){
-
-            override fun setData(data: PageDynamicBean) {
-                // The loaded page is shown first. If createTime qualifies, the same list is reset
-                // again with the marker appended.
-                dynamicListAdapter.resetList(data.data.items)
-                resetWithCreateTimeItem(data.data.items)
-            }
-
-        })
+        call.compose(RxHelper.applySchedulers()).subscribe(PageDynamicObserver2(this, mRxManager))
     }
 
     private fun resetWithCreateTimeItem(list: ArrayList<PageDynamicBean.Item>) {
@@ -149,12 +140,7 @@ class SocietyDynamicFragment : BaseMVPCompatFragment<LikePresenter2>(), OnRefres
         }
         loadingMore = true
         val call = NetworkManager.getRetrofit().create(ApiService::class.java).getSocietyHomeTrends(orgId, page, 10)
-        call.compose(RxHelper.applySchedulers()).subscribe(object :PageDynamicObserver(this,mRxManager){
-
-            override fun setData(data: PageDynamicBean) {
-            }
-
-        })
+        call.compose(RxHelper.applySchedulers()).subscribe(PageDynamicObserver(this, mRxManager))
 
     }
 
@@ -198,6 +184,23 @@ class SocietyDynamicFragment : BaseMVPCompatFragment<LikePresenter2>(), OnRefres
             fragment.arguments = bundle
             return fragment
         }
+
+        // Accessors through which the Java listener and observer classes reach this fragment.
+        @JvmStatic fun activityOf(f: SocietyDynamicFragment) = f.activity
+        @JvmStatic fun getAdapter(f: SocietyDynamicFragment) = f.dynamicListAdapter
+        @JvmStatic fun adapterOf(f: SocietyDynamicFragment) = f.dynamicListAdapter
+        @JvmStatic fun getPage(f: SocietyDynamicFragment) = f.page
+        @JvmStatic fun pageOf(f: SocietyDynamicFragment) = f.page
+        @JvmStatic fun setPage(f: SocietyDynamicFragment, page: Int) { f.page = page }
+        @JvmStatic fun setRefreshing(f: SocietyDynamicFragment, refreshing: Boolean) { f.refreshing = refreshing }
+        @JvmStatic fun setLoadingMore(f: SocietyDynamicFragment, loadingMore: Boolean) { f.loadingMore = loadingMore }
+        @JvmStatic fun resetWithCreateTimeItem(f: SocietyDynamicFragment, list: ArrayList<PageDynamicBean.Item>) = f.resetWithCreateTimeItem(list)
+        @JvmStatic fun appendCreateTimeItemOf(f: SocietyDynamicFragment) = f.appendCreateTimeItem()
+        @JvmStatic fun showReportDialogOf(f: SocietyDynamicFragment) = f.showReportDialog()
+        @JvmStatic fun dialogOf(f: SocietyDynamicFragment) = f.dialog
+        @JvmStatic fun extractYearOf(f: SocietyDynamicFragment, s: String?) = f.extractYear(s).toInt()
+        @JvmStatic fun extractMonthOf(f: SocietyDynamicFragment, s: String?) = f.extractMonth(s).toInt()
+        @JvmStatic fun extractDayOf(f: SocietyDynamicFragment, s: String?) = f.extractDay(s).toInt()
 
     }
 

@@ -13,8 +13,8 @@ public class SocietyHomeObserver2 extends BaseObserver<SocietyHomeBean> {
   public final SocietyMainPresenter presenter;
 
   public SocietyHomeObserver2(SocietyMainPresenter societyMainPresenter, RxManager rxManager) {
-    presenter = societyMainPresenter;
     super(rxManager);
+    presenter = societyMainPresenter;
   }
 
   @Override

@@ -21,7 +21,7 @@ public class SocietyImageLoader2 implements XPopupImageLoader {
 
     @Override
     public void loadImage(int i, @NonNull Object uri, @NonNull ImageView imageView) {
-        Glide.with(SocietyBattalionHomeActivity.getOwnerActivity(activity))
+        Glide.with(SocietyBattalionHomeActivity.getHostActivity(activity))
                 .load(uri)
                 .apply(new RequestOptions()
                         .placeholder(R.drawable.icon_society_default_load)

@@ -21,7 +21,7 @@ public class SocietyItemClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // Items without a show type are handled like followed ones
         if (TextUtils.isEmpty(item.getShowType())) {
-            CoverPresenter.handleAttentionItem(owner, item.getId(), layout);
+            SocietyItemAdapter2.accessFollow(owner, item.getId(), layout);
             return;
         }
         // The empty check must stay before this switch, because switching on a null String throws
@@ -30,10 +30,10 @@ public class SocietyItemClickListener2 implements View.OnClickListener {
             // commonUse and joined share the joined handling. Unknown show types do nothing.
             case "commonUse":
             case "joined":
-                CoverPresenter.handleJoinedItem(owner, item.getId(), layout);
+                SocietyItemAdapter2.accessSetCommonUse(owner, item.getId(), layout);
                 break;
             case "attentions":
-                CoverPresenter.handleAttentionItem(owner, item.getId(), layout);
+                SocietyItemAdapter2.accessFollow(owner, item.getId(), layout);
                 break;
             default:
                 break;

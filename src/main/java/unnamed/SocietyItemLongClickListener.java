@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
  * type and shows the row's action layout.
  */
 public class SocietyItemLongClickListener implements View.OnLongClickListener {
-    public final CoverPresenter adapter;
+    public final SocietyItemAdapter2 adapter;
 
     public final SocietyItemInfoBean bean;
 
@@ -30,7 +30,7 @@ public class SocietyItemLongClickListener implements View.OnLongClickListener {
 
     public final TextView label;
 
-    public SocietyItemLongClickListener(CoverPresenter adapter, SocietyItemInfoBean bean, BaseViewHolder holder, RelativeLayout layout, ImageView icon, TextView label) {
+    public SocietyItemLongClickListener(SocietyItemAdapter2 adapter, SocietyItemInfoBean bean, BaseViewHolder holder, RelativeLayout layout, ImageView icon, TextView label) {
         super();
         this.adapter = adapter;
         this.bean = bean;
@@ -47,8 +47,8 @@ public class SocietyItemLongClickListener implements View.OnLongClickListener {
             return false;
         }
         // -1 means no selection; otherwise the old row is rebound.
-        if (CoverPresenter.getSelectedPosition(adapter) > -1){
-            adapter.notifyItemChanged(CoverPresenter.getSelectedPosition(adapter));
+        if (SocietyItemAdapter2.accessSelectedPosition(adapter) > -1){
+            adapter.notifyItemChanged(SocietyItemAdapter2.accessSelectedPosition(adapter));
         }
         if (!StringUtils.isEmpty(bean.getShowType())){
             EventBus.getDefault().post(new RefreshCoverEvent(bean.getShowType()));
@@ -56,7 +56,7 @@ public class SocietyItemLongClickListener implements View.OnLongClickListener {
             // An empty show type is still broadcast, as an empty string.
             EventBus.getDefault().post(new RefreshCoverEvent(""));
         }
-        CoverPresenter.setSelectedPosition(adapter, holder.getAdapterPosition());
+        SocietyItemAdapter2.accessSetSelectedPosition(adapter, holder.getAdapterPosition());
         layout.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(bean.getShowType())) {
             // "commonUse" and "joined" share one update; any other non-empty type only shows the
@@ -64,16 +64,16 @@ public class SocietyItemLongClickListener implements View.OnLongClickListener {
             switch (bean.getShowType()) {
                 case "commonUse":
                 case "joined":
-                    CoverPresenter.updateJoinedItem(adapter, bean.getId(), icon, label);
+                    SocietyItemAdapter2.accessCheckCommonUse(adapter, bean.getId(), icon, label);
                     break;
                 case "attentions":
-                    CoverPresenter.updateAttentionItem(adapter, bean.getId(), icon, label);
+                    SocietyItemAdapter2.accessCheckAttention(adapter, bean.getId(), icon, label);
                     break;
                 default:
             }
         } else {
             // An empty show type is handled like "attentions".
-            CoverPresenter.updateAttentionItem(adapter, bean.getId(), icon, label);
+            SocietyItemAdapter2.accessCheckAttention(adapter, bean.getId(), icon, label);
         }
         return true;
     }

@@ -119,8 +119,8 @@ public class SocietyListAdapter extends BaseQuickAdapter<SchoolBelongSocietyBean
             }
         });
 
-        // commonUse, fixed at construction, decides which request the action sends. Both observers
-        // receive the cover view and this adapter's RxManager.
+        // commonUse, fixed at construction, decides which request the action sends. The observer
+        // receives the cover view and this adapter's RxManager.
         ll_operation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -129,7 +129,7 @@ public class SocietyListAdapter extends BaseQuickAdapter<SchoolBelongSocietyBean
                             .create(ApiService.class)
                             .setCommonUse(data.getId())
                             .compose(RxHelper.applySchedulers())
-                            .subscribe(new CommonUseObserver(SocietyListAdapter.this,mRxManager,ll_cover_operation));
+                            .subscribe(new GroupOperationObserver(SocietyListAdapter.this,mRxManager,ll_cover_operation));
                 } else {
                     //关注或取关
                     NetworkManager.getRetrofit()

@@ -91,7 +91,7 @@ public class SocietyListFragment2 extends BaseRecyclerFragmentByStagger<SocietyI
 
     @Override
     public BaseQuickAdapter<SocietyItemInfoBean, BaseViewHolder> getAdapter() {
-        return new SocietyItemAdapter(activity, mRxManager);
+        return new SocietyItemAdapter2(activity, mRxManager);
     }
 
     @Override

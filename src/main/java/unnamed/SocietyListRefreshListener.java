@@ -23,7 +23,7 @@ public final class SocietyListRefreshListener implements OnRefreshListener {
         MySocietyListActivity.setPage(activity, 1);
         // The load uses the reset page; the indicator then closes after a fixed 200 ms, not when
         // the data arrives.
-        MySocietyListActivity.presenterOf(activity).loadSocietyList(MySocietyListActivity.schoolIdOf(activity), MySocietyListActivity.typeOf(activity), MySocietyListActivity.pageOf(activity));
+        MySocietyListActivity.presenterOf(activity).loadOrgs(MySocietyListActivity.schoolIdOf(activity), MySocietyListActivity.typeOf(activity), MySocietyListActivity.pageOf(activity));
         ((SmartRefreshLayout) activity._$_findCachedViewById(R.id.smart_refresh)).finishRefresh(200);
     }
 }

@@ -190,7 +190,7 @@ public final class SocietyLocalFragment extends BaseMVPCompatFragment<SchoolPres
                 arrayList1.add(factory.newInstance(str, state));
             }else if(Intrinsics.areEqual((Object) orgTypeArray[i],(Object) "MY")){
                 ArrayList<Fragment> arrayList2 = fragments;
-                SocietyMyFragment.Companion companion = SocietyMyFragment.companion;
+                SocietyMyFragment.Companion companion = SocietyMyFragment.Companion;
                 String str = orgTypeArray[i];
                 Intrinsics.checkExpressionValueIsNotNull(str, "orgTypeArray[i]");
                 String state = schoolId;

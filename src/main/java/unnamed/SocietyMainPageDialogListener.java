@@ -14,7 +14,7 @@ public class SocietyMainPageDialogListener implements DialogInterface.OnClickLis
     @Override
     public void onClick(DialogInterface dialog1, int which) {
         SocietyMainPageActivity.clearNotificationsOf(activity);
-        SocietyMainPageActivity.getPresenterOf(activity).followOrganization(
+        SocietyMainPageActivity.getPresenter(activity).followOrganization(
                 SocietyMainPageActivity.getOrgIdOf(activity));
     }
 }

@@ -13,8 +13,8 @@ public class SocietyMemberObserver extends BaseObserver<List<SocietyMember>> {
    public final ChooseMemberListActivity activity;
 
    public SocietyMemberObserver(ChooseMemberListActivity chooseMemberListActivity, RxManager rxManager) {
-      activity = chooseMemberListActivity;
       super(rxManager);
+      activity = chooseMemberListActivity;
    }
 
    @Override

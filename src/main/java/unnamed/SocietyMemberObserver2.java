@@ -26,15 +26,15 @@ public class SocietyMemberObserver2 extends BaseObserver<CommonDataListBean<Soci
 	@Override
 	public void onSuccess(CommonDataListBean<SocietyMemberOld> comBeanDataList) {
 		// Page 1 replaces the list; later pages append to it.
-		if (SocietyMemberActivity.getPageNo(activity) == 1) {
-			SocietyMemberActivity.getAdapter(activity).setNewData(comBeanDataList.getItems());
+		if (SocietyMemberActivity.pageNoOf(activity) == 1) {
+			SocietyMemberActivity.adapterOf(activity).setNewData(comBeanDataList.getItems());
 		} else {
-			SocietyMemberActivity.getAdapter(activity).addData(comBeanDataList.getItems());
+			SocietyMemberActivity.adapterOf(activity).addData(comBeanDataList.getItems());
 		}
 		// The empty view is shown only when page 1 comes back empty or null. An empty later page
 		// leaves it as it is.
 		if (comBeanDataList.getItems() == null || comBeanDataList.getItems().size() == 0) {
-			if (SocietyMemberActivity.getPageNo(activity) == 1) {
+			if (SocietyMemberActivity.pageNoOf(activity) == 1) {
 				activity.dynamicEmptyView.setVisibility(View.VISIBLE);
 			}
 		} else {

@@ -53,7 +53,15 @@ class SocietyMyFragment: BaseMVPCompatFragment<OrgPresenter>(), View.OnClickList
             fragment.arguments = bundle
             return fragment
         }
+
+        // Reached from the Java helpers of this screen (SocietyRefreshListener).
+        @JvmStatic fun getCommonUseAdapter(f: SocietyMyFragment) = f.commonUseAdapter
+        @JvmStatic fun getJoinedAdapter(f: SocietyMyFragment) = f.joinedAdapter
+        @JvmStatic fun getAttentionAdapter(f: SocietyMyFragment) = f.attentionAdapter
+        @JvmStatic fun getSchoolId2(f: SocietyMyFragment) = f.schoolId
     }
+
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
     @Subscribe
     fun RefreshCoverSuccess(event: RefreshCoverEvent){
         // An event of one type clears the selection in the other two grids, so the selection stays
@@ -65,31 +73,31 @@ class SocietyMyFragment: BaseMVPCompatFragment<OrgPresenter>(), View.OnClickList
                     // the selection is cleared.
                     if(joinedAdapter.selectedPosition>-1){
                         joinedAdapter.notifyItemChanged(joinedAdapter.selectedPosition)
-                        joinedAdapter.clearSelection()
+                        joinedAdapter.clearSelectedPosition()
                     }
                     if(attentionAdapter.selectedPosition>-1){
                         attentionAdapter.notifyItemChanged(attentionAdapter.selectedPosition)
-                        attentionAdapter.clearSelection()
+                        attentionAdapter.clearSelectedPosition()
                     }
                 }
                 "joined" -> {
                     if(commonUseAdapter.selectedPosition>-1){
                         commonUseAdapter.notifyItemChanged(commonUseAdapter.selectedPosition)
-                        commonUseAdapter.clearSelection()
+                        commonUseAdapter.clearSelectedPosition()
                     }
                     if(attentionAdapter.selectedPosition>-1){
                         attentionAdapter.notifyItemChanged(attentionAdapter.selectedPosition)
-                        attentionAdapter.clearSelection()
+                        attentionAdapter.clearSelectedPosition()
                     }
                 }
                 "attentions" -> {
                     if(joinedAdapter.selectedPosition>-1){
                         joinedAdapter.notifyItemChanged(joinedAdapter.selectedPosition)
-                        joinedAdapter.clearSelection()
+                        joinedAdapter.clearSelectedPosition()
                     }
                     if(commonUseAdapter.selectedPosition>-1){
                         commonUseAdapter.notifyItemChanged(commonUseAdapter.selectedPosition)
-                        commonUseAdapter.clearSelection()
+                        commonUseAdapter.clearSelectedPosition()
                     }
                 }
                 else -> {
@@ -265,15 +273,15 @@ class SocietyMyFragment: BaseMVPCompatFragment<OrgPresenter>(), View.OnClickList
     fun refreshAdapters(){
         if(joinedAdapter.selectedPosition>-1){
             joinedAdapter.notifyItemChanged(joinedAdapter.selectedPosition)
-            joinedAdapter.clearSelection()
+            joinedAdapter.clearSelectedPosition()
         }
         if(attentionAdapter.selectedPosition>-1){
             attentionAdapter.notifyItemChanged(attentionAdapter.selectedPosition)
-            attentionAdapter.clearSelection()
+            attentionAdapter.clearSelectedPosition()
         }
         if(commonUseAdapter.selectedPosition>-1){
             commonUseAdapter.notifyItemChanged(commonUseAdapter.selectedPosition)
-            commonUseAdapter.clearSelection()
+            commonUseAdapter.clearSelectedPosition()
         }
     }
     /**

@@ -13,11 +13,11 @@ public class SocietyOffsetChangedListener implements AppBarLayout.BaseOnOffsetCh
         float alpha;
         // i is the app bar offset: 0 when fully expanded, growing more negative as it collapses.
         float f = ((float) i) * 1.0f;
-        if (Math.abs(f) > ((float) DisplayUtils.dp2px(SocietyMainPageActivity.getContextActivity(this.activity), 278.0f))) {
-            int dp2px = appBarLayout.getTotalScrollRange() - DisplayUtils.dp2px(SocietyMainPageActivity.getOwnerActivity(this.activity), 278.0f);
+        if (Math.abs(f) > ((float) DisplayUtils.dp2px(SocietyMainPageActivity.getHostActivity(this.activity), 278.0f))) {
+            int dp2px = appBarLayout.getTotalScrollRange() - DisplayUtils.dp2px(SocietyMainPageActivity.getHostActivity(this.activity), 278.0f);
             float abs = Math.abs(f);
             StringBuilder sb = new StringBuilder();
-            sb.append(DisplayUtils.dp2px(SocietyMainPageActivity.getParentActivity(this.activity), 278.0f));
+            sb.append(DisplayUtils.dp2px(SocietyMainPageActivity.getHostActivity(this.activity), 278.0f));
             sb.append("");
             // Alpha runs from 0 at the threshold to 1 at full collapse, because |i| never exceeds
             // the scroll range. For example, at 3x density the threshold is 834px. With a range of

@@ -18,7 +18,7 @@ public class SocietyPhotoWallClickListener implements BannerClickListener3 {
     public void onClick(int position) {
         // The tapped position is not passed on. The wall gets the whole photo list, the chief flag
         // and the org id.
-        Intent intent = new Intent(SocietyMainPageActivity.getActivity(activity), SocietyPhotoWallActivity.class);
+        Intent intent = new Intent(SocietyMainPageActivity.getHostActivity(activity), SocietyPhotoWallActivity.class);
         // The photo list is sent as a Serializable extra, so its list type and elements must be
         // serializable.
         intent.putExtra("imageBeans", (Serializable) SocietyMainPageActivity.getPhotoModels(activity));

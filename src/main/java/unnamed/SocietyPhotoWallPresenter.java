@@ -101,9 +101,9 @@ public class SocietyPhotoWallPresenter extends BasePresenter<SocietyPhotoWallAct
             return;
         }
         // At batch end the same imageList object is handed to the view and then cleared once
-        // onImagesUploaded returns.
+        // onUploadSuccess returns.
         this.uploadIndex = 0;
-        mIView.onImagesUploaded(this.imageList);
+        mIView.onUploadSuccess(this.imageList);
         this.imageList.clear();
     }
 

@@ -21,7 +21,7 @@ public final class SocietyRefreshListener implements OnRefreshListener {
         adapter1.getData().clear();
         BaseQuickAdapter adapter2 = SocietyMyFragment.getAttentionAdapter(host);
         adapter2.getData().clear();
-        host.mPresenter.loadData(SocietyMyFragment.getSchoolId2(host));
+        host.mPresenter.loadOrgOfMy(SocietyMyFragment.getSchoolId2(host));
         ((SmartRefreshLayout) host.findCachedView(R.id.smart_refresh)).finishRefresh(200);
     }
 

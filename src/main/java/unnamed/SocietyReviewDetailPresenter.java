@@ -31,7 +31,7 @@ public class SocietyReviewDetailPresenter extends BasePresenter<SocietyReviewDet
         NetworkManager.getRetrofit().create(WorkService.class)
                 .commonRecall(NetworkManager.toRequestBody(param))
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new ResultObserver2(this, this.mRxManager));
+                .subscribe(new ResultObserver3(this, this.mRxManager));
     }
 
     public void examApproval(Map param) {

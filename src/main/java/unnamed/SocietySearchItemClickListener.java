@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.quasanix.md51schoollife.bean.SchoolBelongSocietyBean;
 import com.quasanix.md51schoollife.modules.society.ui.activity.MySocietySearchActivity;
 
-public class SocietySearchItemClickListener implements SocietyItemListener.OnSocietyItemClickListener {
+public class SocietySearchItemClickListener implements SocietyAdapter.OnSocietyClickListener {
     public final MySocietySearchActivity activity;
 
     public SocietySearchItemClickListener(MySocietySearchActivity activity) {

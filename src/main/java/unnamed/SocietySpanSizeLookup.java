@@ -18,7 +18,7 @@ public class SocietySpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public int getSpanSize(int position) {
         // position must be a valid index into the results list.
-        Object item = SocietySearchActivity.getResults(activity).get(position);
+        Object item = activity.results.get(position);
         if(item instanceof SearchSocTypeInfoBean){
             return 3;
         }else {

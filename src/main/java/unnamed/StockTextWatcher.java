@@ -31,8 +31,8 @@ public final class StockTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(@Nullable Editable editable) {
-        Map params = GoodsManagerActivity.getParams(this.activity);
-        EditText editText = (EditText) this.activity.findViewCached(R.id.et_start);
+        Map params = GoodsManagerActivity.accessParams(this.activity);
+        EditText editText = (EditText) this.activity.findCachedViewById(R.id.et_start);
         // The value is read from et_start rather than from the editable argument. It is stored as
         // typed, so an empty field stores "" instead of removing minStock.
         params.put("minStock", editText.getText().toString());

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Runs after the storage permission request. Only a grant opens the image picker.
  */
-public final class StoragePermissionConsumer<T> implements Consumer<Boolean> {
+public final class StoragePermissionConsumer implements Consumer<Boolean> {
     public final AddOrModifyCampusActivity activity;
 
     public StoragePermissionConsumer(AddOrModifyCampusActivity activity) {

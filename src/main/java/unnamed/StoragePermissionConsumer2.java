@@ -8,7 +8,7 @@ import com.quasanix.work.school.create.CreateSchoolActivity;
 
 import io.reactivex.functions.Consumer;
 
-public final class StoragePermissionConsumer2<T> implements Consumer<Boolean> {
+public final class StoragePermissionConsumer2 implements Consumer<Boolean> {
     public final CreateSchoolActivity activity;
 
     public StoragePermissionConsumer2(CreateSchoolActivity createSchoolActivity) {
@@ -22,10 +22,10 @@ public final class StoragePermissionConsumer2<T> implements Consumer<Boolean> {
     @Override
     public final void accept(Boolean bool) {
         if (bool.booleanValue()) {
-            CreateSchoolActivity.getPresenter(this.activity).initImagePicker();
-            Intent intent = new Intent(CreateSchoolActivity.getActivity(this.activity), ImageGridActivity.class);
+            this.activity.initImagePicker();
+            Intent intent = new Intent(this.activity, ImageGridActivity.class);
             CreateSchoolActivity createSchoolActivity = this.activity;
-            createSchoolActivity.startActivityForResult(intent, CreateSchoolActivity.getRequestCode(createSchoolActivity));
+            createSchoolActivity.startActivityForResult(intent, createSchoolActivity.getRequestCode());
         } else {
             ToastUtils.showToast("未获取内存卡权限");
         }

@@ -8,7 +8,7 @@ import com.quasanix.work.school.battalion.SchoolBattalionActivity;
 
 import io.reactivex.functions.Consumer;
 
-public final class StoragePermissionConsumer3<T> implements Consumer<Boolean> {
+public final class StoragePermissionConsumer3 implements Consumer<Boolean> {
   public final SchoolBattalionActivity activity;
 
   @Override
@@ -21,7 +21,7 @@ public final class StoragePermissionConsumer3<T> implements Consumer<Boolean> {
     if (granted.booleanValue()) {
       // showPicker runs before the picker screen opens. The result returns under the activity's
       // request code.
-      SchoolBattalionActivity.getPresenter(this.activity).showPicker();
+      this.activity.configImagePicker();
       Intent intent = new Intent(SchoolBattalionActivity.getHostActivity(this.activity), ImageGridActivity.class);
       SchoolBattalionActivity owner = this.activity;
       owner.startActivityForResult(intent, SchoolBattalionActivity.getImagePickRequestCode(owner));

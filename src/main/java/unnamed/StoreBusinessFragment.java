@@ -34,6 +34,10 @@ public final class StoreBusinessFragment extends BaseCompatFragment implements V
      * read below is present.
      */
     public static final  FACTORY FACTORY = new FACTORY();
+
+    public static StoreBusinessFragment newInstance(boolean isManager, String orgId, String storeId, String campusId, String storeName) {
+        return FACTORY.newInstance(isManager, orgId, storeId, campusId, storeName);
+    }
     /**
      * Maps each view id to its view. findCachedView fills it lazily and onDestroyView clears it,
      * so views from a destroyed hierarchy are not handed out.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.quasanix.common.base.BasePresenter;
 import com.quasanix.common.http.NetworkManager;
 import com.quasanix.common.manager.RxHelper;
@@ -19,9 +21,9 @@ public final class StoreGoodsPresenter2 extends BasePresenter<GoodsManagerActivi
      * The map is sent as given; no keys are added here.
      */
     public final void loadStoreGoods(@NotNull Map<String, Object> map) {
-        ParamChecks.checkNotNull(map, "param");
+        Intrinsics.checkNotNullParameter(map, "param");
         NetworkManager.getRetrofit().create(ApiService.class).getStoreGoods(map).compose(RxHelper.applySchedulers())
-                .subscribe(new GoodsManageObserver(this, mRxManager));
+                .subscribe(new GoodsManageObserver2(this, mRxManager));
     }
 
     /**

@@ -21,7 +21,7 @@ public class StoreObserver extends BaseObserver<StoreBean> {
     @Override
     public void onFailure(String str, String str2) {
         if ("-1".equals(str)) {
-            this.presenter.mIView.showStoreUnavailable();
+            this.presenter.mIView.showLoadFinished();
         }
     }
 

@@ -15,7 +15,7 @@ import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.SchoolS
  * Fades the store header with the app bar offset. The toolbar, icons, info and chat views share
  * one alpha, and the chat buttons become clickable only when mostly visible.
  */
-public final class StoreOffsetChangedListener<T extends AppBarLayout> implements AppBarLayout.BaseOnOffsetChangedListener<AppBarLayout> {
+public final class StoreOffsetChangedListener implements AppBarLayout.BaseOnOffsetChangedListener<AppBarLayout> {
     public final SchoolStoreActivity activity;
 
     public StoreOffsetChangedListener(SchoolStoreActivity schoolStoreActivity) {
@@ -39,33 +39,33 @@ public final class StoreOffsetChangedListener<T extends AppBarLayout> implements
         }
         // The alpha is stored in its string form.
         SchoolStoreActivity.setPriceOf(this.activity, "" + alpha);
-        ((Toolbar) this.activity.findCachedView(R.id.toolbars)).setBackgroundColor(this.activity.withAlpha(-1, alpha));
+        ((Toolbar) this.activity._$_findCachedViewById(R.id.toolbars)).setBackgroundColor(this.activity.withAlpha(-1, alpha));
         // At exactly zero the back and more icons are forced fully opaque. Otherwise they follow
         // the fade.
         if (alpha == 0.0f) {
-            ImageView imageView = (ImageView) this.activity.findCachedView(R.id.iv_back);
+            ImageView imageView = (ImageView) this.activity._$_findCachedViewById(R.id.iv_back);
             imageView.setAlpha(1.0f);
-            ImageView imageView2 = (ImageView) this.activity.findCachedView(R.id.iv_more);
+            ImageView imageView2 = (ImageView) this.activity._$_findCachedViewById(R.id.iv_more);
             imageView2.setAlpha(1.0f);
         } else {
-            ImageView imageView = (ImageView) this.activity.findCachedView(R.id.iv_back);
+            ImageView imageView = (ImageView) this.activity._$_findCachedViewById(R.id.iv_back);
             imageView.setAlpha(alpha);
-            ImageView imageView2 = (ImageView) this.activity.findCachedView(R.id.iv_more);
+            ImageView imageView2 = (ImageView) this.activity._$_findCachedViewById(R.id.iv_more);
             imageView2.setAlpha(alpha);
         }
         // Visibility 0 is View.VISIBLE. The bottom buttons are clickable only while the chat view
         // shows and alpha is above 0.75.
-        if (((LinearLayout) this.activity.findCachedView(R.id.ll_chat_view)).getVisibility() == 0 && alpha > 0.75) {
-            ((LinearLayout) this.activity.findCachedView(R.id.ll_follow_chat_bottom)).setClickable(true);
-            ((LinearLayout) this.activity.findCachedView(R.id.ll_fan_chat_bottom)).setClickable(true);
+        if (((LinearLayout) this.activity._$_findCachedViewById(R.id.ll_chat_view)).getVisibility() == 0 && alpha > 0.75) {
+            ((LinearLayout) this.activity._$_findCachedViewById(R.id.ll_follow_chat_bottom)).setClickable(true);
+            ((LinearLayout) this.activity._$_findCachedViewById(R.id.ll_fan_chat_bottom)).setClickable(true);
         } else {
-            ((LinearLayout) this.activity.findCachedView(R.id.ll_follow_chat_bottom)).setClickable(false);
-            ((LinearLayout) this.activity.findCachedView(R.id.ll_fan_chat_bottom)).setClickable(false);
+            ((LinearLayout) this.activity._$_findCachedViewById(R.id.ll_follow_chat_bottom)).setClickable(false);
+            ((LinearLayout) this.activity._$_findCachedViewById(R.id.ll_fan_chat_bottom)).setClickable(false);
         }
-        LinearLayout linearLayout2 = (LinearLayout) this.activity.findCachedView(R.id.ll_userInfo);
+        LinearLayout linearLayout2 = (LinearLayout) this.activity._$_findCachedViewById(R.id.ll_userInfo);
         linearLayout2.setAlpha(alpha);
-        LinearLayout linearLayout = (LinearLayout) this.activity.findCachedView(R.id.ll_chat_view);
+        LinearLayout linearLayout = (LinearLayout) this.activity._$_findCachedViewById(R.id.ll_chat_view);
         linearLayout.setAlpha(alpha);
-        ((RelativeLayout) this.activity.findCachedView(R.id.rl_scale)).scrollTo(0, -i);
+        ((RelativeLayout) this.activity._$_findCachedViewById(R.id.rl_scale)).scrollTo(0, -i);
     }
 }

@@ -2,21 +2,22 @@ package unnamed;
 
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.quasanix.chat.activity.StoreUserChatActivity;
+import com.quasanix.md51schoollife.modules.schoolshopping.fragment.store.MyStoreOrderActivity;
 
 /**
- * "我的订单": opens the user's order list.
+ * Passes each click to the order activity's right-icon handler, together with the clicked view.
  */
-public class StoreOrderClickListener implements View.OnClickListener {
-    public final StoreUserChatActivity activity;
-
-    public StoreOrderClickListener(StoreUserChatActivity activity) {
-        this.activity = activity;
-    }
+public final class StoreOrderClickListener implements View.OnClickListener {
+    public final MyStoreOrderActivity activity;
 
     @Override
-    public void onClick(View view) {
-        ARouter.getInstance().build("/app/orderList").navigation();
+    public final void onClick(View it) {
+        MyStoreOrderActivity target = this.activity;
+        Intrinsics.a((Object) it, "it");
+        target.showPopupMenu(it);
+    }
+
+    public StoreOrderClickListener(MyStoreOrderActivity activity) {
+        this.activity = activity;
     }
 }

@@ -48,6 +48,10 @@ public final class StoreOrderListFragment extends BaseMVPCompatFragment<SellOrde
     public Map<String, Object> params = MapsKt.mutableMapOf(TuplesKt.to("page", this.pageNum), TuplesKt.to("pageSize", 15), TuplesKt.to("app", Boolean.valueOf(true)), TuplesKt.to("goodName", ""));
     public static final Companion Companion = new Companion(null);
 
+    public static StoreOrderListFragment newInstance(String storeIds) {
+        return Companion.newInstance(storeIds);
+    }
+
     /**
      * A new search starts again from page 1, so showOrders replaces the list instead of appending
      * to it.

@@ -44,6 +44,10 @@ public final class StoreShoppingFragment extends BaseMVPCompatFragment<CampusPre
      * Build instances through Companion.newInstance so the store is placed in the arguments.
      */
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+    public static StoreShoppingFragment newInstance(SchoolStoreBean storeBean) {
+        return Companion.newInstance(storeBean);
+    }
     /**
      * Cache from view ID to View, cleared in onDestroyView so views from a destroyed layout are
      * never returned.

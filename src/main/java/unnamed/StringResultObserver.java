@@ -17,7 +17,7 @@ public class StringResultObserver extends BaseObserver<String> {
     public void onFailure(String code, String message) {
         // On failure the message is toasted and the view is told the request failed.
         ToastUtils.showToast(message);
-        this.presenter.mIView.onRequestFailed();
+        this.presenter.mIView.onPayFailed();
     }
 
     public StringResultObserver(OrderPresenter presenter, RxManager rxManager, String id) {

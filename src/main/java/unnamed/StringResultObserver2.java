@@ -22,7 +22,7 @@ public final class StringResultObserver2 extends BaseObserver<String> {
     @Override
     public void onSuccess(@Nullable String res) {
         presenter.mIView.hideProgressDialog();
-        presenter.mIView.showResult(res);
+        presenter.mIView.openGroupChat(res);
     }
 
 

@@ -18,12 +18,12 @@ public class StringResultObserver3 extends BaseObserver<String> {
 
     @Override
     public void onSuccess(String result) {
-        this.presenter.mIView.showResult(result);
+        this.presenter.mIView.openGroupChat(result);
     }
 
     @Override
     public void onFailure(String code, String msg) {
-        this.presenter.mIView.showError(msg);
+        this.presenter.mIView.onRequestDone(msg);
         ToastUtils.showToast(msg);
     }
 }

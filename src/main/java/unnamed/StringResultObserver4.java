@@ -22,7 +22,7 @@ public final class StringResultObserver4
   {
     // Null results are skipped, and the view is only called with a non-null string.
     if (result != null) {
-      presenter.mIView.showResult(result);
+      presenter.mIView.startGroupChat(result);
     }
   }
   

@@ -7,7 +7,7 @@ import com.quasanix.common.utils.ToastUtils;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Result handler for the school info string.
+ * Result handler for the chat id of the school's discussion group.
  */
 public final class StringResultObserver5 extends BaseObserver<String> {
     public final SchoolDataPresenter presenter;
@@ -15,7 +15,7 @@ public final class StringResultObserver5 extends BaseObserver<String> {
     public void onSuccess(@Nullable String t) {
         // A null result is ignored, so the view keeps whatever it showed before.
         if (t != null) {
-            this.presenter.mIView.showSchoolInfo(t);
+            this.presenter.mIView.openChat(t);
         }
 
     }

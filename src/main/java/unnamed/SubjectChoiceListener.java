@@ -22,7 +22,7 @@ public final class SubjectChoiceListener implements MajorFilterDialogFragment.Fi
         Intrinsics.checkParameterIsNotNull(value, "value");
         // The index, the label and the "type" parameter are all updated before the request, so the
         // request sees the new key.
-        EnrollLineFragment.setSubjectIndex(this.fragment, index);
+        this.fragment.subjectIndex = index;
         TextView textView = (TextView) this.fragment.getViewById(R.id.tv_subject);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_subject");
         textView.setText(value);

@@ -18,11 +18,11 @@ public class SubmitObserver extends BaseObserver {
   }
 
   @Override public void onFailure(String code, String msg) {
-    presenter.mIView.onSubmitFailure();
+    presenter.mIView.refreshResources();
     ToastUtils.showToast(msg);
   }
 
   @Override public void onSuccess(Object o) {
-    presenter.mIView.onSubmitSuccess();
+    presenter.mIView.toggleResource();
   }
 }

@@ -17,8 +17,8 @@ public final class SubmitObserver2 extends BaseObserver<Object> {
 
    @Override
    public void onSuccess(@Nullable Object result) {
-      this.presenter.mIView.onSubmitSuccess();
-      // Only a successful response sets the state for this key to true.
-      this.presenter.updateState(this.key, true);
+      this.presenter.mIView.onUnfollowSuccess();
+      // The detail of this major is reloaded as a refresh.
+      this.presenter.loadMajorInfo(this.key, true);
    }
 }

@@ -21,7 +21,7 @@ public class TagClickListener implements TagFlowLayout.OnTagClickListener {
             if (listener != null) {
                 // The row index is read at tap time, so it follows moves after binding. It can be
                 // NO_POSITION (-1) if the holder is no longer bound.
-                listener.onSpecSelected(position, this.holder.getAdapterPosition());
+                listener.onSpecItemSelected(position, this.holder.getAdapterPosition());
             }
 
         }

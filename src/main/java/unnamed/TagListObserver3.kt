@@ -14,7 +14,7 @@ class TagListObserver3(
         // Returns without updating anything once the presenter no longer has a view.
         val activity = (tagPresenter.mIView ?: return) as PersonalTagActivity
         // The cast requires the delivered list to be an ArrayList.
-        activity.showCategories(any as ArrayList<TagCategoryBean>)
+        activity.showTagCategories(any as ArrayList<TagCategoryBean>)
     }
 
     override fun onFailure(message: String?, code: String?) {

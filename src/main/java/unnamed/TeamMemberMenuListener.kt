@@ -26,7 +26,7 @@ class TeamMemberMenuListener(
                 ToastUtils.showToast("复制成功")
             }
             "拨打电话" -> {
-                SchoolTeamMemberActivity.dialPhone(activity, phoneNumber)
+                activity.dialNumber(phoneNumber)
             }
         }
     }

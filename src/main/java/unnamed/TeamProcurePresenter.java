@@ -35,7 +35,7 @@ public final class TeamProcurePresenter extends BasePresenter<GoodsManageFragmen
         NetworkManager.getRetrofit().create(ApiService.class)
                 .schoolTeamBatchSave(param)
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new ActionResultObserver(this,mRxManager));
+                .subscribe(new TeamProcureResultObserver(this,mRxManager));
     }
 
 }

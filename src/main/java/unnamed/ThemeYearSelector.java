@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Applies a year picked in the filter dialog to the plan list and reloads it from the first page.
  */
-public final class ThemeYearSelector implements FilterDialogFragment.OptionSwitchListener {
+public final class ThemeYearSelector implements MajorFilterDialogFragment.FilterCallback {
     public final PlanListFragment host;
 
     public ThemeYearSelector(PlanListFragment host) {

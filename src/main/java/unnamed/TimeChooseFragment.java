@@ -134,7 +134,7 @@ public final class TimeChooseFragment extends BaseCompatFragment {
         if (!isEndNowTime) {
             // A non-empty jumpType matching "birthday" ends the range on 1 January, five years
             // before the current year. Otherwise the range ends on 1 January 2100.
-            if (!((jumpType != null && jumpType.length() != 0) ? false : true) && StringExtensionsKt.matchesText(jumpType, "birthday", false, 2, null)) {
+            if (!((jumpType != null && jumpType.length() != 0) ? false : true) && "birthday".equals(jumpType)) {
                 endDate.set(Calendar.getInstance().get(Calendar.YEAR) - 5, 0, 1);
             } else {
                 endDate.set(2100, 0, 1);

@@ -43,8 +43,8 @@ public final class ToolbarTitleAlphaListener<T extends AppBarLayout> implements 
             alpha = 0.0F;
         }
 
-        ((Toolbar) activity.findViewCached(R.id.toolbars)).setBackgroundColor(activity.blendAlpha(-1, alpha));
-        TextView titleView = (TextView) activity.findViewCached(R.id.text_title);
+        ((Toolbar) activity.findViewById(R.id.toolbars)).setBackgroundColor(activity.blendAlpha(-1, alpha));
+        TextView titleView = (TextView) activity.findViewById(R.id.text_title);
         Intrinsics.checkExpressionValueIsNotNull(titleView, "text_title");
         titleView.setAlpha(alpha);
     }

@@ -11,7 +11,7 @@ class TopicClickListener4(private val activity: MomentDetailActivity) : View.OnC
         // The clicked view's tag must hold a TopicBean; a null view or any other tag fails the
         // cast.
         val bean = v?.tag as TopicBean
-        TopicDetailActivity.start(activity.hostActivity, bean.id)
+        TopicDetailActivity.start(MomentDetailActivity.getHostActivity(activity), bean.id)
     }
 
 }

@@ -8,7 +8,7 @@ public final class TopicDetailClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Every click opens the publish dialog on the topic detail activity.
-        TopicDetailActivity.showPublishDialog(this.activity);
+        TopicDetailActivity.accessShowPublishDialog(this.activity);
     }
 
     public TopicDetailClickListener2(TopicDetailActivity activity) {

@@ -24,7 +24,7 @@ public final class TopicDetailOffsetListener implements AppBarLayout.OnOffsetCha
       float offset = Math.abs((float)(verticalOffset * 1));
       // 0 when fully expanded, 1 when fully collapsed
       float fraction = offset / (float)appBarLayout.getTotalScrollRange();
-      ((Toolbar)this.activity.findCachedView(R.id.toolbars)).setBackgroundColor(TopicDetailActivity.applyAlpha(this.activity, -1, fraction));
+      ((Toolbar)this.activity.findCachedView(R.id.toolbars)).setBackgroundColor(TopicDetailActivity.accessApplyAlpha(this.activity, -1, fraction));
       // Only the fully expanded state shows the white back icon at full opacity. Otherwise the
       // dark icon fades in with the collapse fraction.
       if (fraction == 0.0F) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.text.Html
 import android.view.View
@@ -157,7 +158,7 @@ class TopicDynamicAdapter(context: Context) : BaseRecyclerAdapter<TopicDynamicIt
                             Glide.with(Protocol.mContext)
                                     .asBitmap()
                                     .load(imageInfo[0].bigImageUrl)
-                                    .into(ShareImageTarget(this, imageInfo, context, t, data))
+                                    .into(ShareImageTarget(this, Ref.ObjectRef<ArrayList<ImageInfo>>().also { it.element = imageInfo }, context, t, data))
                         } else {
 
                             val title = context.getString(R.string.moment_share_title)
@@ -225,7 +226,7 @@ class TopicDynamicAdapter(context: Context) : BaseRecyclerAdapter<TopicDynamicIt
                         Glide.with(Protocol.mContext)
                                 .asBitmap()
                                 .load(imageInfo[0].bigImageUrl)
-                                .into(ArticlePicsTarget(this@ArticleViewHolder, imageInfo, this, context, data))
+                                .into(ArticlePicsTarget(this@ArticleViewHolder, Ref.ObjectRef<ArrayList<ImageInfo>>().also { it.element = imageInfo }, this, context, data))
                     } else {
                         // The shared image prefers the poster and falls back to the first picture,
                         // which exists since imageList is non-empty here.

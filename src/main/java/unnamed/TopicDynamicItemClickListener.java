@@ -64,12 +64,12 @@ public final class TopicDynamicItemClickListener implements OnItemChildClickList
                     intent.putExtra("extra_id", data.getId());
                     t.startActivity(intent);
                 } else {
-                    MomentDetailActivity.Starter starter = MomentDetailActivity.Companion;
+                    MomentDetailActivity.Companion starter = MomentDetailActivity.Companion;
                     Activity activity = TopicDynamicListFragment.getActivityOf(host);
                     Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
                     // Mask 4 makes the third argument use its default value, so the false passed
                     // here has no effect.
-                    MomentDetailActivity.Starter.start$default(starter, activity, data.getId(), false, 4, null);
+                    starter.start(activity, data.getId(), false);
                 }
                 break;
 
@@ -108,7 +108,7 @@ public final class TopicDynamicItemClickListener implements OnItemChildClickList
                     intent.putExtra("extra_id", data.getId());
                     t.startActivity(intent);
                 } else {
-                    MomentDetailActivity.Starter starter2 = MomentDetailActivity.Companion;
+                    MomentDetailActivity.Companion starter2 = MomentDetailActivity.Companion;
                     Activity activity2 = TopicDynamicListFragment.getActivityOf(host);
                     Intrinsics.checkExpressionValueIsNotNull(activity2, "activity");
                     starter2.start(activity2, data.getId(), true);

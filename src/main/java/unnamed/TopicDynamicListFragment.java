@@ -211,4 +211,27 @@ public final class TopicDynamicListFragment extends BaseMVPCompatFragment<Dynami
       public Companion() {
       }
    }
+
+   /**
+    * Static accessors through which the listener classes reach this fragment.
+    */
+   public static Activity getActivityOf(TopicDynamicListFragment fragment) {
+      return fragment.activity;
+   }
+
+   public static void showShare(TopicDynamicListFragment fragment, TopicDynamicItemBean bean) {
+      fragment.showSharePopup(bean);
+   }
+
+   public static void refresh(TopicDynamicListFragment fragment) {
+      fragment.reload();
+   }
+
+   public static void loadMore(TopicDynamicListFragment fragment) {
+      fragment.loadNextPage();
+   }
+
+   public static SharePopup getSharePopup(TopicDynamicListFragment fragment) {
+      return fragment.sharePopup;
+   }
 }

@@ -23,7 +23,7 @@ public final class TopicFollowClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         TopicBean topic = TopicDetailActivity.accessTopic(activity);
         if (!topic.isAttention()) {
-            TopicDetailActivity.accessPresenter(activity).follow(TopicDetailActivity.accessTopicId(activity));
+            TopicDetailActivity.accessPresenter(activity).followTopic(TopicDetailActivity.accessTopicId(activity));
         } else {
             // The dialog is stored on the activity and then read back from there, so the
             // activity's copy is what gets shown.

@@ -13,7 +13,7 @@ public final class TopicListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        TopicSearchActivity.launcher.startEmpty(activity);
+        TopicSearchActivity.Companion.startEmpty(activity);
     }
 
     public TopicListClickListener(TopicListActivity activity) {

@@ -16,7 +16,7 @@ import java.util.Collection;
  * other item, including one with a null type, uses the inspiration fields.
  */
 public final class TopicShareItemListener implements SharePopup.OnShareItemClickListener {
-    public final TopicDynamicPage holder;
+    public final TopicDynamicListFragment holder;
     public final TopicDynamicItemBean bean;
 
     @Override
@@ -90,13 +90,13 @@ public final class TopicShareItemListener implements SharePopup.OnShareItemClick
             }
         }
         // The popup turns the clicked row position into the share channel type.
-        int shareType = TopicDynamicPage.getSharePopup(holder).getShareType(position);
-        ShareUtils.shareUrl(TopicDynamicPage.getActivityOf(holder), bean.getShareUrl(), title, content, image, shareType);
+        int shareType = TopicDynamicListFragment.getSharePopup(holder).getShareType(position);
+        ShareUtils.shareUrl(TopicDynamicListFragment.getActivityOf(holder), bean.getShareUrl(), title, content, image, shareType);
         // The popup is dismissed only after shareUrl returns.
-        TopicDynamicPage.getSharePopup(holder).dismiss();
+        TopicDynamicListFragment.getSharePopup(holder).dismiss();
     }
 
-    public TopicShareItemListener(TopicDynamicPage page, TopicDynamicItemBean bean) {
+    public TopicShareItemListener(TopicDynamicListFragment page, TopicDynamicItemBean bean) {
         this.holder = page;
         this.bean = bean;
     }

@@ -8,7 +8,7 @@ import android.view.View
  * Run as a Runnable after layout, since getHitRect is only meaningful once the view has been laid
  * out.
  */
-class TouchAreaExpander(private val detailImage: View) : Runnable {
+class TouchAreaExpander3(private val detailImage: View) : Runnable {
     override fun run() {
         //扩大detailImage的手势范围，不直接扩大detailImage布局的大小
         val rect = Rect()

@@ -34,6 +34,6 @@ public final class TrendsPresenter2 extends BasePresenter<RecommendHomeView> {
 
     public final void reportContent(@NotNull Map<String, String> params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
-        NetworkManager.getRetrofit().create(ApiService.class).report(NetworkManager.toRequestBody((Map) params)).compose(RxHelper.applySchedulers()).subscribe(new ReportObserver(this, this.mRxManager));
+        NetworkManager.getRetrofit().create(ApiService.class).report(NetworkManager.toRequestBody((Map) params)).compose(RxHelper.applySchedulers()).subscribe(new ContentReportObserver(this, this.mRxManager));
     }
 }

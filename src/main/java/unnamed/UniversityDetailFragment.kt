@@ -74,6 +74,8 @@ class UniversityDetailFragment : BaseMVPCompatFragment<UniversityDetailPresenter
     }
 
     companion object {
+        // Static access for the listeners in unnamed.
+        @JvmStatic fun showInfoDialog(fragment: UniversityDetailFragment) = fragment.showCompleteInfoDialog()
         /**
          * The bean travels as a Serializable argument, so it comes back when the fragment is
          * recreated.
@@ -103,7 +105,7 @@ class UniversityDetailFragment : BaseMVPCompatFragment<UniversityDetailPresenter
                 if (campusList.isNullOrEmpty()){
                     ToastUtils.showToast("该大学没有关联校区")
                 }else{
-                    UniversityCampusListActivity.launch(activity, detail.name, campusList)
+                    UniversityCampusListActivity.Companion().launch(activity, detail.name, campusList)
                 }
             }
             R.id.tv_help -> {
@@ -124,7 +126,7 @@ class UniversityDetailFragment : BaseMVPCompatFragment<UniversityDetailPresenter
 
     private fun initViewPager() {
         recycle_campus.isNestedScrollingEnabled = false
-        fragmentList = listOf(EnrollLineFragment.newInstance(detail.id), MajorLineFragment.newInstance(detail.id))
+        fragmentList = listOf(EnrollLineFragment.Companion().newInstance(detail.id), MajorLineFragment.Companion().newInstance(detail.id))
         val adapter = ViewPageCommonAdapter(childFragmentManager, fragmentList)
         vp_score_line.adapter = adapter
         // With two pages this keeps both fragments alive while switching tabs.

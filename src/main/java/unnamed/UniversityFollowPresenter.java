@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import com.quasanix.aspiration.bean.param.FollowRequset;
 import com.quasanix.aspiration.modules.university.activity.UniversityMainPageActivity;
 import com.quasanix.common.base.BasePresenter;
@@ -16,7 +17,7 @@ public final class UniversityFollowPresenter extends BasePresenter<UniversityMai
      */
     public final void loadSchoolInfo(@NotNull String schoolId) {
         Intrinsics.b(schoolId, "schoolId");
-        NetworkManager.getRetrofit().create(MajorApi.class).getSchoolInfo(schoolId).compose(RxHelper.applySchedulers()).subscribe(new SchoolInfoObserver(this, this.mRxManager));
+        NetworkManager.getRetrofit().create(MajorApi.class).getSchoolInfo(schoolId).compose(RxHelper.applySchedulers()).subscribe(new SchoolDetailObserver(this, this.mRxManager));
     }
 
     /**
@@ -24,13 +25,13 @@ public final class UniversityFollowPresenter extends BasePresenter<UniversityMai
      */
     public final void followSchool(@NotNull String schoolId) {
         Intrinsics.b(schoolId, "schoolId");
-        NetworkManager.getRetrofit().create(MajorApi.class).follow(new FollowRequset(schoolId, "SCHOOL")).compose(RxHelper.applySchedulers()).subscribe(new FollowSchoolObserver(this, this.mRxManager));
+        NetworkManager.getRetrofit().create(MajorApi.class).follow(new FollowRequset(schoolId, "SCHOOL")).compose(RxHelper.applySchedulers()).subscribe(new SchoolFollowObserver(this, this.mRxManager));
     }
 
     public final void updateSchoolInfo(@NotNull String schoolId) {
         Intrinsics.b(schoolId, "schoolId");
         // The request body is a single-entry map keyed "schoolId".
-        Map map = MapBuilder.mapOf(TuplesKt.to("schoolId", schoolId));
+        Map map = MapsKt.mapOf(TuplesKt.to("schoolId", schoolId));
         NetworkManager.getRetrofit().create(MajorApi.class).updateSchoolInfo(map).compose(RxHelper.applySchedulers()).subscribe(new StringResultObserver4(this, this.mRxManager));
     }
 

@@ -22,7 +22,7 @@ public final class UniversityMainPageClickListener extends OnMultiClickListener 
         if (this.activity.isFollowed()) {
             this.activity.showUnfollowDialog();
         } else {
-            UniversityMainPageActivity.presenterOf(this.activity).follow(this.activity.getSchoolId());
+            UniversityMainPageActivity.presenterOf(this.activity).followSchool(this.activity.getSchoolId());
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -64,6 +65,6 @@ public final class UniversitySearchAdapter extends BaseQuickAdapter<UniversitySe
         }
         String sb2 = sb.toString();
         Intrinsics.a((Object) sb2, "sb.toString()");
-        return StringExtensionsKt.replaceFirst(sb2, "/", "", false, 4, null);
+        return StringsKt.replaceFirst(sb2, "/", "", false);
     }
 }

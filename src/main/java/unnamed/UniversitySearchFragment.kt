@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -102,5 +103,10 @@ class UniversitySearchFragment : BaseMVPCompatFragment<UniversitySearchPresenter
 
     override fun initPresenter(): UniversitySearchPresenter {
         return UniversitySearchPresenter()
+    }
+
+    companion object {
+        // Static access for the listeners in unnamed.
+        @JvmStatic fun getHostActivity(fragment: UniversitySearchFragment): Activity = fragment.activity
     }
 }

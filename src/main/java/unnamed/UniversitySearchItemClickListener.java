@@ -14,7 +14,7 @@ public final class UniversitySearchItemClickListener implements BaseQuickAdapter
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The tapped row is read from the fragment's search adapter, not the adapter argument. Its
         // school name becomes the search key.
-        String schoolName = ((UniversitySearchBean) this.fragment.getSearchAdapter().getData().get(position)).getSchoolName();
+        String schoolName = ((UniversitySearchBean) this.fragment.getHistoryCollegeAdapter().getData().get(position)).getSchoolName();
         SearchHistoryFragment host = this.fragment;
         Intent intent = new Intent(SearchHistoryFragment.getHostActivity(host), UniversitySearchResultActivity.class);
         // The search type is passed on so the result screen searches in the same mode.

@@ -3,20 +3,25 @@ package unnamed;
 import android.view.View;
 
 import com.cretin.www.cretinautoupdatelibrary.activity.UpdateType10Activity;
+import com.cretin.www.cretinautoupdatelibrary.activity.UpdateType4Activity;
+import com.cretin.www.cretinautoupdatelibrary.utils.RootActivity;
 
-/**
- * The close button only finishes the update screen and does nothing else.
- */
 public class UpdateCloseClickListener implements View.OnClickListener {
-    public final UpdateType10Activity activity;
+    public final RootActivity activity;
+
+    public UpdateCloseClickListener(UpdateType4Activity activity) {
+        this.activity = activity;
+    }
 
     public UpdateCloseClickListener(UpdateType10Activity activity) {
         this.activity = activity;
     }
 
+    /**
+     * Closing only finishes the update activity. Nothing else runs.
+     */
     @Override
     public void onClick(View v) {
-        activity.finish();
+        this.activity.finish();
     }
-
 }

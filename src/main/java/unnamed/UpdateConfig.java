@@ -20,6 +20,11 @@ public class UpdateConfig {
     public boolean forceUpdate;
     public boolean silentDownload;
     public UpdateModel updateModel;
+    // Download settings: timeout in seconds, retries, whether it runs unseen, and install on finish.
+    public int timeout;
+    public int retryCount;
+    public boolean backgroundDownload;
+    public boolean autoInstall;
     /**
      * Log output of the update screens (AppUpdateLogger); off unless set.
      */
@@ -81,5 +86,21 @@ public class UpdateConfig {
      */
     public void setUpdateModel(UpdateModel updateModel) {
         this.updateModel = updateModel;
+    }
+
+    public void setTimeout(int timeout) {
+        this.timeout = timeout;
+    }
+
+    public void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
+    }
+
+    public void setBackgroundDownload(boolean backgroundDownload) {
+        this.backgroundDownload = backgroundDownload;
+    }
+
+    public void setAutoInstall(boolean autoInstall) {
+        this.autoInstall = autoInstall;
     }
 }

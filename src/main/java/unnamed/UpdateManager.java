@@ -43,6 +43,16 @@ public class UpdateManager {
     }
 
     /**
+     * Clears the download settings of an earlier download, so the caller sets them afresh.
+     */
+    public void reset() {
+        config.setTimeout(0);
+        config.setRetryCount(0);
+        config.setBackgroundDownload(false);
+        config.setAutoInstall(false);
+    }
+
+    /**
      * Keeps the config and sends the check in the background. The server answers an edition only
      * when it is newer than clientVersion; any other answer, or no answer, offers nothing.
      */

@@ -36,7 +36,7 @@ public final class UploadCallback2 implements OSSCompletedCallback<PutObjectRequ
     @Override
     public void onSuccess(@Nullable PutObjectRequest request, @Nullable PutObjectResult result) {
         StringBuilder builder = new StringBuilder();
-        OssTokenBean ossToken = FlutterUploadPresenter.getOssToken(this.presenter);
+        OssTokenBean ossToken = this.presenter.getOssToken();
         // The presenter must still hold a token when the upload succeeds, otherwise this throws.
         if (ossToken == null) {
             Intrinsics.throwNpe();
@@ -45,7 +45,6 @@ public final class UploadCallback2 implements OSSCompletedCallback<PutObjectRequ
         // "a.jpg" give "x/123a.jpg".
         String uploadPath = builder.append(ossToken.getDownload()).append(this.timeStamp).append(this.fileName).toString();
         this.presenter.mIView.hideProgressDialog();
-        FlutterUploadIView view = this.presenter.mIView;
-        view.showUploadedUrl(uploadPath);
+        this.presenter.mIView.postImagePath(uploadPath);
     }
 }

@@ -32,7 +32,7 @@ public final class UserMainPagePresenter extends BasePresenter<UserMainPageActiv
         NetworkManager.getRetrofit().create(ApiService.class).shareSimpleText(userId).compose(RxHelper.applySchedulers()).subscribe(new UserPageObserver(this, this.mRxManager));
     }
 
-    public final void follow(@NotNull String userId, @NotNull String attentionType) {
+    public final void follow7(@NotNull String userId, @NotNull String attentionType) {
         NetworkManager.getRetrofit().create(ApiService.class).follow(new FollowRequest(userId, attentionType)).compose(RxHelper.applySchedulers()).subscribe(new UserFollowObserver(this, this.mRxManager));
     }
 

@@ -10,7 +10,7 @@ public final class VerifyCodeObserver extends BaseObserver<String> {
 
     @Override
     public void onSuccess(@Nullable String result) {
-        presenter.mIView.onVerifySuccess();
+        presenter.mIView.showEmpty();
     }
 
     @Override
@@ -18,10 +18,10 @@ public final class VerifyCodeObserver extends BaseObserver<String> {
         // Both branches call onVerifyFailure with errMsg. The case-sensitive "-2" test does not
         // change what is called.
         if (StringExtensionsKt.equals(code, "-2", false, 2, null)) {
-            presenter.mIView.onVerifyFailure(errMsg);
+            presenter.mIView.showError(errMsg);
 
         } else {
-            presenter.mIView.onVerifyFailure(errMsg);
+            presenter.mIView.showError(errMsg);
         }
     }
 

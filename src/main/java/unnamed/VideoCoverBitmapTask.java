@@ -23,10 +23,10 @@ public class VideoCoverBitmapTask implements Runnable {
         // An empty list leaves the cover image and the cover list untouched.
         if (!(this.less.size() == 0)) {
             // The first bitmap becomes the initial cover. The full list goes to the cover picker.
-            VideoSelectCoverActivity.getCoverImage(this.owner.activity).setImageBitmap((Bitmap) this.less.get(0));
+            this.owner.activity.coverImage.setImageBitmap((Bitmap) this.less.get(0));
             VideoSelectCoverActivity activity = this.owner.activity;
-            VideoSelectCoverActivity.setAdapter(activity, activity.new CoverAdapter(this.less));
-            VideoSelectCoverActivity.getCoverList(this.owner.activity).setAdapter(VideoSelectCoverActivity.getAdapter(this.owner.activity));
+            activity.adapter = activity.new CoverAdapter(this.less);
+            activity.coverList.setAdapter(activity.adapter);
         }
     }
 }

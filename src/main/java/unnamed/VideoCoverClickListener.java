@@ -15,13 +15,13 @@ public class VideoCoverClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ImageItem item = VideoSelectCoverActivity.a(this.activity);
+        ImageItem item = this.activity.item;
         // The entry at the adapter-reported position is cast to Bitmap, so that data list must
         // hold bitmaps.
-        item.localCover = VideoSelectCoverActivity.a(this.activity, (Bitmap) VideoSelectCoverActivity.b(this.activity).getData().get(VideoSelectCoverActivity.b(this.activity).a()));
+        item.localCover = this.activity.saveBitmapToFile((Bitmap) this.activity.adapter.getData().get(this.activity.adapter.getSelected()));
         // The progress dialog appears before the two follow-up calls start.
         this.activity.showProgressDialog("处理中");
-        VideoSelectCoverActivity.e(this.activity);
-        VideoSelectCoverActivity.f(this.activity);
+        this.activity.extractFrames();
+        this.activity.loadCover();
     }
 }

@@ -13,7 +13,7 @@ public class VideoCoverRunnable implements Runnable {
     public void run() {
         VideoSelectCoverActivity activity = this.holder.host.activity;
         // ORing in 2 keeps flags set by other sources. For example, 1 becomes 3.
-        VideoSelectCoverActivity.setReadyCount(activity, VideoSelectCoverActivity.getReadyCount(activity) | 2);
-        VideoSelectCoverActivity.callCheckReady(this.holder.host.activity);
+        activity.readyCount = activity.readyCount | 2;
+        activity.checkReady();
     }
 }

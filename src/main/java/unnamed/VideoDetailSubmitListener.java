@@ -25,8 +25,8 @@ public class VideoDetailSubmitListener implements View.OnClickListener {
             default:
                 break;
         }
-        fragment.mPresenter.shieldSubject(VideoDetailFragment.getDetail(fragment).getSubjectId(), type);
+        fragment.mPresenter.followItem(VideoDetailFragment.getDetail(fragment).getSubjectId(), type);
         // The dialog is closed right after the request is sent, without waiting for the result.
-        VideoDetailFragment.getShieldDialog(fragment).dismiss();
+        VideoDetailFragment.getUnfollowDialog(fragment).dismiss();
     }
 }

@@ -62,7 +62,7 @@ public class VideoFrameProcessor {
                 mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         // Long.parseLong throws NumberFormatException if the duration metadata is missing.
         long duration = Long.parseLong(videoDuration);
-        mediaMetadataRetriever.release();
+        release(mediaMetadataRetriever);
 
         if (endTime > duration) {
             endTime = duration;
@@ -106,7 +106,7 @@ public class VideoFrameProcessor {
             Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime(timeUs,
                     MediaMetadataRetriever.OPTION_CLOSEST);
 
-            mediaMetadataRetriever.release();
+            release(mediaMetadataRetriever);
 
             if (bitmap == null) {
                 Log.d("VideoFrameProcessor","failure; position " + position);
@@ -157,6 +157,17 @@ public class VideoFrameProcessor {
         }
 
         Log.d("VideoFrameProcessor", "process finish ");
+    }
+
+    /**
+     * release() declares IOException from API 29 on.
+     */
+    public static void release(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            Log.d("VideoFrameProcessor", "release failed " + e);
+        }
     }
 
     public void cancel() {

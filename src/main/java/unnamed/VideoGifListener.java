@@ -3,8 +3,6 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.lzy.imagepicker.ui.VideoSelectCoverActivity;
-
 public class VideoGifListener implements OssUploader.UploadListener {
     public final GifSaveCallback host;
 
@@ -16,7 +14,7 @@ public class VideoGifListener implements OssUploader.UploadListener {
     public void onUploadSuccess(final String url) {
         // Stores the GIF URL, then posts to the main looper, since the upload callback may run off
         // the UI thread.
-        VideoSelectCoverActivity.a(host.activity).videoGifUrl = url;
+        host.activity.item.videoGifUrl = url;
         new Handler(Looper.getMainLooper()).post(new VideoCoverRunnable(this));
     }
 

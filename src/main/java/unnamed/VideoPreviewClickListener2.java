@@ -22,9 +22,9 @@ public class VideoPreviewClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(VideoPreviewActivity.getActivity(activity), VideoSelectCoverActivity.class);
+        Intent intent = new Intent(activity.activity, VideoSelectCoverActivity.class);
         // The preview item is passed as a Parcelable under "extra_video_path".
-        intent.putExtra("extra_video_path", (Parcelable) VideoPreviewActivity.getItem(activity));
+        intent.putExtra("extra_video_path", (Parcelable) activity.item);
         // The chosen cover comes back through onActivityResult with request code 10086.
         activity.startActivityForResult(intent, 10086);
     }

@@ -12,12 +12,12 @@ public class VideoPreviewClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Flips the selected state first. The new state is then read back and passed on.
-        VideoPreviewActivity.d(this.activity).setSelected(!VideoPreviewActivity.d(this.activity).isSelected());
-        if (VideoPreviewActivity.e(this.activity)) {
-            VideoPreviewActivity.f(this.activity).pause();
+        this.activity.playButton.setSelected(!this.activity.playButton.isSelected());
+        if (this.activity.playing) {
+            this.activity.player.pause();
         } else {
-            VideoPreviewActivity.f(this.activity).start();
+            this.activity.player.start();
         }
-        VideoPreviewActivity.b(this.activity, VideoPreviewActivity.d(this.activity).isSelected());
+        this.activity.playing = this.activity.playButton.isSelected();
     }
 }

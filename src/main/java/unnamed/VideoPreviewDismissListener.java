@@ -16,6 +16,6 @@ public class VideoPreviewDismissListener implements DialogInterface.OnDismissLis
    */
   @Override
   public void onDismiss(DialogInterface dialog) {
-    VideoPreviewActivity.a(activity).b();
+    activity.coverLoader.cancelUpload();
   }
 }

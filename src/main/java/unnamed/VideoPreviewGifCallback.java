@@ -24,7 +24,7 @@ public class VideoPreviewGifCallback implements VideoFrameProcessor.FrameListene
         byte[] result = gifEncoder.encode(frames, 200);
         // The name is the current time in milliseconds, so each run writes a new file in the
         // external cache directory.
-        File file = new File(VideoPreviewActivity.k(activity).getExternalCacheDir(),
+        File file = new File(activity.getExternalCacheDir(),
                 System.currentTimeMillis() + ".gif");
         try {
             OutputStream os = new FileOutputStream(file);
@@ -33,7 +33,7 @@ public class VideoPreviewGifCallback implements VideoFrameProcessor.FrameListene
 
             // The upload starts only after the write and close succeed. An IOException only prints
             // the trace, and nothing is uploaded.
-            OssUploader ossUploader = new OssUploader(VideoPreviewActivity.l(activity));
+            OssUploader ossUploader = new OssUploader(activity.activity);
             ossUploader.start(file.getPath(), new GifCallbackImpl(this));
 
         } catch (IOException e) {

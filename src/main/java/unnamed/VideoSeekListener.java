@@ -21,7 +21,7 @@ public class VideoSeekListener implements SeekBar.OnSeekBarChangeListener {
         if (!fromUser) return;
         // The bar's progress is passed straight to seekTo, so the bar's range must use the same
         // unit.
-        VideoPreviewActivity.f(activity).seekTo(progress);
+        activity.player.seekTo(progress);
     }
 
     @Override

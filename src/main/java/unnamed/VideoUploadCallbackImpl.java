@@ -11,23 +11,23 @@ public class VideoUploadCallbackImpl implements VideoUploader.UploadCallback {
     public final VideoPreviewActivity activity;
 
     @Override
-    public void onUploadSucceed(String videoId, String imageUrl) {
-        VideoPreviewActivity.a(this.activity, false);
-        VideoPreviewActivity.g(this.activity).a();
-        VideoPreviewActivity.h(this.activity).videoId = videoId;
-        VideoPreviewActivity.h(this.activity).urlCover = imageUrl;
-        VideoPreviewActivity.i(this.activity);
-        VideoPreviewActivity.j(this.activity).post(new VideoUploadRunnable(this));
+    public void onSuccess(String videoId, String imageUrl) {
+        this.activity.autoPlay = false;
+        this.activity.playerHelper.dismissDialog();
+        this.activity.item.videoId = videoId;
+        this.activity.item.urlCover = imageUrl;
+        this.activity.loadFrames();
+        this.activity.handler.post(new VideoUploadRunnable(this));
     }
 
     @Override
-    public void onUploadFailed(Throwable e) {
-        VideoPreviewActivity.g(this.activity).a();
+    public void onError(Throwable e) {
+        this.activity.playerHelper.dismissDialog();
     }
 
     @Override
-    public void onUploadProgress(float progress) {
+    public void onProgress(float progress) {
         // Progress is passed on unchanged as a float.
-        VideoPreviewActivity.g(this.activity).a(progress);
+        this.activity.playerHelper.setProgress(progress);
     }
 }

@@ -16,6 +16,6 @@ public class ViewTouchListener2 implements View.OnTouchListener {
      */
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        return CollegePopupWindow.dispatchTouch(owner, view, motionEvent);
+        return CollegePopupWindow.handleOutsideTouchOf(owner, view, motionEvent);
     }
 }

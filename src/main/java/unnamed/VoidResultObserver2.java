@@ -16,11 +16,11 @@ public final class VoidResultObserver2 extends BaseObserver<Object> {
 
     @Override
     public void onSuccess(@Nullable Object t) {
-        ArticleView mIView = (ArticleView)this.presenter.mIView;
+        ArticleDetailView mIView = (ArticleDetailView)this.presenter.mIView;
         if (mIView == null) {
             return;
         }
-        mIView.showSuccess();
+        mIView.onFollowSuccess();
     }
 
     @Override

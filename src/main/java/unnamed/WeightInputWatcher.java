@@ -28,7 +28,7 @@ public final class WeightInputWatcher implements TextWatcher {
         String temp = String.valueOf(editable);
         // When this check against "0" passes, the weight field is emptied. So the stored text
         // never keeps that value.
-        if (StringExtensionsKt.b(temp, "0", false, 2, null)) {
+        if (temp.startsWith("0")) {
             ((EditText) activity.findViewCached(R.id.etWeight)).setText("");
         }
     }

@@ -26,7 +26,7 @@ public final class XPopupImageLoaderImpl implements XPopupImageLoader {
     public void loadImage(int pos, @NotNull Object uri, @NotNull ImageView imageView) {
         Intrinsics.checkParameterIsNotNull(uri, "uri");
         Intrinsics.checkParameterIsNotNull(imageView, "imageView");
-        Glide.with(holder.source.getContext()).load(uri).into(imageView);
+        Glide.with(holder.source.getMContext()).load(uri).into(imageView);
     }
 
     @Nullable

@@ -7,7 +7,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class YearSelectListener implements FilterPopup.FilterCallback {
+public final class YearSelectListener implements MajorFilterDialogFragment.FilterCallback {
    public final MajorLineFragment host;
 
    @Override
@@ -15,7 +15,7 @@ public final class YearSelectListener implements FilterPopup.FilterCallback {
       Intrinsics.b(key, "key");
       Intrinsics.b(value, "value");
       ((SmartRefreshLayout)this.host.findViewCached(R.id.refreshLayout)).setEnableLoadMore(true);
-      MajorLineFragment.setSelectYearPosition(this.host, index);
+      MajorLineFragment.setYearIndex(this.host, index);
       TextView yearView = (TextView)this.host.findViewCached(R.id.tv_year);
       Intrinsics.a(yearView, "tv_year");
       yearView.setText(value);

@@ -7,7 +7,7 @@ import com.quasanix.aspiration.R;
 import org.jetbrains.annotations.NotNull;
 
 public final class YearSelectListener2
-  implements FilterPicker.FilterCallback
+  implements MajorFilterDialogFragment.FilterCallback
 {
   public final BatchFragment fragment;
 
@@ -32,6 +32,6 @@ public final class YearSelectListener2
     yearView.setText((CharSequence)value);
     this.fragment.getParams().put("years", key);
     BatchFragment batchFragment = this.fragment;
-    ((BatchPresenter)batchFragment.mPresenter).loadBatchList(batchFragment.getParams());
+    ((BatchPresenter)batchFragment.mPresenter).loadBatchScore(batchFragment.getParams());
   }
 }

@@ -11,6 +11,7 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -35,14 +36,16 @@ import static com.quasanix.stubserver.Store.str;
  *   @u=f     field f equals the caller's field u
  *   f==v     field f equals the constant v     f!=v      field f is not v
  *   -f / +f  field f is empty / not empty      followed=f  field f is something the caller follows
- *   f:=v     set field f to v (save, set)      n=f       field to count up (inc, one)
+ *   f:=v     set field f to v (save, set)      f<p       set field f to request parameter p (save)
+ *   n=f      field to count up (inc, one)
  *   as=v     present records through view v    wrap=f    answer {f: result}   out=f  answer one field
  *   kw=a,b   keyword parameters (default keyWord, keyWords, keywords, keyword, goodTitle)
  *   ret=obj  save answers the record, not its id
  *   code=C   approval type (apply)             obj=p     parameter naming the object applied for
  *   open     answers even when the token is stale
  * </pre>
- * Kinds: page, list, one (none found: failure 1004), opt (none found: null), has, count, pluck,
+ * Kinds: page, list, top (the ten with the most followers), one (none found: failure 1004), opt (none found: null),
+ * has, count, pluck,
  * save (create, or update the record whose id is sent), upd (merge the request into the matches),
  * set, del, inc, toggle, apply (file an approval), ref (a config entry of the data file) and fn
  * (the method of that name below, for endpoints with their own rules).
@@ -72,7 +75,6 @@ final class Routes {
             "GET  user/recommonSearchUsers               list   users            as=user",
             "GET  share/user/shareSimpleText             fn     shareText",
             "POST applyStuAuthForm/stuAuth               apply  stuAuths         code=STU_AUTH",
-            "GET  preference/applyInfo                   opt    exams            me=ownerId",
             "POST registrationAlias/bindRegistration     save   registrations",
             "POST registrationAlias/unbindRegistration   del    registrations    registrationId me=ownerId",
             "GET  oss/token                              fn     ossToken",
@@ -83,8 +85,8 @@ final class Routes {
             "GET  topic/queryBanner                      list   configBanners    tag",
             "GET  village/getAreaRange                   list   regions          areaPaId provinceId",
             "GET  major/list                             list   majors",
-            "GET  schoolInstitution/find                 list   institutions     schoolId",
-            "GET  schoolInstitution/list                 list   institutions     schoolId wrap=list",
+            "GET  schoolInstitution/find                 list   institutions     schoolId as=institution",
+            "GET  schoolInstitution/list                 list   institutions     schoolId wrap=TEACH",
             "GET  user/getInterestTag                    ref    interestTags",
             "GET  interestTag/getChildTag                fn     childTags",
             "GET  tag/getRail                            list   rails",
@@ -128,7 +130,7 @@ final class Routes {
             "POST userAttention/addFeedBack              save   feedback",
             "POST userFavourite/favourite                toggle likes            favouriteId favouriteType",
             "POST complain/add                           save   complaints",
-            "POST shield/add                             save   shields",
+            "POST shield/add                             save   shields          targetId<masterId",
             "GET  shield/getBlackRosterList              page   shields          me=ownerId as=target",
             "POST shield/removeBlackRoster               del    shields          targetId me=ownerId",
             // moments, articles, comments, topics, feeds
@@ -196,9 +198,11 @@ final class Routes {
             "GET  org/getCampusOrgByUser                 fn     myOrgId",
             "GET  org/getOrgDetail,org/beChargeOrgInfo,org/getTypeOfOrg one    orgs             orgId",
             "GET  org/getschoolInfoByOrg,org/getSteamMeritsDetail one    orgs             orgId",
-            "GET  mallorg/mallOrgDetail,serviceOrg/schoolTeamOrg one    orgs             orgId",
+            "GET  serviceOrg/schoolTeamOrg               one    orgs             orgId",
+            "GET  mallorg/mallOrgDetail                  one    orgs             orgId as=mallOrg",
             "GET  serviceOrg/getProvinceCenter           one    orgs             orgId",
-            "GET  org/getCampusOrg,mallorg/getSchoolOrgByCampus opt    orgs             campusId",
+            "GET  org/getCampusOrg                       opt    orgs             campusId",
+            "GET  mallorg/getSchoolOrgByCampus           fn     leaders",
             "GET  serviceOrg/getCommendCenter            opt    orgs             orgType==COMMAND_CENTER",
             "GET  org/getMyOrg                           fn     myOrgs",
             "GET  org/orgOfMine                          fn     orgOfMine",
@@ -338,26 +342,53 @@ final class Routes {
             "POST sellOrder/confirmOrder                 fn     confirmOrder",
             "POST refundOrder/refundApply                fn     refund",
             "POST evaluate/add                           fn     evaluate",
-            "GET  evaluate/list                          page   evaluates        goodId storeId orderNo");
+            "GET  evaluate/list                          page   evaluates        goodId storeId orderNo",
+            // application guidance: exam details, recommendations, application lists, majors, schools, score lines
+            "GET  preference/applyInfo                   opt    exams            me=ownerId",
+            "POST preference/saveApplyInfo,preference/saveApplyProvince fn     saveExam",
+            "GET  preference/home                        fn     aspirationHome",
+            "GET  preference/recommendSchool             fn     recommendSchools",
+            "POST preference/recommendMajor              fn     recommendMajors",
+            "GET  preference/reportSchool                fn     reportSchools",
+            "POST preference/addReportSchool             fn     addReportSchool",
+            "GET  preference/deleteReportSchool          del    reportSchools    schoolId me=ownerId",
+            "POST preference/addReport                   fn     addReport",
+            "GET  preference/enrollPlan,school/majorLine page   majorLines       schoolId provinceId type years as=line",
+            "GET  preference/majorScore                  list   majorLines       schoolId majorId as=line",
+            "GET  school/enrollLine                      list   enrollLines      schoolId provinceId type years as=line",
+            "GET  preference/batchLine                   one    batchLines       provinceId years",
+            "GET  major/allMajor                         fn     majorTree",
+            "GET  major/majorPage,major/searchMajor      page   majors           level categoryId kw=majorName",
+            "GET  major/hotMajor                         top    majors",
+            "GET  major/majorDetail                      one    majors           majorId=id as=followable",
+            "GET  major/directionPage                    fn     directions",
+            "GET  major/majorSchool                      fn     majorSchools",
+            "GET  school/searchSchool                    page   universities     kw=name",
+            "GET  school/schoolPage                      fn     schoolPage",
+            "GET  school/hotSchool                       top    universities",
+            "GET  school/schoolDetail                    one    universities     schoolId=id as=schoolHome",
+            "GET  school/campusList                      list   campuses         schoolId as=campus",
+            "GET  school/majorList,school/facultyMajor   fn     schoolMajors",
+            "POST school/joinGroupChat                   fn     schoolChat");
 
     /** Extra id names that a collection writes each record's id to. */
     private static final Map<String, List<String>> ID_NAMES = new HashMap<>();
     /** Fields the app reads as TypeBean {value, text}; plain stored values are answered in that shape. */
     private static final Map<String, List<String>> TYPED = Map.of("addresses", List.of("addressLabel", "defaultSelect"),
             "comments", List.of("businessType", "commentLevel"), "trends", List.of("articleType", "trendsType", "trendsTop"),
-            "topics", List.of("topicTop"));
+            "topics", List.of("topicTop"), "orders", List.of("evaluateState", "payModel"));
     /** Time fields a collection's beans read, set at creation next to createTime and publishTime. */
     private static final Map<String, String> TIMES = Map.of("comments", "replyTime", "activityComments",
             "replyTime commentTime", "approvals", "applyTime", "orgChats", "chatTime");
     /** Author fields filled from the creating user (record fields: user field), unless the request sent them. */
     private static final String[][] AUTHOR = {{"userId,subjectUser,replyUserId,applyUserId", "id"},
             {"nickName,userName,subjectName,subjectNickName,replyUserName,applyUserName", "nickName"},
-            {"shortcut,shortCut,subjectLogo,userShotcut,replyUserShortcut,applyUserLogo", "shortcut"},
+            {"shortcut,shortCut,subjectLogo,userShotcut,replyUserShortcut,applyUserLogo,userImgUrl", "shortcut"},
             {"schoolId,subjectSchool", "schoolId"}, {"schoolName,subjectSchoolName", "schoolName"},
-            {"campusName,subjectCampusName", "campusName"}, {"campusId", "campusId"}, {"sex", "sex"}};
+            {"campusName,subjectCampusName,replyUserCampus", "campusName"}, {"campusId", "campusId"}, {"sex,replyUserSex", "sex"}};
     private static final List<String> KEYWORDS = List.of("keyWord", "keyWords", "keywords", "keyword", "goodTitle");
     private static final List<String> COUNTED = List.of("trends", "activities", "orgs", "topics", "users", "comments",
-            "universities", "goods");
+            "universities", "goods", "majors");
     private static final List<String> OPTIONS = List.of("as", "wrap", "out", "kw", "ret", "n", "code", "obj");
 
     static {
@@ -480,6 +511,8 @@ final class Routes {
         switch (r.kind) {
             case "page":
                 return wrap(r, c, page(c, found(r, c)));
+            case "top":
+                return json(found(r, c).stream().sorted(byFans()).limit(10).collect(Collectors.toList()));
             case "list":
                 List<JsonObject> list = found(r, c);
                 int limit = intParam(c, list.size(), "limit");
@@ -540,7 +573,7 @@ final class Routes {
         for (String t : r.tokens) {
             String param = t.split("=")[0];
             String field = t.contains("=") ? t.substring(t.lastIndexOf('=') + 1) : t;
-            if (t.contains(":=")) {
+            if (t.contains(":=") || t.contains("<")) {
                 continue;
             } else if (t.startsWith("-") || t.startsWith("+")) {
                 tests.add(o -> empty(str(o, t.substring(1))) == t.startsWith("-"));
@@ -593,7 +626,7 @@ final class Routes {
         int size = Math.max(1, intParam(c, 10, "pageSize", "size", "rows"));
         int from = Math.min(all.size(), (page - 1) * size);
         return obj("total", all.size(), "pages", (all.size() + size - 1) / size, "current,currentPage,page", page,
-                "pageSize,size", size, "items", all.subList(from, Math.min(all.size(), from + size)));
+                "pageSize,size", size, "items,records", all.subList(from, Math.min(all.size(), from + size)));
     }
 
     private static int intParam(Call c, int fallback, String... names) {
@@ -627,12 +660,14 @@ final class Routes {
             body.entrySet().stream().filter(e -> !idNames.contains(e.getKey())).forEach(e -> old.add(e.getKey(),
                     e.getValue()));
         }
-        assign(r, record);
+        assign(r, record, c.in);
         return "obj".equals(r.opts.get("ret")) ? decorate(r.coll, record, c) : json(str(record, "id"));
     }
 
-    private static void assign(Row r, JsonObject record) {
+    private static void assign(Row r, JsonObject record, JsonObject in) {
         r.tokens.stream().filter(t -> t.contains(":=")).forEach(t -> record.addProperty(t.split(":=")[0], t.split(":=")[1]));
+        r.tokens.stream().filter(t -> t.contains("<") && in.has(t.split("<")[1]))
+                .forEach(t -> record.add(t.split("<")[0], in.get(t.split("<")[1])));
     }
 
     /** upd, set, del and inc change the matching records; a row whose id parameters are all missing changes none. */
@@ -652,7 +687,7 @@ final class Routes {
                 c.in.entrySet().stream().filter(e -> !e.getKey().equals("id") && !e.getKey().equals("_files"))
                         .forEach(e -> o.add(e.getKey(), e.getValue()));
             } else {
-                assign(r, o);
+                assign(r, o, c.in);
             }
         }
         return json(hits.size());
@@ -711,12 +746,30 @@ final class Routes {
                     "isApplyJoin", !where("approvals", a -> is(a, "approveObjId", id) && is(a, "applyUserId", me)
                             && is(a, "approveStatusCode", "EXAM")).isEmpty());
         } else if (coll.equals("activities")) {
-            put(o, "joinCount", count("activityParts", "activityId", id),
-                    "isJoin,joined", owns("activityParts", me, "activityId", id));
+            List<JsonObject> parts = where("activityParts", p -> is(p, "activityId", id));
+            put(o, "joinCount,partNums", parts.size(), "isJoin,joined", owns("activityParts", me, "activityId", id),
+                    "activityStatus", str(o, "status"), "partActivityshortCuts", parts.stream().map(p -> str(p, "shortcut"))
+                            .filter(Objects::nonNull).limit(5).collect(Collectors.toList()));
         } else if (coll.equals("topics")) {
             put(o, "trendsCount", count("trends", "topicId", id));
         } else if (coll.equals("comments")) {
-            put(o, "replyNum", count("comments", "firstLevelId", id));
+            List<JsonObject> replies = where("comments", r -> is(r, "firstLevelId", id));
+            put(o, "replyNum", replies.size(), "subList", replies.stream().limit(2).map(r -> decorate("comments", r, c))
+                    .collect(Collectors.toList()));
+        } else if (coll.equals("goods")) {
+            JsonObject shop = store.coll("stores").getOrDefault(str(o, "storeId"), new JsonObject());
+            List<JsonObject> reviews = where("evaluates", e -> is(e, "goodId", id));
+            put(o, "presentPrice", first(o, "sellPrice", "price"), "originalPrice", first(o, "price", "sellPrice"),
+                    "goodStockSpecId", first(o, "goodStockSpecId", "goodStockId"), "goodImage", str(o, "imgUrl"),
+                    "imageUrlList", o.get("goodLogos"), "sellNum,sellNumber", count("orders", "goodId", id),
+                    "evaluateNum", reviews.size(), "score", reviews.stream().map(e -> str(e, "score"))
+                            .filter(v -> v != null && v.matches("\\d+(\\.\\d+)?")).mapToDouble(Double::parseDouble).average().orElse(5),
+                    "userShellNumber", c.user == null ? 0 : intField(c.user, "shellNumber"),
+                    "shareUrl", baseUrl + "/v1/good/getGoodDetail?goodId=" + id, "goodStoreVO", put(shop.deepCopy(),
+                            "storeName", first(shop, "storeName", "name"), "imgUrl", str(shop, "logo"), "goodNum",
+                            count("goods", "storeId", str(shop, "id")), "sellNum", count("orders", "storeId", str(shop, "id"))));
+        } else if (coll.equals("orders")) {
+            put(o, "currentDate", now());
         }
         for (String field : TYPED.getOrDefault(coll, List.of())) {
             if (o.has(field) && o.get(field).isJsonPrimitive()) {
@@ -735,8 +788,9 @@ final class Routes {
             String otherId = str(o, name.equals("fan") ? "ownerId" : "targetId");
             JsonObject other = findAnywhere(otherId);
             String logo = first(other, "shortcut", "logo", "icon", "schoolLogo");
-            return put(o, "attentionId,userId", otherId, "attentionName,nickName,userName",
+            return put(o, "attentionId,userId", otherId, "attentionName,nickName,userName,targetName",
                     first(other, "nickName", "orgName", "name", "schoolName", "title"), "shortCut,shortcut,logo", logo,
+                    "shortIntroduce", first(other, "shortIntroduce", "signature"),
                     "sex", str(other, "sex"), "universityName", str(other, "schoolName"), "attentionType", str(o, "type"),
                     "attentionStatus", !name.equals("fan") || owns("follows", me, "targetId", otherId));
         } else if (name.equals("user")) {
@@ -758,6 +812,32 @@ final class Routes {
         } else if (name.equals("share")) {
             return put(o, "groupName", first(o, "orgName", "name"), "groupLogo", str(o, "logo"),
                     "content", str(o, "shortIntroduce"), "shareUrl", baseUrl + "/v1/org/getOrgMain?orgId=" + str(o, "id"));
+        } else if (name.equals("mallOrg")) {
+            JsonObject shop = where("stores", s -> is(s, "campusId", str(o, "campusId"))).stream().findFirst()
+                    .orElse(new JsonObject());
+            return put(o, "storeId", str(shop, "id"), "storeName", first(shop, "storeName", "name"), "sell", shop.size() > 0,
+                    "campusOrgId,chatId", str(o, "id"), "image,shortImage", str(o, "logo"), "attention", o.get("isAttention"),
+                    "manager", is(o, "chiefId", me), "articleCount", count("trends", "organizationId", str(o, "id")),
+                    "shareUrl", baseUrl + "/v1/org/getOrgMain?orgId=" + str(o, "id"));
+        } else if (name.equals("institution")) {
+            return put(o, "professionList", where("offerings", m -> is(m, "institutionId", str(o, "id"))).stream()
+                    .map(m -> store.get("majors", str(m, "majorId"))).filter(Objects::nonNull).collect(Collectors.toList()));
+        } else if (name.equals("line")) {
+            JsonObject major = store.coll("majors").getOrDefault(str(o, "majorId"), new JsonObject());
+            return put(o, "majorName", str(major, "name"), "categoryName", str(major, "categoryName"), "code", str(major, "code"),
+                    "schoolingLength", str(major, "schoolingLength"),
+                    "schoolName", str(store.get("universities", str(o, "schoolId")), "schoolName"),
+                    "provinceName", str(store.get("regions", str(o, "provinceId")), "areaName"));
+        } else if (name.equals("campus")) {
+            return put(o, "addrss", str(o, "addressDesc"), "orgId", where("orgs", g -> is(g, "campusId", str(o, "id")))
+                    .stream().findFirst().map(g -> str(g, "id")).orElse(null));
+        } else if (name.equals("followable") || name.equals("schoolHome")) {
+            put(o, "rid", str(o, "id"), "isFollowed", o.get("isAttention"), "follows", o.get("attentionCount"),
+                    "introduction", first(o, "introduction", "schoolIntroduce"), "proviceName", str(o, "provinceName"),
+                    "combine", List.of("provinceName", "type", "kind").stream().map(f -> Objects.toString(str(o, f), ""))
+                            .collect(Collectors.joining(",")));
+            return name.equals("followable") ? o : put(o, "tags", Arrays.stream(String.valueOf(str(o, "tags")).split(","))
+                    .filter(t -> !t.isEmpty() && !t.equals("null")).collect(Collectors.toList()));
         } else if (name.equals("process")) {
             JsonObject step = obj("applyId", str(o, "applyUserId"), "applyName", str(o, "applyUserName"),
                     "approveStatus", str(o, "approveStatus"), "approveStatusCode", str(o, "approveStatusCode"),
@@ -1048,9 +1128,9 @@ final class Routes {
         String dir = (empty(c.p("type")) ? "file" : c.p("type")) + "/" + (empty(c.p("tag")) ? "" : c.p("tag") + "/");
         String fileName = (c.user == null ? "anon" : str(c.user, "id")) + "_";
         String root = baseUrl + "/oss/" + ApiServer.BUCKET + "/" + dir;
-        return obj("AccessKeyId", "local-key", "AccessKeySecret", "local-secret", "SecurityToken",
-                UUID.randomUUID().toString(),
-                "Expiration", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+        return obj("AccessKeyId,accessKeyId", "local-key", "AccessKeySecret,accessKeySecret", "local-secret",
+                "SecurityToken,securityToken", UUID.randomUUID().toString(),
+                "Expiration,expiration", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
                         .format(new Date(System.currentTimeMillis() + 3_600_000)),
                 "endpoint", baseUrl + "/oss", "bucket", ApiServer.BUCKET, "dir", dir, "fileName", fileName,
                 "upload", root, "download", root + fileName, "status", "200");
@@ -1078,7 +1158,7 @@ final class Routes {
         List<JsonObject> records = where("shellRecords", r -> is(r, "userShellId", c.me()));
         JsonObject details = page(c, records);
         return obj("id", c.me(), "shellNumber", empty(str(c.user, "shellNumber")) ? "0" : str(c.user, "shellNumber"),
-                "shellDetails", put(details, "records", details.get("items")),
+                "shellDetails", details,
                 "systemConfigs", store.config("shellConfigs"));
     }
 
@@ -1098,7 +1178,8 @@ final class Routes {
         return obj("isAttention", owns("follows", c.me(), "targetId", target), "schoolName", str(findAnywhere(target),
                 "schoolName"),
                 "remark", where("remarks", r -> is(r, "ownerId", c.me()) && target != null
-                        && target.equals(first(r, "attentionId", "targetId"))).stream().findFirst().orElse(null));
+                        && target.equals(first(r, "attentionId", "targetId"))).stream().findFirst()
+                        .map(r -> r.get("remark")).orElse(null));
     }
 
     /** Contact groups with their sizes: whom the user follows, their fans, and their campus. */
@@ -1342,6 +1423,19 @@ final class Routes {
         return json(hits.size());
     }
 
+    /** A campus's organisation and its school's, and whether each has a president. */
+    private JsonElement leaders(Call c) {
+        JsonObject campus = store.get("campuses", c.p("campusId"));
+        check(campus != null, "1004", "no such campus");
+        JsonObject campusOrg = where("orgs", o -> is(o, "campusId", str(campus, "id"))).stream().findFirst().orElse(null);
+        JsonObject schoolOrg = where("orgs", o -> is(o, "schoolId", str(campus, "schoolId")) && empty(str(o, "campusId"))
+                && !is(o, "orgType", "SCHOOL_CHAT")).stream().findFirst().orElse(null);
+        return obj("schoolId", str(campus, "schoolId"), "schoolName", str(campus, "schoolName"), "campusId", str(campus, "id"),
+                "campusName", first(campus, "campusName", "name"), "campusOrgId", str(campusOrg, "id"),
+                "campusOrgName", str(campusOrg, "orgName"), "existCampusOrgLeader", !empty(str(campusOrg, "chiefId")),
+                "schoolOrgName", str(schoolOrg, "orgName"), "existSchoolOrgLeader", !empty(str(schoolOrg, "chiefId")));
+    }
+
     private JsonElement memberResource(Call c) {
         JsonObject org = store.get("orgs", c.p("orgId"));
         boolean chief = org != null && is(org, "chiefId", empty(c.p("memberId")) ? c.me() : c.p("memberId"));
@@ -1456,8 +1550,219 @@ final class Routes {
         return obj("waitExamCount", String.valueOf(waiting), "hasExamCount", String.valueOf(all.size() - waiting));
     }
 
+    // ------------------------------------------------------------------ application guidance
+
+    private static final String[] SCHOOL_FILTERS = {"tag=tags", "type", "level", "kind", "provinceId"};
+
+    /** Filters of the guidance screens (param=field): "不限" (any), "-1" or nothing sets none; a field may list values. */
+    private static boolean chosen(Call c, JsonObject o, String... filters) {
+        return o != null && Arrays.stream(filters).allMatch(f -> {
+            String v = c.p(f.split("=")[0]);
+            return v == null || List.of("", "不限", "-1", "null").contains(v)
+                    || Store.values(o.get(f.substring(f.indexOf('=') + 1))).contains(v);
+        });
+    }
+
+    private Comparator<JsonObject> byFans() {
+        return Comparator.comparingInt(o -> -count("follows", "targetId", str(o, "id")));
+    }
+
+    /** The caller's exam details (provinceId, provinceName, session, score, subject), created on the first save. */
+    private JsonObject exam(Call c, boolean create) {
+        String me = c.me();
+        JsonObject exam = where("exams", e -> is(e, "ownerId", me)).stream().findFirst().orElse(null);
+        return exam != null || !create ? exam : create("exams", obj("score", 0, "subject", ""), c.user);
+    }
+
+    private JsonElement saveExam(Call c) {
+        JsonObject exam = exam(c, true);
+        c.in.entrySet().stream().filter(e -> !List.of("id", "ownerId", "userId", "_files").contains(e.getKey()))
+                .forEach(e -> exam.add(e.getKey(), e.getValue()));
+        exam.addProperty("modifyTime", now());
+        return null;
+    }
+
+    /**
+     * The latest line of each (school, major) in the caller's exam province as a recommendation, marked 冲 (reach: the
+     * line is up to 30 points above the score), 稳 (match: up to 19 below) or 保 (safe). Unless all, only those within
+     * reach whose subject requirement the caller's subjects meet, through the request's filters.
+     */
+    private List<JsonObject> recommendations(Call c, boolean all) {
+        JsonObject exam = exam(c, false);
+        int score = exam == null ? 0 : intField(exam, "score");
+        String subjects = String.valueOf(str(exam, "subject"));
+        Map<String, JsonObject> latest = new LinkedHashMap<>();
+        where("majorLines", l -> empty(str(exam, "provinceId")) || is(l, "provinceId", str(exam, "provinceId")))
+                .forEach(l -> latest.merge(str(l, "schoolId") + "/" + str(l, "majorId"), l,
+                        (a, b) -> intField(a, "years") >= intField(b, "years") ? a : b));
+        return latest.values().stream().map(l -> {
+            JsonObject school = store.coll("universities").getOrDefault(str(l, "schoolId"), new JsonObject());
+            int diff = score - intField(l, "lowestScore");
+            return put(view("line", l.deepCopy(), c), "match", diff, "mark", diff < 0 ? "冲" : diff < 20 ? "稳" : "保",
+                    "matchPercent", Math.max(1, Math.min(99, 60 + 2 * diff)) + "%", "type", str(school, "type"),
+                    "kind", str(school, "kind"), "establishYear", str(school, "establishYear"),
+                    "cityName", str(school, "cityName"), "provinceName", str(school, "provinceName"),
+                    "isReport", !where("reports", r -> is(r, "ownerId", c.me()) && is(r, "schoolId", str(l, "schoolId"))
+                            && is(r, "majorId", str(l, "majorId"))).isEmpty());
+        }).filter(r -> all || r.get("match").getAsInt() >= -30 && (empty(str(r, "subject")) || subjects.contains(str(r, "subject")))
+                && chosen(c, store.get("universities", str(r, "schoolId")), SCHOOL_FILTERS) && chosen(c, r, "schoolId", "majorId"))
+                .collect(Collectors.toList());
+    }
+
+    /** A school with its recommended majors; the closest of them gives the school's mark and match. */
+    private JsonObject college(String schoolId, List<JsonObject> majors, Call c) {
+        JsonObject best = majors.stream().min(Comparator.comparingInt(m -> Math.abs(m.get("match").getAsInt())))
+                .orElse(new JsonObject());
+        return put(decorate("universities", store.get("universities", schoolId), c), "majors", majors,
+                "matchMajor", majors.size() + " majors", "matchPercent", Objects.toString(str(best, "matchPercent"), ""),
+                "mark", str(best, "mark"), "quantity", majors.stream().mapToInt(m -> intField(m, "quantity")).sum(),
+                "subject", majors.stream().map(m -> str(m, "subject")).filter(v -> !empty(v)).distinct()
+                        .collect(Collectors.joining("、")), "isReport", owns("reportSchools", c.me(), "schoolId", schoolId));
+    }
+
+    private List<JsonObject> colleges(Call c, List<JsonObject> recommended) {
+        return recommended.stream().collect(Collectors.groupingBy(r -> str(r, "schoolId"), LinkedHashMap::new,
+                Collectors.toList())).entrySet().stream().map(e -> college(e.getKey(), e.getValue(), c))
+                .collect(Collectors.toList());
+    }
+
+    private JsonElement recommendSchools(Call c) {
+        return page(c, colleges(c, recommendations(c, false)));
+    }
+
+    /** Recommended majors of one mark: 1 冲, 2 稳, 3 保. */
+    private JsonElement recommendMajors(Call c) {
+        String mark = Map.of("1", "冲", "2", "稳", "3", "保").getOrDefault(String.valueOf(c.p("mark")), "");
+        return page(c, recommendations(c, false).stream().filter(r -> mark.isEmpty() || is(r, "mark", mark))
+                .collect(Collectors.toList()));
+    }
+
+    /** The schools on the caller's own list, each with all its majors in the exam province. */
+    private JsonElement reportSchools(Call c) {
+        List<JsonObject> all = recommendations(c, true);
+        return page(c, where("reportSchools", r -> is(r, "ownerId", c.me())).stream().map(r -> college(str(r, "schoolId"),
+                all.stream().filter(l -> is(l, "schoolId", str(r, "schoolId"))).collect(Collectors.toList()), c))
+                .collect(Collectors.toList()));
+    }
+
+    private JsonElement addReportSchool(Call c) {
+        check(store.get("universities", c.p("schoolId")) != null, "1004", "no such school");
+        check(!owns("reportSchools", c.me(), "schoolId", c.p("schoolId")), "1006", "this school is already on your list");
+        return json(str(create("reportSchools", obj("schoolId", c.p("schoolId")), c.user), "id"));
+    }
+
+    /** Puts a (school, major) on one of the caller's application lists; without a list of theirs, a new one is started. */
+    private JsonElement addReport(Call c) {
+        String me = c.me();
+        JsonObject list = store.get("reportGroups", c.p("groupId"));
+        if (!is(list, "ownerId", me)) {
+            list = create("reportGroups", obj("groupName", "Application list " + (count("reportGroups", "ownerId", me) + 1)),
+                    c.user);
+        }
+        String listId = str(list, "id");
+        check(where("reports", r -> is(r, "groupId", listId) && is(r, "schoolId", c.p("schoolId"))
+                && is(r, "majorId", c.p("majorId"))).isEmpty(), "1006", "already on this list");
+        create("reports", obj("groupId", listId, "schoolId", c.p("schoolId"), "majorId", c.p("majorId")), c.user);
+        return obj("groupId", listId, "groupName", str(list, "groupName"));
+    }
+
+    /** The guidance home: exam details, recommended schools in groups of three, unread notices, articles and goods. */
+    private JsonElement aspirationHome(Call c) {
+        String me = c.me();
+        List<JsonObject> schools = colleges(c, recommendations(c, false));
+        List<List<JsonObject>> groups = new ArrayList<>();
+        for (int i = 0; i < schools.size(); i += 3) {
+            groups.add(schools.subList(i, Math.min(i + 3, schools.size())).stream().map(s -> obj("id", str(s, "id"),
+                    "name", str(s, "schoolName"), "logo", str(s, "logo"), "mark", str(s, "mark"))).collect(Collectors.toList()));
+        }
+        return put(store.config("aspirationHome").getAsJsonObject(), "totalRecommendSchool", schools.size(),
+                "unreadNotice", where("notices", n -> is(n, "ownerId", me) && is(n, "isRead", "false")).size(),
+                "applyInfo", exam(c, false), "recommendSchool", groups, "shareUrl", baseUrl + "/v1/preference/home",
+                "articles", where("trends", t -> is(t, "subjectType", "ARTICLE") && is(t, "status", "PUBLISHED")).stream()
+                        .limit(5).map(t -> obj("id", str(t, "id"), "theme", str(t, "title"))).collect(Collectors.toList()),
+                "recommendGoods", where("goods", g -> is(g, "state", "UP")).stream().limit(4).map(g -> obj("goodId",
+                        str(g, "id"), "campusId", str(g, "campusId"), "goodName", str(g, "goodName"), "imageurl",
+                        str(g, "imgUrl"), "minPrice", first(g, "minPrice", "sellPrice"), "originalPrice", str(g, "price"),
+                        "useShell", false)).collect(Collectors.toList()));
+    }
+
+    /** Majors of a level (BACHELOR, ASSOCIATE) by discipline, with the number of majors in each category. */
+    private JsonElement majorTree(Call c) {
+        Map<String, Map<String, JsonObject>> tree = new LinkedHashMap<>();
+        for (JsonObject m : where("majors", m -> empty(c.p("level")) || is(m, "level", c.p("level")))) {
+            JsonObject category = tree.computeIfAbsent(str(m, "parentCategoryName"), k -> new LinkedHashMap<>())
+                    .computeIfAbsent(str(m, "categoryId"), k -> obj("categoryId", k, "categoryName", str(m, "categoryName"),
+                            "quantity", 0));
+            category.addProperty("quantity", category.get("quantity").getAsInt() + 1);
+        }
+        return json(tree.entrySet().stream().map(e -> obj("parentCategoryName", e.getKey(), "categories",
+                new ArrayList<>(e.getValue().values()))).collect(Collectors.toList()));
+    }
+
+    /** A school's majors by discipline (majorList) or by faculty (facultyMajor). */
+    private JsonElement schoolMajors(Call c) {
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        for (JsonObject o : where("offerings", o -> is(o, "schoolId", c.p("schoolId")))) {
+            JsonObject major = store.coll("majors").getOrDefault(str(o, "majorId"), new JsonObject());
+            String group = c.path.endsWith("facultyMajor") ? str(store.get("institutions", str(o, "institutionId")), "name")
+                    : str(major, "parentCategoryName");
+            groups.computeIfAbsent(group, k -> new ArrayList<>()).add(put(major.deepCopy(), "tags",
+                    Objects.toString(str(o, "tags"), "")));
+        }
+        return json(groups.entrySet().stream().map(e -> obj("parentCategoryName", e.getKey(), "majors", e.getValue()))
+                .collect(Collectors.toList()));
+    }
+
+    private List<JsonObject> offeringSchools(Call c, String majorId) {
+        return where("offerings", o -> is(o, "majorId", majorId)).stream().map(o -> store.get("universities",
+                str(o, "schoolId"))).filter(Objects::nonNull).map(s -> view("followable", decorate("universities", s, c), c))
+                .collect(Collectors.toList());
+    }
+
+    private JsonElement majorSchools(Call c) {
+        return page(c, offeringSchools(c, first(c.in, "id", "majorId")));
+    }
+
+    /** A major's directions, each with the schools offering the major and their discussion groups. */
+    private JsonElement directions(Call c) {
+        List<JsonObject> groups = offeringSchools(c, c.p("majorId")).stream()
+                .map(s -> put(s, "orgId", schoolChatId(str(s, "id")))).collect(Collectors.toList());
+        return page(c, where("majorDirections", d -> is(d, "majorId", c.p("majorId"))).stream()
+                .map(d -> put(d.deepCopy(), "directionGroups", groups)).collect(Collectors.toList()));
+    }
+
+    /** Schools through the filters; isHot=1 puts the most followed first. */
+    private JsonElement schoolPage(Call c) {
+        List<JsonObject> schools = where("universities", u -> chosen(c, u, SCHOOL_FILTERS));
+        if ("1".equals(c.p("isHot"))) {
+            schools.sort(byFans());
+        }
+        return page(c, schools);
+    }
+
+    private String schoolChatId(String schoolId) {
+        return where("orgs", o -> is(o, "orgType", "SCHOOL_CHAT") && is(o, "schoolId", schoolId)).stream().findFirst()
+                .map(o -> str(o, "id")).orElse(null);
+    }
+
+    /** Joins the caller to the school's discussion group (an organisation of type SCHOOL_CHAT), opened on first use. */
+    private JsonElement schoolChat(Call c) {
+        c.me();
+        JsonObject school = store.get("universities", c.p("schoolId"));
+        check(school != null, "1004", "no such school");
+        JsonObject chat = store.get("orgs", schoolChatId(str(school, "id")));
+        if (chat == null) {
+            chat = create("orgs", obj("orgName,name", str(school, "schoolName") + " discussion", "orgType", "SCHOOL_CHAT",
+                    "schoolId", str(school, "id"), "schoolName", str(school, "schoolName"), "logo", str(school, "logo"),
+                    "status", "OPEN"), null);
+        }
+        addMember(chat, c.me(), "member");
+        return json(str(chat, "id"));
+    }
+
     // ------------------------------------------------------------------ orders
-    // orderState: 0 unpaid, 1 paid, 2 shipped, 3 received, 4 cancelled, 5 refunding
+    // orderState (the app's codes): UNPAY, UNDELIVER (paid), WAITRECEIVE (shipped), SUCCESSNOTEVALUATE (received),
+    // SUCCESSEVALUATED, CANCLE, REFUNDVERIFYING; evaluateState NOTEVALUATE once received, then EVALUATED
 
     private JsonObject myOrder(Call c, String orderNo) {
         JsonObject order = store.get("orders", orderNo);
@@ -1466,7 +1771,7 @@ final class Routes {
     }
 
     private static JsonObject setState(JsonObject order, String code, String text) {
-        return put(order, "orderState,orderStateCode", code, "orderStateText", text);
+        return put(order, "orderState,orderStateCode", code, "orderStateText", text, "state", obj("value", code, "text", text));
     }
 
     private JsonElement placeOrder(Call c) {
@@ -1475,19 +1780,23 @@ final class Routes {
         check(is(good, "state", "UP"), "1004", "this item is not on sale");
         int number = Math.max(1, intParam(c, 1, "buyNumber"));
         double price = Double.parseDouble(first(good, "sellPrice", "price")) * number;
+        JsonObject address = store.get("addresses", c.p("addressId"));
         JsonObject order = put(c.in.deepCopy(), "goodName", str(good, "goodName"), "goodLogos", good.get("goodLogos"),
+                "image", str(good, "imgUrl"), "categoryName", str(good, "categoryName"), "sellOrderType", "GENERAL",
                 "storeId", empty(c.p("storeId")) ? str(good, "storeId") : c.p("storeId"), "buyNumber", number,
-                "price,totalPrice", price, "evaluateState", "0", "address", store.get("addresses", c.p("addressId")));
-        create("orders", setState(order, "0", "UNPAID"), c.user);
+                "price,totalPrice,payMoney", price, "evaluateState", "", "payExpire", 30, "confirmExpire", 7, "userMobile", str(c.user, "mobile"),
+                "address,distributionPlace", address == null ? null : decorate("addresses", address, c));
+        create("orders", setState(order, "UNPAY", "Unpaid"), c.user);
         return obj("orderNo", str(order, "id"), "price", price);
     }
 
     /** Payment parameters for an unpaid order; no payment provider is reachable here, so the order stays unpaid. */
     private JsonElement prepay(Call c) {
         JsonObject order = myOrder(c, c.p("orderNo"));
-        check(is(order, "orderState", "0"), "1006", "this order cannot be paid");
-        return create("payments", put(c.in.deepCopy(), "orderNo", str(order, "id"), "price", str(order, "price"),
-                "tradeNo", "T" + System.currentTimeMillis(), "payStatus", "WAITING"), c.user);
+        check(is(order, "orderState", "UNPAY"), "1006", "this order cannot be paid");
+        order.addProperty("payModel", first(c.in, "type", "payModel"));
+        return create("payments", put(c.in.deepCopy(), "orderNo", str(order, "id"), "price,amount", str(order, "price"),
+                "tradeNo", "T" + System.currentTimeMillis(), "payStatus", "WAITING", "pushTime", now()), c.user);
     }
 
     void markPaid(String orderNo) {
@@ -1495,20 +1804,23 @@ final class Routes {
         if (order == null) {
             throw new IllegalArgumentException("no such order: " + orderNo);
         }
-        put(setState(order, "1", "PAID"), "payTime", now());
+        put(setState(order, "UNDELIVER", "Paid, to be shipped"), "payTime", now());
+        where("payments", p -> is(p, "orderNo", orderNo)).forEach(p -> put(p, "payStatus", "PAID", "accountTime", now()));
     }
 
     private JsonElement cancelOrder(Call c) {
         Set<String> numbers = Store.values(c.in.has("orderNos") ? c.in.get("orderNos") : c.in.get("orderNo"));
-        check(numbers.stream().allMatch(no -> is(myOrder(c, no), "orderState", "0")), "1006",
+        check(numbers.stream().allMatch(no -> is(myOrder(c, no), "orderState", "UNPAY")), "1006",
                 "only unpaid orders can be cancelled");
-        numbers.forEach(no -> put(setState(myOrder(c, no), "4", "CANCELLED"), "mark", c.p("mark")));
+        numbers.forEach(no -> put(setState(myOrder(c, no), "CANCLE", "Cancelled"), "mark", c.p("mark")));
         return json(String.valueOf(numbers.size()));
     }
 
     private JsonElement updateOrder(Call c) {
-        JsonObject order = step(c, null, null, "0", "1");
-        put(order, "addressId", c.p("addressId"), "address", store.get("addresses", c.p("addressId")));
+        JsonObject order = step(c, null, null, "UNPAY", "UNDELIVER");
+        JsonObject address = store.get("addresses", c.p("addressId"));
+        put(order, "addressId", c.p("addressId"), "address,distributionPlace",
+                address == null ? null : decorate("addresses", address, c));
         return json(str(order, "id"));
     }
 
@@ -1521,34 +1833,38 @@ final class Routes {
     }
 
     private JsonElement confirmOrder(Call c) {
-        return json(str(step(c, "3", "RECEIVED", "1", "2"), "id"));
+        JsonObject order = step(c, "SUCCESSNOTEVALUATE", "Received", "UNDELIVER", "WAITRECEIVE");
+        return json(str(put(order, "evaluateState", "NOTEVALUATE", "endTime", now()), "id"));
     }
 
     private JsonElement refund(Call c) {
-        JsonObject order = step(c, "5", "REFUNDING", "1", "2", "3");
+        JsonObject order = step(c, "REFUNDVERIFYING", "Refund requested", "UNDELIVER", "WAITRECEIVE", "SUCCESSNOTEVALUATE");
         create("refunds", put(c.in.deepCopy(), "refundState", "VERIFY"), c.user);
         return json(str(order, "id"));
     }
 
     private JsonElement evaluate(Call c) {
-        JsonObject order = step(c, null, null, "3");
+        JsonObject order = step(c, "SUCCESSEVALUATED", "Reviewed", "SUCCESSNOTEVALUATE");
         JsonObject review = create("evaluates", put(c.in.deepCopy(), "goodId", str(order, "goodId"), "storeId",
-                str(order, "storeId")), c.user);
-        order.addProperty("evaluateState", "1");
+                str(order, "storeId"), "score", first(c.in, "score", "describeStar")), c.user);
+        order.addProperty("evaluateState", "EVALUATED");
         return json(str(review, "id"));
     }
 
-    /** Orders of the stores the caller runs (or of storeId), with counts by state. */
+    /** Orders of the stores the caller runs (or of storeIds), by goodName and orderState, with counts by state. */
     private JsonElement storeOrders(Call c) {
         String me = c.me();
+        Set<String> stores = Store.values(c.in.has("storeIds") ? c.in.get("storeIds") : c.in.get("storeId"));
+        String name = String.valueOf(first(c.in, "goodName")).replace("null", "").toLowerCase();
         List<JsonObject> orders = where("orders", o -> (is(store.get("stores", str(o, "storeId")), "chargerId", me)
-                || is(o, "storeId", c.p("storeId")))
-                && (empty(c.p("orderState")) || is(o, "orderState", c.p("orderState"))));
-        JsonObject result = obj("refundHandlingCount", "0", "sellOrderInfos", page(c, orders), "notEvaluateCount",
-                String.valueOf(orders.stream().filter(o -> is(o, "orderState", "3") && is(o, "evaluateState", "0"))
-                        .count()));
-        for (String[] pair : new String[][] {{"unPayCount", "0"}, {"undeliverCount", "1"}, {"waitReveiveCount", "2"},
-                {"refundVerifyCount", "5"}}) {
+                || stores.contains(str(o, "storeId"))) && String.valueOf(str(o, "goodName")).toLowerCase().contains(name))
+                .stream().map(o -> decorate("orders", o, c)).collect(Collectors.toList());
+        List<JsonObject> shown = orders.stream().filter(o -> empty(c.p("orderState")) || is(o, "orderState", c.p("orderState")))
+                .collect(Collectors.toList());
+        JsonObject result = obj("refundHandlingCount", "0", "sellOrderInfos", page(c, shown));
+        for (String[] pair : new String[][] {{"unPayCount", "UNPAY"}, {"undeliverCount", "UNDELIVER"},
+                {"waitReveiveCount", "WAITRECEIVE"}, {"refundVerifyCount", "REFUNDVERIFYING"},
+                {"notEvaluateCount", "SUCCESSNOTEVALUATE"}}) {
             result.addProperty(pair[0], String.valueOf(orders.stream().filter(o -> is(o, "orderState", pair[1])).count()));
         }
         return result;

@@ -10,10 +10,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 
+import kotlin.Unit;
+
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AddExaminationClickListener;
-import unnamed.AddressPickerPopup;
+import unnamed.HostView;
 import unnamed.DismissPopupConsumer;
 import unnamed.IntelligentFillingLauncher;
 import unnamed.LineEnrollClickListener;
@@ -43,9 +45,13 @@ public final class MainActivity extends AppCompatActivity {
 
             this.popupWindow.dismiss();
         } else {
-            this.popupWindow = new AddressPickerPopup(this);
+            this.popupWindow = new HostView(this);
             if (this.popupWindow != null) {
-                this.popupWindow.setCallback(new DismissPopupConsumer(this));
+                DismissPopupConsumer consumer = new DismissPopupConsumer(this);
+                this.popupWindow.eventConsumer = event -> {
+                    consumer.accept(event);
+                    return Unit.INSTANCE;
+                };
             }
         }
     }
@@ -95,18 +101,18 @@ public final class MainActivity extends AppCompatActivity {
         return item;
     }
 
-    public AddressPickerPopup popupWindow;
+    public HostView popupWindow;
     public HashMap viewCache;
 
     /**
      * These static accessors let other classes read popupWindow and call setWindowAlpha with this
      * activity passed in.
      */
-    public static final /* synthetic */ AddressPickerPopup access$getPopupWindow$p(MainActivity $this) {
+    public static final HostView getPopupWindow(MainActivity $this) {
         return $this.popupWindow;
     }
 
-    public static final /* synthetic */ void access$setWindowAlpha(MainActivity $this, float value) {
+    public static final void setWindowAlpha(MainActivity $this, float value) {
         $this.setWindowAlpha(value);
     }
 }

@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -93,6 +95,62 @@ public class AppHost {
             }
         }
         throw new AssertionError("did not reach " + type.getName() + "; reached " + reached);
+    }
+
+    /** Taps the first shown view with the given id on the top activity, as a user would. */
+    public void tap(int id) {
+        View view = find(top().getWindow().getDecorView(), id);
+        if (view == null) {
+            throw new AssertionError("no shown view " + app.getResources().getResourceEntryName(id) + " on " + top());
+        }
+        view.performClick();
+        run(100);
+    }
+
+    /** Types text into the first shown view with the given id, as a user would. */
+    public void type(int id, String text) {
+        View view = find(top().getWindow().getDecorView(), id);
+        if (view == null) {
+            throw new AssertionError("no shown view " + app.getResources().getResourceEntryName(id) + " on " + top());
+        }
+        EditText field = view instanceof EditText ? (EditText) view : findEditText(view);
+        field.requestFocus();
+        field.setText(text);
+        run(100);
+    }
+
+    private static EditText findEditText(View root) {
+        if (root instanceof EditText) {
+            return (EditText) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = findEditText(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static View find(View root, int id) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root.getId() == id) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public void idle() {

@@ -23,7 +23,8 @@ public class AppStartTest {
         assertTrue(splash instanceof SplashActivity);
 
         GuideActivity guide = host.runUntil(GuideActivity.class, 10_000);
-        guide.finish();
+        guide.viewPager.setCurrentItem(2);
+        host.tap(R.id.guide_finish);
         host.runUntil(LoginActivity.class, 10_000);
     }
 }

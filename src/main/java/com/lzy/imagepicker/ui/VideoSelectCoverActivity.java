@@ -162,6 +162,10 @@ public class VideoSelectCoverActivity extends BaseCompatActivity {
             return selectedIndex;
         }
 
+        public VideoSelectCoverActivity getHost() {
+            return VideoSelectCoverActivity.this;
+        }
+
         @Override
         public void convert(BaseViewHolder helper, Bitmap item) {
             ImageView view = helper.getView(R.id.image);

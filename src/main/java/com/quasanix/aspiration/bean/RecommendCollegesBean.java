@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Qla;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 
 /**
@@ -158,7 +158,7 @@ public final class RecommendCollegesBean {
     }
 
     // Default-argument constructor: isReport falls back to false when its mask bit is set
-    public RecommendCollegesBean(String schoolId, String schoolName, String logo, String tags, String type, String kind, String cityName, String matchMajor, List majors, String subject, int quantity, String provinceName, String establishYear, boolean isReport, String matchPercent, int mask, Qla marker) {
+    public RecommendCollegesBean(String schoolId, String schoolName, String logo, String tags, String type, String kind, String cityName, String matchMajor, List majors, String subject, int quantity, String provinceName, String establishYear, boolean isReport, String matchPercent, int mask, DefaultConstructorMarker marker) {
         // 0x2000 is 1 << 13, and isReport is parameter 13 when schoolId counts as 0. Only that bit
         // is read, and marker is not used.
         this(schoolId, schoolName, logo, tags, type, kind, cityName, matchMajor, majors, subject, quantity, provinceName, establishYear, (mask & 0x2000) != 0 ? false : isReport, matchPercent);

@@ -2,7 +2,7 @@ package com.quasanix.aspiration.bean;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Qla;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 
 /**
@@ -175,7 +175,7 @@ public final class RecommendMajorBean {
     }
 
     // Default-argument constructor: isReport falls back to false when its mask bit is set
-    public RecommendMajorBean(String schoolId, String schoolName, String type, String kind, String majorId, String majorName, String years, String schoolingLength, String code, String subject, String quantity, String matchPercent, String mark, String establishYear, String cityName, boolean isReport, String provinceName, int mask, Qla marker) {
+    public RecommendMajorBean(String schoolId, String schoolName, String type, String kind, String majorId, String majorName, String years, String schoolingLength, String code, String subject, String quantity, String matchPercent, String mark, String establishYear, String cityName, boolean isReport, String provinceName, int mask, DefaultConstructorMarker marker) {
         // 0x8000 is 1 << 15, and isReport is parameter 15 when schoolId counts as 0. Only that bit
         // is read, and marker is not used.
         this(schoolId, schoolName, type, kind, majorId, majorName, years, schoolingLength, code, subject, quantity, matchPercent, mark, establishYear, cityName, (mask & 0x8000) != 0 ? false : isReport, provinceName);

@@ -2,7 +2,7 @@ package com.quasanix.aspiration.bean;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Qla;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * String keys for search and filter kinds. They are plain strings, so compare them with equals.
@@ -42,7 +42,7 @@ public final class SearchType {
         public Companion() {
         }
 
-        public Companion(Qla marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -12,7 +12,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AbstractChatListFragment;
-import unnamed.StoreOrderClickListener;
+import unnamed.StoreUserOrderClickListener;
 import unnamed.StoreChatAdapter;
 
 /**
@@ -35,7 +35,7 @@ public class StoreUserChatActivity extends BaseCompatActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        setRightTitle("我的订单",new StoreOrderClickListener(this));
+        setRightTitle("我的订单",new StoreUserOrderClickListener(this));
         chatFragment = new UserChatFragment();
         // The fragment is added, not replaced, so each initView call adds one more instance to
         // fl_chat.

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Qla;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 
 /**
@@ -331,7 +331,7 @@ public final class CommentBean implements android.os.Parcelable {
     }
 
     // Uses null for commentLevel, businessType and extensions when their bits are set in mask.
-    public CommentBean(String id, String replyUserId, String replyUserName, String replyUserShortcut, String replyUserSex, String replyUserCampus, String content, TypeBean commentLevel, ArrayList subList, TypeBean businessType, String businessId, String firstLevelId, int replyNum, int favouriteNum, String quoteId, String quoteUserId, String quoteUserName, boolean isFavourite, String createTime, String replyTime, ArrayList extensions, boolean authorFavourite, int mask, Qla marker) {
+    public CommentBean(String id, String replyUserId, String replyUserName, String replyUserShortcut, String replyUserSex, String replyUserCampus, String content, TypeBean commentLevel, ArrayList subList, TypeBean businessType, String businessId, String firstLevelId, int replyNum, int favouriteNum, String quoteId, String quoteUserId, String quoteUserName, boolean isFavourite, String createTime, String replyTime, ArrayList extensions, boolean authorFavourite, int mask, DefaultConstructorMarker marker) {
         // For example, mask 0x280 (0x80 | 0x200) nulls commentLevel and businessType but keeps
         // extensions. The marker argument is never read.
         this(id, replyUserId, replyUserName, replyUserShortcut, replyUserSex, replyUserCampus, content,
@@ -385,7 +385,7 @@ public final class CommentBean implements android.os.Parcelable {
         public Companion() {
         }
 
-        public Companion(Qla marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

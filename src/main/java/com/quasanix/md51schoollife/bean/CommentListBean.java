@@ -10,6 +10,7 @@ public class CommentListBean implements Serializable {
 
     private int current;
     private int total;
+    private int pages;
     private List<CommentBean> items;
 
     public int getCurrent() {
@@ -26,6 +27,14 @@ public class CommentListBean implements Serializable {
 
     public void setTotal(int total) {
         this.total = total;
+    }
+
+    public int getPages() {
+        return pages;
+    }
+
+    public void setPages(int pages) {
+        this.pages = pages;
     }
 
     public List<CommentBean> getItems() {

@@ -29,4 +29,8 @@ public class HomeInviteBean {
     public String getType() {
         return type;
     }
+
+    public void setType(String type) {
+        this.type = type;
+    }
 }

@@ -9,6 +9,7 @@ public class OrgSearchBean {
     public String logo;
     public String applySchoolName;
     public boolean attentionStatus;
+    public String orgType;
 
     public String getId() {
         return id;
@@ -24,6 +25,10 @@ public class OrgSearchBean {
 
     public String getApplySchoolName() {
         return applySchoolName;
+    }
+
+    public String getOrgType() {
+        return orgType;
     }
 
     public boolean getAttentionStatus() {

@@ -8,7 +8,12 @@ import java.util.List;
  * A major category of a school with its majors.
  */
 public class SchoolMajorBean {
+    public String name;
     public List<MajorBean> professionList;
+
+    public String getName() {
+        return name;
+    }
 
     public List<MajorBean> getProfessionList() {
         return professionList;

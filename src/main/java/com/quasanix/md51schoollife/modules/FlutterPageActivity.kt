@@ -31,11 +31,11 @@ import java.lang.ref.WeakReference
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.FlutterEngineWrapper
+import io.flutter.embedding.engine.FlutterEngine
 import unnamed.HostView
 import com.lzy.imagepicker.ImagePicker
-import unnamed.MethodChannel
-import unnamed.OssUploadManager
+import io.flutter.plugin.common.MethodChannel
+import unnamed.FlutterUploadPresenter
 import unnamed.ShareMenuItemClickListener
 
 @Route(path = "/app/flutterPage")
@@ -47,11 +47,11 @@ class FlutterPageActivity : FlutterFragmentActivity() {
      * Only the most recent call's result is kept. A newer call replaces it, so picker results and
      * popup events always answer the latest Dart call.
      */
-    private var methodResult: MethodChannel.MethodChannelResult? = null
+    private var methodResult: MethodChannel.Result? = null
 
-    private lateinit var phoneDialog: AlertListDialog
+    lateinit var phoneDialog: AlertListDialog
 
-    private var presenter = OssUploadManager()
+    private var presenter = FlutterUploadPresenter()
 
     private var rxManager = RxManager()
 
@@ -62,7 +62,7 @@ class FlutterPageActivity : FlutterFragmentActivity() {
     var isFirstResume = true
 
 
-    override fun configureFlutterEngine(flutterEngine: FlutterEngineWrapper) {
+    override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
         // The channel name must match the one used on the Dart side. Unknown methods are only
         // logged and get no reply.
@@ -152,7 +152,7 @@ class FlutterPageActivity : FlutterFragmentActivity() {
     }
 
     // 拨打电话
-    private fun dialPhone(phone: String?) {
+    fun dialPhone(phone: String?) {
         val intent = Intent(Intent.ACTION_DIAL)
         // ACTION_DIAL only opens the dialer with the number filled in. It places no call and needs
         // no call permission.
@@ -165,7 +165,7 @@ class FlutterPageActivity : FlutterFragmentActivity() {
     private fun showPhoneActionDialog(phone: String?) {
         val items = arrayOf<String>("拨打电话", "复制文本")
         phoneDialog = AlertListDialog.Builder(this)
-                .setData(*items)
+                .setData(items)
                 .setOnItemClickListener(ShareMenuItemClickListener(this,items,phone))
                 .create()
         phoneDialog.setCanceledOnTouchOutside(true)
@@ -375,6 +375,27 @@ class FlutterPageActivity : FlutterFragmentActivity() {
         methodResult?.success(map)
     }
 
-    companion object
+    companion object {
+        // Read by FlutterMethodHandler and the popup listeners
+        @JvmStatic
+        fun setListenerOf(activity: FlutterPageActivity, result: MethodChannel.Result?) {
+            activity.methodResult = result
+        }
+
+        @JvmStatic
+        fun getListener(activity: FlutterPageActivity) = activity.methodResult
+
+        @JvmStatic
+        fun openImagePickerOf(activity: FlutterPageActivity, isAvatarImg: Boolean) = activity.openImagePicker(isAvatarImg)
+
+        @JvmStatic
+        fun showPhoneActionDialogOf(activity: FlutterPageActivity, phone: String?) = activity.showPhoneActionDialog(phone)
+
+        @JvmStatic
+        fun showPopupWindowOf(activity: FlutterPageActivity) = activity.showPopupWindow()
+
+        @JvmStatic
+        fun setWindowAlphaOf(activity: FlutterPageActivity, alpha: Float) = activity.setWindowAlpha(alpha)
+    }
 
 }

@@ -20,9 +20,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.FeedbackClickListener;
+import unnamed.DelayedRunClickListener;
 import unnamed.Intrinsics;
-import unnamed.MajorSearchAdapter;
+import unnamed.MajorSearchAdapter2;
 import unnamed.MajorSearchCancelListener;
 import unnamed.MajorSearchItemClickListener;
 import unnamed.MajorSearchPresenter;
@@ -34,7 +34,7 @@ import unnamed.MajorSearchTextWatcher;
  */
 @Route(path = "/app/majorSearch")
 public final class MajorSearchActivity extends BaseMVPCompatActivity<MajorSearchPresenter> {
-    public MajorSearchAdapter majorAdapter;
+    public MajorSearchAdapter2 majorAdapter;
     /**
      * Starts empty, never null. It is passed to the adapter and reapplied after every new result
      * set.
@@ -60,7 +60,7 @@ public final class MajorSearchActivity extends BaseMVPCompatActivity<MajorSearch
         Intrinsics.checkNotNullExpressionValue(resultView, "rv_result");
         resultView.setLayoutManager(new LinearLayoutManager(activity));
         // The adapter starts with no data; setMajors fills it later.
-        this.majorAdapter = new MajorSearchAdapter(null, R.layout.item_school, this.keyword);
+        this.majorAdapter = new MajorSearchAdapter2(null, R.layout.item_school, this.keyword);
         BaseQuickAdapter listAdapter = this.majorAdapter;
         // These null checks cannot fail right after the assignment above. If they did, they would
         // throw naming "majorListAdapter".
@@ -68,7 +68,7 @@ public final class MajorSearchActivity extends BaseMVPCompatActivity<MajorSearch
             listAdapter.setOnItemClickListener(new MajorSearchItemClickListener(this));
             resultView = (RecyclerView) this._$_findCachedViewById(R.id.rv_result);
             Intrinsics.checkNotNullExpressionValue(resultView, "rv_result");
-            MajorSearchAdapter adapter = this.majorAdapter;
+            MajorSearchAdapter2 adapter = this.majorAdapter;
             if (adapter != null) {
                 // The text watcher is attached only after the adapter is set, so typing never
                 // reaches a RecyclerView without one.
@@ -102,7 +102,7 @@ public final class MajorSearchActivity extends BaseMVPCompatActivity<MajorSearch
             BaseQuickAdapter listAdapter = this.majorAdapter;
             if (listAdapter != null) {
                 listAdapter.setNewData(majors);
-                MajorSearchAdapter adapter = this.majorAdapter;
+                MajorSearchAdapter2 adapter = this.majorAdapter;
                 if (adapter != null) {
                     adapter.setKeyword(this.keyword);
                 } else {
@@ -124,7 +124,7 @@ public final class MajorSearchActivity extends BaseMVPCompatActivity<MajorSearch
         View contentView = this.noContentView;
         Intrinsics.checkNotNullExpressionValue(contentView, "noContentView");
         TextView feedbackView = (TextView) contentView.findViewById(R.id.tv_feedback);
-        feedbackView.setOnClickListener(FeedbackClickListener.INSTANCE);
+        feedbackView.setOnClickListener(DelayedRunClickListener.INSTANCE);
     }
 
     /**
@@ -149,19 +149,19 @@ public final class MajorSearchActivity extends BaseMVPCompatActivity<MajorSearch
      * Static accessors that let the listener and watcher classes reach this activity's keyword,
      * presenter and no-content view.
      */
-    public static final void access$hideNoContent(MajorSearchActivity $this) {
+    public static final void hideNoContent(MajorSearchActivity $this) {
         $this.hideNoContentView();
     }
 
-    public static final String access$getKeyword$p(MajorSearchActivity $this) {
+    public static final String getKeyword(MajorSearchActivity $this) {
         return $this.keyword;
     }
 
-    public static final void access$setKeyword$p(MajorSearchActivity $this, String keyword) {
+    public static final void setKeyword(MajorSearchActivity $this, String keyword) {
         $this.keyword = keyword;
     }
 
-    public static final MajorSearchPresenter access$getPresenter$p(MajorSearchActivity $this) {
+    public static final MajorSearchPresenter getPresenter(MajorSearchActivity $this) {
         return $this.mPresenter;
     }
 }

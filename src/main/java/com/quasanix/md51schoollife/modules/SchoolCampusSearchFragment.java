@@ -286,28 +286,28 @@ public class SchoolCampusSearchFragment extends BaseMVPCompatFragment<SchoolCamp
      * Static accessors that let the watcher and location listener reach this fragment's keyword,
      * filters, school list and no-content view.
      */
-    public static String access$getKeyword$p(SchoolCampusSearchFragment $this) {
+    public static String getKeyword(SchoolCampusSearchFragment $this) {
         return $this.keyword;
     }
 
-    public static String access$setKeyword$p(SchoolCampusSearchFragment $this, String keyword) {
+    public static String setKeyword(SchoolCampusSearchFragment $this, String keyword) {
         $this.keyword = keyword;
         return keyword;
     }
 
-    public static void access$hideNoContent(SchoolCampusSearchFragment $this) {
+    public static void hideNoContent(SchoolCampusSearchFragment $this) {
         $this.hideNoContentView();
     }
 
-    public static String access$getOpenStatus$p(SchoolCampusSearchFragment $this) {
+    public static String getOpenStatus(SchoolCampusSearchFragment $this) {
         return $this.openStatus;
     }
 
-    public static String access$getProvinceId$p(SchoolCampusSearchFragment $this) {
+    public static String getProvinceId(SchoolCampusSearchFragment $this) {
         return $this.provinceId;
     }
 
-    public static List access$getSchoolList$p(SchoolCampusSearchFragment $this) {
+    public static List getSchoolList(SchoolCampusSearchFragment $this) {
         return $this.schoolList;
     }
 

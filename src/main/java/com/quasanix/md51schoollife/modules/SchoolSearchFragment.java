@@ -268,4 +268,16 @@ public class SchoolSearchFragment extends BaseMVPCompatFragment<SchoolSearchPres
     public SchoolSearchPresenter initPresenter() {
         return new SchoolSearchPresenter();
     }
+
+    public static String getKeyword(SchoolSearchFragment $this) {
+        return $this.keyword;
+    }
+
+    public static void setKeyword(SchoolSearchFragment $this, String keyword) {
+        $this.keyword = keyword;
+    }
+
+    public static List<SchoolBean> getSchoolList(SchoolSearchFragment $this) {
+        return $this.schoolList;
+    }
 }

@@ -88,7 +88,7 @@ import unnamed.DownloadHandler;
 import unnamed.ProgressChromeClient;
 import unnamed.PostRunnable;
 import unnamed.PublishTypeClickListener;
-import unnamed.ShareItemClickListener;
+import unnamed.WebShareItemClickListener;
 import unnamed.WebViewHandler;
 import unnamed.QuitRunnable;
 import unnamed.TokenCallback;
@@ -193,7 +193,7 @@ public class WebViewActivity extends BaseMVPCompatActivity<WebViewPresenter> {
         initWebView();
         toolbar.setVisibility(showToolbar ? View.VISIBLE : View.GONE);
         mWebView.loadUrl(url);
-        mPresenter.initOssToken2(activity);
+        mPresenter.initOssToken(activity);
     }
 
     @Override
@@ -334,6 +334,8 @@ public class WebViewActivity extends BaseMVPCompatActivity<WebViewPresenter> {
     }
 
     public class JsBridge {
+        public final WebViewActivity activity = WebViewActivity.this;
+
         @JavascriptInterface
         public void toLogin(String data) {
             ARouter.getInstance().build("/app/login").navigation();
@@ -702,7 +704,7 @@ public class WebViewActivity extends BaseMVPCompatActivity<WebViewPresenter> {
         String logo = object.optString("logo");
         SharePopup sharePopup = new SharePopup(activity);
         new XPopup.Builder(activity).asCustom(sharePopup).show();
-        sharePopup.setOnItemClickListener(new ShareItemClickListener(this,sharePopup,path,title,content,logo));
+        sharePopup.setOnItemClickListener(new WebShareItemClickListener(this,sharePopup,path,title,content,logo));
     }
 
 

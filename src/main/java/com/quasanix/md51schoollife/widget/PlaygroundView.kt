@@ -303,7 +303,7 @@ class PlaygroundView : ViewGroup {
         } else velocity
     }
 
-    private fun cancelScrollCallback() {
+    fun cancelScrollCallback() {
         removeCallbacks(clickTask)
     }
 

@@ -1,5 +1,6 @@
 package com.quasanix.work.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -235,4 +236,56 @@ public class AmountApplyDetailActivity extends BaseCompatActivity {
         activity.getWindow().setAttributes(lp);
     }
 
+    public static void applyWindowAlpha(AmountApplyDetailActivity activity, float alpha) {
+        activity.setWindowAlpha(alpha);
+    }
+
+    public static ApprovedDetailBean getApprovedDetail(AmountApplyDetailActivity activity) {
+        return activity.approvedDetail;
+    }
+
+    public static void setApprovedDetail(AmountApplyDetailActivity activity, ApprovedDetailBean bean) {
+        activity.approvedDetail = bean;
+    }
+
+    public static AmountApplyBean getAmountApplyBean(AmountApplyDetailActivity activity) {
+        return activity.amountApplyBean;
+    }
+
+    public static void setAmountApplyBean(AmountApplyDetailActivity activity, AmountApplyBean bean) {
+        activity.amountApplyBean = bean;
+    }
+
+    public static String getApproveResult(AmountApplyDetailActivity activity) {
+        return activity.approveResult;
+    }
+
+    public static String getApproveOrgId(AmountApplyDetailActivity activity) {
+        return activity.orgId;
+    }
+
+    public static ApproveCommentsPopup getApproveCommentsPopup(AmountApplyDetailActivity activity) {
+        return activity.approveCommentsPopup;
+    }
+
+    public static boolean isCopyToMe(AmountApplyDetailActivity activity) {
+        return activity.isCopyToMe;
+    }
+
+    public static boolean isIApprove(AmountApplyDetailActivity activity) {
+        return activity.isIApprove;
+    }
+
+    // The activity itself, as a context for Glide and layout managers.
+    public static Activity getHostActivity(AmountApplyDetailActivity activity) {
+        return activity.activity;
+    }
+
+    public static Activity getContextActivity(AmountApplyDetailActivity activity) {
+        return activity.activity;
+    }
+
+    public static Activity getOwnerActivity(AmountApplyDetailActivity activity) {
+        return activity.activity;
+    }
 }

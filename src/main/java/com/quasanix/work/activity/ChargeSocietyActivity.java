@@ -1,5 +1,6 @@
 package com.quasanix.work.activity;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -259,5 +260,9 @@ public class ChargeSocietyActivity extends BaseMVPCompatActivity<OrgMainPresente
                 .withString("chat_id", societyHome.getGroupId())
                 .withBoolean("is_group", true)
                 .navigation();
+    }
+
+    public static Activity getHostActivity(ChargeSocietyActivity activity) {
+        return activity.activity;
     }
 }

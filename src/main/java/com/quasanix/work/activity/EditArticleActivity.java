@@ -258,7 +258,7 @@ public class EditArticleActivity extends BaseMVPCompatActivity<EditArticlePresen
         editor.setPadding(16, 0, 16, 10);
         editor.setPlaceholder("请输入正文");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            editor.getSettings().setMixedContentMode(WebSettings.LOAD_ALWAYS_ALLOW);
+            editor.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         editor.setOnTextChangeListener(new ArticleTextChangeListener(this));
 

@@ -384,4 +384,12 @@ public class EditEducationActivity extends BaseMVPCompatActivity<EducationSavePr
     public String getTitleText() {
         return "教育经历";
     }
+
+    public static void setEducation(EditEducationActivity activity, String education) {
+        activity.education = education;
+    }
+
+    public static SeniorTypePopup getEducationPopup(EditEducationActivity activity) {
+        return activity.educationPopup;
+    }
 }

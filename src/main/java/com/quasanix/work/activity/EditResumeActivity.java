@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.ContentTextWatcher;
 import unnamed.EditResumePresenter;
-import unnamed.GridSpacingDecoration;
+import unnamed.GridDividerDecoration;
 import com.lzy.imagepicker.ImagePicker;
 import unnamed.PhotoGridAdapter2;
 import unnamed.ResumeItemRemoveListener;
@@ -142,12 +142,12 @@ public class EditResumeActivity extends BaseMVPCompatActivity<EditResumePresente
      */
     public final void setupViews() {
         imageAdapter = new PhotoGridAdapter2(imagePaths, this, new ResumeItemRemoveListener(this));
-        GridSpacingDecoration.Builder builder = new GridSpacingDecoration.Builder(this);
+        GridDividerDecoration.Builder builder = new GridDividerDecoration.Builder(this);
         builder.setWidthRes(R.dimen.dp10);
         builder.setHeightRes(R.dimen.dp10);
         builder.setColorRes(R.color.color_ffffff);
         builder.setIncludeEdge(false);
-        GridSpacingDecoration itemDecoration = builder.build();
+        GridDividerDecoration itemDecoration = builder.build();
         rl_pics.addItemDecoration(itemDecoration);
         rl_pics.setLayoutManager(new GridLayoutManager(this, 3));
         rl_pics.setAdapter(imageAdapter);

@@ -1,5 +1,6 @@
 package com.quasanix.work.activity;
 
+import android.app.Activity;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -70,7 +71,7 @@ import unnamed.SelectedImageAdapter;
 import unnamed.SimpleTextWatcher;
 import unnamed.SocietySearchTextWatcher;
 import com.lzy.imagepicker.ImagePicker;
-import unnamed.GridSpacingDecoration;
+import unnamed.GridDividerDecoration;
 import unnamed.SocietyApplicationTextWatcher;
 import unnamed.SocietyApplicationTextWatcher2;
 import unnamed.SocietyApplicationTextWatcher3;
@@ -241,12 +242,12 @@ public class SocietyApplicationActivity extends BaseMVPCompatActivity<SocietyApp
         }
 
         picsAdapter = new SelectedImageAdapter(imagePaths, this, new SocietyApplicationClickListener9(this));
-        GridSpacingDecoration.Builder decorationBuilder = new GridSpacingDecoration.Builder(this);
+        GridDividerDecoration.Builder decorationBuilder = new GridDividerDecoration.Builder(this);
         decorationBuilder.setWidthRes(R.dimen.dp10);
         decorationBuilder.setHeightRes(R.dimen.dp10);
         decorationBuilder.setColorRes(R.color.color_ffffff);
         decorationBuilder.setIncludeEdge(false);
-        GridSpacingDecoration decoration = decorationBuilder.build();
+        GridDividerDecoration decoration = decorationBuilder.build();
         rl_pics.addItemDecoration(decoration);
         // Picked pictures are laid out three per row.
         rl_pics.setLayoutManager(new GridLayoutManager(this, 3));
@@ -862,5 +863,34 @@ public class SocietyApplicationActivity extends BaseMVPCompatActivity<SocietyApp
                 (R.color.color_ebebeb), 15))).into(ivAvatar);
 
 
+    }
+
+    public static List<EducationBean> getEducationList(SocietyApplicationActivity activity) {
+        return activity.educationList;
+    }
+
+    public static ArrayList<String> getImagePaths(SocietyApplicationActivity activity) {
+        return activity.imagePaths;
+    }
+
+    public static ArrayList<ImageItem> getSelectedImages(SocietyApplicationActivity activity) {
+        return activity.selectedImages;
+    }
+
+    public static SelectedImageAdapter getPicsAdapter(SocietyApplicationActivity activity) {
+        return activity.picsAdapter;
+    }
+
+    // The crop cache the image picker writes to lives under the activity's cache dir.
+    public static Activity getCropDir(SocietyApplicationActivity activity) {
+        return activity.activity;
+    }
+
+    public static Activity getHostActivity(SocietyApplicationActivity activity) {
+        return activity.activity;
+    }
+
+    public static Activity getBaseActivity(SocietyApplicationActivity activity) {
+        return activity.activity;
     }
 }

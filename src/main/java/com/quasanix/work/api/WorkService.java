@@ -136,7 +136,7 @@ public interface WorkService {
      * 申请组织(加入组织)
      */
     @POST("orgUserApply/join")
-    Observable<BaseResponse> applyJoinOrg(@Body RequestBody body);
+    Observable<BaseResponse<Object>> applyJoinOrg(@Body RequestBody body);
 
     /**
      * 组织负责人审批
@@ -149,7 +149,7 @@ public interface WorkService {
      * 添加移除成员
      */
     @POST("serviceOrg/removeCampusMember")
-    Observable<BaseResponse> removeFromGroup(@Body RequestBody body);
+    Observable<BaseResponse<Object>> removeFromGroup(@Body RequestBody body);
 
     /**
      * 获取阵地校园下的组织
@@ -176,7 +176,7 @@ public interface WorkService {
      * 设置阵地校园
      */
     @POST("campus/appAddEdit")
-    Observable<BaseResponse> addOrModifyCampus(@Body RequestBody body);
+    Observable<BaseResponse<Object>> addOrModifyCampus(@Body RequestBody body);
 
     /**
      * 删除阵地校园
@@ -216,7 +216,7 @@ public interface WorkService {
      * position calls that take an authorization argument.
      */
     @POST("school/appEditSchool")
-    Observable<BaseResponse> postSchoolInfo(@Body RequestBody body);
+    Observable<BaseResponse<Object>> postSchoolInfo(@Body RequestBody body);
 
     /**
      * 获取阵地校园信息
@@ -229,7 +229,7 @@ public interface WorkService {
      * uploaded first (for example with upload) and its reference put in the body.
      */
     @POST("school/saveSchoolLogo")
-    Observable<BaseResponse> saveSchoolLogo(@Body RequestBody body);
+    Observable<BaseResponse<Object>> saveSchoolLogo(@Body RequestBody body);
 
     /**
      * 获取团队文章设置上限
@@ -247,7 +247,7 @@ public interface WorkService {
      * 删除团队组织架构
      */
     @GET("organizationDepartment/delDepartment")
-    Observable<BaseResponse> deleteArchitecture(@Header("OMRG") String authorization, @Query("orgId") String orgId, @Query("departmentId") String departmentId);
+    Observable<BaseResponse<Object>> deleteArchitecture(@Header("OMRG") String authorization, @Query("orgId") String orgId, @Query("departmentId") String departmentId);
 
     /**
      * 获取部门信息
@@ -259,7 +259,7 @@ public interface WorkService {
      * 添加院级部门
      */
     @POST("organizationDepartment/addDepartment")
-    Observable<BaseResponse> addArchitecture(@Header("OMRG") String authorization, @Body RequestBody body);
+    Observable<BaseResponse<Object>> addArchitecture(@Header("OMRG") String authorization, @Body RequestBody body);
 
     /**
      * 获取人员正常的状态的成员
@@ -308,7 +308,7 @@ public interface WorkService {
      * 删除团队部门下人员
      */
     @POST("organizationDepartment/delMember")
-    Observable<BaseResponse> deleteMembers(@Header("OMRG") String authorization, @Body RequestBody body);
+    Observable<BaseResponse<Object>> deleteMembers(@Header("OMRG") String authorization, @Body RequestBody body);
 
     /**
      * 获取部门信息详情
@@ -333,13 +333,13 @@ public interface WorkService {
      * 添加院纵部门
      */
     @POST("organizationDepartment/addSectionDepart")
-    Observable<BaseResponse> addDepartment(@Header("OMRG") String authorization, @Body RequestBody body);
+    Observable<BaseResponse<Object>> addDepartment(@Header("OMRG") String authorization, @Body RequestBody body);
 
     /**
      * 删除子部
      */
     @GET("organizationDepartment/delSectionDepart")
-    Observable<BaseResponse> deleteChildDepartment(@Header("OMRG") String authorization, @Query("orgId") String orgId, @Query("departmentId") String departmentId);
+    Observable<BaseResponse<Object>> deleteChildDepartment(@Header("OMRG") String authorization, @Query("orgId") String orgId, @Query("departmentId") String departmentId);
 
     /**
      * Candidates for a president transfer from the userOrganization path, as SocietyMember items.
@@ -361,11 +361,11 @@ public interface WorkService {
      * changes in this interface.
      */
     @POST("org/user/presidentReplace")
-    Observable<BaseResponse> transferPresident(@Body RequestBody body);
+    Observable<BaseResponse<Object>> transferPresident(@Body RequestBody body);
 
 
     @POST("userOrganization/updateMemberInfo")
-    Observable<BaseResponse> updateMemberInfo(@Header("OMRG") String authorization, @Body RequestBody body);
+    Observable<BaseResponse<Object>> updateMemberInfo(@Header("OMRG") String authorization, @Body RequestBody body);
 
     /**
      * 获取人员部门信息
@@ -377,13 +377,13 @@ public interface WorkService {
      * 添加职位
      */
     @POST("position/addPosition")
-    Observable<BaseResponse> addDuty(@Header("OMRG") String authorization, @Body RequestBody body);
+    Observable<BaseResponse<Object>> addDuty(@Header("OMRG") String authorization, @Body RequestBody body);
 
     /**
      * 移除职位
      */
     @POST("position/delPosition")
-    Observable<BaseResponse> deleteDuty(@Header("OMRG") String authorization, @Body RequestBody body);
+    Observable<BaseResponse<Object>> deleteDuty(@Header("OMRG") String authorization, @Body RequestBody body);
 
     /**
      * 获取人员详细信息
@@ -401,7 +401,7 @@ public interface WorkService {
      * 权限开放
      */
     @GET("position/updatePositionPriority")
-    Observable<BaseResponse> updatePermission(@Header("OMRG") String authorization, @Query("orgId") String orgId, @Query("positionId") String positionId,
+    Observable<BaseResponse<Object>> updatePermission(@Header("OMRG") String authorization, @Query("orgId") String orgId, @Query("positionId") String positionId,
                                               @Query("resourceCode") String resourceCode);
 
     /**
@@ -420,13 +420,13 @@ public interface WorkService {
      * 发布文章
      */
     @POST("article/articlePublish")
-    Observable<BaseResponse> publishArticle(@Body PublishArticleRequest request);
+    Observable<BaseResponse<Object>> publishArticle(@Body PublishArticleRequest request);
 
     /**
      * 删除文章
      */
     @POST("article/deleteArticle")
-    Observable<BaseResponse> deleteArticle(@Body RequestBody body);
+    Observable<BaseResponse<Object>> deleteArticle(@Body RequestBody body);
 
     /**
      * 获取组织下发布的文章
@@ -568,7 +568,7 @@ public interface WorkService {
      * @param userId
      */
     @GET("org/user/applyOutOfOrg")
-    Observable<BaseResponse> quitSociety(@Query("orgId") String orgId, @Query("userId") String userId);
+    Observable<BaseResponse<Object>> quitSociety(@Query("orgId") String orgId, @Query("userId") String userId);
 
     /**
      * 审批数统计
@@ -640,7 +640,7 @@ public interface WorkService {
      * 保存成员设置
      */
     @POST("org/user/set/up")
-    Observable<BaseResponse> setPersonSetInfo(@Body RequestBody body);
+    Observable<BaseResponse<Object>> setPersonSetInfo(@Body RequestBody body);
 
     /**
      * 检查成员资源状态
@@ -661,7 +661,7 @@ public interface WorkService {
      *保存我的信息
      * */
     @POST("user/saveEduMessage")
-    Observable<BaseResponse> saveMyEducation(@Body AddEducationRequest addEducationRequest);
+    Observable<BaseResponse<Object>> saveMyEducation(@Body AddEducationRequest addEducationRequest);
 
 
 
@@ -687,13 +687,13 @@ public interface WorkService {
      * 成立小组
      * */
     @POST("orgGroup/add")
-    Observable<BaseResponse> addSchoolGroup(@Body AddSchoolGroupRequest request);
+    Observable<BaseResponse<Object>> addSchoolGroup(@Body AddSchoolGroupRequest request);
 
     /**
      * 组织成员离职
      * */
     @GET("org/user/removeOrgYear")
-    Observable<BaseResponse> removeFromCurrent(@Query("orgUserId") String orgId,@Query("orgYearId")String orgYearId);
+    Observable<BaseResponse<Object>> removeFromCurrent(@Query("orgUserId") String orgId,@Query("orgYearId")String orgYearId);
 
     /**
      * 成员报名组织或成员活动
@@ -705,13 +705,13 @@ public interface WorkService {
      * 申报活动
      * */
     @POST("activity/publishActivity")
-    Observable<BaseResponse> publishActivity(@Body Map<String, Object> params);
+    Observable<BaseResponse<Object>> publishActivity(@Body Map<String, Object> params);
 
     /**
      * The id goes in the URL query string, not in a body, even though this is a POST; no request
      * body parameter is declared.
      */
     @POST("orgGroup/applyDelete")
-    Observable<BaseResponse> deleteSchoolGroup(@Query("id") String id);
+    Observable<BaseResponse<Object>> deleteSchoolGroup(@Query("id") String id);
 
 }

@@ -117,4 +117,7 @@ public class IApprovedActivity extends BaseCompatActivity {
         NetworkManager.getRetrofit().create(WorkService.class).getApprovesCount(orgId).compose(RxHelper.applySchedulers()).subscribe(new ApprovesCountRefreshObserver(this, mRxManager));
     }
 
+    public static String[] getStatusTitles(IApprovedActivity activity) {
+        return activity.statusTitles;
+    }
 }

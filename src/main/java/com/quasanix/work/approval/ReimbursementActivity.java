@@ -1,5 +1,6 @@
 package com.quasanix.work.approval;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -332,5 +333,41 @@ public class ReimbursementActivity extends BaseMVPCompatActivity<ReimbursementPr
                             new ReimbursementDeleteListener(this), new ReimbursementImageLoader(this)).show();
 
         }
+    }
+
+    public static ReimbursementAdapter getReimburAdapter(ReimbursementActivity activity) {
+        return activity.reimburAdapter;
+    }
+
+    public static List<ReimbursementOptionBean> getReimbursementOptions(ReimbursementActivity activity) {
+        return activity.reimbursementOptions;
+    }
+
+    public static String getCurrentInput(ReimbursementActivity activity) {
+        return activity.currentInput;
+    }
+
+    public static void setCurrentInput(ReimbursementActivity activity, String input) {
+        activity.currentInput = input;
+    }
+
+    public static BigDecimal getTotalMoney(ReimbursementActivity activity) {
+        return activity.totalMoney;
+    }
+
+    public static List<String> getUploadedImages(ReimbursementActivity activity) {
+        return activity.uploadedImages;
+    }
+
+    public static String getOrgId(ReimbursementActivity activity) {
+        return activity.orgId;
+    }
+
+    public static ReimbursementPresenter getBasePresenter(ReimbursementActivity activity) {
+        return activity.mPresenter;
+    }
+
+    public static Activity getHostActivity(ReimbursementActivity activity) {
+        return activity.activity;
     }
 }

@@ -1,5 +1,6 @@
 package com.quasanix.work.approval;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -379,5 +380,39 @@ public class ReimbursementResubmitActivity extends BaseMVPCompatActivity<Reimbur
         return new ReimbursementUploadPresenter();
     }
 
+    public static ReimbursementAdapter2 getReimbursAdapter(ReimbursementResubmitActivity activity) {
+        return activity.reimbursAdapter;
+    }
 
+    public static List<ReimbursementOptionBean> getReimbursements(ReimbursementResubmitActivity activity) {
+        return activity.reimbursements;
+    }
+
+    public static String getSelectedImage(ReimbursementResubmitActivity activity) {
+        return activity.selectedImage;
+    }
+
+    public static void setSelectedImage(ReimbursementResubmitActivity activity, String image) {
+        activity.selectedImage = image;
+    }
+
+    public static BigDecimal getTotal(ReimbursementResubmitActivity activity) {
+        return activity.total;
+    }
+
+    public static List<String> getUploadedImages(ReimbursementResubmitActivity activity) {
+        return activity.uploadedImages;
+    }
+
+    public static String getOrgId(ReimbursementResubmitActivity activity) {
+        return activity.orgId;
+    }
+
+    public static ReimbursementUploadPresenter getPresenter(ReimbursementResubmitActivity activity) {
+        return activity.mPresenter;
+    }
+
+    public static Activity getHostActivity(ReimbursementResubmitActivity activity) {
+        return activity.activity;
+    }
 }

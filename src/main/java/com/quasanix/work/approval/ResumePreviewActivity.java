@@ -1,5 +1,6 @@
 package com.quasanix.work.approval;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -380,4 +381,12 @@ public class ResumePreviewActivity extends BaseMVPCompatActivity<ResumePreviewPr
 	public String getTitleText() {
 		return "简历";
 	}
+
+    public static Activity activityOf(ResumePreviewActivity activity) {
+        return activity.activity;
+    }
+
+    public static Activity activityFrom(ResumePreviewActivity activity) {
+        return activity.activity;
+    }
 }

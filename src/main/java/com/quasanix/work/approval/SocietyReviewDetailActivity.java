@@ -34,6 +34,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.quasanix.work.event.UpdateIApproveListEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.ApproveProcessAdapter;
 import unnamed.WithdrawClickListener;
 import unnamed.ResubmitClickListener;
@@ -260,5 +264,9 @@ public class SocietyReviewDetailActivity extends BaseMVPCompatActivity<SocietyRe
         }
     }
 
-
+    // Recall or approval went through.
+    public void onOperationSuccess() {
+        EventBus.getDefault().post(new UpdateIApproveListEvent());
+        finish();
+    }
 }

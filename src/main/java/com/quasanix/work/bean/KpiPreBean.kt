@@ -79,7 +79,7 @@ data class KpiPreBean(
         source.readString() ?: "",
         source.readLong(),
         ArrayList<KpiWeekCode>().apply {
-            source.readList(this, KpiWeekCode::class.java.classLoader)
+            source.readList(this as MutableList<Any?>, KpiWeekCode::class.java.classLoader)
         },
         source.readInt(),
         source.readString() ?: "",

@@ -134,4 +134,23 @@ class SchoolApprovedDetailActivity : BaseMVPCompatActivity<ExamPresenter>(), Vie
         // The attributes must be assigned back for the window to apply the new alpha.
         activity.window.attributes = params
     }
+
+    companion object {
+        @JvmStatic
+        fun getApproveInfoBean(activity: SchoolApprovedDetailActivity): SocApproveInfoBean? = activity.approveInfoBean
+
+        @JvmStatic
+        fun getApproveStatusCode(activity: SchoolApprovedDetailActivity): String = activity.approveStatusCode
+
+        @JvmStatic
+        fun getCommentsPopup(activity: SchoolApprovedDetailActivity): ApproveCommentsPopup? = activity.commentsPopup
+
+        @JvmStatic
+        fun getPresenter(activity: SchoolApprovedDetailActivity): ExamPresenter = activity.mPresenter
+
+        @JvmStatic
+        fun setWindowAlphaOf(activity: SchoolApprovedDetailActivity, alpha: Float) {
+            activity.setWindowAlpha(alpha)
+        }
+    }
 }

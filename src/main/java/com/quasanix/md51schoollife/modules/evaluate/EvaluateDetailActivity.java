@@ -68,6 +68,19 @@ public class EvaluateDetailActivity extends BaseCompatActivity {
     public int page = 1;
     public int pageSize = 10;
     public EvaluateAdapter adapter;
+
+    // accessors for the listeners and observers in package unnamed
+    public static List<EvaluateBean.ItemsBean> getItems(EvaluateDetailActivity a) {
+        return a.items;
+    }
+
+    public static int getPageSize(EvaluateDetailActivity a) {
+        return a.pageSize;
+    }
+
+    public static EvaluateAdapter getAdapter(EvaluateDetailActivity a) {
+        return a.adapter;
+    }
     @Override
     public int getLayoutId() {
         return com.quasanix.md51schoollife.R.layout.activity_evaluate_detail;

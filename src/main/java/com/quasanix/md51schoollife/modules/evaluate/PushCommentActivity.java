@@ -43,7 +43,7 @@ import java.util.Map;
 
 import com.lzy.imagepicker.ImagePicker;
 import unnamed.ImageViewerClickListener4;
-import unnamed.OssUploadCallback;
+import unnamed.PushCommentUploadCallback;
 import unnamed.PushCommentObserver;
 import unnamed.PushCommentObserver2;
 
@@ -101,6 +101,15 @@ public class PushCommentActivity extends BaseCompatActivity {
     public int uploadIndex = 0;
     public OssTokenBean ossToken;
     public OSS oss = null;
+
+    // accessors for the observer in package unnamed
+    public static void setOssToken(PushCommentActivity a, OssTokenBean token) {
+        a.ossToken = token;
+    }
+
+    public static void setOss(PushCommentActivity a, OSS oss) {
+        a.oss = oss;
+    }
 
     @Override
     public int getLayoutId() {
@@ -231,7 +240,7 @@ public class PushCommentActivity extends BaseCompatActivity {
         String tempPath = ossToken.getDir() + ossToken.getFileName() + millis + fileSuffix;
         PutObjectRequest put = new PutObjectRequest(ossToken.getBucket(), tempPath, picSavePath);
         //异步上传
-        oss.asyncPutObject(put, new OssUploadCallback(this,millis, fileSuffix));
+        oss.asyncPutObject(put, new PushCommentUploadCallback(this,millis, fileSuffix));
     }
 
     @Override

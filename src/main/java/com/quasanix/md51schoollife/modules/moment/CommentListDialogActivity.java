@@ -30,7 +30,7 @@ import unnamed.CommentCallback;
 import unnamed.CommentCallback2;
 import unnamed.CommentDialog;
 import unnamed.CommentDialogClickListener;
-import unnamed.CommentDismissListener;
+import unnamed.ReplyDialogDismissListener;
 import unnamed.CommentListClickListener;
 import unnamed.CommentPresenter2;
 import unnamed.CommentSectionAdapter;
@@ -143,7 +143,7 @@ public class CommentListDialogActivity extends BaseMVPCompatActivity<CommentPres
 
 		mPresenter.loadBusinessComments(businessId, TYPE_MOMENTS, page);
 
-        replyDialog.setOnDismissListener(new CommentDismissListener(this));
+        replyDialog.setOnDismissListener(new ReplyDialogDismissListener(this));
 	}
 
 	public final ArrayList<CommentSectionBean> toSectionList(List<CommentBean> items) {
@@ -311,4 +311,18 @@ public class CommentListDialogActivity extends BaseMVPCompatActivity<CommentPres
 		}
 	}
 
+	/**
+	 * Static accessors through which the listener classes reach this screen.
+	 */
+	public static void close(CommentListDialogActivity activity) {
+		activity.closeWithResult();
+	}
+
+	public static CommentDialog getReplyDialog(CommentListDialogActivity activity) {
+		return activity.replyDialog;
+	}
+
+	public static void setReplyMode(CommentListDialogActivity activity, int replyMode) {
+		activity.replyMode = replyMode;
+	}
 }

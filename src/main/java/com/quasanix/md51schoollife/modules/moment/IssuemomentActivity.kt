@@ -42,36 +42,36 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BackClickListener
 import unnamed.CampusSchoolIdView
 import unnamed.DismissDialogListener5
-import unnamed.GridSpacingDecoration
+import unnamed.GridDividerDecoration
 import com.lzy.imagepicker.ImagePicker
 import unnamed.IssueMomentClickListener
 import unnamed.IssueMomentClickListener2
 import unnamed.IssueNegativeListener
 import unnamed.IssueTextWatcher
 import unnamed.KeyboardLayoutListener2
-import unnamed.PhotoClickListener
+import unnamed.IssuePhotoRemoveListener
 import unnamed.PhotoGridAdapter
 import unnamed.PictureClickListener
 import unnamed.PublishMomentConsumer
 import unnamed.PublishPresenter
-import unnamed.TopicClickListener
+import unnamed.IssuemomentTopicClickListener
 import unnamed.TopicRemoveListener
 import java.util.concurrent.TimeUnit
 
 class IssuemomentActivity : BaseMVPCompatActivity<PublishPresenter>(),CampusSchoolIdView{
 
    private var topic:TopicBean?=null
-   private var contentChild:View?=null
-   private var keyboardHeight: Int = 0//键盘高度
-   private  lateinit var imagePaths: ArrayList<String>
-   private  lateinit var imageAdapter: PhotoGridAdapter
-   private  var publishRequest: PublishMomentRequest = PublishMomentRequest()
-   private  var selectTopics = arrayListOf<TopicBean>()
-   private lateinit var orgId:String
-   private var visibleStatus:String="DISPLAY"
-   private var saveDialog:AlertChoiceDialog? = null
+   var contentChild:View?=null
+   var keyboardHeight: Int = 0//键盘高度
+   lateinit var imagePaths: ArrayList<String>
+   lateinit var imageAdapter: PhotoGridAdapter
+   var publishRequest: PublishMomentRequest = PublishMomentRequest()
+   var selectTopics = arrayListOf<TopicBean>()
+   lateinit var orgId:String
+   var visibleStatus:String="DISPLAY"
+   var saveDialog:AlertChoiceDialog? = null
    val draftKey ="moment_draft"
-   private  lateinit var selectedImages:ArrayList<ImageItem>
+   lateinit var selectedImages:ArrayList<ImageItem>
 
     override fun initPresenter(): PublishPresenter {return PublishPresenter()}
     override fun getTitleText() = ""
@@ -99,10 +99,10 @@ class IssuemomentActivity : BaseMVPCompatActivity<PublishPresenter>(),CampusScho
         // imagePaths with the draft's list. An adapter created first would stay bound to the
         // discarded empty list.
         restoreDraft()
-        imageAdapter = PhotoGridAdapter(imagePaths, this, PhotoClickListener(this))
+        imageAdapter = PhotoGridAdapter(imagePaths, this, IssuePhotoRemoveListener(this))
         // This gives 10dp gaps between the cells of the 3-column grid, with no gap on the outer
         // edges.
-        val build2 =GridSpacingDecoration.Builder(this)
+        val build2 =GridDividerDecoration.Builder(this)
                         .setWidthRes(R.dimen.dp10)
                         .setHeightRes(R.dimen.dp10)
                         .setColorRes(R.color.color_ffffff)
@@ -112,7 +112,7 @@ class IssuemomentActivity : BaseMVPCompatActivity<PublishPresenter>(),CampusScho
         rl_pics.layoutManager = GridLayoutManager(this, 3)
         rl_pics.adapter = imageAdapter
         configImagePicker()
-        mPresenter.attachView(this)
+        mPresenter.attachMV(this, mRxManager)
     }
 
     override fun initView(savedInstanceState: Bundle?)
@@ -121,7 +121,7 @@ class IssuemomentActivity : BaseMVPCompatActivity<PublishPresenter>(),CampusScho
         (getSystemService(Context.INPUT_METHOD_SERVICE) as  InputMethodManager).showSoftInput(et_content, InputMethodManager.SHOW_FORCED)
         setupKeyboardListener()
         iv_back.setOnClickListener(BackClickListener(this))
-        tv_topic.setOnClickListener(TopicClickListener(this))
+        tv_topic.setOnClickListener(IssuemomentTopicClickListener(this))
         tv_picture.setOnClickListener(PictureClickListener(this))
         tv_visible_status.setOnClickListener(IssueMomentClickListener(this))
         // Only the first tap in each 3-second window gets through, so quick repeated taps publish
@@ -129,7 +129,7 @@ class IssuemomentActivity : BaseMVPCompatActivity<PublishPresenter>(),CampusScho
         RxView.clicks(tv_issue)
                 .throttleFirst(3,TimeUnit.SECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(PublishMomentConsumer(this))//这是订阅了一个消费者
+                .subscribe(PublishMomentConsumer<Any>(this))//这是订阅了一个消费者
         et_content.addTextChangedListener(IssueTextWatcher(this))
     }
     @Subscribe
@@ -217,12 +217,12 @@ class IssuemomentActivity : BaseMVPCompatActivity<PublishPresenter>(),CampusScho
         hideProgressDialog()
         val alertDialog = AlertDialog.Builder(activity,R.style.BDAlertDialog)
                 .setMessage(error)
-                .setPositiveButton("确定", DismissDialogListener5)
+                .setPositiveButton("确定", DismissDialogListener5.INSTANCE)
                 .create()
         alertDialog.show()
     }
     //切换公开/隐私状态
-    private fun toggleVisibleStatus(){
+    fun toggleVisibleStatus(){
         // Any value other than "HIDE" counts as public, so the toggle always moves between exactly
         // these two values.
         if (visibleStatus == "HIDE"){
@@ -255,7 +255,7 @@ class IssuemomentActivity : BaseMVPCompatActivity<PublishPresenter>(),CampusScho
         val iv_close_topic = topicTagView.findViewById<ImageView>(R.id.iv_close_topic)
         tv_content.text = "#${bean?.name}"
         ll_content.setBackgroundResource(R.drawable.shape_d2af7b_oval)
-        iv_close_topic.setOnClickListener(TopicRemoveListener(this, topicTagView, bean))
+        iv_close_topic.setOnClickListener(TopicRemoveListener(this, topicTagView, bean!!))
         val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // The 10dp right margin spaces the topic tags apart.
         layoutParams.rightMargin = ScreenUtils.dp2px(this,10f)
@@ -281,7 +281,7 @@ class IssuemomentActivity : BaseMVPCompatActivity<PublishPresenter>(),CampusScho
 
     }
   //重设置发布按钮
-    private  fun updateIssueButton(){
+    fun updateIssueButton(){
         // The text is not trimmed here, so whitespace-only text still enables the button. At least
         // one image also enables it.
         if (!TextUtils.isEmpty(et_content.text.toString())||imagePaths.size>0){
@@ -305,7 +305,7 @@ class IssuemomentActivity : BaseMVPCompatActivity<PublishPresenter>(),CampusScho
          contentChild?.viewTreeObserver?.addOnGlobalLayoutListener(KeyboardLayoutListener2(this))
     }
 
-    private fun confirmExit(){
+    fun confirmExit(){
         val contentVal = et_content.text.toString().trim()
         // With trimmed text empty and no images, exit happens at once with no prompt.
         if (TextUtils.isEmpty(contentVal)&&imagePaths.size<=0){
@@ -367,4 +367,16 @@ class IssuemomentActivity : BaseMVPCompatActivity<PublishPresenter>(),CampusScho
         TODO("Not yet implemented")
     }
 
+    fun callSuperNavigateClick() = super.onNavigateClick()
+
+    companion object {
+        // Accessors through which the Java listener classes reach this screen.
+        @JvmStatic fun getSelectTopics(a: IssuemomentActivity) = a.selectTopics
+        @JvmStatic fun toggleVisibleStatusFor(a: IssuemomentActivity) = a.toggleVisibleStatus()
+        @JvmStatic fun updateIssueButtonFor(a: IssuemomentActivity) = a.updateIssueButton()
+        @JvmStatic fun calcVisibleHeightFor(a: IssuemomentActivity, isMinus: Boolean) = a.calcVisibleHeight(isMinus)
+        @JvmStatic fun getContentChild(a: IssuemomentActivity) = a.contentChild
+        @JvmStatic fun getKeyboardHeight(a: IssuemomentActivity) = a.keyboardHeight
+        @JvmStatic fun setKeyboardHeight(a: IssuemomentActivity, height: Int) { a.keyboardHeight = height }
+    }
 }

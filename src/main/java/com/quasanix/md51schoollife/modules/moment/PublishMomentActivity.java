@@ -64,13 +64,13 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CampusSchoolPresenter;
-import unnamed.CampusSchoolView;
-import unnamed.ContentTextWatcher;
+import unnamed.PublishPresenter;
+import unnamed.CampusSchoolIdView;
+import unnamed.PublishContentTextWatcher;
 import unnamed.DialogDismissListener;
 import unnamed.EmojiInputFilter;
 import unnamed.GoodsDeleteClickListener;
-import unnamed.GridSpacingDecoration;
+import unnamed.GridDividerDecoration;
 import unnamed.ImageDragCallback;
 import com.lzy.imagepicker.ImagePicker;
 import unnamed.ImageViewerListener;
@@ -88,7 +88,7 @@ import unnamed.PublishTypeListener2;
  * 发布校园界面
  */
 @Route(path = "/app/issueMoment")
-public class PublishMomentActivity extends BaseMVPCompatActivity<CampusSchoolPresenter> implements CampusSchoolView, PublishTypeListener2, View.OnClickListener {
+public class PublishMomentActivity extends BaseMVPCompatActivity<PublishPresenter> implements CampusSchoolIdView, PublishTypeListener2, View.OnClickListener {
     @BindView(R.id.ll_title_container)
     public ViewGroup mTitleContainer;         //标题容器
 
@@ -228,7 +228,7 @@ public class PublishMomentActivity extends BaseMVPCompatActivity<CampusSchoolPre
         if (!topics.isEmpty()) {        //话题
             mTopicView.setTopic(topics.get(0).getName());
         }
-        GridSpacingDecoration.Builder decorationBuilder = new GridSpacingDecoration.Builder(this);
+        GridDividerDecoration.Builder decorationBuilder = new GridDividerDecoration.Builder(this);
         decorationBuilder.setColor(Color.WHITE);
         decorationBuilder.setHeight(10.0F);
         decorationBuilder.setIncludeEdge(true);
@@ -265,7 +265,7 @@ public class PublishMomentActivity extends BaseMVPCompatActivity<CampusSchoolPre
 
     public final void bindEvents() {     //绑定点击事件
         mEditTextTitle.addTextChangedListener(new PublishTextWatcher(this));
-        mEditTextContent.addTextChangedListener(new ContentTextWatcher(this));
+        mEditTextContent.addTextChangedListener(new PublishContentTextWatcher(this));
         mChooseCoverBtn.setOnClickListener(this);       //选择封面图
 
         mTopicView.setOnClickListener(this);    //话题
@@ -586,8 +586,8 @@ public class PublishMomentActivity extends BaseMVPCompatActivity<CampusSchoolPre
         if (exitDialog == null) {
             exitDialog = new AlertChoiceDialog.Builder(this)
                     .setTipWord("是否保存并退出已编辑内容")
-                    .setNegativeButton("不保存", (dialogInterface, i) -> finish())
-                    .setPositiveButton("保存并关闭", (dialog1, which) -> saveDraft())
+                    .setNegativeButton("不保存", v -> finish())
+                    .setPositiveButton("保存并关闭", v -> saveDraft())
                     .setCloseBtnVisible(true)
                     .create();
             exitDialog.setCanceledOnTouchOutside(true);
@@ -657,8 +657,8 @@ public class PublishMomentActivity extends BaseMVPCompatActivity<CampusSchoolPre
 
     @Override
     @NonNull
-    public CampusSchoolPresenter initPresenter() {
-        return new CampusSchoolPresenter();
+    public PublishPresenter initPresenter() {
+        return new PublishPresenter();
     }
 
     @Override
@@ -841,4 +841,46 @@ public class PublishMomentActivity extends BaseMVPCompatActivity<CampusSchoolPre
                 || (!TextUtils.isEmpty(mEditTextContent.getText().toString().trim()));
     }
 
+    /**
+     * Static accessors through which the listener classes reach this screen.
+     */
+    public static boolean checkPublishable(PublishMomentActivity activity) {
+        return activity.isPublishable();
+    }
+
+    public static ArrayList<ImageItem> getSelectedImages(PublishMomentActivity activity) {
+        return activity.selectedImages;
+    }
+
+    public static ArrayList<String> getImagePaths(PublishMomentActivity activity) {
+        return activity.imagePaths;
+    }
+
+    public static PublishImageAdapter getImageAdapter(PublishMomentActivity activity) {
+        return activity.imageAdapter;
+    }
+
+    public static AlertChoiceDialog getExitDialog(PublishMomentActivity activity) {
+        return activity.exitDialog;
+    }
+
+    public static BottomChoiceDialog getVisibilityDialog(PublishMomentActivity activity) {
+        return activity.visibilityDialog;
+    }
+
+    public static void setDisplayType(PublishMomentActivity activity, String displayType) {
+        activity.displayType = displayType;
+    }
+
+    public static void triggerClose(PublishMomentActivity activity) {
+        activity.handleClose();
+    }
+
+    public static void triggerNotice(PublishMomentActivity activity) {
+        activity.showNoticeDialog();
+    }
+
+    public static void triggerSaveDraft(PublishMomentActivity activity) {
+        activity.saveDraft();
+    }
 }

@@ -1,5 +1,6 @@
 package com.quasanix.md51schoollife.modules.myinfo
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -96,7 +97,36 @@ class MyInfoActivity : BaseMVPCompatActivity<MyInfoPresenter>(), View.OnClickLis
             val intent = Intent(context, MyInfoActivity::class.java)
             context.startActivity(intent)
         }
+
+        // Read by the photo wall, price, education and save helpers
+        @JvmStatic
+        fun getHostActivity(activity: MyInfoActivity): Activity = activity.activity
+
+        @JvmStatic
+        fun getPhotoAdapter(activity: MyInfoActivity) = activity.mPhotoAdapter
+
+        @JvmStatic
+        fun getPhotoWalls(activity: MyInfoActivity) = activity.photoWalls
+
+        @JvmStatic
+        fun getEducationList(activity: MyInfoActivity) = activity.educationList
+
+        @JvmStatic
+        fun invokeSetPriceLabel(activity: MyInfoActivity, view: TextView, shellNum: Int) = activity.setPriceLabel(view, shellNum)
+
+        @JvmStatic
+        fun invokeSubmitProfile(activity: MyInfoActivity) = activity.submitProfile()
     }
+
+    // Read by the height and weight watchers
+    fun findViewCached(id: Int): View? = findViewById(id)
+
+    // Read by the Kotlin photo wall helpers
+    val hostActivity: Activity get() = activity
+    val photoAdapter: PhotoWallAdapter get() = mPhotoAdapter
+    val mPhotoList: ArrayList<PhotoWallBean> get() = photoWalls
+    val lockDrawable: Drawable get() = mDrawableLock
+    val arrowDrawable: Drawable get() = mDrawableArrow
 
     private var pickerCreator: OptionsPickerCreator? = null
 
@@ -121,7 +151,7 @@ class MyInfoActivity : BaseMVPCompatActivity<MyInfoPresenter>(), View.OnClickLis
     private var isFillSetSchool: Boolean = false//是否跳入编辑已关联的学校
     private var isFillAddEducation: Boolean = false//是否跳入编辑学历
 
-    private val photoWalls = arrayListOf<PhotoWallBean>()
+    val photoWalls = arrayListOf<PhotoWallBean>()
     private val tags = arrayListOf<TagBean>()
     private val eduExps = arrayListOf<EdtExpBean>()
     private val educationList = arrayListOf<EducationBean>()
@@ -139,7 +169,7 @@ class MyInfoActivity : BaseMVPCompatActivity<MyInfoPresenter>(), View.OnClickLis
         initImagePicker()
         initEducationTags()
         pickerCreator = OptionsPickerCreator(this)
-        mPresenter.initOssToken3(activity)
+        mPresenter.initOssToken(activity)
 
         mDrawableLock = ResUtils.getDrawable(R.drawable.ic_lock)
         // setCompoundDrawables draws nothing unless bounds are set, so both icons get their

@@ -269,5 +269,15 @@ class PartnerRecruitActivity : BaseMVPCompatActivity<OssUploadPresenter>(), OssU
     companion object {
         // Request code for picking a certificate photo
         const val IMAGE_PICKER = 1001
+
+        // Read by the photo grid's remove listener
+        @JvmStatic
+        fun getPathList(activity: PartnerRecruitActivity) = activity.pathList
+
+        @JvmStatic
+        fun getSelectImages(activity: PartnerRecruitActivity) = activity.selectImages
+
+        @JvmStatic
+        fun getAdapter(activity: PartnerRecruitActivity) = activity.mAdapter
     }
 }

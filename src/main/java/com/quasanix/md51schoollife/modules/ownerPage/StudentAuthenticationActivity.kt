@@ -307,6 +307,16 @@ class StudentAuthenticationActivity : BaseMVPCompatActivity<CertificationPresent
     return "学生认证"
   }
 
-  companion object
+  companion object {
+    // Read by the photo grid's remove listener
+    @JvmStatic
+    fun getPathList(activity: StudentAuthenticationActivity) = activity.pathList
+
+    @JvmStatic
+    fun getSelectImages(activity: StudentAuthenticationActivity) = activity.selectImages
+
+    @JvmStatic
+    fun getAdapter(activity: StudentAuthenticationActivity) = activity.mAdapter
+  }
 
 }

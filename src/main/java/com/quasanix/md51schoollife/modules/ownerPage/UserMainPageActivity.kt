@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -50,6 +51,7 @@ import com.quasanix.md51schoollife.bean.MyJoinOrgBean
 import com.quasanix.md51schoollife.bean.PhotoWallBean
 import com.quasanix.md51schoollife.bean.SimpleTextDataBean
 import com.tencent.tauth.Tencent
+import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
 
@@ -70,7 +72,7 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
 
     companion object {
         @JvmStatic
-        fun launch(context: Context, id: String) {
+        fun start(context: Context, id: String) {
             // Your own id opens MineAcvitity instead. Both targets receive the id as "user_id".
             if (!UserManager.isSelf(id)) {
                 val intent = Intent(context, UserMainPageActivity::class.java)
@@ -369,7 +371,7 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
         mUnFollowDialog = BottomChoiceDialog.Builder(activity)
                 .setTitle(getString(R.string.un_follow_confirm))
                 .setPositiveButton(getString(R.string.confirm), ReportSubmitClickListener())
-                .setNegativeButton { _, _ -> mUnFollowDialog?.dismiss() }.create()
+                .setNegativeButton { mUnFollowDialog?.dismiss() }.create()
         mUnFollowDialog?.show()
     }
 
@@ -409,7 +411,7 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
         llOtherIndicator.visibility = if (bean.photoWalls.size > 1) View.VISIBLE else View.GONE
         ivPlaceholder.visibility = if (mPhotoList.size > 0) View.GONE else View.VISIBLE
         tvIndicator.text = "1/${bean.photoWalls.size}"
-        photoWallBanner.setAdapter(BannerPhotoAdapter(baseContext, mPhotoList))
+        (photoWallBanner as Banner<PhotoWallBean, BannerPhotoAdapter>).setAdapter(BannerPhotoAdapter(baseContext, mPhotoList))
         initBanner()
         // Both counts must be non-null here, since !! throws otherwise.
         setCountText(tvAttention, "关注", bean.attentionCount!!)
@@ -429,7 +431,7 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
         // The campus is appended in parentheses only when it is non-empty. The two tabs separate
         // the last-online text from the school.
         tv_info_time_School.text = "${bean.lastOnLine}来过\t\t${bean.universityName}${if (TextUtils.isEmpty(bean.campusName))"" else "(${bean.campusName})"}"
-        if (bean.isAuth()) {
+        if (bean.isAuth) {
             ivIsAuth.visibility = View.VISIBLE
         } else {
             ivIsAuth.visibility = View.GONE
@@ -686,7 +688,7 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
         // The position indexes the adapter data, which bindUserInfo replaces with bean.myOrgs.
         myJoinOrgListAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { _, _, position ->
             val data = myJoinOrgListAdapter.data[position]
-            ARouter.getInstance().build("/app/org").withString("id", data.groupId).navigation(activity)
+            ARouter.getInstance().build("/app/org").withString("id", data.orgId).navigation(activity)
         })
     }
 
@@ -700,9 +702,9 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
     }
 
     //确认取消关注
-    private inner class ReportSubmitClickListener : DialogInterface.OnClickListener {
+    private inner class ReportSubmitClickListener : View.OnClickListener {
 
-        override fun onClick(p0: DialogInterface?, p1: Int) {
+        override fun onClick(p0: View?) {
             mUnFollowDialog?.dismiss()
             mPresenter.follow7(mId, mUserInfo?.subjectType ?: "user")
         }
@@ -710,23 +712,19 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
     }
 
     //屏蔽确认点击
-    private inner class ReportItemClickListener(private val optionKeys: Array<String>) : AlertListDialog.OnItemClickListener {
+    private inner class ReportItemClickListener(private val optionKeys: Array<String>) : AdapterView.OnItemClickListener {
 
-        override fun onItemClick(dialog: android.app.Dialog, item: View, position: Int) {
+        override fun onItemClick(parent: AdapterView<*>?, item: View?, position: Int, id: Long) {
             mShieldDialog?.dismiss()
-            val bundle = Bundle()
-            bundle.putString("masterId", mId)
-            bundle.putInt("pos", position)
             // The key at the same index as the clicked option is sent as the shield type.
-            bundle.putString("type", optionKeys[position])
-            mPresenter.addShield(bundle)
+            mPresenter.shield(mapOf("masterId" to mId, "type" to optionKeys[position]))
         }
     }
 
     //更多举报
-    private inner class DialogDismissItemClickListener : AlertListDialog.OnItemClickListener {
+    private inner class DialogDismissItemClickListener : AdapterView.OnItemClickListener {
 
-        override fun onItemClick(dialog: android.app.Dialog, item: View, position: Int) {
+        override fun onItemClick(parent: AdapterView<*>?, item: View?, position: Int, id: Long) {
             mReportDialog?.dismiss()
             // The first report option opens the shield choices. Every other option goes to the
             // generic report page with type "user".
@@ -755,49 +753,23 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
 
 
     //底部分享事件
-    private inner class ShareItemClickListener(val shareUrl: String?) : SharePopup.OnItemClickListener {
+    private inner class ShareItemClickListener(val shareUrl: String?) : SharePopup.OnShareItemClickListener {
         /**
-         * All share actions read shareBean, which is lateinit. setShareBean must have run before a
-         * share item is tapped, or the read throws.
+         * Shares reads shareBean, which is lateinit. setShareBean must have run before a share
+         * item is tapped, or the read throws.
          */
-        override fun onQQClick() {
+        override fun onShareItemClick(type: Int) {
+            sharePopup.dismiss()
             if (mUserInfo == null || shareUrl == null)
                 return
-            ShareUtils.shareQQ(activity, mUserInfo!!.nickName, shareBean.desc
-                ?: getString(R.string.qq_share_summary), shareUrl, mUserInfo?.shortCut
-                ?: "")
+            ShareUtils.shareUrl(activity, shareUrl, getString(R.string.share_other_title),
+                getString(R.string.share_other_content, shareBean.days, shareBean.trends),
+                shareBean.photoWall ?: shareBean.shortcut, sharePopup.getShareType(type))
         }
-
-        override fun onQZoneClick() {
-            if (mUserInfo == null || shareUrl == null)
-                return
-            ShareUtils.shareQzone(activity, mUserInfo!!.nickName, shareBean.desc
-                ?: getString(R.string.qq_share_summary), shareUrl, mUserInfo?.shortCut
-                ?: "")
-        }
-
-        override fun onWxChatClick() {
-            if (mUserInfo == null || shareUrl == null)
-                return
-            ShareUtils.shareWxFriends(activity, shareUrl, shareBean.title
-                ?: mUserInfo!!.nickName, shareBean.desc
-                ?: getString(R.string.qq_share_summary), mUserInfo?.shortCut
-                ?: "")
-
-        }
-
-        override fun onWxFriendClick() {
-            if (mUserInfo == null || shareUrl == null)
-                return
-            ShareUtils.shareWxMoments(activity, shareUrl, shareBean.title
-                ?: mUserInfo!!.nickName, shareBean.desc
-                ?: getString(R.string.qq_share_summary), mUserInfo?.shortCut ?: "")
-        }
-
     }
 
     private fun initBanner() {
-        photoWallBanner.setOnBannerListener(PhotoWallBannerListener())
+        (photoWallBanner as Banner<Any, *>).setOnBannerListener(PhotoWallBannerListener())
         //ViewPager的监听器
         //当滑动ViewPager的时候，页面的选中状态发生变化时会回调这个方法。
         photoWallBanner.addOnPageChangeListener(UserPhotoPageListener())
@@ -813,8 +785,8 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
             val payBtn = mImagePopView.payBtn
             // A price of zero hides the pay button. Example: priceShell 12 shows "12校贝" with the
             // lock icon.
-            setViewVisible(payBtn, currentPhotoWallBean.priceShell.toInt() != 0)
-            setLockPrice(payBtn, currentPhotoWallBean.priceShell.toInt())
+            setViewVisible(payBtn, (currentPhotoWallBean.priceShell ?: 0) != 0)
+            setLockPrice(payBtn, currentPhotoWallBean.priceShell ?: 0)
             payBtn.setOnClickListener { showPayDialog(position, currentPhotoWallBean) }
             mImagePopView.show()
         }
@@ -859,17 +831,17 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
                 .create()
         val builder = ConfirmDialog.Builder(activity)
         builder.setMessage(msg)
-        builder.setNegativeListener(DialogInterface.OnClickListener { _, _ -> mPayShellDialog.dismiss() })
+        builder.setNegativeListener(View.OnClickListener { mPayShellDialog.dismiss() })
         builder.setPositiveListener(PhotoDeleteClickListener(photoWallBean, position))
         mPayShellDialog = builder.build()
         mPayShellDialog.show()
     }
 
     //解锁
-    private inner class PhotoDeleteClickListener(private val photoWallBean: PhotoWallBean, private val position: Int) : DialogInterface.OnClickListener {
-        override fun onClick(dialogInterface: DialogInterface, i: Int) {
+    private inner class PhotoDeleteClickListener(private val photoWallBean: PhotoWallBean, private val position: Int) : View.OnClickListener {
+        override fun onClick(v: View?) {
             mPayShellDialog.dismiss()
-            mPresenter.payForPhotoWall(mId, photoWallBean.id, position, photoWallBean.priceShell, photoWallBean)
+            mPresenter.decodePhotoWall(photoWallBean.id!!, position)
         }
     }
 
@@ -917,9 +889,9 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
     }
 
     private inner class FinishOnClickListener :
-        DialogInterface.OnClickListener {
-        override fun onClick(dialogInterface: DialogInterface, i: Int) {
-            dialogInterface.dismiss()
+        View.OnClickListener {
+        override fun onClick(v: View?) {
+            mConfirmDialog.dismiss()
             clearNotification()
             finish()
         }

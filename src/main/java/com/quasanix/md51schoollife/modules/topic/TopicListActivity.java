@@ -27,8 +27,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ArrayConvertKt;
-import unnamed.ConstructorMarker;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IndicatorPageListener;
 import unnamed.NullChecks;
 import unnamed.PresenterView;
@@ -49,7 +49,7 @@ public final class TopicListActivity extends BaseMVPCompatActivity<SimplePresent
     /**
      * Static entry point; launch(context) starts this activity.
      */
-    public static final TopicListActivity.TopicListLauncher launcher = new TopicListActivity.TopicListLauncher((ConstructorMarker)null);
+    public static final TopicListActivity.TopicListLauncher launcher = new TopicListActivity.TopicListLauncher((DefaultConstructorMarker)null);
     public HashMap viewCache;
     public List<? extends ConfigureBannerBean> banners;
     public final ArrayList<Fragment> fragmentList = new ArrayList();
@@ -75,7 +75,7 @@ public final class TopicListActivity extends BaseMVPCompatActivity<SimplePresent
 
         ViewPager pager = (ViewPager)this.findCachedView(R.id.vpMine);
         NullChecks.checkValueNotNull(pager, "vpMine");
-        TabPagerAdapter2 pagerAdapter = new TabPagerAdapter2(ArrayConvertKt.toList(tabTitles), tabFragments, this.getSupportFragmentManager());
+        TabPagerAdapter2 pagerAdapter = new TabPagerAdapter2(ArraysKt.toList(tabTitles), tabFragments, this.getSupportFragmentManager());
         pager.setAdapter(pagerAdapter);
         ViewPager limitPager = (ViewPager)this.findCachedView(R.id.vpMine);
         NullChecks.checkValueNotNull(limitPager, "vpMine");
@@ -105,7 +105,7 @@ public final class TopicListActivity extends BaseMVPCompatActivity<SimplePresent
             throw null;
         } else {
             topicList.setAdapter(topicAdapter);
-            ((Banner)this.findCachedView(R.id.banner)).setDelayTime(2000L);
+            ((Banner)this.findCachedView(R.id.banner)).setLoopTime(2000L);
             ((Banner)this.findCachedView(R.id.banner)).addOnPageChangeListener(new IndicatorPageListener(this));
             ((Banner)this.findCachedView(R.id.banner)).setOnBannerListener(new TopicBannerListener<>(this));
             ((TextView)this.findCachedView(R.id.et_search)).setOnClickListener(new TopicListClickListener(this));
@@ -209,7 +209,7 @@ public final class TopicListActivity extends BaseMVPCompatActivity<SimplePresent
         /**
          * The marker argument is ignored; this only delegates to the no-arg constructor.
          */
-        public TopicListLauncher(ConstructorMarker marker) {
+        public TopicListLauncher(DefaultConstructorMarker marker) {
             this();
         }
     }

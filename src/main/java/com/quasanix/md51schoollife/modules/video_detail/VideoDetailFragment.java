@@ -707,6 +707,7 @@ public class VideoDetailFragment extends BaseMVPCompatFragment<MomentPresenter> 
     // Hands the playback configuration over to the main thread.
     public class ConfigPlaybackRunnable implements Runnable {
 
+        public final VideoDetailFragment fragment = VideoDetailFragment.this;
         public UploadConfigBean config;
 
         /**

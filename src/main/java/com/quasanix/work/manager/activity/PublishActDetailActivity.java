@@ -516,4 +516,12 @@ public class PublishActDetailActivity extends BaseMVPCompatActivity<PublishActDe
         }
         return compresslist;
     }
+
+    public static void setDisplayStr(PublishActDetailActivity activity, String displayStr) {
+        activity.displayStr = displayStr;
+    }
+
+    public static void setFreeType(PublishActDetailActivity activity, String freeType) {
+        activity.freeType = freeType;
+    }
 }

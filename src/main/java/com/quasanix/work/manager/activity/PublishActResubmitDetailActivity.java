@@ -48,7 +48,7 @@ import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.ChoiceDialog;
+import unnamed.RegistrationObjectPopup;
 import com.lzy.imagepicker.ImagePicker;
 import unnamed.PeriodResultHandler;
 import unnamed.PeriodSelectedHandler;
@@ -467,7 +467,7 @@ public class PublishActResubmitDetailActivity extends BaseMVPCompatActivity<Uplo
               timeSelector.show();
           } else if (id == R.id.tv_apply_people) {
               hideSoftKeyboard();
-              ChoiceDialog dialog = new ChoiceDialog(activity);
+              RegistrationObjectPopup dialog = new RegistrationObjectPopup(activity);
               new XPopup.Builder(activity)
                       .asCustom(dialog)
                       .show();

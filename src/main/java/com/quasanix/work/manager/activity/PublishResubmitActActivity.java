@@ -167,4 +167,8 @@ public class PublishResubmitActActivity extends BaseCompatActivity {
                 .compose(RxHelper.applySchedulers())
                 .subscribe(new PublishResubmitObserver(this, mRxManager));
     }
+
+    public static String getOrgId(PublishResubmitActActivity activity) {
+        return activity.orgId;
+    }
 }

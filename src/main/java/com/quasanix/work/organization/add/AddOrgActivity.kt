@@ -67,7 +67,7 @@ class AddOrgActivity : BaseMVPCompatActivity<SupOrgPresenter>(), View.OnClickLis
      * 获取不到社团列表 直接隐藏下方按钮
      */
     fun hideBottomViews() {
-        mAdapter.emptyView = View.inflate(activity, R.layout.empty_view_society_dynamic, null)
+        mAdapter.setEmptyView(View.inflate(activity, R.layout.empty_view_society_dynamic, null))
         ll_confirm.visibility = View.GONE
         tvSelectNumber.visibility = View.GONE
         right_text.visibility = View.GONE
@@ -169,12 +169,28 @@ class AddOrgActivity : BaseMVPCompatActivity<SupOrgPresenter>(), View.OnClickLis
             mAdapter.addData(items)
         } else {
             if (items.size == 0) {
-                mAdapter.emptyView = View.inflate(activity, R.layout.empty_view_society_dynamic, null)
+                mAdapter.setEmptyView(View.inflate(activity, R.layout.empty_view_society_dynamic, null))
                 ll_confirm.visibility = View.GONE
                 tvSelectNumber.visibility = View.GONE
                 right_text.visibility = View.GONE
             }
             mAdapter.setNewData(items)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getAdapter(activity: AddOrgActivity): OrgAddAdapter = activity.mAdapter
+
+        @JvmStatic
+        fun getChooseList(activity: AddOrgActivity): ArrayList<SocietyItemInfoBean> = activity.chooseList
+
+        @JvmStatic
+        fun getPage(activity: AddOrgActivity): Int = activity.page
+
+        @JvmStatic
+        fun setPage(activity: AddOrgActivity, page: Int) {
+            activity.page = page
         }
     }
 }

@@ -123,4 +123,12 @@ class SearchOrgActivity : BaseMVPCompatActivity<SearchOrgPresenter>(), TextView.
         // Only the tapped row is redrawn, so its chosen state reflects the change.
         mAdapter.notifyItemChanged(position)
     }
+
+    companion object {
+        @JvmStatic
+        fun getAdapter(activity: SearchOrgActivity): SearchOrgAdapter = activity.mAdapter
+
+        @JvmStatic
+        fun getChooseList(activity: SearchOrgActivity): ArrayList<SocietyItemInfoBean> = activity.chooseList
+    }
 }

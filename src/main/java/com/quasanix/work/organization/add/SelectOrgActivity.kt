@@ -1,5 +1,6 @@
 package com.quasanix.work.organization.add
 
+import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 
@@ -55,4 +56,22 @@ class SelectOrgActivity : BaseMVPCompatActivity<SearchOrgPresenter>() {
         return SearchOrgPresenter()
     }
 
+    companion object {
+        @JvmStatic
+        fun getAdapter(activity: SelectOrgActivity): OrgCommonAdapter = activity.mAdapter
+
+        @JvmStatic
+        fun getSelectedList(activity: SelectOrgActivity): ArrayList<SocietyItemInfoBean> = activity.selectedList
+
+        @JvmStatic
+        fun getRemoveDialog(activity: SelectOrgActivity): Dialog = activity.mRemoveDialog
+
+        @JvmStatic
+        fun setRemoveDialog(activity: SelectOrgActivity, dialog: Dialog) {
+            activity.mRemoveDialog = dialog
+        }
+
+        @JvmStatic
+        fun getHostActivity(activity: SelectOrgActivity): Activity = activity.activity
+    }
 }

@@ -1,6 +1,7 @@
 package com.quasanix.work.school.battalion
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -138,7 +139,7 @@ class SchoolBattalionActivity : BaseMVPCompatActivity<SchoolBattalionPresenter>(
             skipResumeRefresh = false
     }
 
-    override fun showBattalionInfo(data: SchoolBattalionBean) {
+    fun showBattalionInfo(data: SchoolBattalionBean) {
         tv_battalion_name.text = data.organizationName
         tvUsernameTop.text = data.organizationName
         tvSchool.text = data.schoolName
@@ -161,7 +162,7 @@ class SchoolBattalionActivity : BaseMVPCompatActivity<SchoolBattalionPresenter>(
         // Tab titles and fragments are matched by index, so both lists must have the same length,
         // one here.
         val tabTexts = arrayOf("团务")
-        fragments.add(TeamTaskFragment.newInstance())
+        fragments.add(TeamTaskFragment.Companion().newInstance())
         vpMine.adapter = FragmentTabPagerAdapter(fragments, tabTexts, supportFragmentManager)
         vpMine.currentItem = 0
         tb_mine.setViewPager(vpMine)
@@ -211,7 +212,7 @@ class SchoolBattalionActivity : BaseMVPCompatActivity<SchoolBattalionPresenter>(
         imagePicker.focusHeight = 580
     }
 
-    override fun requestOrgInfo() {
+    fun requestOrgInfo() {
         mPresenter.loadSchoolBattalion(orgId)
     }
 
@@ -219,7 +220,7 @@ class SchoolBattalionActivity : BaseMVPCompatActivity<SchoolBattalionPresenter>(
      * Saves against schoolId from the last showBattalionInfo; it is empty until the first load
      * completes.
      */
-    override fun uploadSchoolLogo(url: String) {
+    fun uploadSchoolLogo(url: String) {
         schoolLogoUrl = url
         // 更新学校logo
         mPresenter.saveSchoolLogo2(schoolLogoUrl, schoolId)
@@ -234,4 +235,14 @@ class SchoolBattalionActivity : BaseMVPCompatActivity<SchoolBattalionPresenter>(
         return param
     }
 
+    companion object {
+        @JvmStatic
+        fun applyColorAlpha(activity: SchoolBattalionActivity, color: Int, alpha: Float): Int = activity.colorWithAlpha(color, alpha)
+
+        @JvmStatic
+        fun getHostActivity(activity: SchoolBattalionActivity): Activity = activity.activity
+
+        @JvmStatic
+        fun getImagePickRequestCode(activity: SchoolBattalionActivity): Int = activity.imagePickRequestCode
+    }
 }

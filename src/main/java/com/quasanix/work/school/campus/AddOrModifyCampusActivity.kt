@@ -1,6 +1,7 @@
 package com.quasanix.work.school.campus
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputFilter
@@ -165,7 +166,7 @@ class AddOrModifyCampusActivity : BaseMVPCompatActivity<AddCampusPresenter>(), V
         tvAdd.setOnClickListener(this)
         ivDelete.setOnClickListener(this)
         initImagePicker()
-        mPresenter.attachView(this)
+        mPresenter.fetchOssToken(this)
         campusDetail?.let {
             titleView.text = it.name
             logoUrl = it.logo
@@ -183,7 +184,7 @@ class AddOrModifyCampusActivity : BaseMVPCompatActivity<AddCampusPresenter>(), V
         }
         // Filters are set after the prefilled name, so an existing name is shown as is, not cut to
         // 15 characters or filtered.
-        etCampusName.filters = arrayOf(LetterOnlyInputFilter, InputFilter.LengthFilter(15))
+        etCampusName.filters = arrayOf(LetterOnlyInputFilter.INSTANCE, InputFilter.LengthFilter(15))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -234,5 +235,16 @@ class AddOrModifyCampusActivity : BaseMVPCompatActivity<AddCampusPresenter>(), V
         handler.sendEmptyMessage(1)
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun activityOf(activity: AddOrModifyCampusActivity): Activity = activity.activity
+
+        @JvmStatic
+        fun logoUrlOf(activity: AddOrModifyCampusActivity): String? = activity.logoUrl
+
+        @JvmStatic
+        fun saveCampusFrom(activity: AddOrModifyCampusActivity) {
+            activity.saveCampus()
+        }
+    }
 }

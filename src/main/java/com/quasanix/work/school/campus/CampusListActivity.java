@@ -29,7 +29,7 @@ import unnamed.AddCampusClickListener;
 import unnamed.CampusItemClickListener;
 import unnamed.CampusItemChildClickListener;
 import unnamed.CampusListPresenter;
-import unnamed.CampusAdapter;
+import unnamed.CampusAdapter2;
 
 /**
  * 所有校区列表
@@ -37,7 +37,7 @@ import unnamed.CampusAdapter;
 @Route(path = "/work/campusList")
 public final class CampusListActivity extends BaseMVPCompatActivity<CampusListPresenter> {
 
-    public CampusAdapter campusAdapter;
+    public CampusAdapter2 campusAdapter;
     public String schoolId;
     public boolean asTeamCharger;
     public HashMap viewCache;
@@ -81,7 +81,7 @@ public final class CampusListActivity extends BaseMVPCompatActivity<CampusListPr
         }
         // Starts empty until loadCampusList delivers data through setCampusList.
         ArrayList arrayList = new ArrayList();
-        campusAdapter = new CampusAdapter(arrayList);
+        campusAdapter = new CampusAdapter2(arrayList);
         campusAdapter.setOnItemClickListener(new CampusItemClickListener(this));
         campusAdapter.setOnItemChildClickListener(new CampusItemChildClickListener(this));
         ((SlideRecyclerView) findCachedView(R.id.rvCampus)).setSlideEnable(false);
@@ -130,7 +130,7 @@ public final class CampusListActivity extends BaseMVPCompatActivity<CampusListPr
         return view;
     }
 
-    static final public CampusAdapter getCampusAdapter(CampusListActivity arg) {
+    static final public CampusAdapter2 getCampusAdapter(CampusListActivity arg) {
         return arg.campusAdapter;
     }
 

@@ -30,7 +30,6 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 
 import kotlinx.android.synthetic.main.activity_create_schools.*
 
-import unnamed.CollectionUtils
 import unnamed.CreateSchoolNatureListener
 import unnamed.EducationSelectListener
 import com.lzy.imagepicker.ImagePicker
@@ -44,9 +43,6 @@ import unnamed.StoragePermissionConsumer2
 
 @Route(path = "/work/createSchool")
 class CreateSchoolActivity : BaseMVPCompatActivity<OssUploadPresenter4>(), MajorDetailView, View.OnClickListener {
-    override fun setLogoUrl(url: String) {
-        logoUrl = url
-    }
     val requestCode = 1001
 
     lateinit var naturePopup: NatureTypePopupView
@@ -86,13 +82,13 @@ class CreateSchoolActivity : BaseMVPCompatActivity<OssUploadPresenter4>(), Major
         // Input passes LetterInputFilter first and is then cut to at most 15 chars; the same
         // filter object is shared by both fields.
         val max15 = InputFilter.LengthFilter(15)
-        edDepartment.filters = arrayOf(LetterInputFilter, max15)
+        edDepartment.filters = arrayOf(LetterInputFilter.INSTANCE, max15)
         // When canEdit is false the field cannot take focus, so it cannot be typed into.
         edDepartment.isFocusable = canEdit
         edDepartment.isFocusableInTouchMode = canEdit
         edDepartment.isClickable = canEdit
 
-        edSeniority.filters = arrayOf(LetterInputFilter, max15)
+        edSeniority.filters = arrayOf(LetterInputFilter.INSTANCE, max15)
         edSeniority.isFocusable = canEdit
         edSeniority.isFocusableInTouchMode = canEdit
         edSeniority.isClickable = canEdit
@@ -146,7 +142,7 @@ class CreateSchoolActivity : BaseMVPCompatActivity<OssUploadPresenter4>(), Major
                     }
                     // Every selected path is passed for upload, not just the first one that is
                     // displayed.
-                    mPresenter.uploadFiles(CollectionUtils.toMutableList(toImagePaths(images)))
+                    mPresenter.uploadFiles(toImagePaths(images).toMutableList())
 
 
                 }
@@ -295,7 +291,7 @@ class CreateSchoolActivity : BaseMVPCompatActivity<OssUploadPresenter4>(), Major
 
 
     var logoUrl: String = ""
-    override fun showSchoolInfo(t: SchoolInfoBean?) {
+    fun showSchoolInfo(t: SchoolInfoBean?) {
         logoUrl = t?.logo.toString()
         fillSchoolInfo(t!!)
     }
@@ -374,7 +370,7 @@ class CreateSchoolActivity : BaseMVPCompatActivity<OssUploadPresenter4>(), Major
         return ret
     }
 
-    override fun closePage() {
+    fun closePage() {
         finish()
     }
 

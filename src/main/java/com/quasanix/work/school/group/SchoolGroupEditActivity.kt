@@ -1,5 +1,6 @@
 package com.quasanix.work.school.group
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputFilter
@@ -47,7 +48,40 @@ class SchoolGroupEditActivity : BaseMVPCompatActivity<SchoolGroupEditPresenter>(
      * Request code matched in onActivityResult to pick out the image picker's result.
      */
     companion object {
-        private const val REQ_SELECT_IMAGE = 1
+        const val REQ_SELECT_IMAGE = 1
+
+        @JvmStatic
+        fun getAction(activity: SchoolGroupEditActivity): Action = activity.action
+
+        @JvmStatic
+        fun getGroupType(activity: SchoolGroupEditActivity): GroupType = activity.groupType
+
+        @JvmStatic
+        fun getHostActivity(activity: SchoolGroupEditActivity): Activity = activity.activity
+
+        @JvmStatic
+        fun getInstitution(activity: SchoolGroupEditActivity): SchoolInstitutionBean? = activity.institution
+
+        @JvmStatic
+        fun setInstitution(activity: SchoolGroupEditActivity, institution: SchoolInstitutionBean?) {
+            activity.institution = institution
+        }
+
+        @JvmStatic
+        fun getInstitutionWrapper(activity: SchoolGroupEditActivity): SchoolInstitutionWrapper? = activity.institutionWrapper
+
+        @JvmStatic
+        fun getLogoUrl(activity: SchoolGroupEditActivity): String? = activity.logoUrl
+
+        @JvmStatic
+        fun callSubmit(activity: SchoolGroupEditActivity) {
+            activity.submit()
+        }
+
+        @JvmStatic
+        fun callShowPicker(activity: SchoolGroupEditActivity) {
+            activity.showInstitutionPicker()
+        }
     }
 
     /**
@@ -143,7 +177,7 @@ class SchoolGroupEditActivity : BaseMVPCompatActivity<SchoolGroupEditPresenter>(
                 iv_cover.visibility = View.VISIBLE
                 iv_cover_circle.visibility = View.GONE
                 // Professional names are capped at 12 characters; every other type allows 15.
-                et_name.filters = arrayOf(ChineseOrLetterInputFilter, InputFilter.LengthFilter(12))
+                et_name.filters = arrayOf(ChineseOrLetterInputFilter.INSTANCE, InputFilter.LengthFilter(12))
             }
             GroupType.GRADE_EXAM -> {
                 tv_label.setText("考证名称")
@@ -151,7 +185,7 @@ class SchoolGroupEditActivity : BaseMVPCompatActivity<SchoolGroupEditPresenter>(
                 ll_institution.visibility = View.GONE
                 iv_cover.visibility = View.VISIBLE
                 iv_cover_circle.visibility = View.GONE
-                et_name.filters = arrayOf(ChineseOrLetterInputFilter, InputFilter.LengthFilter(15))
+                et_name.filters = arrayOf(ChineseOrLetterInputFilter.INSTANCE, InputFilter.LengthFilter(15))
             }
             GroupType.GAME -> {
                 tv_label.setText("游戏名称")
@@ -159,10 +193,10 @@ class SchoolGroupEditActivity : BaseMVPCompatActivity<SchoolGroupEditPresenter>(
                 ll_institution.visibility = View.GONE
                 iv_cover.visibility = View.GONE
                 iv_cover_circle.visibility = View.VISIBLE
-                et_name.filters = arrayOf(ChineseOrLetterInputFilter, InputFilter.LengthFilter(15))
+                et_name.filters = arrayOf(ChineseOrLetterInputFilter.INSTANCE, InputFilter.LengthFilter(15))
             }
             else -> {
-                et_name.filters = arrayOf(ChineseOrLetterInputFilter, InputFilter.LengthFilter(15))
+                et_name.filters = arrayOf(ChineseOrLetterInputFilter.INSTANCE, InputFilter.LengthFilter(15))
             }
         }
 
@@ -259,7 +293,7 @@ class SchoolGroupEditActivity : BaseMVPCompatActivity<SchoolGroupEditPresenter>(
         val schoolIdd = if (action == Action.ADD) schoolId else ""
 
         // The `!!` on logoUrl holds because the empty check at the top returns first.
-        val request = AddSchoolGroupRequest(id = id, logo = logoUrl!!, name = name, schoolGroupType = groupType.groupType, schoolInstitutionId = schoolInstitutionId, schoolId = schoolIdd)
+        val request = AddSchoolGroupRequest(id = id, logo = logoUrl!!, name = name, groupType = groupType.groupType, schoolInstitutionId = schoolInstitutionId, schoolId = schoolIdd)
         mPresenter.addSchoolGroup2(request)
     }
 

@@ -1,5 +1,6 @@
 package com.quasanix.work.school.group
 
+import android.app.Activity
 import android.os.Bundle
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,7 +21,25 @@ import unnamed.SchoolGroupItemClickListener
 
 class SchoolGroupListActivity : BaseMVPCompatActivity<DeleteApplyPresenter>(), OnRefreshListener, OnLoadMoreListener {
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun getGroupAdapter(activity: SchoolGroupListActivity): SchoolGroupAdapter = activity.groupAdapter
+
+        @JvmStatic
+        fun getGroupType(activity: SchoolGroupListActivity): GroupType = activity.groupType
+
+        @JvmStatic
+        fun getHostActivity(activity: SchoolGroupListActivity): Activity = activity.activity
+
+        @JvmStatic
+        fun getPresenter(activity: SchoolGroupListActivity): DeleteApplyPresenter = activity.mPresenter
+
+        @JvmStatic
+        fun getSchoolId(activity: SchoolGroupListActivity): String = activity.schoolId
+
+        @JvmStatic
+        fun isCanEdit(activity: SchoolGroupListActivity): Boolean = activity.canEdit
+    }
 
     private lateinit var groupType: GroupType
     private var canEdit = false

@@ -29,7 +29,7 @@ import unnamed.RegionPresenter;
 import unnamed.AddExaminationClickListener2;
 import unnamed.AddExaminationClickListener4;
 import unnamed.RegionSelectListener;
-import unnamed.YearSelectListener;
+import unnamed.ExamYearSelectListener;
 
 /**
  * ARouter opens this screen by this path. The user picks a province and an exam year, then
@@ -44,31 +44,31 @@ public final class AddExaminationActivity extends BaseMVPCompatActivity<RegionPr
     public TypeBean selectedType;
 
     // Accessors used by the click and picker listeners
-    public static final void access$updateSubmitEnabled(AddExaminationActivity activity) {
+    public static final void refreshSubmitEnabled(AddExaminationActivity activity) {
         activity.updateSubmitEnabled();
     }
 
-    public static final Activity access$getActivity$p(AddExaminationActivity activity) {
+    public static final Activity getActivityOf(AddExaminationActivity activity) {
         return activity.activity;
     }
 
-    public static final RegionPresenter access$getMPresenter$p(AddExaminationActivity activity) {
+    public static final RegionPresenter getPresenterOf(AddExaminationActivity activity) {
         return activity.mPresenter;
     }
 
-    public static final RegionBean access$getSelectedRegion$p(AddExaminationActivity activity) {
+    public static final RegionBean getSelectedRegion(AddExaminationActivity activity) {
         return activity.selectedRegion;
     }
 
-    public static final TypeBean access$getSelectedType$p(AddExaminationActivity activity) {
+    public static final TypeBean getSelectedType(AddExaminationActivity activity) {
         return activity.selectedType;
     }
 
-    public static final void access$showYearPicker(AddExaminationActivity activity) {
+    public static final void showYearPicker(AddExaminationActivity activity) {
         activity.showYearPicker();
     }
 
-    public static final void access$setSelectedRegion$p(AddExaminationActivity activity, RegionBean region) {
+    public static final void setSelectedRegion(AddExaminationActivity activity, RegionBean region) {
         activity.selectedRegion = region;
     }
 
@@ -104,7 +104,7 @@ public final class AddExaminationActivity extends BaseMVPCompatActivity<RegionPr
         list.add(new TypeBean(String.valueOf(year + 2), year + 2 + "（目前高一）"));
         list.add(new TypeBean(String.valueOf(year + 3), year + 3 + "（目前初三）"));
         FrameLayout rootView = (FrameLayout) this.findViewCached(R.id.rootView);
-        pickerCreator.createPicker(rootView, list, "", new YearSelectListener(this, list)).show();
+        pickerCreator.createPicker(rootView, list, "", new ExamYearSelectListener(this, list)).show();
     }
 
     public final void updateSubmitEnabled() {

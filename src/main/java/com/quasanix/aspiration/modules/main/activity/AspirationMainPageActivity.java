@@ -581,7 +581,7 @@ public final class AspirationMainPageActivity extends BaseMVPCompatActivity<Aspi
         new AlertDialog.Builder(activity)
                 .setTitle("执行该操作需要先完善信息")
                 .setPositiveButton("取消", CancelDialogListener.INSTANCE)
-                .setNegativeButton("去完善", CompleteInfoDialogListener.INSTANCE)
+                .setNegativeButton("去完善", CompleteInfoDialogListener.instance)
                 .create()
                 .show();
     }
@@ -612,50 +612,50 @@ public final class AspirationMainPageActivity extends BaseMVPCompatActivity<Aspi
         page.animateLoadingText(what);
     }
 
-    public static final void accessShowSharePopup(AspirationMainPageActivity page) {
+    public static final void triggerSharePopup(AspirationMainPageActivity page) {
         page.showSharePopup();
     }
 
-    public static final Activity accessActivity(AspirationMainPageActivity page) {
+    public static final Activity hostActivity(AspirationMainPageActivity page) {
         return page.activity;
     }
 
-    public static final MainExaminationGuideAdapter accessExaminationGuideAdapter(AspirationMainPageActivity page) {
+    public static final MainExaminationGuideAdapter requireExaminationGuideAdapter(AspirationMainPageActivity page) {
         return page.examinationGuideAdapter;
     }
 
-    public static final GoodsAdapter3 accessGoodAdapter(AspirationMainPageActivity page) {
+    public static final GoodsAdapter3 requireGoodAdapter(AspirationMainPageActivity page) {
         return page.goodAdapter;
     }
 
-    public static final GrantPolicyAdapter accessGrantPolicyAdapter(AspirationMainPageActivity page) {
+    public static final GrantPolicyAdapter requireGrantPolicyAdapter(AspirationMainPageActivity page) {
         return page.grantPolicyAdapter;
     }
 
-    public static final AspirationHomeBean accessHomeBean(AspirationMainPageActivity page) {
+    public static final AspirationHomeBean getHomeBean(AspirationMainPageActivity page) {
         return page.homeBean;
     }
 
-    public static final HotAspirationAdapter accessHotAdapter(AspirationMainPageActivity page) {
+    public static final HotAspirationAdapter requireHotAdapter(AspirationMainPageActivity page) {
         return page.hotAdapter;
     }
 
-    public static final AspirationHomePresenter accessPresenter(AspirationMainPageActivity page) {
+    public static final AspirationHomePresenter requirePresenter(AspirationMainPageActivity page) {
         return page.mPresenter;
     }
 
     /**
      * The current group index, read before the next group is chosen.
      */
-    public static final int accessRotateIndex(AspirationMainPageActivity page) {
+    public static final int getRotateIndex(AspirationMainPageActivity page) {
         return page.rotateIndex;
     }
 
-    public static final void accessShowCompleteInfoDialog(AspirationMainPageActivity page) {
+    public static final void showIncompleteInfoDialogFor(AspirationMainPageActivity page) {
         page.showCompleteInfoDialog();
     }
 
-    public static final void accessBindRecommendSchools(AspirationMainPageActivity page) {
+    public static final void refreshRecommendSchools(AspirationMainPageActivity page) {
         page.bindRecommendSchools();
     }
 
@@ -663,7 +663,7 @@ public final class AspirationMainPageActivity extends BaseMVPCompatActivity<Aspi
      * No range check is done here. The value is only ever used modulo the group count in
      * bindRecommendSchools, and it must not go negative.
      */
-    public static final void accessSetRotateIndex(AspirationMainPageActivity page, int index) {
+    public static final void setRotateIndex(AspirationMainPageActivity page, int index) {
         page.rotateIndex = index;
     }
 }

@@ -45,11 +45,11 @@ public final class CompleteExaminationActivity extends BaseMVPCompatActivity<Exa
     public ExaminationBean examinationBean;
 
     // Accessors used by the listener classes
-    public static final void access$updateSubmitState(CompleteExaminationActivity activity) {
+    public static final void refreshSubmitState(CompleteExaminationActivity activity) {
         activity.updateSubmitState();
     }
 
-    public static final Activity access$getActivity$p(CompleteExaminationActivity activity) {
+    public static final Activity getActivityOf(CompleteExaminationActivity activity) {
         return activity.activity;
     }
 
@@ -57,11 +57,11 @@ public final class CompleteExaminationActivity extends BaseMVPCompatActivity<Exa
         return activity.mPresenter;
     }
 
-    public static final int access$countSelectedSubjects(CompleteExaminationActivity activity) {
+    public static final int getSelectedCount(CompleteExaminationActivity activity) {
         return activity.countSelectedSubjects();
     }
 
-    public static final ExaminationSubjectAdapter access$getSubjectAdapter$p(CompleteExaminationActivity activity) {
+    public static final ExaminationSubjectAdapter getSubjectAdapter(CompleteExaminationActivity activity) {
         return activity.subjectAdapter;
     }
 
@@ -81,7 +81,7 @@ public final class CompleteExaminationActivity extends BaseMVPCompatActivity<Exa
                     // Substring match: a subject is marked if its name appears anywhere in the
                     // stored text, whatever separator is used. Flags are only ever set here, never
                     // cleared.
-                    if (StringsKt.contains$default(data.getSubject(), subject.getName(), false, 2, null)) {
+                    if (StringsKt.contains(data.getSubject(), subject.getName(), false)) {
                         subject.setSelected(true);
                     }
                 }
@@ -173,13 +173,13 @@ public final class CompleteExaminationActivity extends BaseMVPCompatActivity<Exa
         // setData matches these names against the stored subject text, so renaming one stops old
         // selections from being restored.
         List<ExaminationSubjectBean> list = new ArrayList<>();
-        list.add(new ExaminationSubjectBean("物理", false, 2, null));
-        list.add(new ExaminationSubjectBean("化学", false, 2, null));
-        list.add(new ExaminationSubjectBean("生物", false, 2, null));
-        list.add(new ExaminationSubjectBean("历史", false, 2, null));
-        list.add(new ExaminationSubjectBean("政治", false, 2, null));
-        list.add(new ExaminationSubjectBean("地理", false, 2, null));
-        list.add(new ExaminationSubjectBean("技术", false, 2, null));
+        list.add(new ExaminationSubjectBean("物理", false));
+        list.add(new ExaminationSubjectBean("化学", false));
+        list.add(new ExaminationSubjectBean("生物", false));
+        list.add(new ExaminationSubjectBean("历史", false));
+        list.add(new ExaminationSubjectBean("政治", false));
+        list.add(new ExaminationSubjectBean("地理", false));
+        list.add(new ExaminationSubjectBean("技术", false));
         // The subject list must be in the adapter before fetched data arrives, because setData
         // walks it to mark selections.
         subjectAdapter.setNewData(list);
@@ -188,7 +188,7 @@ public final class CompleteExaminationActivity extends BaseMVPCompatActivity<Exa
         TextView tvSubmit = (TextView) this.findViewCached(R.id.tv_submit);
         tvSubmit.setOnClickListener(new SubmitClickListener(this));
         // The fetch starts last, once the adapter, listeners and views are ready for setData.
-        mPresenter.fetchExaminationInfo();
+        mPresenter.loadExaminationInfo();
     }
 
     @Override

@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.AlertDataDialog
 import unnamed.FillingPageChangeListener
 import unnamed.FilterPopupWindow
+import unnamed.IntelligentFillingListener
 import unnamed.IntelligentFillingPresenter
 import unnamed.RecommendCollegesFragment
 import unnamed.RecommendCollegesFragment2
@@ -67,6 +68,13 @@ class IntelligentFillingActivity : BaseMVPCompatActivity<IntelligentFillingPrese
             intent.putExtra("subject", subject)
             context.startActivity(intent)
         }
+
+        // Static access for the listeners in unnamed.
+        @JvmStatic fun getMajorFragment(activity: IntelligentFillingActivity) = activity.mMajorFragment
+        @JvmStatic fun getCollegesFragment(activity: IntelligentFillingActivity) = activity.mCollegesFragment
+        @JvmStatic fun getSelfReportFragment(activity: IntelligentFillingActivity) = activity.mSelfReportFragment
+        @JvmStatic fun getPopupWindow(activity: IntelligentFillingActivity) = activity.popupWindow
+        @JvmStatic fun setWindowAlpha(activity: IntelligentFillingActivity, alpha: Float) = activity.setWindowAlpha(alpha)
     }
 
     override fun getTitleText(): String {
@@ -179,67 +187,6 @@ class IntelligentFillingActivity : BaseMVPCompatActivity<IntelligentFillingPrese
 
     }
 
-    class IntelligentFillingListener(private val activity: IntelligentFillingActivity) : FilterPopupWindow.OnSelectListener{
-        /**
-         * A non-empty number replaces the badge count, and an empty or null one hides the badge.
-         * Types 4 and 5 act on the page currently shown. Type 5 does nothing on page 2. Types 6 to
-         * 11 always call a fixed fragment.
-         */
-        override fun onSelect(type: Int, number: String?) {
-            val majorFragment = activity.mMajorFragment
-            val collegesFragment = activity.mCollegesFragment
-            val selfReportFragment2 = activity.mSelfReportFragment
-
-            if (!TextUtils.isEmpty(number)) {
-                activity.tv_number.visibility = View.VISIBLE
-                activity.tv_number.text = number
-            } else {
-                activity.tv_number.visibility = View.GONE
-            }
-
-            val viewPager = activity.viewpager
-
-            when (type) {
-
-                4 -> {
-                    if(viewPager.currentItem == 0){
-                        majorFragment.reloadFromFirstPage()
-                    }else if(viewPager.currentItem == 1){
-                        collegesFragment.resetAndReload()
-                    }else if(viewPager.currentItem == 2){
-                        selfReportFragment2.refreshData()
-                    }
-                }
-                5 -> {
-                    if(viewPager.currentItem == 0){
-                        majorFragment.getTypeSelectList()
-                    }else if(viewPager.currentItem == 1){
-                        collegesFragment.getTypeSelectList()
-                    }
-                }
-                6 -> {
-                    majorFragment.resetSchoolTypeList(number)
-                }
-                7 -> {
-                    collegesFragment.reloadList(number)
-                }
-                8 -> {
-                    majorFragment.reloadMajorTypeList(number)
-                }
-                9 -> {
-                    majorFragment.getMajorTypeSelectList()
-                }
-                10 -> {
-                    collegesFragment.getSubjectTypeSelectList()
-                }
-                11 -> {
-                    collegesFragment.getAreaTypeSelectList()
-                }
-            }
-        }
-
-    }
-
     override fun initPresenter(): IntelligentFillingPresenter {
         return IntelligentFillingPresenter()
     }
@@ -259,7 +206,7 @@ class IntelligentFillingActivity : BaseMVPCompatActivity<IntelligentFillingPrese
         // subjects, and all three pages reload with them.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK && data != null) {
             val examinationBean: ExaminationBean = data.getSerializableExtra("examinationBean") as ExaminationBean
-            tv_score.text = examinationBean.score + "分"
+            tv_score.text = examinationBean.score.toString() + "分"
             val strings: List<String> = examinationBean.subject.split("、")
             val sb = StringBuffer()
             for (i in strings.indices) {

@@ -54,11 +54,11 @@ public final class AllMajorActivity extends BaseMVPCompatActivity<AllMajorPresen
     public boolean loading;
     public HashMap _$_findViewCache;
 
-    public static final Activity access$getActivity$p(AllMajorActivity activity) {
+    public static final Activity getActivity(AllMajorActivity activity) {
         return activity.activity;
     }
 
-    public static final MajorAdapter access$getAdapter$p(AllMajorActivity activity) {
+    public static final MajorAdapter getAdapter(AllMajorActivity activity) {
         MajorAdapter adapter = activity.adapter;
         if (adapter == null) {
             Intrinsics.d("mAdapter");
@@ -67,11 +67,11 @@ public final class AllMajorActivity extends BaseMVPCompatActivity<AllMajorPresen
         return adapter;
     }
 
-    public static final String access$getLevel$p(AllMajorActivity activity) {
+    public static final String getLevel(AllMajorActivity activity) {
         return activity.level;
     }
 
-    public static final void access$loadData(AllMajorActivity activity) {
+    public static final void callLoadData(AllMajorActivity activity) {
         activity.loadData();
     }
 
@@ -140,7 +140,7 @@ public final class AllMajorActivity extends BaseMVPCompatActivity<AllMajorPresen
             Intrinsics.d("filterFragment");
             throw null;
         }
-        filterFragment.setOnFilterListener(new AllMajorSwitchListener(this));
+        filterFragment.setCallback(new AllMajorSwitchListener(this));
         if (filterFragment == null) {
             Intrinsics.d("filterFragment");
             throw null;
@@ -192,15 +192,15 @@ public final class AllMajorActivity extends BaseMVPCompatActivity<AllMajorPresen
         loadData();
     }
 
-    public static final void access$setLevel$p(AllMajorActivity activity, String level) {
+    public static final void setLevel(AllMajorActivity activity, String level) {
         activity.level = level;
     }
 
-    public static final void access$setLoading$p(AllMajorActivity activity, boolean loading) {
+    public static final void setLoading(AllMajorActivity activity, boolean loading) {
         activity.loading = loading;
     }
 
-    public static final void access$setFilterType$p(AllMajorActivity activity, int filterType) {
+    public static final void setFilterType(AllMajorActivity activity, int filterType) {
         activity.filterType = filterType;
     }
 

@@ -201,8 +201,8 @@ class MajorDetailsActivity : BaseMVPCompatActivity<MajorDetailPresenter>(), View
         // Pages are added in the same order as tabTitles. The route must resolve to a Fragment, or
         // the cast throws.
         fragments.add(ARouter.getInstance().build("/app/dynamic/aspiration").withString("type", "major").withString("queryId", mMajorInfo?.rid).navigation() as Fragment)
-        fragments.add(MajorDirectionFragment2.newInstance(mMajorInfo))
-        fragments.add(MajorDetailFragment.newInstance(mMajorInfo))
+        fragments.add(MajorDirectionFragment2.factory.newInstance(mMajorInfo))
+        fragments.add(MajorDetailFragment.companion.newInstance(mMajorInfo))
         fragments.add(MajorDirectionFragment.newInstance(majorId))
         vpMine.adapter = MajorPagerAdapter(tabTitles.asList(), fragments, supportFragmentManager)
         // A limit of 4 keeps all four pages alive, so switching tabs never recreates them.
@@ -236,6 +236,12 @@ class MajorDetailsActivity : BaseMVPCompatActivity<MajorDetailPresenter>(), View
             intent.putExtra("majorId", majorId)
             context.startActivity(intent)
         }
+
+        // Static access for the listeners in unnamed.
+        @JvmStatic fun getChoiceDialog(activity: MajorDetailsActivity) = activity.choiceDialog
+        @JvmStatic fun getMajorId(activity: MajorDetailsActivity) = activity.majorId
+        @JvmStatic fun getMvpPresenter(activity: MajorDetailsActivity): MajorDetailPresenter = activity.mPresenter
+        @JvmStatic fun isFollowed(activity: MajorDetailsActivity) = activity.followed
 
     }
 

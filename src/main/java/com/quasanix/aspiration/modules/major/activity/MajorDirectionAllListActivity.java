@@ -173,7 +173,7 @@ public final class MajorDirectionAllListActivity extends BaseMVPCompatActivity<M
         return view;
     }
 
-    public static final MajorDirectionAdapter access$getAdapter$p(MajorDirectionAllListActivity activity) {
+    public static final MajorDirectionAdapter getAdapter(MajorDirectionAllListActivity activity) {
         MajorDirectionAdapter adapter = activity.adapter;
         if(adapter == null) {
             Intrinsics.d("mAdapter");
@@ -183,14 +183,14 @@ public final class MajorDirectionAllListActivity extends BaseMVPCompatActivity<M
         return adapter;
     }
 
-    public static final MajorDirectionPresenter access$getPresenter$p(MajorDirectionAllListActivity activity) {
+    public static final MajorDirectionPresenter getPresenter(MajorDirectionAllListActivity activity) {
         return activity.mPresenter;
     }
 
     /**
      * Lets code outside this class open the incomplete-info dialog.
      */
-    public static final void access$showIncompleteInfoDialog(MajorDirectionAllListActivity activity) {
+    public static final void callShowIncompleteInfoDialog(MajorDirectionAllListActivity activity) {
         activity.showIncompleteInfoDialog();
     }
 

@@ -288,7 +288,7 @@ public final class MajorSubdivideActivity extends BaseMVPCompatActivity<MajorSub
         return activity.activity;
     }
 
-    public static final MajorAdapter2 access$getAdapter$p(MajorSubdivideActivity activity) {
+    public static final MajorAdapter2 getAdapter(MajorSubdivideActivity activity) {
         MajorAdapter2 adapter = activity.adapter;
         if(adapter == null) {
             Intrinsics.d("mAdapter");
@@ -302,19 +302,19 @@ public final class MajorSubdivideActivity extends BaseMVPCompatActivity<MajorSub
      * Together with the other static setters below, this is the only shown code that changes page
      * or clears the in-flight flags.
      */
-    public static final void access$setPage$p(MajorSubdivideActivity activity, int page) {
+    public static final void setPage(MajorSubdivideActivity activity, int page) {
         activity.page = page;
     }
 
-    public static final void access$setLoadingMore$p(MajorSubdivideActivity activity, boolean loadingMore) {
+    public static final void setLoadingMore(MajorSubdivideActivity activity, boolean loadingMore) {
         activity.loadingMore = loadingMore;
     }
 
-    public static final int access$getPage$p(MajorSubdivideActivity activity) {
+    public static final int getPage(MajorSubdivideActivity activity) {
         return activity.page;
     }
 
-    public static final void access$setRefreshing$p(MajorSubdivideActivity activity, boolean refreshing) {
+    public static final void setRefreshing(MajorSubdivideActivity activity, boolean refreshing) {
         activity.refreshing = refreshing;
     }
 }

@@ -134,7 +134,7 @@ public final class LineEnrollHomeActivity extends BaseCompatActivity implements 
       return view;
    }
 
-   public static final Companion companion = new Companion((DefaultConstructorMarker)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
    public static final class Companion {
       public Companion() {

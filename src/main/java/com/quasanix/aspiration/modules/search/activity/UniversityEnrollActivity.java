@@ -35,7 +35,7 @@ public final class UniversityEnrollActivity extends BaseCompatActivity {
    /**
     * Static access to the activity field of the given instance.
     */
-   public static final Activity getActivity(UniversityEnrollActivity owner) {
+   public static final Activity getHostActivity(UniversityEnrollActivity owner) {
       return owner.activity;
    }
 

@@ -22,7 +22,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ArrayListHelper;
+import kotlin.collections.ArraysKt;
 import unnamed.EnrollLineFragment;
 import unnamed.Intrinsics;
 import unnamed.MajorLineFragment;
@@ -48,7 +48,7 @@ public final class UniversityLineActivity extends BaseCompatActivity {
     /**
      * Static access to the activity field of the given instance.
      */
-    public static final Activity getActivity(UniversityLineActivity owner) {
+    public static final Activity getHostActivity(UniversityLineActivity owner) {
         return owner.activity;
     }
 
@@ -79,7 +79,7 @@ public final class UniversityLineActivity extends BaseCompatActivity {
         // Both pages get the same school id. Their order must match the tab titles given to the
         // tab layout below: 录取分数线 first, 专业分数线 second.
         Fragment[] fs = new Fragment[]{EnrollLineFragment.Companion.newInstance(schoolBean.getSchoolId()), MajorLineFragment.Companion.newInstance(schoolBean.getSchoolId())};
-        fragmentList = ArrayListHelper.toList(fs);
+        fragmentList = ArraysKt.toList(fs);
         FragmentManager fm = this.getSupportFragmentManager();
         if (fragmentList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentList");

@@ -61,7 +61,7 @@ class UniversitySearchActivity : BaseCompatActivity(), TextView.OnEditorActionLi
             et_search.setText(searchKeyword)
             et_search.setSelection(searchKeyword.length)
             tv_cancel.text = getString(R.string.search)
-            searchList = SearchListFragment.create(searchType, searchKeyword)
+            searchList = SearchListFragment.FACTORY.create(searchType, searchKeyword)
             val transaction = supportFragmentManager.beginTransaction()
             transaction.add(R.id.container_search, searchList)
             transaction.commit()
@@ -156,7 +156,7 @@ class UniversitySearchActivity : BaseCompatActivity(), TextView.OnEditorActionLi
         val transaction = supportFragmentManager.beginTransaction()
         hotSearch = SearchHistoryFragment.newInstance(searchType, false)
         transaction.add(R.id.container_search, hotSearch)
-        searchList = SearchListFragment.create(searchType, "")
+        searchList = SearchListFragment.FACTORY.create(searchType, "")
         transaction.add(R.id.container_search, searchList)
         // The list is added hidden up front, so showSearchList only has to swap visibility.
         transaction.hide(searchList)

@@ -22,6 +22,7 @@ import com.quasanix.common.widget.ClearableEditText
 import kotlinx.android.synthetic.main.activity_search_result.*
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
+import unnamed.SearchListFragment
 
 class UniversitySearchResultActivity : BaseCompatActivity(), TextView.OnEditorActionListener, ClearableEditText.OnClearTextInterface, TextWatcher, View.OnClickListener {
 
@@ -72,7 +73,7 @@ class UniversitySearchResultActivity : BaseCompatActivity(), TextView.OnEditorAc
         keyword = intent.getStringExtra("key")
 
         // Throws if the "key" extra is missing; an empty string only opens the keyboard.
-        searchFragment = SearchListFragment.Factory.create(searchType, keyword!!)
+        searchFragment = SearchListFragment.FACTORY.create(searchType, keyword!!)
         // commitNow attaches the fragment at once, before any search reaches it.
         supportFragmentManager.beginTransaction().add(R.id.container_search, searchFragment).commitNow()
         tv_search.setOnClickListener(this)

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
 import com.quasanix.aspiration.R
 import com.quasanix.aspiration.bean.UniversityHomeBean
@@ -43,9 +44,15 @@ import unnamed.UniversityDetailFragment
 import unnamed.UniversityFollowPresenter
 import unnamed.UniversityItemDecoration
 import unnamed.UniversityMainPageClickListener
-import unnamed.parseDecimalInt
 
 class UniversityMainPageActivity : BaseMVPCompatActivity<UniversityFollowPresenter>(), View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
+
+    companion object {
+        // Static access for the listeners in unnamed.
+        @JvmStatic fun activityOf(page: UniversityMainPageActivity): Activity = page.activity
+        @JvmStatic fun dialogOf(page: UniversityMainPageActivity) = page.dialog
+        @JvmStatic fun presenterOf(page: UniversityMainPageActivity): UniversityFollowPresenter = page.mPresenter
+    }
 
 
     lateinit var fragments:List<Fragment>
@@ -159,9 +166,9 @@ class UniversityMainPageActivity : BaseMVPCompatActivity<UniversityFollowPresent
             .navigation() as androidx.fragment.app.Fragment
         this.fragments = arrayListOf(
             uRankingFragment,
-            MajorListFragment.newInstance(schoolId),
+            MajorListFragment.Companion().newInstance(schoolId),
             UniversityDetailFragment.newInstance(detail),
-            PlanListFragment.newInstance(schoolId)
+            PlanListFragment.Companion().newInstance(schoolId)
         )
         val adapter = ViewPageCommonAdapter(supportFragmentManager, fragments)
         vpUniversity.adapter = adapter
@@ -200,7 +207,7 @@ class UniversityMainPageActivity : BaseMVPCompatActivity<UniversityFollowPresent
         // The scroll range is read once here and handed to the listener; later changes to the app
         // bar height are not picked up.
         val offsetDistance = appbars.totalScrollRange.toFloat()
-        appbars.addOnOffsetChangedListener(ToolbarTitleAlphaListener(this,offsetDistance))
+        appbars.addOnOffsetChangedListener(ToolbarTitleAlphaListener<AppBarLayout>(this,offsetDistance))
 
 
     }
@@ -208,7 +215,7 @@ class UniversityMainPageActivity : BaseMVPCompatActivity<UniversityFollowPresent
     fun showCompleteInfoDialog(){
         AlertDialog.Builder(activity)
                 .setTitle("执行该操作需要先完善信息")
-                .setPositiveButton("取消",  DismissDialogListener6)
+                .setPositiveButton("取消",  DismissDialogListener6.instance)
                 .setNegativeButton("去完善",  CompleteInfoClickListener).create().show()
     }
     /***打开院校比较*/
@@ -299,13 +306,13 @@ class UniversityMainPageActivity : BaseMVPCompatActivity<UniversityFollowPresent
 
 
     /**
-     * tags and kind are always sent as empty strings; rid goes through parseDecimalInt, the other
+     * tags and kind are always sent as empty strings; rid is sent as an Int, the other
      * fields are passed as they are.
      */
     private fun buildSchoolJson(bean: UniversityHomeBean):String{
         val universityBean= mapOf<String,Any>(
                 "schoolId" to bean.id,
-                "rId" to parseDecimalInt(bean.rid),
+                "rId" to bean.rid.toInt(),
                 "schoolName" to bean.name,
                 "logo" to bean.logo,
                 "tags" to "",

@@ -1,5 +1,6 @@
 package com.quasanix.md51schoollife.modules.article.detail
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -152,7 +153,7 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
         RxView.clicks(tv_comment_header)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(CommentHeaderClickConsumer(this))
+                .subscribe(CommentHeaderClickConsumer<Any>(this))
 
 
         RxView.clicks(tv_write_comment)
@@ -163,28 +164,28 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
         RxView.clicks(tv_comment)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(ArticleCommentConsumer(this))
+                .subscribe(ArticleCommentConsumer<Any>(this))
 
         RxView.clicks(tv_user_action)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(ArticleDetailConsumer(this))
+                .subscribe(ArticleDetailConsumer<Any>(this))
 
 
         RxView.clicks(tv_header_user_action)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(ArticleDetailConsumer2(this))
+                .subscribe(ArticleDetailConsumer2<Any>(this))
 
         RxView.clicks(ll_user)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(ArticleDetailConsumer3(this))
+                .subscribe(ArticleDetailConsumer3<Any>(this))
 
         RxView.clicks(ll_header_user)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(ArticleSubjectConsumer(this))
+                .subscribe(ArticleSubjectConsumer<Any>(this))
 
         RxView.clicks(iv_share)
                 .throttleFirst(1, TimeUnit.SECONDS)
@@ -243,15 +244,15 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
      */
     override fun onResume() {
         super.onResume()
-        mPresenter.getArticleDetail(mId)
-        mPresenter.getHotComments(mId)
-        mPresenter.getCommentList(mId, isHot, page, 20)
+        mPresenter.loadArticleDetail(mId)
+        mPresenter.loadHotComments(mId)
+        mPresenter.loadBusinessComments(mId, isHot, page, 20)
     }
 
 
     override fun onFollowSuccess() {
         ToastUtils.showToast(R.string.follow_success)
-        mPresenter.getArticleDetail(mId)
+        mPresenter.loadArticleDetail(mId)
     }
 
     override fun showArticleDetail(articleDetailNewBean: ArticleDetailNewBean) {
@@ -356,7 +357,7 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
                 tv_school_and_time!!.visibility = View.VISIBLE
                 tv_time!!.visibility = View.GONE
                 iv_sex!!.visibility = View.VISIBLE
-                iv_sex!!.setImageResource(if (articleDetailNewBean.isWoman) R.drawable.ic_woman else R.drawable.ic_man)
+                iv_sex!!.setImageResource(if (articleDetailNewBean.isWoman()) R.drawable.ic_woman else R.drawable.ic_man)
             }
 
             "ARTICLE_ORGANIZATION_SUBJECT" -> {
@@ -428,7 +429,7 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
             // This reuses the comment label set just above, so a blank label is shown as 0 here.
             tv_comment_size!!.text = "共" + (if (TextUtils.isEmpty(tv_comment.text)) "0" else tv_comment.text) + "条评论"
 
-        mPresenter.getRecommendArticles()
+        mPresenter.loadRecommendArticles()
 
         // Without good ids no goods request is made, so rv_goods keeps whatever visibility it
         // already had.
@@ -448,10 +449,10 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
         }
         params.put("campusId", articleDetailNewBean.subjectCompus)
         params.put("goodIds", goodIds.toString())
-        mPresenter.getGoods(params)
+        mPresenter.loadArticleGoods(params)
     }
 
-    override fun onCommentSubmit(content: String) {
+    override fun onSubmit(content: String) {
         if (TextUtils.isEmpty(content)) {
             ToastUtils.showToast(R.string.error_comment_empty)
             return
@@ -459,10 +460,10 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
         // Mode 0 posts a top-level comment. Mode 1 is set by onCommentToggled and replies to
         // currentComment. With no currentComment, the reply is dropped without feedback.
         if (commentMode == 0) {
-            mPresenter.addComment(mId, content)
+            mPresenter.replyComment(mId, content)
         } else {
             if (currentComment != null)
-                mPresenter.replyComment(mId, content, currentComment!!.id)
+                mPresenter.replyToQuote(mId, content, currentComment!!.id)
         }
 
     }
@@ -585,7 +586,7 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
 
 
     override fun refreshDetail() {
-        mPresenter.getArticleDetail(mId)
+        mPresenter.loadArticleDetail(mId)
     }
 
     override fun onSubmitRefresh() {
@@ -597,14 +598,14 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
     override fun onTextToggled(comment: String?, position: Int, isExpanded: Boolean) {
         // The position is kept so showReplies can update the same row when the replies arrive.
         this.clickedPosition = position
-        mPresenter.getReplies(comment!!, isExpanded)
+        mPresenter.loadSubReplies(comment!!, isExpanded)
     }
 
     override fun onCommentSelected(comment: CommentBean?, position: Int) {
         this.clickedPosition = position
         // Both are kept so onCommentLiked can update this comment once the toggle succeeds.
         this.currentComment = comment
-        mPresenter.toggleFavourite(comment!!.id, "comment")
+        mPresenter.like(comment!!.id, "comment")
     }
 
     override fun showCommentList(commentListBean: CommentListBean) {
@@ -743,6 +744,36 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
             starter.putExtra(ArticleDetailActivity.SHOW_COMMENT_DIALOG, showCommentDialog)
             context.startActivity(starter)
         }
+
+        // Accessors through which the listener classes reach this screen.
+        @JvmStatic fun getArticleDetail(a: ArticleDetailActivity) = a.articleDetail
+        @JvmStatic fun getDetail(a: ArticleDetailActivity) = a.articleDetail
+        @JvmStatic fun getArticleBean(a: ArticleDetailActivity) = a.articleDetail
+        @JvmStatic fun getDetailBean(a: ArticleDetailActivity) = a.articleDetail
+        @JvmStatic fun getArticleId(a: ArticleDetailActivity) = a.mId
+        @JvmStatic fun getPresenter(a: ArticleDetailActivity): ArticlePresenter = a.mPresenter
+        @JvmStatic fun getCommentDialog(a: ArticleDetailActivity) = a.commentDialog
+        @JvmStatic fun setCommentMode(a: ArticleDetailActivity, mode: Int) { a.commentMode = mode }
+        @JvmStatic fun setReplyMode(a: ArticleDetailActivity, mode: Int) { a.commentMode = mode }
+        @JvmStatic fun refresh(a: ArticleDetailActivity) = a.setOnActionClickListener()
+        @JvmStatic fun getSharePopup(a: ArticleDetailActivity) = a.sharePopup
+        @JvmStatic fun setSharePopup(a: ArticleDetailActivity, popup: SharePopup) { a.sharePopup = popup }
+        @JvmStatic fun loadNextCommentPage(a: ArticleDetailActivity) {
+            a.page++
+            a.mPresenter.loadBusinessComments(a.mId, a.isHot, a.page, 20)
+        }
+        @JvmStatic fun getReportDialog(a: ArticleDetailActivity) = a.reportDialog
+        @JvmStatic fun getDialog(a: ArticleDetailActivity) = a.deleteDialog
+        @JvmStatic fun getActionDialog(a: ArticleDetailActivity) = a.unFollowDialog
+        @JvmStatic fun getBubbleDialog(a: ArticleDetailActivity) = a.unFollowDialog
+        @JvmStatic fun getGoodAdapter(a: ArticleDetailActivity) = a.goodsAdapter
+        @JvmStatic fun getChoiceGood(a: ArticleDetailActivity) = a.good
+        @JvmStatic fun setChoiceGood(a: ArticleDetailActivity, good: ArticleGoodBean?) { a.good = good }
+        @JvmStatic fun getContext(a: ArticleDetailActivity): Activity = a.activity
+        @JvmStatic fun getActivity(a: ArticleDetailActivity): Activity = a.activity
+        @JvmStatic fun triggerShowReportDialog(a: ArticleDetailActivity) = a.showReportDialog()
+        @JvmStatic fun triggerShowShieldDialog(a: ArticleDetailActivity, position: Int) = a.showShieldDialog(position)
+        @JvmStatic fun triggerShowDeleteDialog(a: ArticleDetailActivity) = a.showDeleteDialog()
     }
 
     private lateinit var commentDialog: CommentDialog
@@ -798,6 +829,7 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
                             .create()
                     unFollowDialog?.show()
                 }
+                else -> {}
             }
         }
     }

@@ -44,7 +44,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CommentDialog;
-import unnamed.CommentDismissListener;
+import unnamed.CommentDetailDismissListener;
 import unnamed.CommentWriteClickConsumer;
 import unnamed.CommentAvatarClickListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -179,7 +179,7 @@ public final class CommentDetailActivity extends BaseMVPCompatActivity<CommentPr
       Intrinsics.throwUninitializedPropertyAccessException("commentDialog");
     }
 
-    dialog.setOnDismissListener(new CommentDismissListener(this));
+    dialog.setOnDismissListener(new CommentDetailDismissListener(this));
     View itemView = this.findViewById(R.id.item_comment);
     Intrinsics.checkExpressionValueIsNotNull(itemView, "findViewById(R.id.item_comment)");
     this.commentView = itemView;

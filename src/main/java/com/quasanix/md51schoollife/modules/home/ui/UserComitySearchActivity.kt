@@ -54,8 +54,8 @@ class UserComitySearchActivity : BaseCompatActivity() {
 
         // Page order matters: index 0 is "organization", index 1 is "user", and the tab titles are
         // paired with pages by index.
-        val fragments = arrayListOf(SearchFragment.newInstance("organization"),
-                SearchFragment.newInstance("user")
+        val fragments = arrayListOf(SearchFragment.factory.newInstance("organization"),
+                SearchFragment.factory.newInstance("user")
         )
 
         //创建Adapter,并添加两个Fragment
@@ -71,7 +71,7 @@ class UserComitySearchActivity : BaseCompatActivity() {
         findViewById<ViewPager>(R.id.vp_search).addOnPageChangeListener(UserCommunityPageListener(this,fragments))
 
         findViewById<EditText>(R.id.et_search).filters = arrayOf(
-                AlphanumericInputFilter)
+                AlphanumericInputFilter.INSTANCE)
 
         findViewById<CustomSlidingTabLayout>(R.id.tb_search).setViewPager(findViewById<ViewPager>(R.id.vp_search), ResUtils.getStringArray(R.array.search_result_titles_user_comity))
         findViewById<CustomSlidingTabLayout>(R.id.tb_search).setSnapOnTabClick(true)

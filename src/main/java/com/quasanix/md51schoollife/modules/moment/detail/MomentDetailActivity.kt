@@ -1,5 +1,6 @@
 package com.quasanix.md51schoollife.modules.moment.detail
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -48,22 +49,24 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.android.synthetic.main.activity_moment_detail.*
 
-import unnamed.CommentAdapter
+import unnamed.CommentCallback2
 import unnamed.CommentInputDialog
-import unnamed.CommentReplyListener
+import unnamed.CommentSectionAdapter
 import unnamed.CommentView
 import unnamed.CommodityClickListener3
 import unnamed.CommodityDetailClickListener
 import unnamed.ImageBannerAdapter2
 import unnamed.ListUtils
-import unnamed.ReportPresenter
+import unnamed.MomentPresenter
+import unnamed.ReportReasonClickListener2
+import unnamed.ReportReasonItemClickListener2
 
 @Route(path = "/app/momentDetail")
-class MomentDetailActivity : BaseMVPCompatActivity<ReportPresenter>()
-    , CommentInputDialog.CommentSubmitListener, CommentView, CommentReplyListener{
+class MomentDetailActivity : BaseMVPCompatActivity<MomentPresenter>()
+    , CommentInputDialog.CommentSubmitListener, CommentView, CommentCallback2{
 
-    override fun initPresenter(): ReportPresenter {
-        return ReportPresenter()
+    override fun initPresenter(): MomentPresenter {
+        return MomentPresenter()
     }
 
     override fun getLayoutId(): Int {
@@ -89,7 +92,7 @@ class MomentDetailActivity : BaseMVPCompatActivity<ReportPresenter>()
     private var currentComment: CommentBean? = null
     private var commentMode = MODE_NORMAL // NORMAL or REPLY
     private var orderUp = true
-    private var commentAdapter: CommentAdapter? = null
+    private var commentAdapter: CommentSectionAdapter? = null
     private val commentSections = ArrayList<CommentSectionBean>()
     private var commentsLoaded = false
     private var hotCommentCount: Int = 0
@@ -121,7 +124,7 @@ class MomentDetailActivity : BaseMVPCompatActivity<ReportPresenter>()
         // dialog.
         commentDialog.setOnDismissListener { commentDialog.setText("") }
 
-        commentAdapter = CommentAdapter(R.layout.item_comment_layout, R.layout.item_comment_header_layout, commentSections)
+        commentAdapter = CommentSectionAdapter(R.layout.item_comment_layout, R.layout.item_comment_header_layout, commentSections)
         commentAdapter?.setListener(this)
         rv_all_comment.layoutManager = LinearLayoutManager(activity)
         rv_all_comment.adapter = commentAdapter
@@ -306,10 +309,7 @@ class MomentDetailActivity : BaseMVPCompatActivity<ReportPresenter>()
         val keyList = ResUtils.getStringArray(R.array.shield_options_key)
         shieldDialog = AlertListDialog.Builder(activity)
                 .setData(dataList)
-                .setOnItemClickListener { _, which ->
-
-                    ToastUtils.showToast(R.string.success_shield)
-                }
+                .setOnItemClickListener(ReportReasonItemClickListener2(this, type, keyList))
                 .create()
         shieldDialog?.setCanceledOnTouchOutside(true)
         shieldDialog?.show()
@@ -321,9 +321,7 @@ class MomentDetailActivity : BaseMVPCompatActivity<ReportPresenter>()
             val keyList = ResUtils.getStringArray(R.array.report_options_key)
             reportDialog = AlertListDialog.Builder(activity)
                     .setData(dataList)
-                    .setOnItemClickListener { _, which ->
-                        mPresenter.report(momentId, keyList[which])
-                    }
+                    .setOnItemClickListener(ReportReasonClickListener2(this, keyList))
                     .create()
             reportDialog?.setCanceledOnTouchOutside(true)
             reportDialog?.show()
@@ -332,12 +330,12 @@ class MomentDetailActivity : BaseMVPCompatActivity<ReportPresenter>()
     private fun showDeleteDialog() {
         deleteDialog = BottomChoiceDialog.Builder(activity)
                 .setTitle(getString(R.string.delete_confirm))
-                .setPositiveButton(getString(R.string.confirm), { _, _ ->
-                    mPresenter.deleteMoment(this@MomentDetailActivity.momentId)
+                .setPositiveButton(getString(R.string.confirm), { _ ->
+                    mPresenter.removeFromShelves(this@MomentDetailActivity.momentId)
 
 
                 })
-                .setNegativeButton({ _, _ -> deleteDialog!!.cancel() })
+                .setNegativeButton({ _ -> deleteDialog!!.cancel() })
                 .create()
         deleteDialog?.show()
     }
@@ -351,7 +349,7 @@ class MomentDetailActivity : BaseMVPCompatActivity<ReportPresenter>()
             4 -> {
                 unfollowDialog = BottomChoiceDialog.Builder(activity)
                         .setTitle(getString(R.string.un_follow_confirm))
-                        .setPositiveButton(getString(R.string.confirm), {_, _ ->
+                        .setPositiveButton(getString(R.string.confirm), { _ ->
 
 
                             var unfollowType = "user"
@@ -361,10 +359,10 @@ class MomentDetailActivity : BaseMVPCompatActivity<ReportPresenter>()
                                 "ARTICLE_ORGANIZATION_SUBJECT" -> unfollowType = "organization"
                                 "ARTICLE_MANAGER_SUBJECT" -> unfollowType = "MANAGER"
                             }
-                            mPresenter.unfollow(mContentBean!!.subjectId, unfollowType)
+                            mPresenter.followItem(mContentBean!!.subjectId, unfollowType)
 
                         })
-                        .setNegativeButton { DialogInterface, i ->
+                        .setNegativeButton { _ ->
 
                             unfollowDialog!!.cancel()
                         }
@@ -391,7 +389,7 @@ class MomentDetailActivity : BaseMVPCompatActivity<ReportPresenter>()
     /**
      * Toggles the moment's like flag and adjusts the shown count by one in the matching direction.
      */
-    override fun onLikeChanged() {
+    override fun showLoading() {
         if (mContentBean == null) return
         if (mContentBean!!.isLike) {
             likeCount--
@@ -796,6 +794,7 @@ class MomentDetailActivity : BaseMVPCompatActivity<ReportPresenter>()
          * opens the input as soon as the screen appears.
          */
         @JvmStatic
+        @JvmOverloads
         fun start(context: Context, id: String, openCommentDialog: Boolean = false) {
             val intent = Intent(context, MomentDetailActivity::class.java)
             intent.putExtra(INTENT_KEY_ID, id)
@@ -803,5 +802,25 @@ class MomentDetailActivity : BaseMVPCompatActivity<ReportPresenter>()
             context.startActivity(intent)
         }
 
+        // Accessors through which the listener classes reach this screen.
+        @JvmStatic fun getDetail(a: MomentDetailActivity) = a.mContentBean
+        @JvmStatic fun getCommentDialog(a: MomentDetailActivity) = a.commentDialog
+        @JvmStatic fun getPresenter(a: MomentDetailActivity): MomentPresenter = a.mPresenter
+        @JvmStatic fun getMomentId(a: MomentDetailActivity) = a.momentId
+        @JvmStatic fun getHostActivity(a: MomentDetailActivity): Activity = a.activity
+        @JvmStatic fun getSharePopup(a: MomentDetailActivity) = a.sharePopup
+        @JvmStatic fun setSharePopup(a: MomentDetailActivity, popup: SharePopup) { a.sharePopup = popup }
+        @JvmStatic fun setCommentMode(a: MomentDetailActivity, mode: Int) { a.commentMode = mode }
+        @JvmStatic fun getPageIndex(a: MomentDetailActivity) = a.pageIndex
+        @JvmStatic fun setPageIndex(a: MomentDetailActivity, page: Int) { a.pageIndex = page }
+        @JvmStatic fun isCommentsLoaded(a: MomentDetailActivity) = a.commentsLoaded
+        @JvmStatic fun getDeleteDialog(a: MomentDetailActivity) = a.deleteDialog
+        @JvmStatic fun getReportDialog(a: MomentDetailActivity) = a.reportDialog
+        @JvmStatic fun getShieldDialog(a: MomentDetailActivity) = a.shieldDialog
+        @JvmStatic fun getUnfollowDialog(a: MomentDetailActivity) = a.unfollowDialog
+        @JvmStatic fun triggerShowDeleteDialog(a: MomentDetailActivity) = a.showDeleteDialog()
+        @JvmStatic fun triggerShowReportDialog(a: MomentDetailActivity) = a.showReportDialog()
+        @JvmStatic fun triggerShowShieldDialog(a: MomentDetailActivity, type: Int) = a.showShieldDialog(type)
+        @JvmStatic fun triggerFollowOrChat(a: MomentDetailActivity) = a.onFollowOrChatClick()
     }
 }

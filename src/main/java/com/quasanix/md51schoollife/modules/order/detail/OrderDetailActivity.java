@@ -191,6 +191,35 @@ public class OrderDetailActivity extends BaseMVPCompatActivity<OrderPresenter> i
     public String cancelReason;
     public String chatId;
 
+    // accessors for the listeners in package unnamed
+    public static PopupWindow getConfirmPopup(OrderDetailActivity a) {
+        return a.confirmPopup;
+    }
+
+    public static PopupWindow getPrepayPopup(OrderDetailActivity a) {
+        return a.prepayPopup;
+    }
+
+    public static AddressBean getAddress(OrderDetailActivity a) {
+        return a.address;
+    }
+
+    public static OrderPresenter getPresenter(OrderDetailActivity a) {
+        return a.mPresenter;
+    }
+
+    public static OrderPresenter getPresenterForPay(OrderDetailActivity a) {
+        return a.mPresenter;
+    }
+
+    public static OrderPresenter getPresenterForDetail(OrderDetailActivity a) {
+        return a.mPresenter;
+    }
+
+    public static void updateCountdownOf(OrderDetailActivity a, Long tick) {
+        a.updateCountdown(tick);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_order_detail;
@@ -215,7 +244,7 @@ public class OrderDetailActivity extends BaseMVPCompatActivity<OrderPresenter> i
     @Subscribe
     public void evaluateSuccess(EvaluateSuccessEvent event) {
         showProgressDialog("加载中");
-        mPresenter.getOrderDetail(orderNo);
+        mPresenter.loadOrderDetail(orderNo);
     }
 
     @Override
@@ -230,11 +259,11 @@ public class OrderDetailActivity extends BaseMVPCompatActivity<OrderPresenter> i
         // null.
         ARouter.getInstance().inject(this);
         showProgressDialog("加载中");
-        mPresenter.getOrderDetail(orderNo);
+        mPresenter.loadOrderDetail(orderNo);
         // A non-empty code means the screen was opened on return from a payment, so the result for
         // tradeNo is checked alongside the detail load.
         if (!TextUtils.isEmpty(code)) {
-            mPresenter.queryPayResult(tradeNo, code);
+            mPresenter.reportPayFailure(tradeNo, code);
         }
     }
 
@@ -344,7 +373,7 @@ public class OrderDetailActivity extends BaseMVPCompatActivity<OrderPresenter> i
 
     @Override
     public void loadOrderDetail() {
-        mPresenter.getOrderDetail(orderNo);
+        mPresenter.loadOrderDetail(orderNo);
     }
 
     @Override
@@ -461,7 +490,7 @@ public class OrderDetailActivity extends BaseMVPCompatActivity<OrderPresenter> i
                 // opens the chat; otherwise the chat opens at once.
                 if (TextUtils.isEmpty(chatId)) {
                     showProgressDialog("加载中");
-                    mPresenter.getChatId(false, order.getCampusId());
+                    mPresenter.loadMyService(false, order.getCampusId());
                 } else {
                     ARouter.getInstance()
                             .build("/chat/chat")
@@ -473,7 +502,7 @@ public class OrderDetailActivity extends BaseMVPCompatActivity<OrderPresenter> i
             case R.id.tv_cancel_order:
                 // The reasons depend on the current state; the popup opens in showCancelReasons
                 // once they arrive.
-                mPresenter.getCancelReasons(orderNo, order.getState().getValue());
+                mPresenter.loadCancelOrderReasons(orderNo, order.getState().getValue());
                 break;
             case R.id.ll_commodity:
                 //商品详情
@@ -492,7 +521,7 @@ public class OrderDetailActivity extends BaseMVPCompatActivity<OrderPresenter> i
         // to a payment result.
         if (ActivityManager.getTopActivity() instanceof OrderDetailActivity) {
             showPopup(prepayPopup, llAddress.getRootView(), Gravity.BOTTOM);
-            mPresenter.queryPayResult(tradeNo, event.getCode());
+            mPresenter.reportPayFailure(tradeNo, event.getCode());
         }
     }
 
@@ -503,7 +532,7 @@ public class OrderDetailActivity extends BaseMVPCompatActivity<OrderPresenter> i
             // it, so a countdown started by the reload below stops at once.
             disposables.dispose();
             showProgressDialog("加载中");
-            mPresenter.getOrderDetail(orderNo);
+            mPresenter.loadOrderDetail(orderNo);
         }
     }
 
@@ -584,7 +613,7 @@ public class OrderDetailActivity extends BaseMVPCompatActivity<OrderPresenter> i
         tvOrderDesc.setVisibility(View.INVISIBLE);
         tvPayProtect.setVisibility(View.GONE);
 
-        mPresenter.getChatId(true, order.getCampusId());
+        mPresenter.loadMyService(true, order.getCampusId());
 
         String name = order.getDistributionPlace().getReceiveUserName();
         if (name.length() > 5) {

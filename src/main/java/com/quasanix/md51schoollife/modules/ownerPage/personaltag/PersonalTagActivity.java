@@ -75,27 +75,27 @@ public final class PersonalTagActivity extends BaseMVPCompatActivity<PersonalTag
         return activity.activity;
     }
 
-    public static final TagCategoryAdapter access$getMCategoryAdapter$p(PersonalTagActivity activity) {
+    public static final TagCategoryAdapter getCategoryAdapter(PersonalTagActivity activity) {
         return activity.mCategoryAdapter;
     }
 
-    public static final SelectedTagAdapter access$getMMyAdapter$p(PersonalTagActivity activity) {
+    public static final SelectedTagAdapter getMyAdapter(PersonalTagActivity activity) {
         return activity.mMyAdapter;
     }
 
-    public static final ArrayList<TagBean> access$getSelectedTags$p(PersonalTagActivity activity) {
+    public static final ArrayList<TagBean> getSelectedTags(PersonalTagActivity activity) {
         return activity.selectedTags;
     }
 
-    public static final void access$refreshSelection(PersonalTagActivity activity) {
+    public static final void refreshSelectionFromCompanion(PersonalTagActivity activity) {
         activity.refreshSelection();
     }
 
-    public static final void access$saveTags(PersonalTagActivity activity) {
+    public static final void saveTagsFromCompanion(PersonalTagActivity activity) {
         activity.saveTags();
     }
 
-    public static final void access$setPendingScrollPosition$p(PersonalTagActivity activity, int position) {
+    public static final void setPendingScrollPosition(PersonalTagActivity activity, int position) {
         activity.pendingScrollPosition = position;
     }
 

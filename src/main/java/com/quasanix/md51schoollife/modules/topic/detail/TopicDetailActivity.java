@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.FinishClickListener3;
-import unnamed.Qla;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.TopicDetailClickListener2;
 import unnamed.TopicDetailOffsetListener;
 import unnamed.TopicDynamicListFragment;
@@ -41,12 +41,19 @@ import unnamed.TopicPresenter;
 import unnamed.TopicPublishClickListener;
 import unnamed.TopicView;
 import unnamed.Intrinsics;
-import unnamed.gka;
-import unnamed.mka;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresenter> implements TopicView{
 
     public static final Companion Companion = new Companion(null);
+
+    /**
+     * For Kotlin callers, which cannot reach the Companion field's start.
+     */
+    public static void start(Context context, String id) {
+        Companion.start(context, id);
+    }
     public String topicId;
     public TopicBean topic;
     public Dialog dialog;
@@ -139,12 +146,12 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
         }
         // Two feeds of the same topic, in "default" and "newest" order. The tab titles array is
         // matched to them by index, so its entries must stay in the same order and count.
-        List tabs = mka.a(new TopicDynamicListFragment[]{new TopicDynamicListFragment(this.topicId, "default"), new TopicDynamicListFragment(this.topicId, "newest")});
+        List tabs = CollectionsKt.listOf(new TopicDynamicListFragment[]{new TopicDynamicListFragment(this.topicId, "default"), new TopicDynamicListFragment(this.topicId, "newest")});
         String[] titles = this.getResources().getStringArray(R.array.topic_detail_tabs);
         Intrinsics.a(titles, "resources.getStringArray….array.topic_detail_tabs)");
         ViewPager vp_topic = (ViewPager)this.findCachedView(R.id.vp_topic);
         Intrinsics.a(vp_topic, "vp_topic");
-        List titleList = gka.a(titles);
+        List titleList = ArraysKt.toList(titles);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.a(fragmentManager, "supportFragmentManager");
         CommonFragmentPagerAdapter adapter = new CommonFragmentPagerAdapter(tabs, titleList, fragmentManager);
@@ -336,7 +343,7 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
         /**
          * The argument is ignored, and this just delegates to the no-argument constructor.
          */
-        public Companion(Qla marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -114,4 +114,12 @@ public class ArchitectureDeleteActivity extends BaseCompatActivity {
                 .compose(RxHelper.applySchedulers())
                 .subscribe(new ArchitectureDeleteObserver(this, mRxManager));
     }
+
+    public static ArchitectureAdapter getAdapter(ArchitectureDeleteActivity activity) {
+        return activity.adapter;
+    }
+
+    public static void setSelectedArchitecture(ArchitectureDeleteActivity activity, ArchitectureBean architecture) {
+        activity.selectedArchitecture = architecture;
+    }
 }

@@ -239,4 +239,16 @@ public class DepartmentDetailActivity extends BaseCompatActivity implements Text
                 .compose(RxHelper.applySchedulers())
                 .subscribe(new OrgMemberObserver2(this, mRxManager));
     }
+
+    public static List<SocietyMember> getMembers(DepartmentDetailActivity activity) {
+        return activity.members;
+    }
+
+    public static MemberAdapter getMemberAdapter(DepartmentDetailActivity activity) {
+        return activity.memberAdapter;
+    }
+
+    public static void onMoreClick(DepartmentDetailActivity activity, View view) {
+        activity.showPopupMenu(view);
+    }
 }

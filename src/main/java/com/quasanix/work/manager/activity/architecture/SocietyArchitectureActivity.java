@@ -153,4 +153,11 @@ public class SocietyArchitectureActivity extends BaseCompatActivity {
                 .subscribe(new SocietyArchitectureObserver2(this, mRxManager));
     }
 
+    public static ArchitectureAdapter2 getAdapter(SocietyArchitectureActivity activity) {
+        return activity.adapter;
+    }
+
+    public static void showMenu(SocietyArchitectureActivity activity, View view) {
+        activity.showPopupMenu(view);
+    }
 }

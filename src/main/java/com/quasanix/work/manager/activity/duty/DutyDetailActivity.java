@@ -70,7 +70,7 @@ public class DutyDetailActivity extends BaseMVPCompatActivity<DutyDetailPresente
     public void initData() {
         super.initData();
         ARouter.getInstance().inject(this);
-        mPresenter.fetchDutyDetail(orgId, positionId);
+        mPresenter.getDutyDetail(orgId, positionId);
     }
 
     @Override
@@ -99,4 +99,23 @@ public class DutyDetailActivity extends BaseMVPCompatActivity<DutyDetailPresente
         return new DutyDetailPresenter();
     }
 
+    public static void setImageView(DutyDetailActivity activity, ImageView imageView) {
+        activity.imageView = imageView;
+    }
+
+    public static SocietyPermissionBean getSelectedPermission(DutyDetailActivity activity) {
+        return activity.selectedPermission;
+    }
+
+    public static void setSelectedPermission(DutyDetailActivity activity, SocietyPermissionBean permission) {
+        activity.selectedPermission = permission;
+    }
+
+    public static PermissionAdapter getResourceAdapter(DutyDetailActivity activity) {
+        return activity.resourceAdapter;
+    }
+
+    public static DutyDetailPresenter getBasePresenter(DutyDetailActivity activity) {
+        return activity.mPresenter;
+    }
 }

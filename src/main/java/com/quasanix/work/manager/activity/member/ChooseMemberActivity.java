@@ -207,4 +207,28 @@ public class ChooseMemberActivity extends BaseCompatActivity implements TextWatc
         // Trimming makes input made only of spaces show the full list.
         filterMembers(s.toString().trim());
     }
+
+    public static PinyinComparator getComparator(ChooseMemberActivity activity) {
+        return activity.pinyinComparator;
+    }
+
+    public static PinyinComparator getPinyinComparator(ChooseMemberActivity activity) {
+        return activity.pinyinComparator;
+    }
+
+    public static void setMembers(ChooseMemberActivity activity, List<SocietyMember> members) {
+        activity.memberList = members;
+    }
+
+    public static void setMemberList(ChooseMemberActivity activity, List<SocietyMember> members) {
+        activity.memberList = members;
+    }
+
+    public static SocietyMemberAdapter2 getAdapter(ChooseMemberActivity activity) {
+        return activity.memberAdapter;
+    }
+
+    public static SocietyMemberAdapter2 getMemberAdapter(ChooseMemberActivity activity) {
+        return activity.memberAdapter;
+    }
 }

@@ -193,4 +193,16 @@ public class ChooseMemberListActivity extends BaseCompatActivity implements Text
         // Trimming makes input made only of spaces show the full list.
         filterMembers(editable.toString().trim());
     }
+
+    public static PinyinComparator getPinyinComparator(ChooseMemberListActivity activity) {
+        return activity.pinyinComparator;
+    }
+
+    public static void setMemberList(ChooseMemberListActivity activity, List<SocietyMember> members) {
+        activity.memberList = members;
+    }
+
+    public static SocietyMemberAdapter2 getMemberAdapter(ChooseMemberListActivity activity) {
+        return activity.memberAdapter;
+    }
 }

@@ -1,5 +1,6 @@
 package com.quasanix.work.manager.activity.member;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -406,5 +407,9 @@ public class MemberResumeDetailActivity extends BaseMVPCompatActivity<MemberResu
     @Override
     public String getTitleText() {
         return "简历";
+    }
+
+    public static Activity activityOf(MemberResumeDetailActivity activity) {
+        return activity.activity;
     }
 }

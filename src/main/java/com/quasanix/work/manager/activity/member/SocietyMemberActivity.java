@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.SocietyMemberAdapter;
-import unnamed.SocietyMemberListObserver;
+import unnamed.SocietyMemberObserver2;
 import unnamed.SocietyMemberRefreshListener;
 import unnamed.SocietyMemberSearchObserver;
 
@@ -180,7 +180,7 @@ public class SocietyMemberActivity extends BaseCompatActivity {
                 .getSocietyMemberList(orgId, searchKey,
                         pageNo, pageSize)
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new SocietyMemberListObserver(this, mRxManager));
+                .subscribe(new SocietyMemberObserver2(this, mRxManager));
     }
 
 

@@ -1,5 +1,6 @@
 package com.quasanix.md51schoollife.modules.activity.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -537,5 +538,44 @@ public class ActDetailActivity extends BaseMVPCompatActivity<ActDetailPresenter>
         pageIndex = 1;
         mPresenter.loadActivityDetail(activityId, isHome);
         mPresenter.loadCommentList(activityId, pageIndex, pageSize);
+    }
+
+    /**
+     * Static accessors through which the listener classes reach this screen.
+     */
+    public static Activity getHostActivity(ActDetailActivity activity) {
+        return activity.activity;
+    }
+
+    public static ActDetailPresenter getPresenter(ActDetailActivity activity) {
+        return activity.mPresenter;
+    }
+
+    public static ActivityDetailBean getActivityDetail(ActDetailActivity activity) {
+        return activity.activityDetail;
+    }
+
+    public static String getStatusCode(ActDetailActivity activity) {
+        return activity.statusCode;
+    }
+
+    public static BubbleDialog.Position getBubblePosition(ActDetailActivity activity) {
+        return activity.position;
+    }
+
+    public static BubbleDialog getBubbleDialog(ActDetailActivity activity) {
+        return activity.bubbleDialog;
+    }
+
+    public static void setBubbleDialog(ActDetailActivity activity, BubbleDialog bubbleDialog) {
+        activity.bubbleDialog = bubbleDialog;
+    }
+
+    public static SharePopup getSharePopup(ActDetailActivity activity) {
+        return activity.sharePopup;
+    }
+
+    public static void setSharePopup(ActDetailActivity activity, SharePopup sharePopup) {
+        activity.sharePopup = sharePopup;
     }
 }

@@ -20,7 +20,7 @@ import unnamed.ActDetailFollowListener;
 import unnamed.ActDetailClickListener3;
 import unnamed.ActDetailClickListener4;
 import unnamed.ActDetailClickListener5;
-import unnamed.ActDetailShareListener;
+import unnamed.ActDetailShareClickListener;
 import unnamed.ActDetailExpandListener;
 
 /**
@@ -76,7 +76,7 @@ public class ActDetailActivity_ViewBinding implements Unbinder {
         View shareView = Utils.findRequiredView(source, com.quasanix.chat.R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
         target.ivShare = Utils.castView(shareView, com.quasanix.chat.R.id.iv_share, "field 'ivShare'", ImageView.class);
         this.shareView = shareView;
-        shareView.setOnClickListener(new ActDetailShareListener(this, target));
+        shareView.setOnClickListener(new ActDetailShareClickListener(this, target));
         target.bottombar = Utils.findRequiredViewAsType(source, R.id.bottombar, "field 'bottombar'", LinearLayout.class);
         // This id is likewise taken from another module's R class.
         target.refreshLayout = Utils.findRequiredViewAsType(source, com.lzy.imagepicker.R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);

@@ -72,16 +72,16 @@ public class NewsListActivity extends BaseMVPCompatActivity<NewsListPresenter> i
 
         });
         //喜欢点击
-        adapter.setOnLoveClickListener(() -> {
+        adapter.setOnLoveClickListener(position -> {
             ToastUtils.showToast("除了过审，你做不到任何事");
         });
         //更多点击
-        adapter.setOnMoreClickListener(() -> openReportDialog(this));
+        adapter.setOnMoreClickListener(position -> openReportDialog(this));
         //点赞点击
-        adapter.setOnPraiseClickListener(() -> ToastUtils.showToast("不在这里"));
+        adapter.setOnPraiseClickListener(position -> ToastUtils.showToast("不在这里"));
         //分享点击
-        adapter.setOnShareClickListener(() -> ToastUtils.showToast("什么时候可以分享？"));
-        adapter.setOnCommentClickListener(() -> {
+        adapter.setOnShareClickListener(position -> ToastUtils.showToast("什么时候可以分享？"));
+        adapter.setOnCommentClickListener(position -> {
         });
         // Both listeners are registered before the first refreshNewsData call.
         refreshLayout.setOnRefreshListener(this);

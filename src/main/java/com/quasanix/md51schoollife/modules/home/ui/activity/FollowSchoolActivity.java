@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.SchoolAdapter;
+import unnamed.SchoolSearchAdapter;
 import unnamed.Intrinsics;
 import unnamed.FollowObserver4;
 import unnamed.SchoolListObserver4;
@@ -50,7 +50,7 @@ public final class FollowSchoolActivity extends BaseCompatActivity {
     public Dialog followDialog;
 
     @Nullable
-    public SchoolAdapter schoolAdapter;
+    public SchoolSearchAdapter schoolAdapter;
 
     @NotNull
     public ArrayList<CitySchoolBean> mData = new ArrayList();
@@ -123,7 +123,7 @@ public final class FollowSchoolActivity extends BaseCompatActivity {
         } else {
             ((CitySchoolBean)this.mData.get(position)).setCode(1);
             this.followSchool(position);
-            SchoolAdapter adapter = this.schoolAdapter;
+            SchoolSearchAdapter adapter = this.schoolAdapter;
             // The adapter stays null until setSchoolAdapter is called.
             if (adapter != null) {
                 adapter.notifyItemChanged(position);
@@ -158,11 +158,11 @@ public final class FollowSchoolActivity extends BaseCompatActivity {
     }
 
     @Nullable
-    public final SchoolAdapter getSchoolAdapter() {
+    public final SchoolSearchAdapter getSchoolAdapter() {
         return schoolAdapter;
     }
 
-    public final void setSchoolAdapter(@Nullable SchoolAdapter schoolAdapter) {
+    public final void setSchoolAdapter(@Nullable SchoolSearchAdapter schoolAdapter) {
         this.schoolAdapter = schoolAdapter;
     }
 

@@ -1,5 +1,7 @@
 package com.quasanix.md51schoollife.modules.home.ui.activity
 
+import android.app.Activity
+
 import android.Manifest
 import android.app.Dialog
 import android.os.Bundle
@@ -43,6 +45,18 @@ class FollowSchoolSearchActivity : BaseCompatActivity(), TextView.OnEditorAction
      * Assigned only when a school that is already followed is tapped.
      */
     lateinit var mFollowDialog: Dialog
+
+    // Read by the list observers and the dialog listeners
+    fun getSchoolList() = mData
+
+    fun getViewById(id: Int): View = findViewById(id)
+
+    fun getFollowDialog() = mFollowDialog
+
+    companion object {
+        @JvmStatic
+        fun activityOf(activity: FollowSchoolSearchActivity): Activity = activity.activity
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_follow_school_search

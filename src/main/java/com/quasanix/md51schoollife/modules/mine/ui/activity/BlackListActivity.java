@@ -1,5 +1,7 @@
 package com.quasanix.md51schoollife.modules.mine.ui.activity;
 
+import android.app.Activity;
+
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -126,6 +128,39 @@ public class BlackListActivity extends BaseCompatActivity implements OnRefreshLi
                 .removeFromBlackList(NetworkManager.toRequestBody(map))
                 .compose(RxHelper.applySchedulers())
                 .subscribe(new RemoveFromBlackListObserver(this,mRxManager));
+    }
+
+    // Accessors used by the list observers and the item click listener
+    public static Activity getActivity(BlackListActivity activity) {
+        return activity.activity;
+    }
+
+    public static BlackListAdapter getAdapter(BlackListActivity activity) {
+        return activity.adapter;
+    }
+
+    public static BlackListBean getBean(BlackListActivity activity) {
+        return activity.bean;
+    }
+
+    public static void setBean(BlackListActivity activity, BlackListBean bean) {
+        activity.bean = bean;
+    }
+
+    public static void setTotal(BlackListActivity activity, int total) {
+        activity.total = total;
+    }
+
+    public static void removeFromBlackListFor(BlackListActivity activity, String id) {
+        activity.removeFromBlackList2(id);
+    }
+
+    public static void showLoadError(BlackListActivity activity, String tip) {
+        activity.showLoadErrorView(tip);
+    }
+
+    public static void showNoContent(BlackListActivity activity, String tip) {
+        activity.showNoContentView(tip);
     }
 
     /**

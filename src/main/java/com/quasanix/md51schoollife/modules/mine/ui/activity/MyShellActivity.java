@@ -75,7 +75,7 @@ public class MyShellActivity extends BaseCompatActivity {
      * Static accessors that let the listener and observer classes reach this activity's paging
      * state, adapter and list.
      */
-    public static void access$loadData(MyShellActivity activity, boolean isRefresh) {
+    public static void requestData(MyShellActivity activity, boolean isRefresh) {
         activity.loadData(isRefresh);
     }
 

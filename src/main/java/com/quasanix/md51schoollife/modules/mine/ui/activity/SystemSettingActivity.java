@@ -1,5 +1,7 @@
 package com.quasanix.md51schoollife.modules.mine.ui.activity;
 
+import android.app.Activity;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -135,5 +137,18 @@ public class SystemSettingActivity extends BaseCompatActivity {
         //3 系统原生的方法清除所有消息
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.cancelAll();
+    }
+
+    // Accessors used by the logout dialog listener
+    public static void clearNotificationsFor(SystemSettingActivity activity) {
+        activity.clearNotifications();
+    }
+
+    public static Activity getActivity(SystemSettingActivity activity) {
+        return activity.activity;
+    }
+
+    public static Context getContext(SystemSettingActivity activity) {
+        return activity.activity;
     }
 }

@@ -233,6 +233,59 @@ public class CommodityDetailActivity extends BaseMVPCompatActivity<GoodsPresente
      */
     public PreSellAdapter fullPayAdapter, installmentAdapter;
 
+    // accessors for the listeners in package unnamed
+    public static BaseDataBinding getBinding(CommodityDetailActivity a) {
+        return a.binding;
+    }
+
+    public static int getStock(CommodityDetailActivity a) {
+        return a.stock;
+    }
+
+    public static ArrayList<String> getImageUrls(CommodityDetailActivity a) {
+        return a.imageUrls;
+    }
+
+    public static AttributeRequest getAttributeRequest(CommodityDetailActivity a) {
+        return a.attributeRequest;
+    }
+
+    public static GoodsPresenter getMvpPresenter(CommodityDetailActivity a) {
+        return a.mPresenter;
+    }
+
+    public static Long getCountdown(CommodityDetailActivity a) {
+        return a.countdown;
+    }
+
+    public static void setCountdown(CommodityDetailActivity a, Long countdown) {
+        a.countdown = countdown;
+    }
+
+    public static SharePopup getSharePopup(CommodityDetailActivity a) {
+        return a.sharePopup;
+    }
+
+    public static GoodsDetailBean getGoodsDetail(CommodityDetailActivity a) {
+        return a.goodsDetail;
+    }
+
+    public static android.app.Activity getHostActivity(CommodityDetailActivity a) {
+        return a.activity;
+    }
+
+    public static void setPreSellType(CommodityDetailActivity a, String type) {
+        a.preSellType = type;
+    }
+
+    public static void applyBuyNumber(CommodityDetailActivity a, int number) {
+        a.updateShellDisplay(number);
+    }
+
+    public static void showKeyboardFor(CommodityDetailActivity a, android.widget.EditText view) {
+        a.showSoftKeyboard(view);
+    }
+
 
     @Override
     public void showAddressDialog() {

@@ -31,7 +31,7 @@ import unnamed.CommodityDetailClickListener9;
 import unnamed.CommodityTabClickListener;
 import unnamed.DetailTabClickListener;
 import unnamed.EvaluateTabClickListener;
-import unnamed.ShareClickListener;
+import unnamed.ShareIconClickListener;
 
 /**
  * Binds the commodity detail views and thirteen click targets. Each click target gets its own
@@ -176,7 +176,7 @@ public class CommodityDetailActivity_ViewBinding implements Unbinder {
     // for iv_share1.
     view = Utils.findRequiredView(source, com.quasanix.chat.R.id.iv_share, "method 'onViewClicked'");
     ivShareView = view;
-    view.setOnClickListener(new ShareClickListener(this, target));
+    view.setOnClickListener(new ShareIconClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_share1, "method 'onViewClicked'");
     ivShare1View = view;
     view.setOnClickListener(new CommodityDetailClickListener3(this, target));

@@ -42,7 +42,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.GoodsSpacingDecoration;
 import unnamed.GoodsItemClickListener;
 import unnamed.GoodsManagerClickListener;
-import unnamed.SearchTextWatcher;
+import unnamed.GoodsSearchWatcher;
 import unnamed.StockTextWatcher;
 import unnamed.MaxStockTextWatcher;
 import unnamed.GoodsManagerDrawerClickListener;
@@ -56,7 +56,7 @@ import unnamed.GoodsSaleClickListener;
 import unnamed.GoodsManagerClickListener2;
 import unnamed.NoOpDismissListener;
 import unnamed.GoodsManageAdapter;
-import unnamed.StoreGoodsPresenter;
+import unnamed.StoreGoodsPresenter2;
 import unnamed.SubTag;
 import unnamed.TagData;
 import unnamed.SearchTagAdapter;
@@ -66,7 +66,7 @@ import unnamed.SearchTagAdapter;
  * request goes through the shared params map, so filters, search text and page carry over between
  * loads until changed or removed.
  */
-public final class GoodsManagerActivity extends BaseMVPCompatActivity<StoreGoodsPresenter> implements View.OnClickListener,
+public final class GoodsManagerActivity extends BaseMVPCompatActivity<StoreGoodsPresenter2> implements View.OnClickListener,
         OnRefreshLoadMoreListener {
     public BubbleDialog popup;
     @Nullable
@@ -109,7 +109,7 @@ public final class GoodsManagerActivity extends BaseMVPCompatActivity<StoreGoods
         return activity.popup;
     }
 
-    public static final StoreGoodsPresenter accessPresenter(GoodsManagerActivity activity) {
+    public static final StoreGoodsPresenter2 accessPresenter(GoodsManagerActivity activity) {
         return activity.mPresenter;
     }
 
@@ -166,7 +166,7 @@ public final class GoodsManagerActivity extends BaseMVPCompatActivity<StoreGoods
         ((Button) findCachedViewById(R.id.btn_reset)).setOnClickListener(this);
         ((Button) findCachedViewById(R.id.btn_sure)).setOnClickListener(this);
         ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).setOnRefreshLoadMoreListener(this);
-        ((ClearableEditText) findCachedViewById(R.id.et_search)).addTextChangedListener(new SearchTextWatcher(this));
+        ((ClearableEditText) findCachedViewById(R.id.et_search)).addTextChangedListener(new GoodsSearchWatcher(this));
         ((EditText) findCachedViewById(R.id.et_start)).addTextChangedListener(new StockTextWatcher(this));
         ((EditText) findCachedViewById(R.id.et_end)).addTextChangedListener(new MaxStockTextWatcher(this));
         ((TextView) findCachedViewById(R.id.tv_filter)).setOnClickListener(new GoodsManagerDrawerClickListener(this));
@@ -174,8 +174,8 @@ public final class GoodsManagerActivity extends BaseMVPCompatActivity<StoreGoods
 
     @Override
     @NotNull
-    public StoreGoodsPresenter initPresenter() {
-        return new StoreGoodsPresenter();
+    public StoreGoodsPresenter2 initPresenter() {
+        return new StoreGoodsPresenter2();
     }
 
     @Override

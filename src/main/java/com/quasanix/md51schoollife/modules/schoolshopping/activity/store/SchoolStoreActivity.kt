@@ -69,6 +69,22 @@ class SchoolStoreActivity : BaseMVPCompatActivity<SchoolStorePresenter>(), View.
     var price = "0.0"
     var tabTitles: Array<String> = Array(0) { "" }
 
+    // accessors for the listeners in package unnamed
+    companion object {
+        @JvmStatic fun getStoreBean(a: SchoolStoreActivity) = a.storeBean
+        @JvmStatic fun getOrgId(a: SchoolStoreActivity) = a.orgId
+        @JvmStatic fun getHostActivity(a: SchoolStoreActivity): android.app.Activity = a.activity
+        @JvmStatic fun getStorePresenter(a: SchoolStoreActivity): SchoolStorePresenter = a.mPresenter
+        @JvmStatic fun getConfirmDialog(a: SchoolStoreActivity) = a.confirmDialog
+        @JvmStatic fun getReportDialog(a: SchoolStoreActivity) = a.reportDialog
+        @JvmStatic fun getSharePopup(a: SchoolStoreActivity) = a.sharePopup
+        @JvmStatic fun getFunBubbleDialog(a: SchoolStoreActivity) = a.funBubbleDialog
+        @JvmStatic fun getTabTitles(a: SchoolStoreActivity) = a.tabTitles
+        @JvmStatic fun setPriceOf(a: SchoolStoreActivity, price: String) { a.price = price }
+        @JvmStatic fun clearNotificationOf(a: SchoolStoreActivity) = a.clearNotifications()
+        @JvmStatic fun showAttentionTipOf(a: SchoolStoreActivity) = a.showAttentionTip()
+    }
+
     override fun initData() {
         super.initData()
         orgId = intent.getStringExtra("orgId")
@@ -263,7 +279,7 @@ class SchoolStoreActivity : BaseMVPCompatActivity<SchoolStorePresenter>(), View.
         funBubbleDialog?.show()
     }
 
-    private fun withAlpha(color: Int, alpha: Float): Int {
+    fun withAlpha(color: Int, alpha: Float): Int {
         val red = Color.red(color)
         val green = Color.green(color)
         val blue = Color.blue(color)

@@ -127,6 +127,10 @@ class SchoolStoreOrderActivity : BaseMVPCompatActivity<SchoolStoreOrderPresenter
     }
 
     companion object {
+        // accessors for the listeners in package unnamed
+        @JvmStatic fun getAdapterOf(a: SchoolStoreOrderActivity) = a.orderAdapter
+        @JvmStatic fun getActivityOf(a: SchoolStoreOrderActivity): android.app.Activity = a.activity
+
         /**
          * Handler() binds to the Looper of the thread that constructs it.
          */

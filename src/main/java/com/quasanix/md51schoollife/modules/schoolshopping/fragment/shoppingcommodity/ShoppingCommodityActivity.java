@@ -89,6 +89,15 @@ public class ShoppingCommodityActivity extends BaseMVPCompatActivity<StoreDataPr
     public List<CommodityCategoryBean> categories;//分类列表
     public ShoppingPagerAdapter pagerAdapter;
     public List<BannerBean> banners = new ArrayList<>();
+
+    // accessors for the listeners in package unnamed
+    public static List<BannerBean> getBanners(ShoppingCommodityActivity a) {
+        return a.banners;
+    }
+
+    public static android.app.Activity getActivity(ShoppingCommodityActivity a) {
+        return a.activity;
+    }
     public List<String> bannerImages;
     public BannerPagerAdapter bannerAdapter;
     public Disposable bannerTimer;

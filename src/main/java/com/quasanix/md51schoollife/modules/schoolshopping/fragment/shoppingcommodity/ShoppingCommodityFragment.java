@@ -77,6 +77,19 @@ public class ShoppingCommodityFragment extends BaseMVPCompatFragment<StoreDataPr
     public ShoppingPagerAdapter pagerAdapter;
 
     public List<BannerBean> banners = new ArrayList<>();
+
+    // accessors for the listeners in package unnamed
+    public static List<BannerBean> getBanners(ShoppingCommodityFragment f) {
+        return f.banners;
+    }
+
+    public static List<CommodityCategoryBean> getCategories(ShoppingCommodityFragment f) {
+        return f.categories;
+    }
+
+    public static android.content.Context getContextOf(ShoppingCommodityFragment f) {
+        return f.getContext();
+    }
     public List<String> bannerImages;
     public BannerPagerAdapter bannerAdapter;
     public Disposable bannerTimer;

@@ -75,7 +75,7 @@ class ApplySchoolCaptainActivity : BaseMVPCompatActivity<ApplySchoolCaptainPrese
         params["sexCode"] = if (rg.checkedRadioButtonId == R.id.rb_man) "M" else "F"
         params["schoolId"] = schoolBean!!.schoolId
         params["userPhone"] = contract
-        mPresenter.applySchoolCaptain(params)
+        mPresenter.applySchoolCaptain2(params)
     }
 
     override fun onClick(v: View?) {

@@ -101,7 +101,7 @@ public final class MySocietyListActivity extends BaseMVPCompatActivity<MySociety
     public final void RefreshMyListSuccess(@NotNull RefreshMyListEvent event) {
         Intrinsics.b(event, "event");
         this.page = 1;
-        mPresenter.loadSocieties(this.schoolId, this.type, this.page);
+        mPresenter.loadOrgs(this.schoolId, this.type, this.page);
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class MySocietyListActivity extends BaseMVPCompatActivity<MySociety
 
         adapter.setOnItemChildClickListener(new SocietyItemClickListener(this));
         // The initial load uses page 1, so the first result replaces the adapter data.
-        mPresenter.loadSocieties(this.schoolId, this.type, this.page);
+        mPresenter.loadOrgs(this.schoolId, this.type, this.page);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.quasanix.md51schoollife.modules.society.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -45,7 +46,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import com.lzy.imagepicker.ImagePicker;
-import unnamed.PhotoWallClickListener;
+import unnamed.PhotoWallDeleteListener;
 import unnamed.PhotoWallItemClickListener;
 import unnamed.SocietyPhotoSelectListener;
 import unnamed.SocietyPhotoWallPresenter;
@@ -257,7 +258,7 @@ public class SocietyPhotoWallActivity extends BaseMVPCompatActivity<SocietyPhoto
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        photoGalleryView.setOnItemClickListener(new PhotoWallClickListener(this));
+        photoGalleryView.setOnItemClickListener(new PhotoWallDeleteListener(this));
         adapter.setOnItemClickListener(new PhotoWallItemClickListener(this));
         adapter.setOnItemChildClickListener(new SocietyPhotoSelectListener(this));
     }
@@ -415,6 +416,42 @@ public class SocietyPhotoWallActivity extends BaseMVPCompatActivity<SocietyPhoto
         return pathList;
     }
 
+    public PhotoWallAdapter getAdapter() {
+        return adapter;
+    }
 
+    public List<String> getSelectedIds() {
+        return selectedIds;
+    }
 
+    public List<String> getSelectedPaths() {
+        return selectedPaths;
+    }
+
+    /**
+     * Static accessors through which the listener classes reach this screen.
+     */
+    public static PhotoWallAdapter getAdapter(SocietyPhotoWallActivity activity) {
+        return activity.adapter;
+    }
+
+    public static List<GalleryPhotoModel> getPhotoList(SocietyPhotoWallActivity activity) {
+        return activity.photoList;
+    }
+
+    public static boolean isChief(SocietyPhotoWallActivity activity) {
+        return activity.isChief;
+    }
+
+    public static SocietyPhotoWallPresenter presenterOf(SocietyPhotoWallActivity activity) {
+        return activity.mPresenter;
+    }
+
+    public static ImagePicker getImagePicker(SocietyPhotoWallActivity activity) {
+        return activity.imagePicker;
+    }
+
+    public static Activity hostActivity(SocietyPhotoWallActivity activity) {
+        return activity.activity;
+    }
 }

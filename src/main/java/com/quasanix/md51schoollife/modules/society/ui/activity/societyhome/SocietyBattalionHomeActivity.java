@@ -1,5 +1,6 @@
 package com.quasanix.md51schoollife.modules.society.ui.activity.societyhome;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -743,5 +744,40 @@ public class SocietyBattalionHomeActivity extends BaseMVPCompatActivity<SocietyB
         }
         funBubbleDialog.setOnDismissListener(new BattalionDismissListener(this, type, anchorView));
         funBubbleDialog.show();
+    }
+
+    /**
+     * Static accessors through which the listener classes reach this screen.
+     */
+    public static Activity getHostActivity(SocietyBattalionHomeActivity activity) {
+        return activity.activity;
+    }
+
+    public static SocietyBattalionPresenter getBasePresenter(SocietyBattalionHomeActivity activity) {
+        return activity.mPresenter;
+    }
+
+    public static void clearNotificationsOf(SocietyBattalionHomeActivity activity) {
+        activity.clearNotifications();
+    }
+
+    public static String getOrgIdOf(SocietyBattalionHomeActivity activity) {
+        return activity.orgId;
+    }
+
+    public static SocietyHomeBean getSocietyBean(SocietyBattalionHomeActivity activity) {
+        return activity.society;
+    }
+
+    public static List<String> getBannerUrls(SocietyBattalionHomeActivity activity) {
+        return activity.bannerUrls;
+    }
+
+    public static List<GalleryPhotoModel> getGalleryPhotos(SocietyBattalionHomeActivity activity) {
+        return activity.galleryPhotos;
+    }
+
+    public static BubbleDialog getBubbleDialog(SocietyBattalionHomeActivity activity) {
+        return activity.funBubbleDialog;
     }
 }

@@ -1,5 +1,6 @@
 package com.quasanix.md51schoollife.modules.society.ui.activity.societyhome;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -852,5 +853,44 @@ public class SocietyMainPageActivity extends BaseMVPCompatActivity<SocietyMainPr
         // QQ share results come back through this callback and are forwarded to the shared QQ
         // listener.
         Tencent.onActivityResultData(requestCode, resultCode, data, ShareUtils.sQQShareListener);
+    }
+
+    /**
+     * Static accessors through which the listener classes reach this screen.
+     */
+    public static Activity getHostActivity(SocietyMainPageActivity activity) {
+        return activity.activity;
+    }
+
+    public static SocietyMainPresenter getPresenter(SocietyMainPageActivity activity) {
+        return activity.mPresenter;
+    }
+
+    public static void clearNotificationsOf(SocietyMainPageActivity activity) {
+        activity.clearNotifications();
+    }
+
+    public static String getOrgIdOf(SocietyMainPageActivity activity) {
+        return activity.orgId;
+    }
+
+    public static SocietyHomeBean getSocietyHome(SocietyMainPageActivity activity) {
+        return activity.societyHomeBean;
+    }
+
+    public static List<GalleryPhotoModel> getPhotoModels(SocietyMainPageActivity activity) {
+        return activity.photoModels;
+    }
+
+    public static List<String> getBannerImages(SocietyMainPageActivity activity) {
+        return activity.bannerImages;
+    }
+
+    public static BubbleDialog getFunBubbleDialog(SocietyMainPageActivity activity) {
+        return activity.funBubbleDialog;
+    }
+
+    public static void setPriceText(SocietyMainPageActivity activity, String priceText) {
+        activity.priceText = priceText;
     }
 }

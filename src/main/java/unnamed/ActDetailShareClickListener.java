@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.quasanix.md51schoollife.modules.activity.ui.activity.ActDetailActivity;
+import com.quasanix.md51schoollife.modules.activity.ui.activity.ActDetailActivity_ViewBinding;
+
+/**
+ * Butter Knife debounced click on the ivShare view of ActDetailActivity.
+ */
+public class ActDetailShareClickListener extends DebouncingOnClickListener {
+    public final ActDetailActivity_ViewBinding binding;
+    public final ActDetailActivity target;
+
+    public ActDetailShareClickListener(ActDetailActivity_ViewBinding binding, ActDetailActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

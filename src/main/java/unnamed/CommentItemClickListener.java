@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.quasanix.md51schoollife.bean.CommentBean;
+
+/**
+ * Tapping a comment starts a reply to it.
+ */
+public class CommentItemClickListener implements View.OnClickListener {
+    public final CommentSectionAdapter owner;
+    public final CommentBean comment;
+    public final BaseViewHolder holder;
+
+    public CommentItemClickListener(CommentSectionAdapter owner, CommentBean comment, BaseViewHolder holder) {
+        this.owner = owner;
+        this.comment = comment;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (CommentSectionAdapter.getListener(owner) != null) {
+            CommentSectionAdapter.getListener(owner).onCommentToggled(comment, holder.getAdapterPosition(), false);
+        }
+    }
+}

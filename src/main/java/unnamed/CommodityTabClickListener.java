@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.quasanix.md51schoollife.modules.schoolshopping.activity.CommodityDetail.CommodityDetailActivity;
+import com.quasanix.md51schoollife.modules.schoolshopping.activity.CommodityDetail.CommodityDetailActivity_ViewBinding;
+
+/**
+ * Commodity detail click. DebouncingOnClickListener drops rapid repeat clicks, then the clicked
+ * view is passed on to the activity to handle.
+ */
+public class CommodityTabClickListener extends DebouncingOnClickListener {
+    public final CommodityDetailActivity_ViewBinding binding;
+    public final CommodityDetailActivity activity;
+
+    public CommodityTabClickListener(CommodityDetailActivity_ViewBinding binding, CommodityDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -85,7 +85,7 @@ public final class ShareItemClickListener7 implements SharePopup.OnShareItemClic
       // The popup maps the clicked position to a share type, so positions must follow the popup's
       // item order.
       int shareType = this.parent.sharePopup.getShareType(position);
-      ShareUtils.shareUrl(ContextHelper.getActivity(this.parent.host), this.item.getShareUrl(), title, content, imgUrl, shareType);
+      ShareUtils.shareUrl(OtherDynamicFragment.getActivity7(this.parent.host), this.item.getShareUrl(), title, content, imgUrl, shareType);
       // Dismissed after the share call whichever channel was picked.
       this.parent.sharePopup.dismiss();
    }

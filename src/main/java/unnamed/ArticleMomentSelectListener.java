@@ -18,15 +18,15 @@ public final class ArticleMomentSelectListener implements SocietyDynamicAdapter.
     {
         Intrinsics.checkParameterIsNotNull(id, "id");
         Intrinsics.checkParameterIsNotNull(type, "type");
-        // Only ARTICLE and MOMENT request a detail, and the match is case-sensitive. Any other
-        // type is ignored.
+        // Only ARTICLE and MOMENT are liked, and the match is case-sensitive. Any other type is
+        // ignored.
         if (type.equals("ARTICLE"))
         {
-            host.mPresenter.requestContentDetail(id, "ARTICLE");
+            host.mPresenter.like4(id, "ARTICLE");
         }
         else if (type.equals("MOMENT"))
         {
-            host.mPresenter.requestContentDetail(id, "MOMENT");
+            host.mPresenter.like4(id, "MOMENT");
         }
     }
 }

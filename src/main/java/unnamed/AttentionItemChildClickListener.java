@@ -19,12 +19,12 @@ public class AttentionItemChildClickListener implements BaseQuickAdapter.OnItemC
 			return;
 		}
 		FansFragment.setLastClickTime(this.owner, System.currentTimeMillis());
-		AttentionBean attentionBean = (AttentionBean) FansFragment.getRecyclerAdapter(this.owner).getData().get(position);
+		AttentionBean attentionBean = (AttentionBean) FansFragment.getListAdapter(this.owner).getData().get(position);
 		String attentionStatus = attentionBean.getAttentionStatus();
 		// MUTUAL or YES means the user already follows, so the tap asks to unfollow. Any other
 		// status follows.
 		if (!attentionStatus.equals("MUTUAL") && !attentionStatus.equals("YES")) {
-			this.owner.follow2(attentionBean.getAttentionId(), attentionBean.getAttentionType());
+			this.owner.follow(attentionBean.getAttentionId(), attentionBean.getAttentionType());
 		} else {
 			this.owner.showUnfollowDialog(attentionBean);
 		}

@@ -16,11 +16,11 @@ public class AttentionItemClickListener implements BaseQuickAdapter.OnItemClickL
    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
       // The item is read from the fragment's list adapter by position, not from the adapter passed
       // in.
-      AttentionBean attentionBean = (AttentionBean) AttentionListFragment.getListAdapter(this.fragment).getData().get(position);
+      AttentionBean attentionBean = (AttentionBean) AttentionListFragment.getRecyclerAdapter(this.fragment).getData().get(position);
       String attentionType = attentionBean.getAttentionType();
       int i;
       // Types map to 0 for organization, 1 for MANAGER, 2 for user and 3 for topic. 0 goes to the
-      // society page, 1 and 2 both go through UserMainPageActivity.a, and 3 opens topic detail.
+      // society page, 1 and 2 both go through UserMainPageActivity.start, and 3 opens topic detail.
       // Unknown types give -1 and do nothing, and a null type throws.
       switch (attentionType) {
          case "user":
@@ -42,13 +42,13 @@ public class AttentionItemClickListener implements BaseQuickAdapter.OnItemClickL
       if (i != 0) {
          if (i != 1 && i != 2) {
             if (i == 3) {
-               Intent intent = new Intent(AttentionListFragment.getContextActivity(this.fragment), TopicDetailActivity.class);
+               Intent intent = new Intent(AttentionListFragment.getFragmentActivity(this.fragment), TopicDetailActivity.class);
                // The detail screen gets the id in the "topic_id" extra.
                intent.putExtra("topic_id", attentionBean.getAttentionId());
                this.fragment.startActivity(intent);
             }
          } else {
-            UserMainPageActivity.a(AttentionListFragment.getHostActivity(this.fragment), attentionBean.getAttentionId());
+            UserMainPageActivity.start(AttentionListFragment.getHostActivity(this.fragment), attentionBean.getAttentionId());
          }
       } else {
          SocietyUtils.jumpSociety(attentionBean.getAttentionId());

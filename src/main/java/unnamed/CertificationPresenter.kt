@@ -13,7 +13,7 @@ import java.io.File
 /**
  * Uploads certificate images to OSS one at a time, then submits the certification.
  */
-class CertificationPresenter : BasePresenter<CertificationView>() {
+class CertificationPresenter : BasePresenter<StatusView>() {
 
     private lateinit var oss: OSSClient
     private var tokenBean: OssTokenBean? = null
@@ -61,5 +61,29 @@ class CertificationPresenter : BasePresenter<CertificationView>() {
                 .subscribe(CertificationSubscriber(this,mRxManager))
     }
 
+    companion object {
+        @JvmStatic
+        fun getTokenBean(presenter: CertificationPresenter): OssTokenBean? = presenter.tokenBean
 
+        @JvmStatic
+        fun setTokenBean(presenter: CertificationPresenter, token: OssTokenBean?) {
+            presenter.tokenBean = token
+        }
+
+        @JvmStatic
+        fun setOssClient(presenter: CertificationPresenter, client: OSSClient) {
+            presenter.oss = client
+        }
+
+        @JvmStatic
+        fun getCertificateImages(presenter: CertificationPresenter) = presenter.certificateImages
+
+        @JvmStatic
+        fun getUploadIndex(presenter: CertificationPresenter) = presenter.uploadIndex
+
+        @JvmStatic
+        fun setUploadIndex(presenter: CertificationPresenter, index: Int) {
+            presenter.uploadIndex = index
+        }
+    }
 }

@@ -147,7 +147,7 @@ public final class ChildClickHandler implements OnItemChildClickListener<Recomme
                         Intrinsics.checkExpressionValueIsNotNull((Object)userTrends, "data.trends");
                         String subejctId = userTrends.getSubejctId();
                         Intrinsics.checkExpressionValueIsNotNull((Object)subejctId, "data.trends.subejctId");
-                        starter.launch(activity, subejctId);
+                        starter.start(activity, subejctId);
                         return;
                      }
                   }
@@ -161,7 +161,7 @@ public final class ChildClickHandler implements OnItemChildClickListener<Recomme
                   Intrinsics.checkExpressionValueIsNotNull((Object)userTrends, "data.trends");
                   String subejctId = userTrends.getSubejctId();
                   Intrinsics.checkExpressionValueIsNotNull((Object)subejctId, "data.trends.subejctId");
-                  starter.launch(activity, subejctId);
+                  starter.start(activity, subejctId);
                   return;
                }
             }

@@ -15,7 +15,7 @@ public final class ChooseSchoolRefreshListener implements OnRefreshListener {
     @Override
     public final void onRefresh(@NotNull RefreshLayout it) {
         NullChecks.checkParameterNotNull(it, "it");
-        ChooseSchoolActivity.triggerRefresh(activity);
+        ChooseSchoolActivity.access$triggerRefresh(activity);
     }
 
     public ChooseSchoolRefreshListener(ChooseSchoolActivity activity) {

@@ -16,7 +16,7 @@ public final class ChooseSchoolStickyListener implements StickyListener {
     @Override
     @Nullable
     public final String getStickyName(int position) {
-        SchoolBean sBean = ChooseSchoolActivity.getSchoolAdapter(activity).getItem(position);
+        SchoolBean sBean = ChooseSchoolActivity.access$getSchoolAdapter$p(activity).getItem(position);
         return sBean != null ? sBean.getSortLetters() : null;
     }
 

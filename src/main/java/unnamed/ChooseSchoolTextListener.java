@@ -16,8 +16,8 @@ public final class ChooseSchoolTextListener<T> implements Consumer<TextViewTextC
     public final void accept(TextViewTextChangeEvent it) {
         // The keyword is stored before the refresh is triggered, so the reload searches with the
         // text just typed.
-        ChooseSchoolActivity.setKeyword(this.activity, it.text().toString());
+        ChooseSchoolActivity.access$setKeyword(this.activity, it.text().toString());
         
-        ChooseSchoolActivity.triggerRefresh(this.activity);
+        ChooseSchoolActivity.access$triggerRefresh(this.activity);
     }
 }

@@ -7,8 +7,8 @@ import com.quasanix.md51schoollife.bean.DecodeInfoBean
 
 import java.util.ArrayList
 
-class DecodeInfoObserver(private val presenter: DecodeInfoPresenter, manager: RxManager) : BaseObserver<List<DecodeInfoBean>>(manager) {
-    override fun onSuccess(result: List<DecodeInfoBean>?) {
+class DecodeInfoObserver(private val presenter: DecodeInfoPresenter, manager: RxManager) : BaseObserver<MutableList<DecodeInfoBean>>(manager) {
+    override fun onSuccess(result: MutableList<DecodeInfoBean>?) {
         // A detached view drops the result. Otherwise the view must be a DecodeInfoFragment and
         // the list an ArrayList.
         presenter.mIView?.run {

@@ -15,7 +15,7 @@ public final class EducationDeleteListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        MyInfoActivity.getEducationList(this.adapter.activity).remove(this.bean);
+        MyInfoActivity.getEducationList(this.adapter.getActivity()).remove(this.bean);
         this.adapter.notifyDataChanged();
     }
 

@@ -16,9 +16,7 @@ public final class EnterSchoolTimeClickListener implements View.OnClickListener 
 
    @Override
    public final void onClick(View it) {
-      // The picker is prepared on every click before the getter reads it. It is then shown against
-      // the enter-school-time row.
-      PlaygroundFilterActivity.prepareSchoolTimePicker(this.activity);
-      PlaygroundFilterActivity.getSchoolTimePicker(this.activity).show((LinearLayout)this.activity.findCachedView(R.id.action_enter_school_time));
+      this.activity.hideSoftKeyboard();
+      this.activity.joinSchoolTimePicker.show((LinearLayout)this.activity.findViewById(R.id.action_enter_school_time));
    }
 }

@@ -14,7 +14,7 @@ import com.quasanix.md51schoollife.R
  * @param holder 展开收起布局的 ViewHolder
  */
 class ExpandClickListener(
-    private val adapter: EditPersoalTagAdapter,
+    private val adapter: TagAdapter4,
     private val holder: RecyclerView.ViewHolder
 ) : View.OnClickListener {
     
@@ -25,7 +25,7 @@ class ExpandClickListener(
      */
     override fun onClick(v: View?) {
         // holder must be an ExpandViewHolder, or the cast throws.
-        val expandHolder = holder as EditPersoalTagAdapter.ExpandViewHolder
+        val expandHolder = holder as TagAdapter4.ExpandViewHolder
         adapter.showAll = !adapter.showAll  // 切换展开/收起状态
         expandHolder.tvExpand.text = if (adapter.showAll) "收起" else "展开"
         expandHolder.ivArrow.setImageResource(

@@ -14,7 +14,7 @@ public final class GenderCheckedListener implements RadioGroup.OnCheckedChangeLi
       PlaygroundFilterActivity target = activity;
       TypeBean gender;
       // Any id other than the three radio buttons stores a null gender. The gender is set before
-      // updateFilterState runs, so the filter state reflects the new choice.
+      // the labels refresh, so they reflect the new choice.
       switch(checkedId) {
       case R.id.rb_man:
          gender = new TypeBean("M", "M");
@@ -29,8 +29,8 @@ public final class GenderCheckedListener implements RadioGroup.OnCheckedChangeLi
          gender = null;
       }
 
-      PlaygroundFilterActivity.setGenderType(target, gender);
-      PlaygroundFilterActivity.updateFilterState(activity);
+      target.sex = gender;
+      activity.refreshHandText();
    }
 
    public GenderCheckedListener(PlaygroundFilterActivity activity) {

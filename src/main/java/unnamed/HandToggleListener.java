@@ -21,24 +21,24 @@ public final class HandToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LinearLayout linearLayout = (LinearLayout) this.activity.findViewCached(R.id.hand_container);
+        LinearLayout linearLayout = (LinearLayout) this.activity.findViewById(R.id.hand_container);
         // 0 is View.VISIBLE and 8 is View.GONE. The up arrow is shown while the section is
         // visible.
         if (linearLayout.getVisibility() == 0) {
-            LinearLayout linearLayout2 = (LinearLayout) this.activity.findViewCached(R.id.hand_container);
+            LinearLayout linearLayout2 = (LinearLayout) this.activity.findViewById(R.id.hand_container);
             linearLayout2.setVisibility(8);
-            ((ImageView) this.activity.findViewCached(R.id.iv_hand_right)).setImageResource(R.drawable.icon_arrow_under);
+            ((ImageView) this.activity.findViewById(R.id.iv_hand_right)).setImageResource(R.drawable.icon_arrow_under);
         } else {
-            LinearLayout linearLayout3 = (LinearLayout) this.activity.findViewCached(R.id.hand_container);
+            LinearLayout linearLayout3 = (LinearLayout) this.activity.findViewById(R.id.hand_container);
             linearLayout3.setVisibility(0);
-            ((ImageView) this.activity.findViewCached(R.id.iv_hand_right)).setImageResource(R.drawable.icon_arrow_under_up);
+            ((ImageView) this.activity.findViewById(R.id.iv_hand_right)).setImageResource(R.drawable.icon_arrow_under_up);
         }
         PlaygroundFilterActivity playgroundFilterActivity = this.activity;
-        LinearLayout linearLayout4 = (LinearLayout) playgroundFilterActivity.findViewCached(R.id.hand_container);
+        LinearLayout linearLayout4 = (LinearLayout) playgroundFilterActivity.findViewById(R.id.hand_container);
         // Visibility is read again after the toggle, so the label reflects the new state rather
         // than the old one.
         boolean z = linearLayout4.getVisibility() == 0;
-        TextView textView = (TextView) this.activity.findViewCached(R.id.tv_hand_label);
-        PlaygroundFilterActivity.updateHandLabel(playgroundFilterActivity, z, textView);
+        TextView textView = (TextView) this.activity.findViewById(R.id.tv_hand_label);
+        playgroundFilterActivity.setTextBold(z, textView);
     }
 }

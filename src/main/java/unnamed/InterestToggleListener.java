@@ -26,39 +26,39 @@ public final class InterestToggleListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        LinearLayout interestContainer = (LinearLayout) activity.findCachedView(R.id.interest_container);
+        LinearLayout interestContainer = (LinearLayout) activity.findViewById(R.id.interest_container);
         Intrinsics.a(interestContainer, "interest_container");
 
         // 0 is View.VISIBLE and 8 is View.GONE.
         if (interestContainer.getVisibility() == 0) {
             // Currently expanded -> collapse
-            LinearLayout container = (LinearLayout) activity.findCachedView(R.id.interest_container);
+            LinearLayout container = (LinearLayout) activity.findViewById(R.id.interest_container);
             Intrinsics.a(container, "interest_container");
             // GONE, unlike INVISIBLE, also frees the space the container took.
             container.setVisibility(8);
 
-            ImageView arrowIcon = (ImageView) activity.findCachedView(R.id.iv_interest_right);
+            ImageView arrowIcon = (ImageView) activity.findViewById(R.id.iv_interest_right);
             // The arrow points down while the container is collapsed and up while it is expanded.
             arrowIcon.setImageResource(R.drawable.icon_arrow_under);
         } else {
             // Currently collapsed -> expand
-            LinearLayout container = (LinearLayout) activity.findCachedView(R.id.interest_container);
+            LinearLayout container = (LinearLayout) activity.findViewById(R.id.interest_container);
             Intrinsics.a(container, "interest_container");
             container.setVisibility(0);
 
-            ImageView arrowIcon = (ImageView) activity.findCachedView(R.id.iv_interest_right);
+            ImageView arrowIcon = (ImageView) activity.findViewById(R.id.iv_interest_right);
             arrowIcon.setImageResource(R.drawable.icon_arrow_under_up);
         }
 
         // Update interest label based on current visibility
-        LinearLayout container = (LinearLayout) activity.findCachedView(R.id.interest_container);
+        LinearLayout container = (LinearLayout) activity.findViewById(R.id.interest_container);
         Intrinsics.a(container, "interest_container");
         // Visibility is read after the toggle, so the label matches the new state.
         boolean isVisible = container.getVisibility() == 0;
 
-        TextView labelText = (TextView) activity.findCachedView(R.id.tv_interest_label);
+        TextView labelText = (TextView) activity.findViewById(R.id.tv_interest_label);
         Intrinsics.a(labelText, "tv_interest_label");
         // Update the label for the new state
-        PlaygroundFilterActivity.updateInterestLabel(activity, isVisible, labelText);
+        activity.setTextBold(isVisible, labelText);
     }
 }

@@ -15,7 +15,7 @@ public final class LoadMoreListener3 implements OnLoadMoreListener {
     @Override
     public final void onLoadMore(@NotNull RefreshLayout it) {
         NullChecks.checkParameterIsNotNull(it, "it");
-        ChooseSchoolActivity.triggerLoadMore(this.activity);
+        ChooseSchoolActivity.access$triggerLoadMore(this.activity);
     }
 
     public LoadMoreListener3(ChooseSchoolActivity activity) {

@@ -12,7 +12,7 @@ public final class MomentDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Asks for the deletion, then closes the dialog if there is one, without waiting for the
         // delete result.
-        MomentDetailActivity.getPresenter(this.activity).deleteMoment(MomentDetailActivity.getMomentId(this.activity));
+        MomentDetailActivity.getPresenter(this.activity).removeFromShelves(MomentDetailActivity.getMomentId(this.activity));
         Dialog deleteDialog = MomentDetailActivity.getDeleteDialog(this.activity);
         if (deleteDialog != null) {
             deleteDialog.dismiss();

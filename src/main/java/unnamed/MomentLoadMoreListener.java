@@ -19,7 +19,7 @@ public final class MomentLoadMoreListener implements BaseQuickAdapter.RequestLoa
             MomentDetailActivity.setPageIndex(this.activity, MomentDetailActivity.getPageIndex(
                     this.activity) + 1);
             MomentDetailActivity.getPresenter(this.activity)
-                    .getCommentList(MomentDetailActivity.getMomentId(this.activity),
+                    .loadBusinessComments(MomentDetailActivity.getMomentId(this.activity),
                             true,
                             MomentDetailActivity.getPageIndex(this.activity),
                             10);

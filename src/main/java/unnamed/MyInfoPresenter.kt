@@ -69,4 +69,29 @@ class MyInfoPresenter : BasePresenter<MyInfoActivity>() {
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun getOssToken(presenter: MyInfoPresenter): OssTokenBean? = presenter.ossToken
+
+        @JvmStatic
+        fun setOssToken(presenter: MyInfoPresenter, token: OssTokenBean?) {
+            presenter.ossToken = token
+        }
+
+        @JvmStatic
+        fun setOssClient(presenter: MyInfoPresenter, client: OSSClient) {
+            presenter.oss = client
+        }
+
+        @JvmStatic
+        fun getImageUrls(presenter: MyInfoPresenter) = presenter.imageUrls
+
+        @JvmStatic
+        fun getUploadIndex(presenter: MyInfoPresenter) = presenter.uploadIndex
+
+        @JvmStatic
+        fun setUploadIndex(presenter: MyInfoPresenter, index: Int) {
+            presenter.uploadIndex = index
+        }
+    }
 }

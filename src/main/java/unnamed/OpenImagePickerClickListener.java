@@ -14,7 +14,7 @@ public final class OpenImagePickerClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View it) {
-        Intent intent = new Intent(PhotoChooseFragment.getHostActivity(this.host), ImageGridActivity.class);
+        Intent intent = new Intent(this.host.activity, ImageGridActivity.class);
         // The result returns to the host's onActivityResult with request code 100.
         this.host.startActivityForResult(intent, 100);
     }

@@ -20,9 +20,9 @@ public final class OptionPickerListener implements OptionsPickerView.OnOptionsSe
         // The same string serves as value and label, so options[1] gives TypeBean(options[1],
         // options[1]).
         String label = this.options[options1];
-        PlaygroundFilterActivity.setSelectedType(filterActivity, new TypeBean(value, label));
+        filterActivity.qualification = new TypeBean(value, label);
         // The type is stored first so the refresh sees the new selection.
-        PlaygroundFilterActivity.refreshFilter(this.activity);
+        this.activity.refreshSchoolmateText();
     }
 
     public OptionPickerListener(PlaygroundFilterActivity activity, String[] options) {

@@ -18,7 +18,7 @@ public class OssUploadCallback2 implements OSSCompletedCallback<PutObjectRequest
         // ".png" give "a/42.png".
         String url = OssUploadPresenter2.getOssToken(this.presenter).getDownload() + String.valueOf(this.timestamp) + this.objectKey;
         this.presenter.mIView.hideProgressDialog();
-        this.presenter.mIView.onUploadSuccess(url);
+        this.presenter.mIView.onImagePicked(url);
     }
 
 

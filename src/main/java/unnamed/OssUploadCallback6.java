@@ -38,14 +38,14 @@ public final class OssUploadCallback6 implements OSSCompletedCallback<PutObjectR
             return;
         }
         // Reached only after the last file succeeds.
-        this.uploader.mIView.onUploadComplete();
+        this.uploader.mIView.hideLoading();
     }
 
     @Override
     public void onFailure(@Nullable PutObjectRequest request, @NotNull ClientException clientExcepion, @NotNull ServiceException serviceException) {
         Intrinsics.b(clientExcepion, "clientExcepion");
         Intrinsics.b(serviceException, "serviceException");
-        // A failure only logs the client exception. No further upload starts and onUploadComplete
+        // A failure only logs the client exception. No further upload starts and hideLoading
         // is not called.
         clientExcepion.printStackTrace();
     }

@@ -65,7 +65,7 @@ class OssUploadPresenter3: BasePresenter<OssUploadView>() {
                     override fun onFailure(p0: PutObjectRequest?, p1: ClientException?, p2: ServiceException?) {
                         // Failure stops the chain with uploadIndex left on this file, so a later
                         // call resumes from it.
-                        mIView.c("oss上传失败")
+                        mIView.showError("oss上传失败")
                     }
                 })
             } else {
@@ -74,7 +74,7 @@ class OssUploadPresenter3: BasePresenter<OssUploadView>() {
                 uploadImages(urls)
             }
         } else {
-            mIView.c("服务器错误")
+            mIView.showError("服务器错误")
         }
     }
 
@@ -83,5 +83,20 @@ class OssUploadPresenter3: BasePresenter<OssUploadView>() {
         fields@ param["certificateImages"] = ArrayList(uploadedPaths)
         uploadedPaths.clear()
         uploadIndex = 0
+    }
+
+    companion object {
+        @JvmStatic
+        fun getOssToken(presenter: OssUploadPresenter3): OssTokenBean? = presenter.ossToken
+
+        @JvmStatic
+        fun setOssToken(presenter: OssUploadPresenter3, token: OssTokenBean?) {
+            presenter.ossToken = token
+        }
+
+        @JvmStatic
+        fun setOssClient(presenter: OssUploadPresenter3, client: OSSClient) {
+            presenter.oss = client
+        }
     }
 }

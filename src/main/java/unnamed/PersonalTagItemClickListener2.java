@@ -20,7 +20,7 @@ public final class PersonalTagItemClickListener2 implements BaseQuickAdapter.OnI
             ((TagCategoryBean) element).setSelected(false);
         }
 
-        ((RecyclerView) this.activity.findView(R.id.rvTag)).smoothScrollToPosition(position);
+        ((RecyclerView) this.activity._$_findCachedViewById(R.id.rvTag)).smoothScrollToPosition(position);
     }
 
     public PersonalTagItemClickListener2(PersonalTagActivity activity) {

@@ -10,10 +10,8 @@ public final class PlaygroundBirthdayListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // The picker is prepared on every tap before it is shown. It is given the tv_birthday
-        // view.
-        PlaygroundFilterActivity.prepareBirthdayPicker(this.activity);
-        PlaygroundFilterActivity.getBirthdayPicker(this.activity).show((TextView) this.activity.findCachedView(R.id.tv_birthday));
+        this.activity.hideSoftKeyboard();
+        this.activity.birthdayTimePicker.show((TextView) this.activity.findViewById(R.id.tv_birthday));
     }
 
     public PlaygroundBirthdayListener(PlaygroundFilterActivity activity) {

@@ -14,9 +14,7 @@ public final class PlaygroundFilterClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View it) {
-        // The selection is collected before it is submitted, so the submit sees the current
-        // choices.
-        PlaygroundFilterActivity.collectSelection(activity);
-        PlaygroundFilterActivity.submitSelection(activity);
+        activity.hideSoftKeyboard();
+        activity.showSecondChildTagPicker();
     }
 }

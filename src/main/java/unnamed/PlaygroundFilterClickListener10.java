@@ -9,9 +9,8 @@ public final class PlaygroundFilterClickListener10 implements View.OnClickListen
 
    @Override
    public final void onClick(View view) {
-      // Reset runs before apply, so the filter that gets applied is the cleared one.
-      PlaygroundFilterActivity.resetFilter(this.activity);
-      PlaygroundFilterActivity.applyFilter(this.activity);
+      this.activity.hideSoftKeyboard();
+      this.activity.showFirstChildTagPicker();
    }
 
    public PlaygroundFilterClickListener10(PlaygroundFilterActivity activity) {

@@ -13,8 +13,6 @@ public final class PlaygroundFilterClickListener3 implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Reset runs before refresh, so the views show the cleared filter.
-        PlaygroundFilterActivity.resetFilter(this.activity);
-        PlaygroundFilterActivity.updateFilterViews(this.activity);
+        this.activity.openHometownPopup();
     }
 }

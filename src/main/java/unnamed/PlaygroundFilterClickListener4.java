@@ -9,9 +9,8 @@ public final class PlaygroundFilterClickListener4 implements View.OnClickListene
 
 	@Override
 	public final void onClick(View it) {
-		// Clears first and then applies, so the applied result reflects the emptied filters.
-		PlaygroundFilterActivity.clearFilters(this.activity);
-		PlaygroundFilterActivity.applyFilters(this.activity);
+		this.activity.hideSoftKeyboard();
+		this.activity.submitFilter();
 	}
 
 	public PlaygroundFilterClickListener4(PlaygroundFilterActivity activity) {

@@ -13,8 +13,7 @@ public final class PlaygroundFilterClickListener6 implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        // Reset runs before refresh so the redrawn filter shows the cleared state.
-        PlaygroundFilterActivity.resetFilter(this.activity);
-        PlaygroundFilterActivity.refreshFilter(this.activity);
+        this.activity.hideSoftKeyboard();
+        this.activity.showWeightPicker();
     }
 }

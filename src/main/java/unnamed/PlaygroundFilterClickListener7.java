@@ -12,7 +12,7 @@ public final class PlaygroundFilterClickListener7 implements View.OnClickListene
 
     @Override
     public final void onClick(View it) {
-        Intent intent = new Intent(PlaygroundFilterActivity.getContext(this.activity), MajorSearchActivity.class);
+        Intent intent = new Intent(this.activity.activity, MajorSearchActivity.class);
         // Request code 2 is what the activity's result handler must check to receive the chosen
         // major.
         this.activity.startActivityForResult(intent, 2);

@@ -12,7 +12,7 @@ public final class PlaygroundFilterClickListener8 implements View.OnClickListene
   @Override
   public final void onClick(View view) {
     // Opens PopupActivity with the int extra "type" set to 504, built from the activity's context.
-    Intent intent = new Intent(PlaygroundFilterActivity.getContext(activity), PopupActivity.class);
+    Intent intent = new Intent(activity.activity, PopupActivity.class);
     intent.putExtra("type", 504);
     activity.startActivity(intent);
   }

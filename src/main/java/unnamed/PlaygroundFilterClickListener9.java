@@ -5,7 +5,7 @@ import android.view.View;
 import com.quasanix.md51schoollife.modules.home.ui.activity.PlaygroundFilterActivity;
 
 /**
- * Click handler that clears every playground filter on the activity.
+ * Opens the qualification picker.
  */
 public final class PlaygroundFilterClickListener9 implements View.OnClickListener {
 
@@ -13,9 +13,8 @@ public final class PlaygroundFilterClickListener9 implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Reset runs before refresh so the refresh shows the cleared values.
-        PlaygroundFilterActivity.resetFilters(this.activity);
-        PlaygroundFilterActivity.refreshFilters(this.activity);
+        this.activity.hideSoftKeyboard();
+        this.activity.showQualificationPicker();
     }
 
     public PlaygroundFilterClickListener9(PlaygroundFilterActivity playgroundFilterActivity) {

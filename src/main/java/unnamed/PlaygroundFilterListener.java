@@ -21,8 +21,8 @@ public final class PlaygroundFilterListener implements OptionsPickerView.OnOptio
    */
   public final void onOptionsSelect(int index, int options2, int options3, View view) {
     PlaygroundFilterActivity filterActivity = this.activity;
-    PlaygroundFilterActivity.setFilterType(filterActivity, new TypeBean(this.codes[index], this.names[index]));
-    PlaygroundFilterActivity.updateFilterView(this.activity);
+    filterActivity.nation = new TypeBean(this.codes[index], this.names[index]);
+    this.activity.refreshPlaceText();
   }
 
   public PlaygroundFilterListener(PlaygroundFilterActivity activity, String[] codes, String[] names) {

@@ -10,14 +10,13 @@ public final class PlaygroundFilterSelectListener
   implements OptionsPickerView.OnOptionsSelectListener {
 
   /**
-   * Only the first column is used. options1 indexes getTagList directly, so the picker's entries
+   * Only the first column is used. options1 indexes firstChildTags directly, so the picker's entries
    * must be in the same order as that list.
    */
   @Override
   public final void onOptionsSelect(int options1, int options2, int options3, View view) {
-    PlaygroundFilterActivity.setSelectedTag(activity,
-      (TagBean) PlaygroundFilterActivity.getTagList(activity).get(options1));
-    PlaygroundFilterActivity.updateSelectedTag(activity);
+    activity.character = activity.firstChildTags.get(options1);
+    activity.refreshInterestText();
   }
 
   public final PlaygroundFilterActivity activity;

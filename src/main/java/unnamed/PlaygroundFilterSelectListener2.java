@@ -11,8 +11,8 @@ public final class PlaygroundFilterSelectListener2 implements OptionsPickerView.
   public final void onOptionsSelect(int options1, int options2, int options3, View v) {
     // Only the first column is used, and options1 must be a valid index into the activity's tags.
     // The filter refreshes after the tag is stored.
-    PlaygroundFilterActivity.setSelectedTag(this.activity, (TagBean)PlaygroundFilterActivity.getTags(this.activity).get(options1));
-    PlaygroundFilterActivity.refreshFilter(this.activity);
+    this.activity.hobby = this.activity.secondChildTags.get(options1);
+    this.activity.refreshInterestText();
   }
 
   public PlaygroundFilterSelectListener2(PlaygroundFilterActivity activity) {

@@ -27,8 +27,8 @@ public final class PlaygroundOptionsListener implements OptionsPickerView.OnOpti
         String str = this.optionCodes[options1];
         Intrinsics.checkExpressionValueIsNotNull(str, "optionsCode[options1]");
         String str2 = this.optionNames[options1];
-        PlaygroundFilterActivity.setType(this.activity, new TypeBean(str, str2));
-        // Runs after setType so the filter sees the new type.
-        PlaygroundFilterActivity.applyFilter(this.activity);
+        this.activity.education = new TypeBean(str, str2);
+        // Runs after the education is set so the labels show the new type.
+        this.activity.refreshSchoolmateText();
     }
 }

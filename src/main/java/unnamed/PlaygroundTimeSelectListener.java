@@ -15,6 +15,6 @@ public final class PlaygroundTimeSelectListener implements TimePickerView.OnTime
     /**
      * The picked date is stored first, and then the date view is refreshed to show it.
      */
-    @Override public final void onTimeSelect(final Date date,final View view){PlaygroundFilterActivity.setSelectedDate(activity,date);PlaygroundFilterActivity.refreshDateView(activity);}
+    @Override public final void onTimeSelect(final Date date,final View view){activity.enterSchoolTime = date;activity.refreshSchoolmateText();}
     public final PlaygroundFilterActivity activity;
 }

@@ -24,7 +24,7 @@ public final class PrepayObserver extends BaseObserver<PrepayBean> {
     public void onSuccess(@Nullable PrepayBean prepayBean) {
         presenter.mIView.hideProgressDialog();
         // prepayBean may be null and is passed on without a check.
-        presenter.mIView.onPrepaySuccess(prepayBean);
+        presenter.mIView.startWechatPay(prepayBean);
     }
 
     @Override

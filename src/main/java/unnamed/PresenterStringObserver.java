@@ -3,6 +3,8 @@ package unnamed;
 import com.quasanix.common.http.BaseObserver;
 import com.quasanix.common.manager.RxManager;
 
+import kotlin.text.StringsKt;
+
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -17,7 +19,7 @@ public final class PresenterStringObserver extends BaseObserver<String> {
     @Override
     public void onFailure(@Nullable String errorCode, @Nullable String errorMessage) {
         // The check is case-sensitive. Both outcomes give the view the server's message unchanged.
-        if (StringExtensionsKt.startsWith(errorCode, "-2", false, 2, null)) {
+        if (StringsKt.startsWith(errorCode, "-2", false)) {
             this.presenter.mIView.showError(errorMessage);
         } else {
             this.presenter.mIView.showError(errorMessage);

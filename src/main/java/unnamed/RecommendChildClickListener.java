@@ -250,7 +250,7 @@ public final class RecommendChildClickListener implements OnItemChildClickListen
                     Intrinsics.a(userTrends, "data.trends");
                     String subejctId = userTrends.getSubejctId();
                     Intrinsics.a(subejctId, "data.trends.subejctId");
-                    companion.launch(activity, subejctId);
+                    companion.start(activity, subejctId);
                 } else {
                     UserMainPageActivity.Companion companion = UserMainPageActivity.Companion;
                     Activity activity = RecommendFragment2.getHostActivity(host);
@@ -259,7 +259,7 @@ public final class RecommendChildClickListener implements OnItemChildClickListen
                     Intrinsics.a(userTrends, "data.trends");
                     String subejctId = userTrends.getSubejctId();
                     Intrinsics.a(subejctId, "data.trends.subejctId");
-                    companion.launch(activity, subejctId);
+                    companion.start(activity, subejctId);
                 }
                 break;
             }

@@ -186,7 +186,7 @@ public final class RecommendItemClickListener implements OnItemChildClickListene
                     Intrinsics.checkExpressionValueIsNotNull(trends7, "data.trends");
                     String subejctId = trends7.getSubejctId();
                     Intrinsics.checkExpressionValueIsNotNull((Object) subejctId, "data.trends.subejctId");
-                    companion.launch(hostActivity3, subejctId);
+                    companion.start(hostActivity3, subejctId);
                     return;
                 } else {
                     UserMainPageActivity.Companion companion2 = UserMainPageActivity.Companion;
@@ -196,7 +196,7 @@ public final class RecommendItemClickListener implements OnItemChildClickListene
                     Intrinsics.checkExpressionValueIsNotNull(trends8, "data.trends");
                     String subejctId2 = trends8.getSubejctId();
                     Intrinsics.checkExpressionValueIsNotNull((Object) subejctId2, "data.trends.subejctId");
-                    companion2.launch(hostActivity4, subejctId2);
+                    companion2.start(hostActivity4, subejctId2);
                     return;
                 }
             case com.quasanix.md51schoollife.R.id.flTopicBelow:

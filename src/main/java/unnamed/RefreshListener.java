@@ -19,6 +19,6 @@ public final class RefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(@NotNull RefreshLayout it) {
-        presenter.mPresenter.refresh();
+        presenter.mPresenter.loadDecodeInfo();
     }
 }

@@ -9,7 +9,7 @@ import com.quasanix.md51schoollife.modules.mine.ui.activity.BlackListActivity;
  * Result of taking someone off the black list: their row (the position stored by the click) is
  * removed from the list.
  */
-public final class RemoveFromBlackListObserver extends BaseObserver<Object> {
+public final class RemoveFromBlackListObserver extends BaseObserver {
 
     public final BlackListActivity activity;
 

@@ -21,7 +21,7 @@ public final class ResultObserver extends BaseObserver<Object> {
     @Override
     public void onSuccess(@Nullable Object obj) {
         // Any success body, null included, counts as an accepted application.
-        this.presenter.mIView.onApplySuccess();
+        this.presenter.mIView.finishWithSuccess();
     }
 
     public ResultObserver(ApplySchoolCaptainPresenter applySchoolCaptainPresenter, RxManager rxManager) {

@@ -16,30 +16,30 @@ public final class SchoolmateToggleListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View v) {
-    LinearLayout container = (LinearLayout)activity.findView(R.id.schoolmate_container);
+    LinearLayout container = (LinearLayout)activity.findViewById(R.id.schoolmate_container);
     Intrinsics.checkExpressionValueIsNotNull(container, "schoolmate_container");
     if (container.getVisibility() == View.VISIBLE) {
-      container = (LinearLayout)activity.findView(R.id.schoolmate_container);
+      container = (LinearLayout)activity.findViewById(R.id.schoolmate_container);
       Intrinsics.checkExpressionValueIsNotNull(container, "schoolmate_container");
       container.setVisibility(View.GONE);
-      ((ImageView)activity.findView(R.id.iv_schoolmate_right)).setImageResource(R.drawable.icon_arrow_under);
+      ((ImageView)activity.findViewById(R.id.iv_schoolmate_right)).setImageResource(R.drawable.icon_arrow_under);
     } else {
-      container = (LinearLayout)activity.findView(R.id.schoolmate_container);
+      container = (LinearLayout)activity.findViewById(R.id.schoolmate_container);
       Intrinsics.checkExpressionValueIsNotNull(container, "schoolmate_container");
       container.setVisibility(View.VISIBLE);
-      ((ImageView)activity.findView(R.id.iv_schoolmate_right)).setImageResource(R.drawable.icon_arrow_under_up);
+      ((ImageView)activity.findViewById(R.id.iv_schoolmate_right)).setImageResource(R.drawable.icon_arrow_under_up);
     }
 
     // Visibility is read again after the toggle, so the label icon reflects the new state rather
     // than the old one.
-    container = (LinearLayout)activity.findView(R.id.schoolmate_container);
+    container = (LinearLayout)activity.findViewById(R.id.schoolmate_container);
     Intrinsics.checkExpressionValueIsNotNull(container, "schoolmate_container");
     boolean visible = container.getVisibility() == View.VISIBLE;
 
-    TextView label = (TextView)activity.findView(R.id.tv_schoolmate_label);
+    TextView label = (TextView)activity.findViewById(R.id.tv_schoolmate_label);
     Intrinsics.checkExpressionValueIsNotNull(label, "tv_schoolmate_label");
     // The label icon follows the container's visibility as it is after this click.
-    PlaygroundFilterActivity.setIconVisible(activity, visible, label);
+    activity.setTextBold(visible, label);
   }
 
   public SchoolmateToggleListener(PlaygroundFilterActivity activity) {

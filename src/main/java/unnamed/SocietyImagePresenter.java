@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.RequestBody;
+
 public class SocietyImagePresenter extends BasePresenter<CreateSocietyActivity> {
 
     /**
@@ -46,7 +48,7 @@ public class SocietyImagePresenter extends BasePresenter<CreateSocietyActivity> 
     // 创建社团
     public void createSociety2(Map<String, Object> map) {
         mIView.showProgressDialog("正在创建...");
-        RequestPayload json = NetworkManager.toRequestBody(map);
+        RequestBody json = NetworkManager.toRequestBody(map);
         NetworkManager.getRetrofit().create(ApiService.class)
                 .createSociety(json)
                 .compose(RxHelper.applySchedulers())
@@ -55,11 +57,11 @@ public class SocietyImagePresenter extends BasePresenter<CreateSocietyActivity> 
 
     // 初始化oss
     public OSS initOss() {
-        // The token reply is handled by OssUploadObserver; this call does not wait for it.
+        // The token reply is handled by OssTokenHolder2; this call does not wait for it.
         NetworkManager.getRetrofit().create(ApiService.class)
                 .initOssToken("0", "1")
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new OssUploadObserver(this, mRxManager));
+                .subscribe(new OssTokenHolder2(this, mRxManager));
         // Returns what oss holds at this moment, which may still be null.
         return oss;
     }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Passes the loaded bean, which may be null, to the view's showMySocieties. A failure only toasts
+ * Passes the loaded bean, which may be null, to the view's bindMyList. A failure only toasts
  * the error message.
  */
 public final class SocietyOfMyObserver extends BaseObserver<SocietyofMyItemBean> {
@@ -17,7 +17,7 @@ public final class SocietyOfMyObserver extends BaseObserver<SocietyofMyItemBean>
 
    @Override
    public void onSuccess(@Nullable SocietyofMyItemBean bean) {
-      this.presenter.mIView.showMySocieties(bean);
+      this.presenter.mIView.bindMyList(bean);
    }
 
    @Override

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.bean.TagCategoryBean;
 import com.quasanix.md51schoollife.modules.ownerPage.personaltag.PersonalTagActivity;
-import com.quasanix.md51schoollife.modules.ownerPage.personaltag.PersonalTagActivity$initView$layoutManager$1;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class TagCategoryScrollListener extends RecyclerView.OnScrollListener {
   public final PersonalTagActivity activity;
-  public final PersonalTagActivity$initView$layoutManager$1 layoutManager;
+  public final LinearLayoutManager layoutManager;
 
   /**
    * Keeps the category list selection in step with the tag list as it scrolls.
@@ -32,11 +34,11 @@ public final class TagCategoryScrollListener extends RecyclerView.OnScrollListen
 
       ((TagCategoryBean)PersonalTagActivity.getCategoryAdapter(this.activity).getData().get(firstPosition)).setSelected(true);
       PersonalTagActivity.getCategoryAdapter(this.activity).notifyDataSetChanged();
-      ((RecyclerView)this.activity.findView(R.id.rvCategory)).smoothScrollToPosition(firstPosition);
+      ((RecyclerView)this.activity._$_findCachedViewById(R.id.rvCategory)).smoothScrollToPosition(firstPosition);
     }
 
     // At the bottom of the tag list the last category is selected.
-    if (!((RecyclerView)this.activity.findView(R.id.rvTag)).canScrollVertically(1)) {
+    if (!((RecyclerView)this.activity._$_findCachedViewById(R.id.rvTag)).canScrollVertically(1)) {
       for (TagCategoryBean category : PersonalTagActivity.getCategoryAdapter(this.activity).getData()) {
         category.setSelected(false);
       }
@@ -46,14 +48,14 @@ public final class TagCategoryScrollListener extends RecyclerView.OnScrollListen
       // last() throws on an empty category list.
       CollectionsKt.last(data).setSelected(true);
       PersonalTagActivity.getCategoryAdapter(this.activity).notifyDataSetChanged();
-      RecyclerView categoryView = (RecyclerView)this.activity.findView(R.id.rvCategory);
+      RecyclerView categoryView = (RecyclerView)this.activity._$_findCachedViewById(R.id.rvCategory);
       List<TagCategoryBean> categories = PersonalTagActivity.getCategoryAdapter(this.activity).getData();
       Intrinsics.checkExpressionValueIsNotNull(categories, "mCategoryAdapter.data");
-      categoryView.smoothScrollToPosition(CollectionsKt__CollectionsKt.getLastIndex(categories));
+      categoryView.smoothScrollToPosition(CollectionsKt.getLastIndex(categories));
     }
   }
 
-  public TagCategoryScrollListener(PersonalTagActivity activity, PersonalTagActivity$initView$layoutManager$1 layoutManager) {
+  public TagCategoryScrollListener(PersonalTagActivity activity, LinearLayoutManager layoutManager) {
     this.activity = activity;
     this.layoutManager = layoutManager;
   }

@@ -24,7 +24,7 @@ public final class TagListObserver extends BaseObserver<List<TagBean>> {
         if (list == null) {
             return;
         }
-        ((PlaygroundFilterActivity) this.presenter.mIView).showTagList(list);
+        ((PlaygroundFilterActivity) this.presenter.mIView).setFirstChildTags(list);
     }
 
     public TagListObserver(PlaygroundFilterPresenter playgroundFilterPresenter, RxManager rxManager) {

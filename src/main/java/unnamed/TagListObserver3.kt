@@ -8,9 +8,9 @@ import com.quasanix.md51schoollife.modules.ownerPage.personaltag.PersonalTagActi
 class TagListObserver3(
         private val tagPresenter: PersonalTagPresenter,
         manager: RxManager
-) : BaseObserver<List<TagCategoryBean>>(manager) {
+) : BaseObserver<MutableList<TagCategoryBean>>(manager) {
 
-    override fun onSuccess(any: List<TagCategoryBean>?) {
+    override fun onSuccess(any: MutableList<TagCategoryBean>?) {
         // Returns without updating anything once the presenter no longer has a view.
         val activity = (tagPresenter.mIView ?: return) as PersonalTagActivity
         // The cast requires the delivered list to be an ArrayList.

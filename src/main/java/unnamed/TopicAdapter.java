@@ -18,14 +18,20 @@ import java.util.List;
  * topic tab, which sets its own listeners).
  */
 public class TopicAdapter extends BaseQuickAdapter<TopicBean, BaseViewHolder> {
+    public final BannerClickListener3 clickListener;
 
     public TopicAdapter(BannerClickListener3 clickListener) {
         super(R.layout.item_topic_card, new ArrayList<>());
-        setOnItemClickListener((adapter, view, position) -> clickListener.onClick(position));
+        this.clickListener = clickListener;
     }
 
     public TopicAdapter(Context context, List<TopicBean> data) {
         super(R.layout.item_topic_card, data);
+        this.clickListener = null;
+    }
+
+    public BannerClickListener3 getClickListener() {
+        return clickListener;
     }
 
     public void setOnChildClickListener(OnItemChildClickListener listener) {
@@ -39,5 +45,8 @@ public class TopicAdapter extends BaseQuickAdapter<TopicBean, BaseViewHolder> {
         helper.setText(R.id.tv_topic_count, item.getTrendsCount() + "动态 · " + item.getAttentionCount() + "关注");
         helper.setText(R.id.tv_topic_follow, item.isAttention() ? "已关注" : "关注");
         helper.addOnClickListener(R.id.tv_topic_follow);
+        if (clickListener != null) {
+            helper.itemView.setOnClickListener(new ItemClickListener(this, helper));
+        }
     }
 }

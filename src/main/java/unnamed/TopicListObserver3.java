@@ -20,19 +20,19 @@ public class TopicListObserver3 extends BaseObserver<TopicBeanWrapper> {
     @Override
     public void onSuccess(TopicBeanWrapper data) {
         //请求成功
-        fragment.loading = false;
+        fragment.refreshing = false;
         // The refresh indicator closes after a 200 ms delay.
         fragment.refreshLayout.finishRefresh(200);
         List<TopicBean> list = data.getItems();
-        HomePageTopicTabFragment.adapterOf(fragment).setNewData(list);
+        HomePageTopicTabFragment.getTopicAdapter(fragment).setNewData(list);
         // The page advances only while below the total, e.g. page 3 of 3 stays at 3.
-        if (fragment.currentPage < data.getPages()) {
-            fragment.currentPage++;
+        if (fragment.pageNum < data.getPages()) {
+            fragment.pageNum++;
 
         }
         // The empty view shows only for a non-null empty list. A null list shows nothing.
         if (list != null && list.isEmpty()) {
-            HomePageTopicTabFragment.showEmptyView(fragment,"空空的哦");
+            HomePageTopicTabFragment.showNoContent(fragment,"空空的哦");
         }
     }
 

@@ -25,7 +25,7 @@ public class TopicPageObserver extends BaseObserver<TopicBeanWrapper> {
     @Override
     public void onSuccess(TopicBeanWrapper wrapper) {
         // Cleared first so a later load-more can start even when this page brings no items.
-        fragment.loading = false;
+        fragment.loadingMore = false;
         fragment.refreshLayout.finishLoadMore();
         List<TopicBean> items = wrapper.getItems();
         if (!items.isEmpty()) {
@@ -33,8 +33,8 @@ public class TopicPageObserver extends BaseObserver<TopicBeanWrapper> {
         }
         // currentPage only advances while it is below getPages(); for example, on page 3 of 3,
         // no-more-data is flagged instead.
-        if (fragment.currentPage < wrapper.getPages()) {
-            fragment.currentPage++;
+        if (fragment.pageNum < wrapper.getPages()) {
+            fragment.pageNum++;
         } else {
             fragment.refreshLayout.setNoMoreData(true);
         }

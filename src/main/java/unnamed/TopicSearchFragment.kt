@@ -72,7 +72,7 @@ class TopicSearchFragment : BaseMVPCompatFragment<TopicPresenter2>(), TopicView2
         flHotTopic.adapter = hotAdapter
         flHotTopic.setOnTagClickListener(HotTopicTagClickListener(this))
         searchTopics = ArrayList()
-        searchAdapter = TopicTagAdapter3(this, searchTopics)
+        searchAdapter = TopicTagAdapter3(requireActivity(), searchTopics)
         flSearchTopic.adapter = searchAdapter
         flSearchTopic.setOnTagClickListener(TopicTagClickListener(this))
         //弹出输入框 显示软件盘
@@ -242,5 +242,22 @@ class TopicSearchFragment : BaseMVPCompatFragment<TopicPresenter2>(), TopicView2
         } else {
             TopicDetailActivity.start(activity!!, topic.id)
         }
+    }
+
+    fun findView(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        // Accessors through which the Java listeners and adapters reach this fragment.
+        @JvmStatic fun activityOf(f: TopicSearchFragment) = f.activity
+        @JvmStatic fun contentViewOf(f: TopicSearchFragment) = f.contentView
+        @JvmStatic fun keyboardHeightOf(f: TopicSearchFragment) = f.keyboardHeight
+        @JvmStatic fun setKeyboardHeight(f: TopicSearchFragment, height: Int) { f.keyboardHeight = height }
+        @JvmStatic fun visibleHeightOf(f: TopicSearchFragment, isContainKeyboard: Boolean) = f.getVisibleHeight(isContainKeyboard)
+        @JvmStatic fun hotTopicsOf(f: TopicSearchFragment) = f.hotTopic
+        @JvmStatic fun getAllTopics(f: TopicSearchFragment) = f.hotTopic
+        @JvmStatic fun searchTopicsOf(f: TopicSearchFragment) = f.searchTopics
+        @JvmStatic fun getSelectedTagAdapter(f: TopicSearchFragment) = f.selectAdapter
+        @JvmStatic fun onSelectedTopicsChanged(f: TopicSearchFragment) = f.updateSelectVisibility()
+        @JvmStatic fun handleTopicClickOf(f: TopicSearchFragment, topic: TopicBean, clearSearch: Boolean) = f.handleTopicClick(topic, clearSearch)
     }
 }

@@ -25,11 +25,11 @@ public final class UserCommunityPageListener implements ViewPager.OnPageChangeLi
     public void onPageSelected(int position) {
         // The position indexes the list directly, so it must hold one SearchFragment per page in
         // page order.
-        this.activity.setCurFragment((SearchFragment) this.fragments.get(position));
+        this.activity.setMCurFragment((SearchFragment) this.fragments.get(position));
         // A non-empty search key is passed to the newly selected page so it searches the same
         // term.
         if (!TextUtils.isEmpty(this.activity.getSearchKey())) {
-            this.activity.getCurFragment().setKeyword(this.activity.getSearchKey());
+            this.activity.getMCurFragment().setKeyword(this.activity.getSearchKey());
         }
     }
 

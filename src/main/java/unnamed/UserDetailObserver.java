@@ -14,7 +14,7 @@ public final class UserDetailObserver extends BaseObserver<PlaygroundUserDetailB
     public void onSuccess(@Nullable PlaygroundUserDetailBean data) {
         // Null data is dropped silently. The view is not updated and no error is shown.
         if (null != data) {
-            this.presenter.mIView.showUserDetail(data);
+            this.presenter.mIView.showDetail(data);
         }
     }
 

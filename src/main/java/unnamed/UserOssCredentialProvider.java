@@ -15,7 +15,7 @@ public final class UserOssCredentialProvider extends OSSFederationCredentialProv
         String accessKeySecret;
         String securityToken;
         // With no token yet, all four fields are null.
-        OssTokenBean ossTokenBean = OssUploadPresenter3.getOssToken(owner.presenter);
+        OssTokenBean ossTokenBean = OssUploadPresenter3.getOssToken(owner.uploader);
         String expiration = null;
         if (ossTokenBean != null) {
             accessKeyId = ossTokenBean.getAccessKeyId();
@@ -24,19 +24,19 @@ public final class UserOssCredentialProvider extends OSSFederationCredentialProv
         }
         // Read again before each field, so the four values match only while the token is not
         // replaced meanwhile.
-        ossTokenBean = OssUploadPresenter3.getOssToken(owner.presenter);
+        ossTokenBean = OssUploadPresenter3.getOssToken(owner.uploader);
         if (ossTokenBean != null) {
             accessKeySecret = ossTokenBean.getAccessKeySecret();
         } else {
             accessKeySecret = null;
         }
-        ossTokenBean = OssUploadPresenter3.getOssToken(owner.presenter);
+        ossTokenBean = OssUploadPresenter3.getOssToken(owner.uploader);
         if (ossTokenBean != null) {
             securityToken = ossTokenBean.getSecurityToken();
         } else {
             securityToken = null;
         }
-        ossTokenBean = OssUploadPresenter3.getOssToken(owner.presenter);
+        ossTokenBean = OssUploadPresenter3.getOssToken(owner.uploader);
         if (ossTokenBean != null) {
             expiration = ossTokenBean.getExpiration();
         }

@@ -15,7 +15,7 @@ public final class UserSearchCloseListener implements View.OnClickListener {
   public final void onClick(View it) {
     //如果关闭时有软键盘 先隐藏 再退出
     KeyboardUtils.hideSoftInput(
-      (ClearableEditText) activity.getViewById(R.id.et_search));
+      (ClearableEditText) activity.findViewById(R.id.et_search));
     // Finishing only after the hide keeps et_search attached while the keyboard is being
     // dismissed.
     activity.finish();

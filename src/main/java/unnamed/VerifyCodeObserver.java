@@ -3,6 +3,8 @@ package unnamed;
 import com.quasanix.common.http.BaseObserver;
 import com.quasanix.common.manager.RxManager;
 
+import kotlin.text.StringsKt;
+
 import org.jetbrains.annotations.Nullable;
 
 public final class VerifyCodeObserver extends BaseObserver<String> {
@@ -17,7 +19,7 @@ public final class VerifyCodeObserver extends BaseObserver<String> {
     public void onFailure(@Nullable String code, @Nullable String errMsg) {
         // Both branches call onVerifyFailure with errMsg. The case-sensitive "-2" test does not
         // change what is called.
-        if (StringExtensionsKt.equals(code, "-2", false, 2, null)) {
+        if (StringsKt.equals(code, "-2", false)) {
             presenter.mIView.showError(errMsg);
 
         } else {

@@ -55,4 +55,10 @@ class WebViewPresenter : BasePresenter<WebViewActivity>() {
                 .subscribe(PrepayObserver(this, mRxManager))
     }
 
+    companion object {
+        // accessors for the listeners in package unnamed
+        @JvmStatic fun getOssToken(p: WebViewPresenter) = p.ossToken
+        @JvmStatic fun setOssToken(p: WebViewPresenter, token: OssTokenBean?) { p.ossToken = token }
+        @JvmStatic fun setOssClient(p: WebViewPresenter, client: OSSClient) { p.oss = client }
+    }
 }

@@ -20,7 +20,7 @@ public final class XPopupGlideImageLoader implements XPopupImageLoader {
         Intrinsics.checkParameterIsNotNull(imageView, "imageView");
         // Images load through Glide, tied to the host's context. uri and imageView must be
         // non-null.
-        Glide.with(this.owner.host.getContext()).load(uri).into(imageView);
+        Glide.with(this.owner.host.getActivity()).load(uri).into(imageView);
     }
 
     @Nullable

@@ -791,6 +791,10 @@ public class WebViewActivity extends BaseMVPCompatActivity<WebViewPresenter> {
     }
 
 
+    public void showUploadUrl(String url) {
+        dispatchToJs("getPicture", url);
+    }
+
     public void dispatchToJs(String name, Object payload) {
         JsCall jsCall = new JsCall(name, payload);
         Message message = messageHandler.obtainMessage(100, jsCall);

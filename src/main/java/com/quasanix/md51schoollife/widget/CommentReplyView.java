@@ -60,4 +60,25 @@ public final class CommentReplyView extends FrameLayout {
         // it runs once the name and badge above are already set.
         replyContent2.post(new CommentReplyRunnable(CommentReplyView.this, commentBean));
     }
+
+    // Accessors for CommentReplyRunnable.
+    public static TextView getReplyName(CommentReplyView view) {
+        return view.replyName;
+    }
+
+    public static TextView getReplySelf(CommentReplyView view) {
+        return view.replySelf;
+    }
+
+    public static TextView getReplyColon(CommentReplyView view) {
+        return view.replyColon;
+    }
+
+    public static TextView getReplyContent2(CommentReplyView view) {
+        return view.replyContent2;
+    }
+
+    public static String getSelfLabel(CommentReplyView view) {
+        return view.selfLabel;
+    }
 }

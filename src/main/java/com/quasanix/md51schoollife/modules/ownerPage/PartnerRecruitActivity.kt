@@ -32,10 +32,10 @@ import kotlinx.android.synthetic.main.activity_partner_recruit.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-import unnamed.DismissClickListener
+import unnamed.CloseDialogListener
 import unnamed.GridItemDecoration
 import com.lzy.imagepicker.ImagePicker
-import unnamed.OssUploadPresenter
+import unnamed.OssUploadPresenter3
 import unnamed.OssUploadView
 import unnamed.PartnerRecruitRemoveListener
 import unnamed.PhotoGridAdapter
@@ -45,7 +45,7 @@ import unnamed.TimeSelectListener2
  * 合伙人招募
  */
 @Route(path = "/app/PartnerRecruitActivity")
-class PartnerRecruitActivity : BaseMVPCompatActivity<OssUploadPresenter>(), OssUploadView, View.OnClickListener {
+class PartnerRecruitActivity : BaseMVPCompatActivity<OssUploadPresenter3>(), OssUploadView, View.OnClickListener {
     var optionsPickerCreator: OptionsPickerCreator? = null
     private var timePickerView: TimePickerView? = null
     private var schoolBean: SchoolBean? = null
@@ -250,12 +250,12 @@ class PartnerRecruitActivity : BaseMVPCompatActivity<OssUploadPresenter>(), OssU
         hideProgressDialog()
         AlertDialog.Builder(activity, R.style.BDAlertDialog)
             .setMessage(t)
-            .setPositiveButton("确定", DismissClickListener())
+            .setPositiveButton("确定", CloseDialogListener())
             .create().show()
     }
 
-    override fun initPresenter(): OssUploadPresenter {
-        return OssUploadPresenter()
+    override fun initPresenter(): OssUploadPresenter3 {
+        return OssUploadPresenter3()
     }
 
     override fun getLayoutId(): Int {

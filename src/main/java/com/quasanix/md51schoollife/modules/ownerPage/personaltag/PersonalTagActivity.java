@@ -26,10 +26,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CategoryItemClickListener;
 import unnamed.GridItemDecoration;
 import unnamed.PersonalTagClickListener;
 import unnamed.PersonalTagItemClickListener;
+import unnamed.PersonalTagItemClickListener2;
 import unnamed.PersonalTagPresenter;
 import unnamed.SelectedTagAdapter;
 import unnamed.TagCategoryAdapter;
@@ -140,7 +140,7 @@ public final class PersonalTagActivity extends BaseMVPCompatActivity<PersonalTag
     @Override
     public void initData() {
         super.initData();
-        mPresenter.loadTagCategories();
+        mPresenter.loadInterestTags();
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class PersonalTagActivity extends BaseMVPCompatActivity<PersonalTag
         rvCategory.setLayoutManager(new LinearLayoutManager(activity));
         mCategoryAdapter = new TagCategoryAdapter(R.layout.item_personal_tag_category);
         ((RecyclerView) _$_findCachedViewById(R.id.rvCategory)).setAdapter(mCategoryAdapter);
-        mCategoryAdapter.setOnItemClickListener(new CategoryItemClickListener(this));
+        mCategoryAdapter.setOnItemClickListener(new PersonalTagItemClickListener2(this));
 
         mTagListAdapter = new TagListAdapter(activity);
         // 平滑滚动时使用自定义的 SmoothScroller

@@ -22,12 +22,12 @@ import org.jetbrains.annotations.Nullable;
 /**
  * One row per tag category: a title over a nested flexbox list of that category's tags.
  */
-public final class TagCategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class TagListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<TagCategoryBean> categories;
     @NotNull
     public final Context context;
 
-    public TagCategoryAdapter2(@NotNull Context mContext) {
+    public TagListAdapter(@NotNull Context mContext) {
         NullChecks.checkParameter(mContext, "mContext");
         this.context = mContext;
         this.categories = new ArrayList<>();
@@ -36,7 +36,7 @@ public final class TagCategoryAdapter2 extends RecyclerView.Adapter<RecyclerView
     /**
      * Keeps the caller's list reference and redraws every row.
      */
-    public final void setCategories(@NotNull ArrayList<TagCategoryBean> list) {
+    public final void setCategoryList(@NotNull ArrayList<TagCategoryBean> list) {
         NullChecks.checkParameter(list, "list");
         this.categories = list;
         notifyDataSetChanged();

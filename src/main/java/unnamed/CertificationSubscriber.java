@@ -6,7 +6,7 @@ import com.quasanix.common.utils.ToastUtils;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class RefreshObserver2 extends BaseObserver<Object> {
+public final class CertificationSubscriber extends BaseObserver<Object> {
     public final CertificationPresenter presenter;
 
     @Override
@@ -28,7 +28,7 @@ public final class RefreshObserver2 extends BaseObserver<Object> {
         ToastUtils.showToast(msg);
     }
 
-    public RefreshObserver2(CertificationPresenter presenter, RxManager manager) {
+    public CertificationSubscriber(CertificationPresenter presenter, RxManager manager) {
         super(manager);
         this.presenter = presenter;
     }

@@ -46,7 +46,7 @@ public class ArticleListFragment2 extends BaseRecyclerFragment<ArticleBean> {
     @Override
     public BaseQuickAdapter<ArticleBean, BaseViewHolder> getAdapter() {
         ArticleAdapter articleAdapter=new ArticleAdapter(null);
-        articleAdapter.setDeleteListener(new ArticleDeleteListener(this, articleAdapter));
+        articleAdapter.setDeleteListener(new ArticleDeleteCallback(this, articleAdapter));
         return articleAdapter;
     }
 

@@ -19,10 +19,10 @@ public final class BannerPageListener implements OnPageChangeListener {
    * "3/5".
    */
   public void onPageSelected(int position) {
-    TextView indicatorText = (TextView)this.fragment.findViewCached(R.id.tvIndicator);
+    TextView indicatorText = (TextView)this.fragment.requireView().findViewById(R.id.tvIndicator);
     Intrinsics.checkExpressionValueIsNotNull(indicatorText, "tvIndicator");
     indicatorText.setText((position + 1) + "/" + MinePageFragment.getPhotoWalls(this.fragment).size());
-    ImageView indicatorImage = (ImageView)this.fragment.findViewCached(R.id.ivIndicator);
+    ImageView indicatorImage = (ImageView)this.fragment.requireView().findViewById(R.id.ivIndicator);
     Intrinsics.checkExpressionValueIsNotNull(indicatorImage, "ivIndicator");
 
     // The icon hides only when priceShell is exactly 0. A null price keeps it visible.

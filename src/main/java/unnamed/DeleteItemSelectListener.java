@@ -3,9 +3,9 @@ package unnamed;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class DeleteItemSelectListener implements OnSelectListener {
-    public final ArticleLongClickListener4 helper;
+    public final OnePicLongClickListener helper;
 
-    public DeleteItemSelectListener(ArticleLongClickListener4 helper) {
+    public DeleteItemSelectListener(OnePicLongClickListener helper) {
         this.helper = helper;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class DeleteSelectListener3 implements OnSelectListener {
-    public final ArticleItemClickListener owner;
+    public final ThreePicLongClickListener owner;
 
-    public DeleteSelectListener3(ArticleItemClickListener owner) {
+    public DeleteSelectListener3(ThreePicLongClickListener owner) {
         this.owner = owner;
     }
 
@@ -14,10 +14,10 @@ public class DeleteSelectListener3 implements OnSelectListener {
      */
     @Override
     public void onSelect(int position, String text) {
-        if (ArticleAdapter.getDeleteListener(this.owner.adapter) != null) {
+        if (ArticleAdapter.deleteListenerOf(this.owner.adapter) != null) {
             // Uses the holder's position at selection time, which may differ from its bind-time
             // position or be -1.
-            ArticleAdapter.getDeleteListener(this.owner.adapter).onDelete(this.owner.holder.getAdapterPosition());
+            ArticleAdapter.deleteListenerOf(this.owner.adapter).onDelete(this.owner.holder.getAdapterPosition());
         }
     }
 }

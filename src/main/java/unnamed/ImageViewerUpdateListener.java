@@ -33,12 +33,12 @@ public final class ImageViewerUpdateListener implements OnSrcViewUpdateListener 
             boolean booleanValue = display.booleanValue();
             UserMainPageActivity userMainPageActivity = this.host.activity;
             if (priceShell != null) {
-                UserMainPageActivity.setSchoolText(userMainPageActivity, priceView, priceShell.intValue());
+                UserMainPageActivity.setLockPriceOf(userMainPageActivity, priceView, priceShell.intValue());
                 UserMainPageActivity userMainPageActivity2 = this.host.activity;
                 TextView payBtn = imageViewerPopupView.getPayBtn();
                 Intrinsics.a(payBtn, "popupView.payBtn");
                 // The pay button is visible only when display is false.
-                UserMainPageActivity.setViewVisible(userMainPageActivity2, payBtn, !booleanValue);
+                UserMainPageActivity.setViewVisibleOf(userMainPageActivity2, payBtn, !booleanValue);
                 return;
             }
             Intrinsics.b();

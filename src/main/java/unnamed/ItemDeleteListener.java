@@ -3,9 +3,9 @@ package unnamed;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class ItemDeleteListener implements OnSelectListener {
-    public final ArticleLongClickListener3 holder;
+    public final NoPicLongClickListener holder;
 
-    public ItemDeleteListener(ArticleLongClickListener3 articleLongClickListener3) {
+    public ItemDeleteListener(NoPicLongClickListener articleLongClickListener3) {
         this.holder = articleLongClickListener3;
     }
 
@@ -15,8 +15,8 @@ public class ItemDeleteListener implements OnSelectListener {
      */
     @Override
     public void onSelect(int position, String text) {
-        if (ArticleAdapter.getDeleteListener(holder.owner) != null) {
-            ArticleAdapter.getDeleteListener(holder.owner).onDelete(holder.holder.getAdapterPosition());
+        if (ArticleAdapter.deleteListenerOf(holder.owner) != null) {
+            ArticleAdapter.deleteListenerOf(holder.owner).onDelete(holder.holder.getAdapterPosition());
         }
     }
 }

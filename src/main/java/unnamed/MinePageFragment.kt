@@ -65,6 +65,13 @@ class MinePageFragment :
     private val tabTitles = arrayOf("动态", "事务", "解密")
     // Scroll distance over which the top bar fades in
     private val fadeDistance = 232
+
+    companion object {
+        @JvmStatic fun getPhotoWalls(f: MinePageFragment) = f.photoWalls
+        @JvmStatic fun getPageInfo(f: MinePageFragment) = f.pageInfo
+        @JvmStatic fun setSchoolCoinTextOf(f: MinePageFragment, view: TextView, schoolCoin: Int) = f.setSchoolCoinText(view, schoolCoin)
+    }
+
     @JvmField
     var permissions = arrayOf(
         "android.permission.CAMERA",

@@ -25,7 +25,7 @@ public final class PhotoPreviewImageLoader implements XPopupImageLoader {
         Intrinsics.b(imageView, "imageView");
         // The position indexes the activity's photo list. The uri argument is not used for
         // loading.
-        Object photo = UserMainPageActivity.photoListOf(this.host.activity).get(position);
+        Object photo = UserMainPageActivity.getPhotoWallList(this.host.activity).get(position);
         Intrinsics.a(photo, "mPhotoList[position]");
         PhotoWallBean item = (PhotoWallBean)photo;
         Boolean display = item.getDisplay();
@@ -35,9 +35,9 @@ public final class PhotoPreviewImageLoader implements XPopupImageLoader {
 
         // hidden photos are shown blurred
         if (!display) {
-            Glide.with(UserMainPageActivity.contextOf(this.host.activity)).load(item.getPhotoUrl()).apply(RequestOptions.bitmapTransform(new BlurTransformation(155))).into(imageView);
+            Glide.with(this.host.activity).load(item.getPhotoUrl()).apply(RequestOptions.bitmapTransform(new BlurTransformation(155))).into(imageView);
         } else {
-            Glide.with(UserMainPageActivity.contextOf(this.host.activity)).load(item.getPhotoUrl()).into(imageView);
+            Glide.with(this.host.activity).load(item.getPhotoUrl()).into(imageView);
         }
 
     }

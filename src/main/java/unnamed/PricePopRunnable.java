@@ -32,11 +32,11 @@ public final class PricePopRunnable implements Runnable {
             Intrinsics.throwNpe();
             throw null;
         }
-        UserMainPageActivity.setPriceText(userMainPageActivity, priceView, price.intValue());
+        UserMainPageActivity.setLockPriceOf(userMainPageActivity, priceView, price.intValue());
         UserMainPageActivity userMainPageActivity2 = this.listener.activity;
         TextView payBtn = UserMainPageActivity.getImagePopView(userMainPageActivity2).getPayBtn();
         Intrinsics.checkExpressionValueIsNotNull(payBtn, "mImagePopView.payBtn");
-        // true ^ payFlag equals !payFlag: a flag of true disables the button, false enables it.
-        UserMainPageActivity.setPayButtonEnabled(userMainPageActivity2, payBtn, true ^ this.payFlag);
+        // true ^ payFlag equals !payFlag: a flag of true hides the button, false shows it.
+        UserMainPageActivity.setViewVisibleOf(userMainPageActivity2, payBtn, true ^ this.payFlag);
     }
 }

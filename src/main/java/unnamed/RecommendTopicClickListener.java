@@ -17,6 +17,6 @@ public class RecommendTopicClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       // Opens the detail screen for the topic bound to this row, using the adapter's context.
-      TopicDetailActivity.Companion.start(InterestTopicBannerAdapter.getContext(this.owner), this.topic.getId());
+      TopicDetailActivity.Companion.start(this.owner.context, this.topic.getId());
    }
 }

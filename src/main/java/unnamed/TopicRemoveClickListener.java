@@ -15,18 +15,18 @@ public final class TopicRemoveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The size is read once. Every entry whose id matches is unselected, not just the first.
-        int sizeCount = TopicPicker.getAllTopics(adapter.picker).size();
+        int sizeCount = TopicSearchFragment.getAllTopics(adapter.picker).size();
 
         for(int i = 0; i < sizeCount; ++i) {
-            if (Intrinsics.areEqual(TopicPicker.getAllTopics(adapter.picker).get(i).getId(), topic.getId())) {
-                TopicPicker.getAllTopics(adapter.picker).get(i).setSelect(false);
+            if (Intrinsics.areEqual(TopicSearchFragment.getAllTopics(adapter.picker).get(i).getId(), topic.getId())) {
+                TopicSearchFragment.getAllTopics(adapter.picker).get(i).setSelect(false);
             }
         }
 
         // The adapter is refreshed and the change is reported only after both lists agree.
         adapter.picker.getSelectedTopics().remove(topic);
-        TopicPicker.getSelectedTagAdapter(adapter.picker).notifyDataChanged();
-        TopicPicker.onSelectedTopicsChanged(adapter.picker);
+        TopicSearchFragment.getSelectedTagAdapter(adapter.picker).notifyDataChanged();
+        TopicSearchFragment.onSelectedTopicsChanged(adapter.picker);
     }
 
     public TopicRemoveClickListener(TopicTagAdapter adapter, TopicBean topic) {

@@ -31,7 +31,7 @@ public final class UserPageClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        UserMainPageActivity.Companion companion = UserMainPageActivity.companion;
+        UserMainPageActivity.Companion companion = UserMainPageActivity.Companion;
         Context ctx = context;
         // Extract user ID from the second recommended user in the tabs
         RecommendHomeBeans.Tabs tabs = homeBeans.getTabs();
@@ -42,6 +42,6 @@ public final class UserPageClickListener implements View.OnClickListener {
         Intrinsics.a(user, "data.tabs.userROList[1]");
         String userId = ((RecommendHomeBeans.RecommonUser) user).getUserId();
         Intrinsics.a(userId, "data.tabs.userROList[1].userId");
-        companion.openUserMainPage(ctx, userId);
+        companion.start(ctx, userId);
     }
 }

@@ -20,7 +20,7 @@ public final class UserPageClickListener2 implements View.OnClickListener {
       Intrinsics.checkExpressionValueIsNotNull(user, "data.tabs.userROList[2]");
       String userId = ((RecommendHomeBeans.RecommonUser)user).getUserId();
       Intrinsics.checkExpressionValueIsNotNull(userId, "data.tabs.userROList[2].userId");
-      UserMainPageActivity.companion.start(this.context, userId);
+      UserMainPageActivity.Companion.start(this.context, userId);
    }
 
    public UserPageClickListener2(Context context, RecommendHomeBeans data) {

@@ -41,6 +41,7 @@ public class ImagePicker {
     private int outPutY = 800;
     private int selectLimit = 9;
     private int mode;
+    public int currentFolder;
     private final ArrayList<ImageItem> selectedImages = new ArrayList<>();
     private final ArrayList<OnImageSelectionChangedListener> listeners = new ArrayList<>();
 
@@ -255,6 +256,11 @@ public class ImagePicker {
 
     public void d(boolean multiMode) {
         setMultiMode(multiMode);
+    }
+
+    /** Remembers the folder last chosen in the grid's folder popup. */
+    public void a(int folderPosition) {
+        currentFolder = folderPosition;
     }
 
     public void a(boolean showCamera) {

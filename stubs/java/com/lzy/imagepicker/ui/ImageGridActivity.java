@@ -19,20 +19,26 @@ import android.text.format.DateUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageFolder;
 import com.lzy.imagepicker.bean.ImageItem;
 
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
+
+import unnamed.ImageFolderItemClickListener;
+import unnamed.ImagePickerHelper;
 
 public class ImageGridActivity extends ImageBaseActivity {
 
@@ -47,6 +53,10 @@ public class ImageGridActivity extends ImageBaseActivity {
     private final ArrayList<ImageItem> selected = picker.getSelectedImages();
     private final ArrayList<ImageItem> items = new ArrayList<>();
     private final GridAdapter adapter = new GridAdapter();
+    private final ArrayList<ImageFolder> folders = new ArrayList<>();
+    private final FolderAdapter folderAdapter = new FolderAdapter();
+    private ImagePickerHelper folderPopup;
+    private TextView dirView;
     private boolean video;
     private boolean take;
     private int size;
@@ -68,6 +78,19 @@ public class ImageGridActivity extends ImageBaseActivity {
         grid.setLayoutManager(new GridLayoutManager(this, 4));
         grid.setAdapter(adapter);
         root.addView(grid, new LinearLayout.LayoutParams(-1, 0, 1));
+        // Bottom bar naming the shown folder; a tap lists the folders.
+        dirView = new TextView(this);
+        dirView.setTextColor(Color.WHITE);
+        dirView.setBackgroundColor(0xFF303030);
+        dirView.setPadding(dp(14), dp(12), dp(14), dp(12));
+        dirView.setText(video ? "全部视频" : "全部图片");
+        folderPopup = new ImagePickerHelper(this, folderAdapter);
+        folderPopup.setOnItemClickListener(new ImageFolderItemClickListener(this));
+        dirView.setOnClickListener(v -> {
+            ((ListView) folderPopup.getContentView()).setSelection(picker.currentFolder);
+            folderPopup.showAtLocation(dirView, Gravity.BOTTOM, 0, dirView.getHeight());
+        });
+        root.addView(dirView, -1, -2);
         refresh();
         String permission = Build.VERSION.SDK_INT < 33 ? Manifest.permission.READ_EXTERNAL_STORAGE
                 : video ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.READ_MEDIA_IMAGES;
@@ -83,8 +106,56 @@ public class ImageGridActivity extends ImageBaseActivity {
                 items.clear();
                 items.addAll(found);
                 adapter.notifyDataSetChanged();
+                groupFolders(found);
             });
         }).start();
+    }
+
+    /** First the folder of all items, then one per directory, in the order first met. */
+    private void groupFolders(ArrayList<ImageItem> found) {
+        folders.clear();
+        ImageFolder all = new ImageFolder();
+        all.name = video ? "全部视频" : "全部图片";
+        all.images = new ArrayList<>(found);
+        folders.add(all);
+        for (ImageItem item : found) {
+            ImageFolder folder = new ImageFolder();
+            File dir = new File(item.path).getParentFile();
+            folder.path = dir.getAbsolutePath();
+            int index = folders.indexOf(folder);
+            if (index < 0) {
+                folder.name = dir.getName();
+                folder.cover = item;
+                folder.images = new ArrayList<>();
+                folders.add(folder);
+            } else {
+                folder = folders.get(index);
+            }
+            folder.images.add(item);
+        }
+        folderAdapter.a(0);
+        picker.a(0);
+    }
+
+    // Reached by the folder popup's click listener.
+    public static FolderAdapter a(ImageGridActivity activity) {
+        return activity.folderAdapter;
+    }
+
+    public static ImagePicker b(ImageGridActivity activity) {
+        return activity.picker;
+    }
+
+    public static ImagePickerHelper c(ImageGridActivity activity) {
+        return activity.folderPopup;
+    }
+
+    public static GridAdapter d(ImageGridActivity activity) {
+        return activity.adapter;
+    }
+
+    public static TextView e(ImageGridActivity activity) {
+        return activity.dirView;
     }
 
     private ArrayList<ImageItem> query() {
@@ -237,7 +308,48 @@ public class ImageGridActivity extends ImageBaseActivity {
         }
     }
 
-    private class GridAdapter extends RecyclerView.Adapter<Cell> {
+    public class FolderAdapter extends BaseAdapter {
+        private int selected;
+
+        /** Marks the folder shown in the grid. */
+        public void a(int index) {
+            selected = index;
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public int getCount() {
+            return folders.size();
+        }
+
+        @Override
+        public ImageFolder getItem(int position) {
+            return folders.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(ImageGridActivity.this);
+            ImageFolder folder = folders.get(position);
+            view.setPadding(dp(14), dp(14), dp(14), dp(14));
+            view.setText(folder.name + " (" + folder.images.size() + ")" + (position == selected ? "  ✓" : ""));
+            return view;
+        }
+    }
+
+    public class GridAdapter extends RecyclerView.Adapter<Cell> {
+
+        /** Shows the given items, e.g. those of the folder picked in the popup. */
+        public void a(ArrayList<ImageItem> images) {
+            items.clear();
+            if (images != null) items.addAll(images);
+            notifyDataSetChanged();
+        }
 
         private int offset() {
             return picker.isShowCamera() && !video ? 1 : 0;
@@ -275,7 +387,7 @@ public class ImageGridActivity extends ImageBaseActivity {
         }
     }
 
-    private class Cell extends RecyclerView.ViewHolder {
+    public class Cell extends RecyclerView.ViewHolder {
         final ImageView image;
         final TextView label;
         final TextView check;

@@ -20,6 +20,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMusicObject;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelmsg.WXVideoObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.IUiListener;
@@ -483,6 +484,25 @@ public class ShareUtils {
         IWXAPI sWxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
         // 调用api接口，发送数据到微信
         sWxApi.sendReq(req);
+    }
+
+    /**
+     * Sends a WeChat pay request built from the server's prepay fields (as
+     * WebViewActivity.startWechatPay does).
+     */
+    public static void sendWeChatPay(Context context, String appId, String partnerId, String prepayId, String packageValue,
+                                     String nonceStr, String timeStamp, String sign) {
+        IWXAPI api = WXAPIFactory.createWXAPI(context, appId);
+        api.registerApp(appId);
+        PayReq request = new PayReq();
+        request.appId = appId;
+        request.partnerId = partnerId;
+        request.prepayId = prepayId;
+        request.packageValue = packageValue;
+        request.nonceStr = nonceStr;
+        request.timeStamp = timeStamp;
+        request.sign = sign;
+        api.sendReq(request);
     }
 
     /**

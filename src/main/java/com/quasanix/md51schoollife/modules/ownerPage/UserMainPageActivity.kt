@@ -84,6 +84,14 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
                 context.startActivity(intent2)
             }
         }
+
+        @JvmStatic fun getPhotoWallList(a: UserMainPageActivity) = a.mPhotoList
+        @JvmStatic fun getMainPageInfo(a: UserMainPageActivity) = a.mUserInfo
+        @JvmStatic fun getImagePopView(a: UserMainPageActivity) = a.mImagePopView
+        @JvmStatic fun setImagePopView(a: UserMainPageActivity, v: ImageViewerPopupView) { a.mImagePopView = v }
+        @JvmStatic fun setLockPriceOf(a: UserMainPageActivity, view: TextView, price: Int) = a.setLockPrice(view, price)
+        @JvmStatic fun setViewVisibleOf(a: UserMainPageActivity, view: TextView, visible: Boolean) = a.setViewVisible(view, visible)
+        @JvmStatic fun showPayDialogOf(a: UserMainPageActivity, position: Int, bean: PhotoWallBean) = a.showPayDialog(position, bean)
     }
 
     private lateinit var mId: String

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.TopicSearchCloseListener;
 import unnamed.TopicConfirmListener;
-import unnamed.SearchTopicsFragment;
+import unnamed.TopicSearchFragment;
 
 public final class TopicSearchActivity extends BaseCompatActivity {
   @Override
@@ -74,8 +74,8 @@ public final class TopicSearchActivity extends BaseCompatActivity {
       throw null;
     }
     bundle.putParcelableArrayList("topics", topics);
-    this.searchFragment = new SearchTopicsFragment();
-    SearchTopicsFragment fragment = this.searchFragment;
+    this.searchFragment = new TopicSearchFragment();
+    TopicSearchFragment fragment = this.searchFragment;
     if (fragment == null) {
       Intrinsics.d("searchFragment");
       throw null;
@@ -151,15 +151,15 @@ public final class TopicSearchActivity extends BaseCompatActivity {
 
   public int topicType = 13;
   public ArrayList<TopicBean> originTopics;
-  public SearchTopicsFragment searchFragment;
+  public TopicSearchFragment searchFragment;
   public static final TopicSearchActivity.TopicSearchLauncher Companion = new TopicSearchActivity.TopicSearchLauncher((DefaultConstructorMarker)null);
 
   public static final Activity peekActivity(TopicSearchActivity item) {
     return item.activity;
   }
 
-  public static final SearchTopicsFragment peekSearchFragment(TopicSearchActivity item) {
-    SearchTopicsFragment fragment = item.searchFragment;
+  public static final TopicSearchFragment peekSearchFragment(TopicSearchActivity item) {
+    TopicSearchFragment fragment = item.searchFragment;
     if (fragment == null) {
       Intrinsics.d("searchFragment");
       throw null;

@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.lxj.xpopup.XPopup;
 import com.quasanix.md51schoollife.R;
 
-public class ArticleLongClickListener4 implements View.OnLongClickListener {
+public class OnePicLongClickListener implements View.OnLongClickListener {
     public final XPopup.Builder popupBuilder;
     public final ArticleAdapter host;
     public final BaseViewHolder holder;
 
-    public ArticleLongClickListener4(ArticleAdapter host, XPopup.Builder popupBuilder, BaseViewHolder holder) {
+    public OnePicLongClickListener(ArticleAdapter host, XPopup.Builder popupBuilder, BaseViewHolder holder) {
         this.host = host;
         this.popupBuilder = popupBuilder;
         this.holder = holder;
@@ -23,7 +23,7 @@ public class ArticleLongClickListener4 implements View.OnLongClickListener {
      */
     @Override
     public boolean onLongClick(View v) {
-        String[] strings = {ArticleAdapter.getItemContext(host).getString(R.string.delete_article_confirm_message)};
+        String[] strings = {ArticleAdapter.itemContextOf(host).getString(R.string.delete_article_confirm_message)};
         int[] ints = {};
         popupBuilder.asAttachList(strings, ints, 0, 10, new DeleteItemSelectListener(this)).show();
         return true;

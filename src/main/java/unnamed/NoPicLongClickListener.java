@@ -9,13 +9,13 @@ import com.quasanix.md51schoollife.R;
 /**
  * 说说长按点击事件
  */
-public class ArticleLongClickListener3 implements View.OnLongClickListener {
+public class NoPicLongClickListener implements View.OnLongClickListener {
 
     public final ArticleAdapter owner;
     public final XPopup.Builder builder;
     public final BaseViewHolder holder;
 
-    public ArticleLongClickListener3(ArticleAdapter owner, XPopup.Builder builder, BaseViewHolder holder) {
+    public NoPicLongClickListener(ArticleAdapter owner, XPopup.Builder builder, BaseViewHolder holder) {
         this.owner = owner;
         this.builder = builder;
         this.holder = holder;
@@ -26,7 +26,7 @@ public class ArticleLongClickListener3 implements View.OnLongClickListener {
         // Shows a one-entry attach list holding only the delete-confirmation text. The empty int
         // array means no icons. ItemDeleteListener gets this listener so it can reach owner and
         // holder.
-        builder.asAttachList(new String[]{ArticleAdapter.getContext(owner).getString(R.string.delete_article_confirm_message)},
+        builder.asAttachList(new String[]{ArticleAdapter.contextOf(owner).getString(R.string.delete_article_confirm_message)},
                 new int[]{},
                 0,
                 10,

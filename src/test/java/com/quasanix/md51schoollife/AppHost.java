@@ -160,18 +160,12 @@ public class AppHost {
     /** Starts what the live activities started, and returns the results of finished ones. */
     public void followStarts() {
         for (int i = 0; i < stack.size(); i++) {
-            Activity caller = stack.get(i).get();
-            ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
-            if (started != null && started.intent.getComponent() != null) {
-                Activity callee = start(started.intent);
-                if (started.requestCode >= 0) {
-                    waiting.add(new Object[]{caller, started.intent, callee});
-                }
-            }
+            startWhatItStarted(stack.get(i).get());
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             Activity activity = stack.get(i).get();
             if (activity.isFinishing()) {
+                startWhatItStarted(activity);
                 ActivityController<? extends Activity> controller = stack.remove(i);
                 controller.pause().stop().destroy();
                 for (Object[] wait : new ArrayList<>(waiting)) {
@@ -181,6 +175,18 @@ public class AppHost {
                         shadowOf((Activity) wait[0]).receiveResult((Intent) wait[1],
                                 finished.getResultCode(), finished.getResultIntent());
                     }
+                }
+            }
+        }
+    }
+
+    private void startWhatItStarted(Activity caller) {
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(caller).getNextStartedActivityForResult()) != null) {
+            if (started.intent.getComponent() != null) {
+                Activity callee = start(started.intent);
+                if (started.requestCode >= 0) {
+                    waiting.add(new Object[]{caller, started.intent, callee});
                 }
             }
         }

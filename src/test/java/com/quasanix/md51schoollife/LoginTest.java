@@ -3,6 +3,7 @@ package com.quasanix.md51schoollife;
 import com.quasanix.common.http.UserManager;
 import com.quasanix.md51schoollife.modules.GuideActivity;
 import com.quasanix.md51schoollife.modules.MainActivity;
+import com.quasanix.md51schoollife.modules.home.ui.activity.HomeGuideActivity;
 import com.quasanix.md51schoollife.modules.login.ui.activity.LoginActivity;
 import com.quasanix.stubserver.ApiServer;
 
@@ -56,6 +57,12 @@ public class LoginTest {
         host.tap(R.id.tv_login);
         host.run(1_500);
         host.type(R.id.vcv_code, server.lastSmsCode(phone));
+        // The main screen opens its guide over itself on the first start; the user reads it through.
+        host.runUntil(HomeGuideActivity.class, 10_000);
+        for (int step = 0; step < 4; step++) {
+            host.tap(R.id.tv_guide_read);
+        }
+        host.tap(R.id.tv_guide_finish);
         host.runUntil(MainActivity.class, 10_000);
 
         assertTrue(UserManager.isLogin());

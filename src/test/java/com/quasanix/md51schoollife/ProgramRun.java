@@ -2,6 +2,7 @@ package com.quasanix.md51schoollife;
 
 import com.quasanix.md51schoollife.modules.GuideActivity;
 import com.quasanix.md51schoollife.modules.MainActivity;
+import com.quasanix.md51schoollife.modules.home.ui.activity.HomeGuideActivity;
 import com.quasanix.md51schoollife.modules.login.ui.activity.LoginActivity;
 import com.quasanix.stubserver.ApiServer;
 
@@ -49,6 +50,11 @@ public class ProgramRun {
         host.tap(R.id.tv_login);
         host.run(1_500);
         host.type(R.id.vcv_code, server.lastSmsCode(phone));
+        host.runUntil(HomeGuideActivity.class, 10_000);
+        for (int step = 0; step < 4; step++) {
+            host.tap(R.id.tv_guide_read);
+        }
+        host.tap(R.id.tv_guide_finish);
         MainActivity main = host.runUntil(MainActivity.class, 10_000);
         host.run(1_000);
         host.screenshot(main);

@@ -11,6 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.quasanix.md51schoollife.modules.GuideActivity;
+import com.quasanix.md51schoollife.modules.MainActivity;
+import com.quasanix.md51schoollife.modules.home.ui.activity.HomeGuideActivity;
+import com.quasanix.md51schoollife.modules.login.ui.activity.LoginActivity;
+import com.quasanix.stubserver.ApiServer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -42,6 +48,30 @@ public class AppHost {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         return this;
+    }
+
+    /**
+     * Starts the app as a user would on a new device: guide, SMS login with the code the server
+     * printed, the main screen's guide read through; returns the host with MainActivity on top.
+     */
+    public static AppHost loginToMain(ApiServer server, String phone) {
+        AppHost host = new AppHost().grantStartupPermissions();
+        host.launch();
+        host.runUntil(GuideActivity.class, 10_000).viewPager.setCurrentItem(2);
+        host.tap(R.id.guide_finish);
+        host.runUntil(LoginActivity.class, 10_000);
+        host.run(500);
+        host.type(R.id.et_number, phone);
+        host.tap(R.id.tv_login);
+        host.run(1_500);
+        host.type(R.id.vcv_code, server.lastSmsCode(phone));
+        host.runUntil(HomeGuideActivity.class, 10_000);
+        for (int step = 0; step < 4; step++) {
+            host.tap(R.id.tv_guide_read);
+        }
+        host.tap(R.id.tv_guide_finish);
+        host.runUntil(MainActivity.class, 10_000);
+        return host;
     }
 
     public Activity launch() {

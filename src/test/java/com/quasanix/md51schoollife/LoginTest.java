@@ -1,10 +1,6 @@
 package com.quasanix.md51schoollife;
 
 import com.quasanix.common.http.UserManager;
-import com.quasanix.md51schoollife.modules.GuideActivity;
-import com.quasanix.md51schoollife.modules.MainActivity;
-import com.quasanix.md51schoollife.modules.home.ui.activity.HomeGuideActivity;
-import com.quasanix.md51schoollife.modules.login.ui.activity.LoginActivity;
 import com.quasanix.stubserver.ApiServer;
 
 import org.junit.AfterClass;
@@ -46,24 +42,7 @@ public class LoginTest {
         String phone = "13800000001";
         ServerUsers.registerComplete(server, phone);
 
-        AppHost host = new AppHost().grantStartupPermissions();
-        host.launch();
-        host.runUntil(GuideActivity.class, 10_000).viewPager.setCurrentItem(2);
-        host.tap(R.id.guide_finish);
-        host.runUntil(LoginActivity.class, 10_000);
-        host.run(500);
-
-        host.type(R.id.et_number, phone);
-        host.tap(R.id.tv_login);
-        host.run(1_500);
-        host.type(R.id.vcv_code, server.lastSmsCode(phone));
-        // The main screen opens its guide over itself on the first start; the user reads it through.
-        host.runUntil(HomeGuideActivity.class, 10_000);
-        for (int step = 0; step < 4; step++) {
-            host.tap(R.id.tv_guide_read);
-        }
-        host.tap(R.id.tv_guide_finish);
-        host.runUntil(MainActivity.class, 10_000);
+        AppHost.loginToMain(server, phone);
 
         assertTrue(UserManager.isLogin());
         assertEquals(phone, UserManager.getUserInfo().getMobile());

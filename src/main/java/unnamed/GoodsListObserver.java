@@ -10,12 +10,12 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class GoodsListObserver extends BaseObserver<List<? extends ArticleGoodBean>> {
+public final class GoodsListObserver extends BaseObserver<List<ArticleGoodBean>> {
 
     public final GoodsPresenter2 presenter;
 
     @Override
-    public void onSuccess(@Nullable List<? extends ArticleGoodBean> list) {
+    public void onSuccess(@Nullable List<ArticleGoodBean> list) {
         // The view is assumed to be a GoodsWebViewActivity. The list is delivered only when both
         // the view and the list are non-null.
         Object view = presenter.mIView;

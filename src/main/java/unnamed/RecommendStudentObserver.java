@@ -23,7 +23,7 @@ public class RecommendStudentObserver extends BaseObserver<ChatInterestStudentBe
         if (items.size() > 0) {
             activity = this.activity;
             activity.pageIndex++;
-            RecommendStudentActivity.getRecommendAdapter(activity).addData(items);
+            RecommendStudentActivity.getAdapter(activity).addData(items);
         } else {
             this.activity.refreshLayout.setNoMoreData(true);
         }

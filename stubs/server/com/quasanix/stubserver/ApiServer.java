@@ -25,12 +25,14 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 /** The HTTP side: request parsing, the file store (OSS stand-in) and the server's life cycle. */
 public final class ApiServer {
@@ -80,6 +82,13 @@ public final class ApiServer {
     public void markPaid(String orderNo) {
         synchronized (routes) {
             routes.markPaid(orderNo);
+        }
+    }
+
+    /** Copies of the stored records of a collection, newest first. For tests: what the app sent. */
+    public List<JsonObject> records(String collection) {
+        synchronized (routes) {
+            return routes.records(collection).stream().map(JsonObject::deepCopy).collect(Collectors.toList());
         }
     }
 

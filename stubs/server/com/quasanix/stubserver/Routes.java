@@ -750,6 +750,10 @@ final class Routes {
             put(o, "joinCount,partNums", parts.size(), "isJoin,joined", owns("activityParts", me, "activityId", id),
                     "activityStatus", str(o, "status"), "partActivityshortCuts", parts.stream().map(p -> str(p, "shortcut"))
                             .filter(Objects::nonNull).limit(5).collect(Collectors.toList()));
+            if (is(o, "status", "PUBLISHED")) { // the event's and its sign-up's progress by time
+                put(o, "statusCode", phase(str(o, "startTime"), str(o, "endTime")), "partStatusCode",
+                        phase(str(o, "partStartTime"), first(o, "partEndTime", "endTime")));
+            }
         } else if (coll.equals("topics")) {
             put(o, "trendsCount", count("trends", "topicId", id));
         } else if (coll.equals("comments")) {
@@ -768,6 +772,11 @@ final class Routes {
                     "shareUrl", baseUrl + "/v1/good/getGoodDetail?goodId=" + id, "goodStoreVO", put(shop.deepCopy(),
                             "storeName", first(shop, "storeName", "name"), "imgUrl", str(shop, "logo"), "goodNum",
                             count("goods", "storeId", str(shop, "id")), "sellNum", count("orders", "storeId", str(shop, "id"))));
+            for (String labels : List.of("labelList", "otherLabelList")) {
+                if (!o.has(labels)) {
+                    o.add(labels, new JsonArray()); // a good without labels
+                }
+            }
         } else if (coll.equals("orders")) {
             put(o, "currentDate", now());
         }
@@ -792,7 +801,9 @@ final class Routes {
                     first(other, "nickName", "orgName", "name", "schoolName", "title"), "shortCut,shortcut,logo", logo,
                     "shortIntroduce", first(other, "shortIntroduce", "signature"),
                     "sex", str(other, "sex"), "universityName", str(other, "schoolName"), "attentionType", str(o, "type"),
-                    "attentionStatus", !name.equals("fan") || owns("follows", me, "targetId", otherId));
+                    // AttentionBean reads MUTUAL, YES (only I follow) or NO (only they follow)
+                    "attentionStatus", owns("follows", me, "targetId", otherId) || !name.equals("fan")
+                            ? (owns("follows", otherId, "targetId", me) ? "MUTUAL" : "YES") : "NO");
         } else if (name.equals("user")) {
             o.remove("openidQq");
             o.remove("openidWechat");
@@ -863,6 +874,13 @@ final class Routes {
         put(o, moment ? "moment,momentBO" : "article,articleBO", content, "trendId", str(o, "id"),
                 "subejctId", str(o, "subjectUser"), "subjectTime", str(o, "publishTime"), "subjectObject", subject,
                 "shareUrl", baseUrl + "/v1/moment/details?momentId=" + str(o, "id"));
+        if (moment) { // the moment detail's names (MomentDetailBean): author, topics, the viewer's relation
+            String author = str(o, "subjectUser");
+            put(o, "topicList", o.has("selectTopicList") ? o.get("selectTopicList") : new JsonArray(), "imageList", images,
+                    "subjectTypeCode", "ARTICLE_USER_SUBJECT", "subjectId", author, "subjectNickName", str(o, "subjectName"),
+                    "shortcut", str(o, "subjectLogo"), "watchSelf", is(o, "subjectUser", me),
+                    "watchAttention", owns("follows", me, "targetId", author) ? 4 : 3);
+        }
         return name.equals("dyn") ? o : obj("type", str(o, "subjectType"), "trends", o);
     }
 
@@ -931,6 +949,12 @@ final class Routes {
         return Arrays.stream(fields).map(f -> str(o, f)).filter(v -> !empty(v)).findFirst().orElse(null);
     }
 
+    /** UN_START, ON_COGIN or FINISH for now against from and to (times as the app writes them; empty: no bound). */
+    private static String phase(String from, String to) {
+        return !empty(from) && now().compareTo(from) < 0 ? "UN_START" : !empty(to) && now().compareTo(to) > 0 ? "FINISH"
+                : "ON_COGIN";
+    }
+
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
@@ -944,8 +968,10 @@ final class Routes {
     private void notice(String owner, String dest, String title, String content, JsonObject approval) {
         JsonObject n = approval == null ? new JsonObject() : approval.deepCopy();
         n.remove("id");
-        put(n, "ownerId", owner, "noticeDest,noticeType", dest, "title", title, "content", content, "isRead", false,
-                "createTime", now(), "approveId", approval == null ? null : str(approval, "id"));
+        // the app's inbox lists: "org" (团务办) holds approvals, "notice" (通知) every other kind
+        put(n, "ownerId", owner, "noticeDest", "APPROVE".equals(dest) ? "org" : "notice", "noticeType", dest, "title", title,
+                "content", content, "isRead", false, "createTime,publishDate", now(),
+                "approveId", approval == null ? null : str(approval, "id"));
         store.insert("notices", n, ID_NAMES.get("notices"));
     }
 
@@ -1097,7 +1123,8 @@ final class Routes {
         JsonObject o = decorate("users", user(id), c);
         put(o, "shortCut", str(o, "shortcut"), "universityName", str(o, "schoolName"), "degree", 0.0,
                 "activityCount", count("activityParts", "ownerId", id), "attentionCount", count("follows", "ownerId", id),
-                "subjectType", "USER", "attentionClass", "", "isTeamMember", count("members", "userId", id) > 0,
+                "fansCount", count("follows", "targetId", id), "subjectType", "USER", "attentionClass", "", "isTeamMember", count("members", "userId", id) > 0,
+                "schoolCoin", empty(str(o, "shellNumber")) ? "0" : str(o, "shellNumber"),
                 "isAuth", !where("approvals", a -> is(a, "applyUserId", id) && is(a, "approveTypeCode", "STU_AUTH")
                         && is(a, "approveStatusCode", "PASS")).isEmpty(),
                 "myOrgs", where("members", m -> is(m, "userId", id)).stream().map(m -> store.get("orgs", str(m, "orgId")))
@@ -1266,8 +1293,9 @@ final class Routes {
     private JsonElement noticeTail(Call c) {
         Map<String, JsonObject> tails = new LinkedHashMap<>();
         for (JsonObject n : where("notices", x -> is(x, "ownerId", c.me()))) {
-            JsonObject tail = tails.computeIfAbsent(str(n, "noticeDest"), dest -> obj("id,name,noticeDest", dest,
-                    "unRead", 0, "existsUnRead", false, "lastContent", str(n, "content"), "lastTime", str(n, "createTime")));
+            JsonObject tail = tails.computeIfAbsent(str(n, "noticeDest"), dest -> obj("id,noticeDest", dest,
+                    "name", "org".equals(dest) ? "团务办" : "通知", "unRead", 0, "existsUnRead", false,
+                    "lastContent", str(n, "content"), "lastTime", str(n, "createTime")));
             if (!n.get("isRead").getAsBoolean()) {
                 put(tail, "unRead", tail.get("unRead").getAsInt() + 1, "existsUnRead", true);
             }
@@ -1540,7 +1568,9 @@ final class Routes {
 
     private JsonElement toApprove(Call c) {
         String status = c.p("approveStatusCode");
+        String tab = c.p("statusType"); // the app's tabs: 0 waiting, 1 decided
         return page(c, decidable(c).stream().filter(a -> empty(status) || is(a, "approveStatusCode", status))
+                .filter(a -> empty(tab) || is(a, "approveStatusCode", "EXAM") == tab.equals("0"))
                 .collect(Collectors.toList()));
     }
 
@@ -1797,6 +1827,10 @@ final class Routes {
         order.addProperty("payModel", first(c.in, "type", "payModel"));
         return create("payments", put(c.in.deepCopy(), "orderNo", str(order, "id"), "price,amount", str(order, "price"),
                 "tradeNo", "T" + System.currentTimeMillis(), "payStatus", "WAITING", "pushTime", now()), c.user);
+    }
+
+    List<JsonObject> records(String name) {
+        return store.all(name);
     }
 
     void markPaid(String orderNo) {

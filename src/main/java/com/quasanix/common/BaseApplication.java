@@ -95,6 +95,20 @@ public abstract class BaseApplication extends Application {
                 Log.w("BaseApplication", "no route table for group " + group);
             }
         }
+        // The interceptor service is looked up when init ends, before the "arouter" group was
+        // there: look it up again, or every navigation fails. ARouter inits once per process and
+        // keeps that context, while a JVM host starts a new Application per test: hand it this one.
+        try {
+            Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+            java.lang.reflect.Field context = router.getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, this);
+            java.lang.reflect.Method afterInit = router.getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            Log.w("BaseApplication", "no interceptor service", e);
+        }
 
         //设置微博九宫格图片加载器
         NineGridView.setImageLoader(new GlideNineImageLoader());

@@ -189,8 +189,10 @@ public class AppHost {
 
     /** Starts what the live activities started, and returns the results of finished ones. */
     public void followStarts() {
-        for (int i = 0; i < stack.size(); i++) {
-            startWhatItStarted(stack.get(i).get());
+        // Robolectric keeps one list of starts for all activities: the top one made them, and a
+        // result goes back to it.
+        if (!stack.isEmpty()) {
+            startWhatItStarted(top());
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             Activity activity = stack.get(i).get();

@@ -408,12 +408,13 @@ public class GoodsWebViewActivity extends BaseMVPCompatActivity<GoodsPresenter2>
     }
 
 
-    public void setPageTitle(String title) {
+    public void onImageUploaded(String url) {
         // Callers may be on any thread; the work is posted to the UI thread.
-        runOnUiThread(new WebPictureRunnable(this, title));
+        runOnUiThread(new WebPictureRunnable(this, url));
     }
 
     public class JsBridge {
+        public final GoodsWebViewActivity activity = GoodsWebViewActivity.this;
 
         @JavascriptInterface
         public String getToken() {

@@ -152,6 +152,8 @@ public class WebViewActivity extends BaseMVPCompatActivity<WebViewPresenter> {
                 .setCookie(url, "token=" + UserManager.getToken());
         CookieManager.getInstance()
                 .setCookie(url, "appVersion=" + AppUtils.getAppVersionName(BaseApplication.getInstance().getApplicationContext()));
+        // getInstance throws until an instance is created.
+        CookieSyncManager.createInstance(this);
         CookieSyncManager.getInstance().sync();
 
         WebSettings settings = mWebView.getSettings();

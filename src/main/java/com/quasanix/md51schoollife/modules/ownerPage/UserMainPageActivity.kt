@@ -72,6 +72,9 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
 
     companion object {
         @JvmStatic
+        fun bubbleDialog(activity: UserMainPageActivity) = activity.mBubbleDialog
+
+        @JvmStatic
         fun start(context: Context, id: String) {
             // Your own id opens MineAcvitity instead. Both targets receive the id as "user_id".
             if (!UserManager.isSelf(id)) {

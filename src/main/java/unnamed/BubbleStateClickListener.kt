@@ -6,7 +6,7 @@ import com.quasanix.common.widget.BubbleDialog
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity
 import kotlin.jvm.internal.Ref
 
-class FollowButtonClickListener(
+class BubbleStateClickListener(
     private val activity: UserMainPageActivity,
     private val followType: Int,
     private val arrowView: View,

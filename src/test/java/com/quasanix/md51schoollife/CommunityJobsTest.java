@@ -1,0 +1,197 @@
+package com.quasanix.md51schoollife;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quasanix.md51schoollife.modules.activity.ui.activity.ActDetailActivity;
+import com.quasanix.md51schoollife.modules.activity.ui.activity.ApplyActActivity;
+import com.quasanix.md51schoollife.modules.mine.ui.activity.MyActivityListActivity;
+import com.quasanix.md51schoollife.modules.moment.detail.MomentDetailActivity;
+import com.quasanix.md51schoollife.modules.society.ui.activity.SocietyHomeNewActivity;
+import com.quasanix.md51schoollife.modules.society.ui.activity.societyhome.SocietyMainPageActivity;
+import com.quasanix.stubserver.ApiServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs of groups C, F and G: moments, clubs and events. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityJobsTest {
+    static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LoginTest.startPointedServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("app.host");
+        System.clearProperty("app.update.url");
+    }
+
+    /** Calls the server as a user: GET with query, or POST with the JSON body; answers "data". */
+    static String api(String token, String path, String body) throws IOException {
+        Request.Builder request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/v1/" + path)
+                .header("token", token);
+        if (body != null) {
+            request.post(RequestBody.create(MediaType.get("application/json"), body));
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("data").toString();
+        }
+    }
+
+    /** C2: another student's moment opens, and my comment on it reaches the server. */
+    @Test
+    public void commentOnMoment() throws Exception {
+        String author = ServerUsers.registerComplete(server, "13800000201");
+        String momentId = api(author, "moment/publish", "{\"contentVal\":\"Sunset at the lake\"}").replace("\"", "");
+        ServerUsers.registerComplete(server, "13800000202");
+        AppHost host = AppHost.loginToMain(server, "13800000202");
+
+        MomentDetailActivity.start(host.top(), momentId, false);
+        host.runUntil(MomentDetailActivity.class, 10_000);
+        host.run(1_000);
+        host.tap(R.id.tv_write_comment);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_comment_input)).setText("Beautiful!");
+        dialog.findViewById(R.id.tv_comment_send).performClick();
+        host.run(1_500);
+
+        assertNotNull(find(host.top().getWindow().getDecorView(), "Sunset at the lake"));
+        assertTrue(api(author, "comment/listByBusinessId?businessId=" + momentId, null).contains("Beautiful!"));
+    }
+
+    /** F1: the clubs list of my school shows a club opened there. */
+    @Test
+    public void browseClubsOfMyCampus() throws Exception {
+        club("13800000211", "Chess Club");
+        ServerUsers.registerComplete(server, "13800000212");
+        AppHost host = AppHost.loginToMain(server, "13800000212");
+
+        // Home menu "社群" opens /app/societyHome with no extras: the user's own school
+        host.top().startActivity(new Intent(host.top(), SocietyHomeNewActivity.class));
+        host.runUntil(SocietyHomeNewActivity.class, 10_000);
+        host.run(2_000);
+
+        assertNotNull(find(host.top().getWindow().getDecorView(), "Chess Club"));
+    }
+
+    /** F3: a club's home page shows the club from the server. */
+    @Test
+    public void viewClubHomePage() throws Exception {
+        String orgId = club("13800000221", "Drama Society");
+        ServerUsers.registerComplete(server, "13800000222");
+        AppHost host = AppHost.loginToMain(server, "13800000222");
+
+        // a club card opens /app/societyMainPage with the orgId (SocietyUtils.jump)
+        host.top().startActivity(new Intent(host.top(), SocietyMainPageActivity.class).putExtra("orgId", orgId));
+        host.runUntil(SocietyMainPageActivity.class, 10_000);
+        host.run(2_000);
+
+        assertNotNull(find(host.top().getWindow().getDecorView(), "Drama Society"));
+    }
+
+    /** G1: the home events list and an event's detail show the event from the server. */
+    @Test
+    public void browseEvents() throws Exception {
+        String activityId = event("13800000231", "Spring Hike");
+        ServerUsers.registerComplete(server, "13800000232");
+        AppHost host = AppHost.loginToMain(server, "13800000232");
+
+        // home menu "掌上活动" opens /app/myActivityList with isHome
+        host.top().startActivity(new Intent(host.top(), MyActivityListActivity.class).putExtra("isHome", true));
+        host.runUntil(MyActivityListActivity.class, 10_000);
+        host.run(2_000);
+        assertNotNull(find(host.top().getWindow().getDecorView(), "Spring Hike"));
+        // a card opens /app/actDetail with the activityId
+        host.top().startActivity(new Intent(host.top(), ActDetailActivity.class).putExtra("activityId", activityId));
+        host.runUntil(ActDetailActivity.class, 10_000);
+        host.run(2_000);
+
+        assertNotNull(find(host.top().getWindow().getDecorView(), "Spring Hike"));
+    }
+
+    /** G2: signing up for an event, with a chosen time, reaches the server. */
+    @Test
+    public void signUpForEvent() throws Exception {
+        String activityId = event("13800000241", "Book Fair");
+        String token = ServerUsers.registerComplete(server, "13800000242");
+        AppHost host = AppHost.loginToMain(server, "13800000242");
+
+        // the detail's sign-up button opens /app/applyAct with the event's times
+        host.top().startActivity(new Intent(host.top(), ApplyActActivity.class).putExtra("activityId", activityId)
+                .putExtra("startTime", "2030-05-01 09:00").putExtra("endTime", "2030-05-01 18:00"));
+        host.runUntil(ApplyActActivity.class, 10_000);
+        host.type(R.id.ed_name, "Li Lei");
+        host.tap(R.id.llTime);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        host.tap(R.id.right_text);
+        host.run(1_500);
+
+        assertTrue(api(token, "activityParticipate/listActivityPartApp", null).contains(activityId));
+    }
+
+    /** An approved event of a new club, published as PublishActActivity sends it, 2030-05-01 09:00 to 18:00; answers its id. */
+    static String event(String phone, String name) throws IOException {
+        String orgId = club(phone, name + " Club");
+        String approval = api(president, "activity/publishActivity", "{\"orgId\":\"" + orgId + "\",\"name\":\""
+                + name + "\",\"subjectTypeStr\":\"ORGANIZATION\",\"startTime\":\"2030-05-01 09:00\",\"endTime\":\"2030-05-01 18:00\"}")
+                .replace("\"", "");
+        api(president, "approve/commonApprove", "{\"orgApplyId\":\"" + approval + "\"}");
+        return JsonParser.parseString(api(president, "approveRecord/getApproveRecordDetail?approveNo=AP" + approval, null))
+                .getAsJsonObject().get("approveObjId").getAsString();
+    }
+
+    /** The president of the last club opened. */
+    static String president;
+
+    /** A club opened on school 1, campus 11 by the president with this phone, approved; answers its id. */
+    static String club(String phone, String name) throws IOException {
+        president = ServerUsers.registerComplete(server, phone);
+        String orgId = api(president, "org/applyOpenOrg", "{\"orgName\":\"" + name
+                + "\",\"orgType\":\"ASS_UNION\",\"schoolId\":\"1\",\"campusId\":\"11\"}").replace("\"", "");
+        api(ServerUsers.registerComplete(server, phone.replaceFirst(".$", "9")), "approve/commonApprove",
+                "{\"approveObjId\":\"" + orgId + "\",\"approveTypeCode\":\"ORG_OPEN\"}");
+        return orgId;
+    }
+
+    /** The first shown text view under root with this text, or null. */
+    static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        View found = null;
+        for (int i = 0; found == null && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found = find(((ViewGroup) root).getChildAt(i), text);
+        }
+        return found;
+    }
+}

@@ -1,0 +1,171 @@
+package com.quasanix.md51schoollife;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quasanix.common.http.UserManager;
+import com.quasanix.md51schoollife.modules.login.ui.activity.LoginActivity;
+import com.quasanix.md51schoollife.modules.mine.ui.activity.BlackListActivity;
+import com.quasanix.md51schoollife.modules.mine.ui.activity.FeedbackActivity;
+import com.quasanix.md51schoollife.modules.mine.ui.activity.MyFollowActivity;
+import com.quasanix.md51schoollife.modules.mine.ui.activity.SystemSettingActivity;
+import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
+
+import com.quasanix.stubserver.ApiServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+    static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LoginTest.startPointedServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("app.host");
+        System.clearProperty("app.update.url");
+    }
+
+    /** Signs up and logs in through the UI, then opens the Mine tab. */
+    static AppHost mine(String phone) throws Exception {
+        ServerUsers.registerComplete(server, phone);
+        AppHost host = AppHost.loginToMain(server, phone);
+        host.tap(R.id.tab_mine);
+        host.run(1_000);
+        return host;
+    }
+
+    /** Calls the server as the token's user does; answers the data. */
+    static JsonElement api(String token, String path, String json) throws IOException {
+        Request.Builder call = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/v1/" + path).header("token", token);
+        if (json != null) {
+            call.post(RequestBody.create(MediaType.get("application/json"), json));
+        }
+        try (Response response = new OkHttpClient().newCall(call.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("data");
+        }
+    }
+
+    static String userId(String token) throws IOException {
+        return api(token, "user/userInfo", null).getAsJsonObject().get("id").getAsString();
+    }
+
+    /** Whom the server has the user following. */
+    static List<String> followedBy(String owner) {
+        return server.records("follows").stream().filter(f -> owner.equals(f.get("ownerId").getAsString()))
+                .map(f -> f.get("targetId").getAsString()).collect(Collectors.toList());
+    }
+
+    /**
+     * Opens a screen of ARouter's "/app" group the way its route does (an intent for the class):
+     * that route table (ARouter$$Group$$app) is left out of the build, so ARouter loses "/app/..." paths.
+     */
+    static void open(AppHost host, Class<? extends Activity> type, Intent extras) {
+        host.start(new Intent(host.top(), type).putExtras(extras));
+    }
+
+    /** D1: the Mine tab shows my name and school from the server. */
+    @Test
+    public void mineTabShowsMyPage() throws Exception {
+        AppHost host = mine("13800000401");
+        TextView name = (TextView) AppHost.find(host.top().getWindow().getDecorView(), R.id.tvUsername);
+        TextView school = (TextView) AppHost.find(host.top().getWindow().getDecorView(), R.id.tvSchool);
+        assertEquals("Tester", name.getText().toString());
+        assertEquals("Example University(Main Campus)", school.getText().toString());
+    }
+
+    /** D8: Mine → affairs → help and feedback; the server stores the text sent. */
+    @Test
+    public void feedbackIsStored() throws Exception {
+        AppHost host = mine("13800000408");
+        open(host, FeedbackActivity.class, new Intent()); // AffairFragment tv_help_suggest: "/app/feedback"
+        host.type(R.id.et_content, "  The map page is slow  ");
+        host.tap(R.id.right_text);
+        host.run(1_500);
+        List<JsonObject> stored = server.records("feedback");
+        assertEquals(1, stored.size());
+        assertEquals("The map page is slow", stored.get(0).get("content").getAsString());
+    }
+
+    /** D10: Mine → affairs → settings → log out, confirmed: back at login, logged out. */
+    @Test
+    public void settingsLogout() throws Exception {
+        AppHost host = mine("13800000410");
+        open(host, SystemSettingActivity.class, new Intent()); // AffairFragment tv_setting: "/app/systemSetting"
+        host.tap(R.id.logout);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.runUntil(LoginActivity.class, 5_000);
+        assertFalse(UserManager.isLogin());
+    }
+
+    /** D5: Mine → fans lists a fan; following them back is stored. */
+    @Test
+    public void followBackAFan() throws Exception {
+        String fan = ServerUsers.registerComplete(server, "13800000452");
+        AppHost host = mine("13800000451");
+        String me = UserManager.getUserInfo().getId();
+        api(fan, "userAttention/attention", "{\"attentionId\":\"" + me + "\",\"attentionType\":\"user\"}");
+        open(host, MyFollowActivity.class, new Intent().putExtra("position", 1)); // MinePageFragment tvFans: "/app/myFollow"
+        host.run(1_500);
+        host.tap(R.id.follow_tv);
+        host.run(1_500);
+        assertEquals(List.of(userId(fan)), followedBy(me));
+    }
+
+    /** D4: another user's page (UserMainPageActivity.start, as avatars open it); follow is stored. */
+    @Test
+    public void followFromUserPage() throws Exception {
+        String other = userId(ServerUsers.registerComplete(server, "13800000442"));
+        AppHost host = mine("13800000441");
+        UserMainPageActivity.start(host.top(), other);
+        host.runUntil(UserMainPageActivity.class, 5_000);
+        host.run(1_500);
+        host.tap(R.id.tvLeftBtn);
+        host.run(1_500);
+        assertEquals(List.of(other), followedBy(UserManager.getUserInfo().getId()));
+    }
+
+    /** D9: settings → blacklist lists the user I blocked; removing them clears the server's entry. */
+    @Test
+    public void blacklistRemove() throws Exception {
+        String other = userId(ServerUsers.registerComplete(server, "13800000492"));
+        String me = ServerUsers.registerComplete(server, "13800000491");
+        api(me, "shield/add", "{\"masterId\":\"" + other + "\",\"type\":\"USER\"}");
+        AppHost host = mine("13800000491");
+        open(host, BlackListActivity.class, new Intent()); // SystemSettingActivity item_black_list: "/app/blackList"
+        host.run(1_500);
+        host.tap(R.id.remove);
+        host.run(1_500);
+        assertEquals(0, server.records("shields").size());
+    }
+}

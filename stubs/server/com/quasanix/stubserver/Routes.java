@@ -1815,7 +1815,8 @@ final class Routes {
                 "image", str(good, "imgUrl"), "categoryName", str(good, "categoryName"), "sellOrderType", "GENERAL",
                 "storeId", empty(c.p("storeId")) ? str(good, "storeId") : c.p("storeId"), "buyNumber", number,
                 "price,totalPrice,payMoney", price, "evaluateState", "", "payExpire", 30, "confirmExpire", 7, "userMobile", str(c.user, "mobile"),
-                "address,distributionPlace", address == null ? null : decorate("addresses", address, c));
+                "address,distributionPlace", address == null ? null : decorate("addresses", address, c),
+                "goodSpecVos", c.in.has("goodSellAttributeInfo") ? c.in.get("goodSellAttributeInfo") : new JsonArray()); // chosen spec values
         create("orders", setState(order, "UNPAY", "Unpaid"), c.user);
         return obj("orderNo", str(order, "id"), "price", price);
     }

@@ -13,6 +13,7 @@ import com.google.gson.JsonParser;
 import com.quasanix.md51schoollife.modules.activity.ui.activity.ActDetailActivity;
 import com.quasanix.md51schoollife.modules.activity.ui.activity.ApplyActActivity;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.MyActivityListActivity;
+import com.quasanix.md51schoollife.modules.moment.PublishMomentActivity;
 import com.quasanix.md51schoollife.modules.moment.detail.MomentDetailActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.SocietyHomeNewActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.societyhome.SocietyMainPageActivity;
@@ -63,6 +64,22 @@ public class CommunityJobsTest {
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject().get("data").toString();
         }
+    }
+
+    /** C1: a text moment published from the main screen's (+) reaches the server. */
+    @Test
+    public void publishMoment() throws Exception {
+        ServerUsers.registerComplete(server, "13800000191");
+        AppHost host = AppHost.loginToMain(server, "13800000191");
+
+        host.tap(R.id.iv_publish);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "文字").performClick();
+        host.runUntil(PublishMomentActivity.class, 10_000);
+        host.type(R.id.edit_content, "开学第一天"); // the field takes no spaces (EmojiInputFilter)
+        host.tap(R.id.btn_publish_moment);
+        host.run(1_500);
+
+        assertTrue(server.records("trends").toString().contains("\"contentVal\":\"开学第一天\""));
     }
 
     /** C2: another student's moment opens, and my comment on it reaches the server. */

@@ -8,7 +8,9 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quasanix.md51schoollife.modules.PopupActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.quasanix.md51schoollife.modules.address.AddAddressActivity;
+import com.quasanix.md51schoollife.modules.order.OrderListActivity;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.CommodityDetail.CommodityDetailActivity;
 import com.quasanix.stubserver.ApiServer;
 
@@ -18,8 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
@@ -99,5 +103,28 @@ public class ShoppingJobsTest {
         host.run(2_000);
         TextView name = (TextView) AppHost.find(host.top().getWindow().getDecorView(), R.id.tv_goods_name);
         assertEquals("Lined notebook", name.getText().toString());
+    }
+
+    /** H6: an unpaid order the user placed shows in the order list opened from Mine's affairs. */
+    @Test
+    public void myOrdersListed() throws Exception {
+        String phone = "13800005006";
+        String token = ServerUsers.registerComplete(server, phone);
+        // the order ConfirmOrderActivity places: it stays unpaid
+        String order = "{\"goodId\":\"901\",\"campusId\":\"11\",\"buyNumber\":\"1\"}";
+        new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:" + server.port() + "/v1/sellOrder/paymentOrder")
+                .header("token", token).post(RequestBody.create(MediaType.get("application/json"), order)).build()).execute().close();
+        AppHost host = AppHost.loginToMain(server, phone);
+        // as AffairFragment's "orders" entry does
+        ARouter.getInstance().build("/app/orderList").navigation(host.top());
+        host.followStarts();
+        host.runUntil(OrderListActivity.class, 5_000);
+        host.run(2_000);
+        View list = AppHost.find(host.top().getWindow().getDecorView(), R.id.rv_order_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800); // binds the rows that came after the last frame
+        TextView title = (TextView) AppHost.find(list, R.id.tv_commodity_info);
+        assertEquals("Lined notebook", title.getText().toString());
     }
 }

@@ -154,8 +154,8 @@ public class PublishMomentActivity extends BaseMVPCompatActivity<PublishPresente
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        setupToolbar();     //设置标题栏的东西
-        initData();         //初始化数据
+        setupPublishToolbar();     //设置标题栏的东西
+        initLists();         //初始化数据
         getIntentData();    //获取传值数据
         // Must run after getIntentData: the adapter, drag callback and visibility rules read
         // publishType, orgId and the lists it fills.
@@ -170,13 +170,15 @@ public class PublishMomentActivity extends BaseMVPCompatActivity<PublishPresente
         return "";
     }
 
-    public final void setupToolbar() {
+    // not named setupToolbar: that would replace the base one, which finds the toolbar
+    public final void setupPublishToolbar() {
         toolbar.setNavigationIcon(R.mipmap.ic_black_close);
         toolbar.setNavigationOnClickListener(v -> handleClose());
         setRightIcon(R.drawable.icon_publish_notes, v -> showNoticeDialog());
     }
 
-    public final void initData() {       //初始化数据
+    // not named initData: that would replace the base one, which makes the presenter
+    public final void initLists() {       //初始化数据
         selectedImages = new ArrayList<>();
         imagePaths = new ArrayList<>();
         topics = new ArrayList<>();

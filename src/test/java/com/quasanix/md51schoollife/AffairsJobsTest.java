@@ -149,13 +149,7 @@ public class AffairsJobsTest {
 
     /** The data of a GET (json null) or a POST of JSON at the server stand-in, asked with the user's token. */
     static JsonElement api(String token, String path, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/v1/" + path).header("token", token);
-        if (json != null) {
-            request.post(RequestBody.create(MediaType.get("application/json"), json));
-        }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("data");
-        }
+        return ServerUsers.api(server, token, path, json);
     }
 
     static void tapText(Dialog dialog, String text) {

@@ -56,14 +56,7 @@ public class CommunityJobsTest {
 
     /** Calls the server as a user: GET with query, or POST with the JSON body; answers "data". */
     static String api(String token, String path, String body) throws IOException {
-        Request.Builder request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/v1/" + path)
-                .header("token", token);
-        if (body != null) {
-            request.post(RequestBody.create(MediaType.get("application/json"), body));
-        }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("data").toString();
-        }
+        return ServerUsers.api(server, token, path, body).toString();
     }
 
     /** C1: a text moment published from the main screen's (+) reaches the server. */

@@ -67,13 +67,7 @@ public class ProfileJobsTest {
 
     /** Calls the server as the token's user does; answers the data. */
     static JsonElement api(String token, String path, String json) throws IOException {
-        Request.Builder call = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/v1/" + path).header("token", token);
-        if (json != null) {
-            call.post(RequestBody.create(MediaType.get("application/json"), json));
-        }
-        try (Response response = new OkHttpClient().newCall(call.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("data");
-        }
+        return ServerUsers.api(server, token, path, json);
     }
 
     static String userId(String token) throws IOException {

@@ -1,5 +1,6 @@
 package com.quasanix.md51schoollife;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quasanix.stubserver.ApiServer;
@@ -33,6 +34,15 @@ public class ServerUsers {
         call(http, new Request.Builder().url(base + "user/fillMessage").header("token", token)
                 .post(RequestBody.create(MediaType.get("application/json"), profile.toString())).build());
         return token;
+    }
+
+    /** Calls the server as the token's user: GET (json null) or POST of the JSON; answers "data". */
+    public static JsonElement api(ApiServer server, String token, String path, String json) throws IOException {
+        Request.Builder request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/v1/" + path).header("token", token);
+        if (json != null) {
+            request.post(RequestBody.create(MediaType.get("application/json"), json));
+        }
+        return call(new OkHttpClient(), request.build()).get("data");
     }
 
     private static JsonObject call(OkHttpClient http, Request request) throws IOException {

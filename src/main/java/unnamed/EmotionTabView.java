@@ -42,7 +42,7 @@ public class EmotionTabView extends RelativeLayout {
         if (TextUtils.isEmpty(this.iconUrl)) {
             this.iconView.setImageResource(this.defaultIconRes);
         } else {
-            ImageCache.getInstance().loadImage(context, this.iconUrl, this.iconView);
+            ImageCache.getImageLoader().load(context, this.iconUrl, this.iconView);
         }
     }
 }

@@ -4,12 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import io.flutter.embedding.engine.FlutterEngine;
+
 import java.util.HashMap;
 import java.util.Map;
 
 public class MessageHandlerRegistry {
     public static MessageHandlerRegistry instance;
-    public final Map<String, FlutterEngineWrapper> handlers = new HashMap<>();
+    public final Map<String, FlutterEngine> handlers = new HashMap<>();
 
     @VisibleForTesting
     public MessageHandlerRegistry() {
@@ -32,7 +34,7 @@ public class MessageHandlerRegistry {
     }
 
     @Nullable
-    public FlutterEngineWrapper getHandler(@NonNull String str) {
+    public FlutterEngine getHandler(@NonNull String str) {
         return this.handlers.get(str);
     }
 
@@ -40,7 +42,7 @@ public class MessageHandlerRegistry {
      * A null handler removes the key, so getHandler returns null both for a removed name and for
      * one never set.
      */
-    public void setHandler(@NonNull String str, @Nullable FlutterEngineWrapper flutterEngineWrapper) {
+    public void setHandler(@NonNull String str, @Nullable FlutterEngine flutterEngineWrapper) {
         if (flutterEngineWrapper != null) {
             this.handlers.put(str, flutterEngineWrapper);
         } else {

@@ -69,6 +69,7 @@ class MinePageFragment :
     companion object {
         @JvmStatic fun getPhotoWalls(f: MinePageFragment) = f.photoWalls
         @JvmStatic fun getPageInfo(f: MinePageFragment) = f.pageInfo
+        @JvmStatic fun getJoinOrgAdapter(f: MinePageFragment) = f.myJoinOrgListAdapter
         @JvmStatic fun setSchoolCoinTextOf(f: MinePageFragment, view: TextView, schoolCoin: Int) = f.setSchoolCoinText(view, schoolCoin)
     }
 

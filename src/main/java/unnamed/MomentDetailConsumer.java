@@ -42,7 +42,7 @@ public final class MomentDetailConsumer<T> implements Consumer<Object> {
           throw null;
         }
 
-        UserMainPageActivity.companion.openUserPage(this.activity, detail.getSubjectId());
+        UserMainPageActivity.start(this.activity, detail.getSubjectId());
     }
   }
 

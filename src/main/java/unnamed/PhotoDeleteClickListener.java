@@ -23,7 +23,7 @@ public final class PhotoDeleteClickListener implements View.OnClickListener {
             Intrinsics.throwNpe();
             throw null;
         }
-        presenter.decodePhotoWall2(id, this.position);
+        presenter.decodePhotoWall(id, this.position);
     }
 
     public PhotoDeleteClickListener(UserMainPageActivity activity, PhotoWallBean bean, int position) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import kotlinx.android.synthetic.main.activity_playground_user.*
 
 /**
  * 场所布局缩放动画的监听

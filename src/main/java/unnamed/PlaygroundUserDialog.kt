@@ -38,9 +38,9 @@ class PlaygroundUserDialog : DialogFragment() {
 
     private val rxManager = RxManager()
 
-    private val photoDiameter = ResUtils.getDimen(ChatR.dimen.dp105)
+    val photoDiameter = ResUtils.getDimen(ChatR.dimen.dp105)
 
-    private val avatarDiameter = ResUtils.getDimen(ChatR.dimen.dp56)
+    val avatarDiameter = ResUtils.getDimen(ChatR.dimen.dp56)
 
     private val backgroundHeight = ResUtils.getDimen(ChatR.dimen.dp290)
 

@@ -16,7 +16,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // User info must be loaded before this click. A null value ends in a thrown exception.
-        MainPageInfoBean userInfo = UserMainPageActivity.getUserInfo(this.activity);
+        MainPageInfoBean userInfo = UserMainPageActivity.getMainPageInfo(this.activity);
         if (userInfo == null) {
             Intrinsics.b();
             throw null;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import kotlinx.android.synthetic.main.activity_playground_user.*
 
 /**
  * 头像滑动动画的监听

@@ -23,14 +23,14 @@ public final class UserPhotoPageListener implements OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        TextView tvIndicator = (TextView) activity.findViewById2(R.id.tvIndicator);
+        TextView tvIndicator = (TextView) activity.findViewById(R.id.tvIndicator);
         Intrinsics.checkExpressionValueIsNotNull((Object) tvIndicator, "tvIndicator");
-        tvIndicator.setText((position + 1) + "/" + UserMainPageActivity.getPhotoList(activity).size());
-        ImageView ivIndicator = (ImageView) activity.findViewById2(R.id.ivIndicator);
+        tvIndicator.setText((position + 1) + "/" + UserMainPageActivity.getPhotoWallList(activity).size());
+        ImageView ivIndicator = (ImageView) activity.findViewById(R.id.ivIndicator);
         Intrinsics.checkExpressionValueIsNotNull((Object) ivIndicator, "ivIndicator");
         // The icon is hidden only when priceShell is exactly 0. A null or any other value shows
         // it.
-        Integer price = ((PhotoWallBean) UserMainPageActivity.getPhotoList(activity).get(position)).getPriceShell();
+        Integer price = ((PhotoWallBean) UserMainPageActivity.getPhotoWallList(activity).get(position)).getPriceShell();
         ivIndicator.setVisibility(price == null || price != 0 ? View.VISIBLE : View.GONE);
     }
 

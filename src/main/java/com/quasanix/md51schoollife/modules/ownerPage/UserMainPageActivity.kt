@@ -95,6 +95,11 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
         @JvmStatic fun setLockPriceOf(a: UserMainPageActivity, view: TextView, price: Int) = a.setLockPrice(view, price)
         @JvmStatic fun setViewVisibleOf(a: UserMainPageActivity, view: TextView, visible: Boolean) = a.setViewVisible(view, visible)
         @JvmStatic fun showPayDialogOf(a: UserMainPageActivity, position: Int, bean: PhotoWallBean) = a.showPayDialog(position, bean)
+        @JvmStatic fun getPresenter(a: UserMainPageActivity): UserMainPagePresenter = a.mPresenter
+        @JvmStatic fun getUserId(a: UserMainPageActivity) = a.mId
+        @JvmStatic fun getConfirmDialog(a: UserMainPageActivity) = a.mUnFollowDialog
+        @JvmStatic fun getDeleteConfirmDialog(a: UserMainPageActivity) = a.mPayShellDialog
+        @JvmStatic fun getDismissDialog(a: UserMainPageActivity) = a.mReportDialog
     }
 
     private lateinit var mId: String

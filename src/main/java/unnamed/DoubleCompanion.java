@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DoubleConstants {
+public final class DoubleCompanion {
   /**
    * MIN_VALUE is the smallest positive double, not the most negative one. Use -MAX_VALUE for that.
    */
@@ -10,7 +10,7 @@ public final class DoubleConstants {
 
   public static final double NEGATIVE_INFINITY = Double.NEGATIVE_INFINITY;
 
-  public static final DoubleConstants INSTANCE;
+  public static final DoubleCompanion INSTANCE;
 
   public final double getInfinity() {
     return infinity;
@@ -21,7 +21,7 @@ public final class DoubleConstants {
 
   static {
       infinity = Double.POSITIVE_INFINITY;
-      INSTANCE = new DoubleConstants();
+      INSTANCE = new DoubleCompanion();
       infinity = Double.POSITIVE_INFINITY;
   }
 }

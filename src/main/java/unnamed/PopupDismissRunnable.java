@@ -5,8 +5,8 @@ import com.quasanix.common.utils.ToastUtils;
 /**
  * Shared stateless instance; each run only shows one fixed toast.
  */
-public final class FeedbackSuccessRunnable implements Runnable {
-    public static final FeedbackSuccessRunnable INSTANCE = new FeedbackSuccessRunnable();
+public final class PopupDismissRunnable implements Runnable {
+    public static final PopupDismissRunnable INSTANCE = new PopupDismissRunnable();
 
     @Override
     public final void run() {

@@ -111,7 +111,7 @@ final class Routes {
             "GET  sellOrder/getCancelOrderReason         ref    cancelOrderReasons",
             "GET  org/getVillageUnion                    ref    villageUnionTypes",
             "GET  positionPriority/listOpenResource      ref    resources",
-            "GET  article/articleSetup                   ref    articleSetting",
+            "GET  article/articleSetup                   fn     articleSetup",
             "GET  sellOrder/systemTime                   fn     now",
             // follows, fans, likes, reports, blacklist
             "POST userAttention/attention                fn     follow",
@@ -179,8 +179,8 @@ final class Routes {
             "GET  imChat/conversationEachOther           fn     flagTrue",
             "GET  imChat/isSendMsg                       fn     canSend",
             "GET  imChat/findByKeyWord                   fn     chatSearch",
-            "GET  imChatAPI/getGroupMemberMsgFlag        opt    msgFlags         groupId me=ownerId",
-            "GET  imChatAPI/checkMemberAccept            one    members          groupId=orgId memberAccount=userId as=member",
+            "GET  imChatAPI/getGroupMemberMsgFlag        fn     msgFlag",
+            "GET  imChatAPI/checkMemberAccept            fn     memberStatus",
             "POST imChatAPI/groupMemberAccept            fn     joinGroup",
             "GET  userOrganization/groupMembers          list   members          groupId=orgId as=member",
             "GET  notice/msgIndex                        page   notices          me=ownerId noticeDest orgId",
@@ -198,19 +198,19 @@ final class Routes {
             "GET  org/getCampusOrgByUser                 fn     myOrgId",
             "GET  org/getOrgDetail,org/beChargeOrgInfo,org/getTypeOfOrg one    orgs             orgId",
             "GET  org/getschoolInfoByOrg,org/getSteamMeritsDetail one    orgs             orgId",
-            "GET  serviceOrg/schoolTeamOrg               one    orgs             orgId",
+            "GET  serviceOrg/schoolTeamOrg               fn     schoolTeam",
             "GET  mallorg/mallOrgDetail                  one    orgs             orgId as=mallOrg",
             "GET  serviceOrg/getProvinceCenter           one    orgs             orgId",
             "GET  org/getCampusOrg                       opt    orgs             campusId",
             "GET  mallorg/getSchoolOrgByCampus           fn     leaders",
-            "GET  serviceOrg/getCommendCenter            opt    orgs             orgType==COMMAND_CENTER",
+            "GET  serviceOrg/getCommendCenter            fn     commandCenter",
             "GET  org/getMyOrg                           fn     myOrgs",
             "GET  org/orgOfMine                          fn     orgOfMine",
             "GET  org/moreOrgOfMine                      fn     moreOrgOfMine",
             "GET  org/searchSchoolOrgInfo,org/getSupOrgList page   orgs             schoolId campusId orgType",
             "GET  org/searchSupOrgList                   page   orgs             schoolId campusId orgType",
             "GET  org/searchOrgOfCampus                  fn     orgsByType",
-            "GET  org/getSteamList                       page   orgs             schoolId provinceId",
+            "GET  org/getSteamList                       page   orgs             schoolId provinceId orgType==CAMPUS_SERVICE_UNION",
             "GET  org/getShareUserOrgsInfo               page   orgs             me=ownerId",
             "GET  org/recommonSearchOrgs                 list   orgs",
             "GET  org/child/list                         list   orgs             orgId=parentId",
@@ -231,7 +231,7 @@ final class Routes {
             "GET  organizationChat/cancelOrgChat         del    orgChats         chatId me=ownerId",
             "POST orgUserApply/join                      apply  orgs             code=JOIN_ORG",
             "GET  orgUserApply/join/info                 one    approvals        orgUserApplyId=id",
-            "POST orgUserApply/applyCharger              apply  orgs             code=CHARGER",
+            "POST orgUserApply/applyCharger              apply  orgs             code=CHARGER obj=id",
             "POST org/applySchoolCharger                 apply  universities     code=SCHOOL_CHARGER obj=schoolId",
             "POST campusChargerApply/reCampusLeader      apply  campuses         code=CAMPUS_CHARGER obj=campusId",
             "GET  approve/checkChargerApplying           has    approvals        me=applyUserId approveStatusCode==EXAM wrap=apply",
@@ -240,8 +240,8 @@ final class Routes {
             "POST serviceOrg/approveCharger              fn     approve",
             "POST serviceOrg/removeCampusMember          del    members          orgId userId",
             "GET  share/affairs/inviteToJoinGroup        one    orgs             groupId=orgId as=share",
-            "GET  share/affairs/inviteToJoinGroupIndex   one    orgs             groupId=orgId",
-            "POST share/affairs/joinGroup                fn     joinGroup",
+            "GET  share/affairs/inviteToJoinGroupIndex   fn     inviteIndex",
+            "POST share/affairs/joinGroup                fn     joinByLink",
             "GET  org/user/invUser                       fn     joinGroup",
             "GET  org/user/isJoinOrg                     has    members          me=userId",
             "GET  org/user/listMembers                   page   members          orgId as=member",
@@ -272,7 +272,7 @@ final class Routes {
             "GET  position/listPosition                  list   positions        orgId wrap=positions",
             "POST position/addPosition                   save   positions",
             "POST position/delPosition                   del    positions        positionId",
-            "GET  position/detailPosition                one    positions        positionId",
+            "GET  position/detailPosition                fn     positionDetail",
             "GET  position/updatePositionPriority        toggle grants           positionId resourceCode",
             "GET  positionPriority/checkOrgMemberResource fn     memberResource",
             "GET  orgGroup/list                          page   orgGroups        schoolId",
@@ -313,7 +313,7 @@ final class Routes {
             "GET  mallIndex/getArticleGood               page   goods            storeId",
             "GET  mallIndex/getStore                     opt    stores           campusId",
             "GET  store/getStoreDetail                   one    stores           storeId=id",
-            "POST store/getStoreGoods                    page   goods            storeId state",
+            "POST store/getStoreGoods                    fn     storeGoods",
             "POST store/underGood                        set    goods            goodIds=id ids=id state:=DOWN",
             "POST store/goodBeOnBatch                    set    goods            goodIds=id ids=id state:=UP",
             "POST goodStock/schoolTeamBatchSave          save   stockIns",
@@ -747,7 +747,7 @@ final class Routes {
                             && is(a, "approveStatusCode", "EXAM")).isEmpty());
         } else if (coll.equals("activities")) {
             List<JsonObject> parts = where("activityParts", p -> is(p, "activityId", id));
-            put(o, "joinCount,partNums", parts.size(), "isJoin,joined", owns("activityParts", me, "activityId", id),
+            put(o, "joinCount,partNums", parts.size(), "isJoin,joined", owns("activityParts", me, "activityId", id), "role", is(o, "ownerId", me) ? 1 : 0,
                     "activityStatus", str(o, "status"), "partActivityshortCuts", parts.stream().map(p -> str(p, "shortcut"))
                             .filter(Objects::nonNull).limit(5).collect(Collectors.toList()));
             if (is(o, "status", "PUBLISHED")) { // the event's and its sign-up's progress by time
@@ -808,7 +808,8 @@ final class Routes {
             o.remove("openidQq");
             o.remove("openidWechat");
             return put(o, "userId", str(o, "id"), "universityId", str(o, "schoolId"), "universityName", str(o, "schoolName"),
-                    "userName", first(o, "userName", "nickName"), "userPhone", str(o, "mobile"), "userSex", str(o, "sex"));
+                    "userName", first(o, "userName", "nickName"), "userPhone", str(o, "mobile"), "userSex", str(o, "sex"),
+                    "targetId", str(o, "id"), "targetName", first(o, "userName", "nickName"), "targetShortCut", str(o, "shortcut"));
         } else if (name.equals("member")) {
             JsonObject user = store.coll("users").getOrDefault(str(o, "userId"), new JsonObject());
             user.entrySet().stream().filter(e -> !o.has(e.getKey())).forEach(e -> o.add(e.getKey(), e.getValue()));
@@ -826,7 +827,8 @@ final class Routes {
         } else if (name.equals("mallOrg")) {
             JsonObject shop = where("stores", s -> is(s, "campusId", str(o, "campusId"))).stream().findFirst()
                     .orElse(new JsonObject());
-            return put(o, "storeId", str(shop, "id"), "storeName", first(shop, "storeName", "name"), "sell", shop.size() > 0,
+            return put(o, "storeId", str(shop, "id"), "storeName", first(shop, "storeName", "name"),
+                    "sell", shop.size() > 0 && (is(o, "chiefId", me) || is(o, "isMember", "true")), // the viewer sells in it
                     "campusOrgId,chatId", str(o, "id"), "image,shortImage", str(o, "logo"), "attention", o.get("isAttention"),
                     "manager", is(o, "chiefId", me), "articleCount", count("trends", "organizationId", str(o, "id")),
                     "shareUrl", baseUrl + "/v1/org/getOrgMain?orgId=" + str(o, "id"));
@@ -871,7 +873,7 @@ final class Routes {
             subject.add(f, o.get(f));
         }
         boolean moment = is(o, "subjectType", "MOMENT");
-        put(o, moment ? "moment,momentBO" : "article,articleBO", content, "trendId", str(o, "id"),
+        put(o, moment ? "moment,momentBO" : "article,articleBO", content, "trendId", str(o, "id"), "articleTitle", str(o, "title"),
                 "subejctId", str(o, "subjectUser"), "subjectTime", str(o, "publishTime"), "subjectObject", subject,
                 "shareUrl", baseUrl + "/v1/moment/details?momentId=" + str(o, "id"));
         if (moment) { // the moment detail's names (MomentDetailBean): author, topics, the viewer's relation
@@ -1102,6 +1104,10 @@ final class Routes {
         JsonObject o = put(userInfo(c).getAsJsonObject(), "userId", c.me(), "universityId", str(c.user, "schoolId"),
                 "universityName", str(c.user, "schoolName"));
         List.of("photoWalls", "tagVOS", "eduExps").stream().filter(f -> !o.has(f)).forEach(f -> o.add(f, new JsonArray()));
+        JsonArray walls = new JsonArray(); // the avatar leads the photo wall as sequence 0
+        walls.add(obj("photoUrl", str(c.user, "shortcut"), "sequence", 0, "display", true, "priceShell", 0));
+        walls.addAll(o.getAsJsonArray("photoWalls"));
+        o.add("photoWalls", walls);
         return o;
     }
 
@@ -1414,15 +1420,47 @@ final class Routes {
                 obj("orgId", c.p("orgId"), "image", url, "isCover", "0"), c.user)).collect(Collectors.toList()));
     }
 
+    /** The org's covers become the images sent under ids (the wall allows three). */
     private JsonElement orgCover(Call c) {
-        JsonObject cover = store.get("orgImages", first(c.in, "imageId", "id"));
-        check(cover != null, "1004", "no such image");
-        where("orgImages", i -> is(i, "orgId", str(cover, "orgId"))).forEach(i -> i.addProperty("isCover", "0"));
-        cover.addProperty("isCover", "1");
+        Set<String> ids = Store.values(c.in.get("ids"));
+        check(!ids.isEmpty(), "1001", "no image chosen");
+        where("orgImages", i -> is(i, "orgId", c.p("orgId"))).forEach(i -> i.addProperty("isCover", ids.contains(str(i, "id")) ? "1" : "0"));
         return null;
     }
 
     /** Joining through an invitation (a group id): no approval needed. */
+    /** The caller's message flag in a group; without one, messages are received. */
+    private JsonElement msgFlag(Call c) {
+        String me = c.me();
+        return where("msgFlags", f -> is(f, "groupId", c.p("groupId")) && is(f, "ownerId", me)).stream().findFirst()
+                .orElse(obj("msgFlag", "AcceptAndNotify"));
+    }
+
+    /** Joining from an invitation link: a fans group takes the user in; a team (ORG) is applied to next (H5 form). flag false: already a member. */
+    private JsonElement joinByLink(Call c) {
+        String me = c.me();
+        JsonObject org = store.get("orgs", c.p("groupId"));
+        check(org != null, "1004", "no such group");
+        boolean member = !where("members", m -> is(m, "orgId", str(org, "id")) && is(m, "userId", me)).isEmpty();
+        if (!"ORG".equals(c.p("type"))) {
+            addMember(org, me, "member");
+        }
+        return obj("flag", !member, "groupId", str(org, "id"));
+    }
+
+    /** A user's standing in a group: status PASS once a member. */
+    private JsonElement memberStatus(Call c) {
+        boolean in = !where("members", m -> is(m, "orgId", c.p("groupId")) && is(m, "userId", c.p("memberAccount"))).isEmpty();
+        return obj("status", in ? "PASS" : "");
+    }
+
+    /** The group an invitation link names, and the inviter's name. */
+    private JsonElement inviteIndex(Call c) {
+        JsonObject org = store.get("orgs", c.p("groupId"));
+        check(org != null, "1004", "no such group");
+        return put(view("share", org.deepCopy(), c), "groupId", str(org, "id"), "userName", str(user(c.p("userId")), "nickName"));
+    }
+
     private JsonElement joinGroup(Call c) {
         JsonObject org = store.get("orgs", first(c.in, "groupId", "orgId"));
         check(org != null, "1004", "no such group");
@@ -1469,6 +1507,45 @@ final class Routes {
         boolean chief = org != null && is(org, "chiefId", empty(c.p("memberId")) ? c.me() : c.p("memberId"));
         boolean granted = chief || !where("grants", g -> is(g, "type", c.p("resourceCode"))).isEmpty();
         return obj("attackGoal", granted, "attackInfo", granted ? "" : "no permission");
+    }
+
+    /** A school team with its school; its president leads it, and the school counts as filled in once its form is. */
+    private JsonElement schoolTeam(Call c) {
+        return team(store.get("orgs", c.p("orgId")), c);
+    }
+
+    /** The command centre (the organisation of type COMMEND_CENTER, as the app names it), presented as a team. */
+    private JsonElement commandCenter(Call c) {
+        return team(where("orgs", o -> is(o, "orgType", "COMMEND_CENTER")).stream().findFirst().orElse(null), c);
+    }
+
+    private JsonElement team(JsonObject org, Call c) {
+        check(org != null, "1004", "no such organisation");
+        JsonObject school = store.coll("universities").getOrDefault(str(org, "schoolId"), new JsonObject());
+        return put(org.deepCopy(), "organizationName", str(org, "orgName"), "schoolName", str(school, "schoolName"),
+                "schoolLogo", str(school, "logo"), "chatId", str(org, "id"), "asTeamCharger,asCharger", is(org, "chiefId", c.me()),
+                "schoolFilled", school.has("qualification"), "approveCount", count("approvals", "approveUserId", c.me()),
+                "noticeCount", count("notices", "orgId", str(org, "id")));
+    }
+
+    /** A position with the open resources, each marked as granted to it or not. */
+    private JsonElement positionDetail(Call c) {
+        JsonObject position = store.get("positions", c.p("positionId"));
+        check(position != null, "1004", "no such position");
+        List<JsonObject> resources = new ArrayList<>();
+        store.config("resources").getAsJsonArray().forEach(r -> resources.add(put(r.getAsJsonObject(), "haveResource",
+                !where("grants", g -> is(g, "targetId", str(position, "id")) && is(g, "type", str(r.getAsJsonObject(), "resourceCode"))).isEmpty())));
+        return put(position.deepCopy(), "resources", resources);
+    }
+
+    /** Who an article may be published as (the club asked for), its rails and its interest tags. */
+    private JsonElement articleSetup(Call c) {
+        JsonObject org = store.get("orgs", c.p("orgId"));
+        List<JsonObject> tags = new ArrayList<>();
+        store.config("interestTags").getAsJsonArray().forEach(p -> p.getAsJsonObject().getAsJsonArray("interestTagChildVOS")
+                .forEach(t -> tags.add(obj("id", str(t.getAsJsonObject(), "id"), "tagName", str(t.getAsJsonObject(), "name")))));
+        return obj("subject", org == null ? List.of() : List.of(obj("subjectId", str(org, "id"), "subjectLogo", str(org, "logo"))),
+                "rail", store.all("rails"), "tag", tags);
     }
 
     private JsonElement promotion(Call c) {
@@ -1884,6 +1961,13 @@ final class Routes {
                 str(order, "storeId"), "score", first(c.in, "score", "describeStar")), c.user);
         order.addProperty("evaluateState", "EVALUATED");
         return json(str(review, "id"));
+    }
+
+    /** A store's goods by title and by the app's state codes: 0 to be shelved, 1 on shelf (UP), 2 off shelf (DOWN). */
+    private JsonElement storeGoods(Call c) {
+        String state = empty(c.p("state")) ? null : List.of("NEW", "UP", "DOWN").get(Integer.parseInt(c.p("state")));
+        return page(c, where("goods", g -> is(g, "storeId", c.p("storeId")) && (state == null || is(g, "state", state))
+                && matches(g, Objects.toString(c.p("goodTitle"), "").toLowerCase())));
     }
 
     /** Orders of the stores the caller runs (or of storeIds), by goodName and orderState, with counts by state. */

@@ -1,17 +1,28 @@
 package com.quasanix.md51schoollife;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.quasanix.chat.activity.AddressBookActivity;
 import com.quasanix.chat.activity.ChatActivity;
 import com.quasanix.chat.activity.ChatSearchActivity;
+import com.quasanix.chat.activity.ChooseLeaderUserActivity;
+import com.quasanix.chat.activity.ChooseLeaderUserSearchResultActivity;
+import com.quasanix.chat.activity.GroupChatSettingsActivity;
+import com.quasanix.chat.activity.InviteNewMembersBySearchActivity;
 import com.quasanix.chat.message.ui.activity.NotificationActivity;
 import com.quasanix.chat.message.ui.activity.NotificationDetailActivity;
+import com.quasanix.md51schoollife.modules.WebViewActivity;
 import com.quasanix.stubserver.ApiServer;
 import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
@@ -23,18 +34,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs of the Chat tab: conversations, one-to-one chat, notification inbox, chat search. */
+/** Jobs of the Chat tab: conversations, one-to-one and group chat, invitations, address book, leader picker, notices, chat search. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
     static ApiServer server;
@@ -121,29 +127,115 @@ public class ChatJobsTest {
         assertTrue(shows(AppHost.find(root(host), R.id.p2gRecyclerView), "rehearsal moved to the library"));
     }
 
+    /** E3: the user accepts a peer's group invitation card in their chat; the server counts the user in. */
+    @Test
+    public void acceptGroupInvite() throws Exception {
+        String chief = ServerUsers.registerComplete(server, "13903000301");
+        String org = ServerUsers.api(server, chief, "org/applyOpenOrg", "{\"orgName\":\"Chess Club\"}").getAsString();
+        String me = userId(ServerUsers.registerComplete(server, "13903000302"));
+        peerSends(userId(chief), me, "{\"type\":2,\"groupId\":\"" + org + "\",\"groupName\":\"Chess Club\",\"extra\":\"[邀请入群]\"}");
+
+        AppHost host = AppHost.loginToMain(server, "13903000302");
+        host.tap(R.id.tab_chat);
+        ARouter.getInstance().build("/chat/chat").withString("chat_id", userId(chief)).navigation(host.top());
+        host.runUntil(ChatActivity.class, 5_000);
+        host.run(1_500);
+        clickText(root(host), "接受");
+        host.run(1_000);
+        assertEquals("PASS", standing(chief, me, org));
+    }
+
+    /** E4: a club invitation link opens the join dialog on the main screen; joining leads to the club's application page. */
+    @Test
+    public void joinFromInvitation() throws Exception {
+        String chief = ServerUsers.registerComplete(server, "13903000401");
+        String org = ServerUsers.api(server, chief, "org/applyOpenOrg", "{\"orgName\":\"Drama Club\"}").getAsString();
+        ServerUsers.registerComplete(server, "13903000402");
+
+        AppHost host = AppHost.loginToMain(server, "13903000402");
+        host.stack.get(host.stack.size() - 1).newIntent(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("md51://app/inviteQQWX?type=ORG&groupId=" + org + "&userId=" + userId(chief))));
+        host.run(1_000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnJoin).performClick();
+        host.runUntil(WebViewActivity.class, 5_000);
+        assertTrue(host.top().getIntent().getStringExtra("url").endsWith("applyForOrganization?userPhone=13903000402&orgId=" + org));
+    }
+
+    /** E5: from a group chat's settings the user finds a campus mate by phone in the address book and invites them. */
+    @Test
+    public void inviteFromAddressBook() throws Exception {
+        String org = ServerUsers.api(server, ServerUsers.registerComplete(server, "13903000501"), "org/applyOpenOrg", "{\"orgName\":\"Film Club\"}").getAsString();
+        String peer = userId(ServerUsers.registerComplete(server, "13903000502"));
+
+        AppHost host = AppHost.loginToMain(server, "13903000501");
+        host.tap(R.id.tab_chat);
+        ARouter.getInstance().build("/chat/chat").withString("chat_id", "O2_" + org).withBoolean("is_group", true).navigation(host.top());
+        host.runUntil(ChatActivity.class, 5_000).chatLayout.getTitleBar().getRightIcon().performClick();
+        host.runUntil(GroupChatSettingsActivity.class, 5_000);
+        host.tap(R.id.ll_invite);
+        host.runUntil(AddressBookActivity.class, 5_000);
+        host.run(1_000);
+        RecyclerView groups = (RecyclerView) AppHost.find(root(host), R.id.recyclerView);
+        groups.scrollToPosition(2);
+        host.run(300);
+        groups.findViewHolderForAdapterPosition(2).itemView.performClick();
+        host.runUntil(InviteNewMembersBySearchActivity.class, 5_000);
+        host.type(R.id.tvSearch, "13903000502");
+        host.run(1_000);
+        host.tap(R.id.ivSelectStatus);
+        host.tap(R.id.btnInvite);
+        host.run(1_000);
+        List<TIMMessage> thread = TIMManager.getInstance().getConversation(TIMConversationType.C2C, peer).getMessages();
+        assertTrue(new String(((TIMCustomElem) thread.get(thread.size() - 1).getElement(0)).getData()).contains("O2_" + org));
+    }
+
+    /** E9: the campus-leader picker, as the H5 affairs page opens it, finds a user by phone and appoints them. */
+    @Test
+    public void appointCampusLeader() throws Exception {
+        ServerUsers.registerComplete(server, "13903000901");
+        String pick = userId(ServerUsers.registerComplete(server, "13903000902"));
+
+        AppHost host = AppHost.loginToMain(server, "13903000901");
+        ARouter.getInstance().build("/chat/chooseLeaderUser").withInt("action", 4).withString("campus_id", "11").navigation(host.top());
+        host.runUntil(ChooseLeaderUserActivity.class, 5_000);
+        host.type(R.id.etSearch, "13903000902");
+        host.tap(R.id.tvSearch);
+        host.runUntil(ChooseLeaderUserSearchResultActivity.class, 5_000);
+        ((ViewGroup) AppHost.find(root(host), R.id.recyclerView)).getChildAt(0).performClick();
+        host.tap(R.id.tv_submit);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        host.run(1_000);
+        assertTrue(server.records("chargers").toString().contains("\"userId\":\"" + pick + "\""));
+    }
+
+    /** The user's standing in the group, as the server tells it: PASS for a member. */
+    static String standing(String token, String user, String group) throws Exception {
+        return ServerUsers.api(server, token, "imChatAPI/checkMemberAccept?memberAccount=" + user + "&groupId=" + group, null)
+                .getAsJsonObject().get("status").getAsString();
+    }
+
     /** The user's id at the server stand-in, read with the user's token. */
     static String userId(String token) throws Exception {
-        Request get = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/v1/user/userInfo")
-                .header("token", token).build();
-        try (Response response = new OkHttpClient().newCall(get).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject()
-                    .getAsJsonObject("data").get("id").getAsString();
-        }
+        return ServerUsers.api(server, token, "user/userInfo", null).getAsJsonObject().get("id").getAsString();
     }
 
     static void post(String token, String path, JsonObject body) throws Exception {
-        new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:" + server.port() + "/v1/" + path)
-                .header("token", token).post(RequestBody.create(MediaType.get("application/json"), body.toString()))
-                .build()).execute().close();
+        ServerUsers.api(server, token, path, body.toString());
     }
 
-    /** A peer sends a text over the IM engine, as the peer's own app would. */
+    /** A peer sends a text (a custom card when given JSON) over the IM engine, as the peer's own app would. */
     static void peerSends(String peer, String to, String text) {
         TIMManager.getInstance().login(peer, "", null);
         TIMMessage message = new TIMMessage();
-        TIMTextElem elem = new TIMTextElem();
-        elem.setText(text);
-        message.addElement(elem);
+        if (text.startsWith("{")) {
+            TIMCustomElem card = new TIMCustomElem();
+            card.setData(text.getBytes(StandardCharsets.UTF_8));
+            message.addElement(card);
+        } else {
+            TIMTextElem elem = new TIMTextElem();
+            elem.setText(text);
+            message.addElement(elem);
+        }
         TIMManager.getInstance().getConversation(TIMConversationType.C2C, to).sendMessage(message, null);
     }
 

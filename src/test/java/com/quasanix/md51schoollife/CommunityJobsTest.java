@@ -17,6 +17,14 @@ import com.quasanix.md51schoollife.modules.moment.PublishMomentActivity;
 import com.quasanix.md51schoollife.modules.moment.detail.MomentDetailActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.SocietyHomeNewActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.societyhome.SocietyMainPageActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.quasanix.md51schoollife.modules.society.ui.activity.ApplySchoolMemberActivity;
+import com.quasanix.md51schoollife.modules.society.ui.activity.ApproveSocietyActivity;
+import com.quasanix.md51schoollife.modules.society.ui.activity.CreateSocietyActivity;
+import com.quasanix.md51schoollife.modules.society.ui.activity.MySocietyActivity;
+import com.quasanix.md51schoollife.modules.society.ui.activity.SocietyPhotoWallActivity;
+import com.quasanix.md51schoollife.modules.PopupActivity;
+import com.quasanix.md51schoollife.modules.WebViewActivity;
 import com.quasanix.stubserver.ApiServer;
 
 import org.junit.AfterClass;
@@ -164,6 +172,142 @@ public class CommunityJobsTest {
         host.run(1_500);
 
         assertTrue(api(token, "activityParticipate/listActivityPartApp", null).contains(activityId));
+    }
+
+    /** F4: the president picks a photo of the club's wall as its cover; the server marks it. */
+    @Test
+    public void setClubPhotoWallCover() throws Exception {
+        String orgId = club("13904000011", "Photo Club");
+        api(president, "organizationImage/saveOrgImage", "{\"orgId\":\"" + orgId + "\",\"images\":[\"http://img/a.jpg\"]}");
+        AppHost host = AppHost.loginToMain(server, "13904000011");
+        host.top().startActivity(new Intent(host.top(), SocietyMainPageActivity.class).putExtra("orgId", orgId));
+        host.runUntil(SocietyMainPageActivity.class, 10_000);
+        host.run(2_000);
+        host.tap(R.id.rlScale);
+        host.runUntil(SocietyPhotoWallActivity.class, 10_000);
+        host.run(1_000);
+        host.tap(R.id.tvSetWall); // 设置封面
+        host.tap(R.id.ivSelect);
+        host.tap(R.id.tvSetWall); // 完成
+        host.run(1_000);
+
+        assertTrue(server.records("orgImages").toString().contains("\"isCover\":\"1\""));
+    }
+
+    /** F5: a club filled in on 创建团队 (opened by a club list's create card with its type) is filed for approval. */
+    @Test
+    public void createClub() throws Exception {
+        ServerUsers.registerComplete(server, "13904000071");
+        AppHost host = AppHost.loginToMain(server, "13904000071");
+        ARouter.getInstance().build("/app/createSociety").withString("type", "ROOMMATE").navigation(host.top());
+        host.runUntil(CreateSocietyActivity.class, 10_000);
+        host.type(R.id.edSocietName, "Dorm Three");
+        host.tap(R.id.llEstablished);
+        host.runUntil(PopupActivity.class, 10_000);
+        host.tap(R.id.tv_next);
+        host.runUntil(CreateSocietyActivity.class, 10_000);
+        host.type(R.id.edApplicantName, "Zhao");
+        host.type(R.id.edPhone, "13904000071");
+        host.tap(R.id.tvCreateSociety);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        host.run(1_500);
+
+        assertTrue(server.records("approvals").toString().contains("\"approveObjName\":\"Dorm Three\""));
+    }
+
+    /** F6: applying to lead a club (成立审批) files a charger request with my name and phone. */
+    @Test
+    public void applyToLeadClub() throws Exception {
+        String orgId = club("13904000021", "Go Club");
+        ServerUsers.registerComplete(server, "13904000022");
+        AppHost host = AppHost.loginToMain(server, "13904000022");
+        ARouter.getInstance().build("/app/approveSociety").withString("type", "GAME_UNION").withString("orgId", orgId)
+                .withString("name", "Go Club").navigation(host.top());
+        host.runUntil(ApproveSocietyActivity.class, 10_000);
+        host.type(R.id.edApplicantName, "Wang");
+        host.type(R.id.edPhone, "13904000022");
+        host.tap(R.id.tvCreateSociety);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        host.run(1_500);
+
+        String filed = server.records("approvals").toString();
+        assertTrue(filed.contains("\"approveTypeCode\":\"CHARGER\"") && filed.contains("\"mobile\":\"13904000022\""));
+    }
+
+    /** F7: in 我的团队, a long press on my club and 设为常用 stores it as common use. */
+    @Test
+    public void setMyClubCommonUse() throws Exception {
+        String orgId = club("13904000031", "Chess Team");
+        AppHost host = AppHost.loginToMain(server, "13904000031");
+        ARouter.getInstance().build("/app/mySociety").navigation(host.top());
+        host.runUntil(MySocietyActivity.class, 10_000);
+        host.run(1_500);
+        AppHost.find(host.top().getWindow().getDecorView(), R.id.ll_normal).performLongClick();
+        host.run(500);
+        host.tap(R.id.ll_operation);
+        host.run(1_000);
+
+        assertTrue(api(president, "org/checkCommonUse?orgId=" + orgId, null).equals("true"));
+    }
+
+    /** F9: 申请校区组员: picking a school and campus opens the campus team's application page. */
+    @Test
+    public void applyForCampusTeam() throws Exception {
+        String orgId = api(ServerUsers.registerComplete(server, "13904000041"), "org/applyOpenOrg",
+                "{\"orgName\":\"Harbour Team\",\"schoolId\":\"2\",\"campusId\":\"21\"}").replace("\"", "");
+        ServerUsers.registerComplete(server, "13904000042");
+        AppHost host = AppHost.loginToMain(server, "13904000042");
+        ARouter.getInstance().build("/app/ApplySchoolMemberActivity").navigation(host.top());
+        host.runUntil(ApplySchoolMemberActivity.class, 10_000);
+        host.tap(R.id.ll_select_school);
+        host.runUntil(PopupActivity.class, 10_000);
+        host.type(R.id.search_school_list, "Sample");
+        host.run(1_500);
+        ((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.recycler_view)).getChildAt(0).performClick();
+        host.runUntil(ApplySchoolMemberActivity.class, 10_000);
+        host.tap(R.id.ll_select_campus);
+        host.runUntil(PopupActivity.class, 10_000);
+        host.run(1_000);
+        ((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.recyclerView)).getChildAt(0).performClick();
+        host.runUntil(ApplySchoolMemberActivity.class, 10_000);
+        host.tap(R.id.tvNext);
+        WebViewActivity web = host.runUntil(WebViewActivity.class, 10_000);
+
+        assertTrue(web.getIntent().getStringExtra("url").endsWith("&orgId=" + orgId));
+    }
+
+    /** G3: my comment on an event, written on its detail page, reaches the server. */
+    @Test
+    public void commentOnEvent() throws Exception {
+        String activityId = event("13904000051", "Poetry Night");
+        ServerUsers.registerComplete(server, "13904000052");
+        AppHost host = AppHost.loginToMain(server, "13904000052");
+        host.top().startActivity(new Intent(host.top(), ActDetailActivity.class).putExtra("activityId", activityId));
+        host.runUntil(ActDetailActivity.class, 10_000);
+        host.run(1_500);
+        host.tap(R.id.tv_write_comment);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_comment)).setText("Count me in");
+        dialog.findViewById(R.id.btn_send).performClick();
+        host.run(1_500);
+
+        assertTrue(api(president, "activityComment/list?activityId=" + activityId, null).contains("Count me in"));
+    }
+
+    /** G5: the club's officer cancels its event from the event page's menu; the server marks it cancelled. */
+    @Test
+    public void cancelClubEvent() throws Exception {
+        String activityId = event("13904000061", "Night Run");
+        AppHost host = AppHost.loginToMain(server, "13904000061");
+        // the event management list opens /app/actDetail with the activityId
+        host.top().startActivity(new Intent(host.top(), ActDetailActivity.class).putExtra("activityId", activityId));
+        host.runUntil(ActDetailActivity.class, 10_000);
+        host.run(1_500);
+        host.tap(R.id.right_icon);
+        ShadowDialog.getLatestDialog().findViewById(R.id.item2).performClick();
+        host.run(1_500);
+
+        assertTrue(api(president, "activity/activityDetail?activityId=" + activityId, null).contains("\"status\":\"CANCEL\""));
     }
 
     /** An approved event of a new club, published as PublishActActivity sends it, 2030-05-01 09:00 to 18:00; answers its id. */

@@ -1,0 +1,167 @@
+package com.quasanix.md51schoollife;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quasanix.aspiration.modules.main.activity.AspirationMainPageActivity;
+import com.quasanix.aspiration.modules.main.intelligent.IntelligentFillingActivity;
+import com.quasanix.aspiration.modules.major.activity.AllMajorActivity;
+import com.quasanix.aspiration.modules.major.activity.MajorDetailsActivity;
+import com.quasanix.aspiration.modules.major.activity.MajorSubdivideActivity;
+import com.quasanix.aspiration.modules.search.activity.UniversitySearchActivity;
+import com.quasanix.aspiration.modules.search.activity.UniversitySearchResultActivity;
+import com.quasanix.aspiration.modules.university.activity.BatchLineActivity;
+import com.quasanix.aspiration.modules.university.activity.UniversityMainPageActivity;
+import com.quasanix.aspiration.modules.university.activity.UniversitySearchHomeActivity;
+import com.quasanix.md51schoollife.modules.UnderOpenActivity;
+import com.quasanix.stubserver.ApiServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Aspiration jobs (J2-J7) and the feature-not-open placeholder (K4), from the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AspirationJobsTest {
+    static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LoginTest.startPointedServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("app.host");
+        System.clearProperty("app.update.url");
+    }
+
+    /** J2: with a score saved, 志愿填报 opens the aspiration home with the server's recommended schools. */
+    @Test
+    public void homeShowsRecommendedSchools() throws Exception {
+        AppHost host = aspirationHome("13907000001");
+        assertEquals("2", text(host, R.id.tv_school_count));
+        assertEquals("Example University", text(host, R.id.tv_recommend_school_1));
+    }
+
+    /** J3: intelligent filling lists a reach major; 填报 puts it on the user's application list at the server. */
+    @Test
+    public void fillingAddsMajorToReport() throws Exception {
+        AppHost host = aspirationHome("13907000011");
+        host.tap(R.id.tv_intelligent_filling);
+        host.runUntil(IntelligentFillingActivity.class, 10_000);
+        host.run(1_500);
+        RecyclerView majors = (RecyclerView) AppHost.find(root(host), R.id.recycleview);
+        majors.getChildAt(0).findViewById(R.id.tv_fill).performClick();
+        host.run(1_500);
+        assertEquals("101", server.records("reports").get(0).get("majorId").getAsString());
+    }
+
+    /** J4: university search from the home's school menu finds a school by name at the server. */
+    @Test
+    public void searchFindsUniversityByName() throws Exception {
+        AppHost host = aspirationHome("13907000021");
+        host.tap(R.id.ll_menu_school);
+        host.runUntil(UniversitySearchHomeActivity.class, 10_000);
+        host.tap(R.id.iv_search);
+        host.runUntil(UniversitySearchActivity.class, 10_000);
+        host.tap(R.id.et_search);
+        host.runUntil(UniversitySearchResultActivity.class, 10_000);
+        host.type(R.id.et_search, "Sample");
+        host.tap(R.id.tv_search);
+        host.run(1_500);
+        assertTrue(shows(root(host), "Sample Institute of Technology") && !shows(root(host), "Example University"));
+    }
+
+    /** J5: a recommended school opens its home page with the server's name and majors. */
+    @Test
+    public void universityPageShowsSchool() throws Exception {
+        AppHost host = aspirationHome("13907000031");
+        host.tap(R.id.cv_recommend_school_1);
+        host.runUntil(UniversityMainPageActivity.class, 10_000);
+        host.run(1_500);
+        assertEquals("Example University", text(host, R.id.text_title));
+        assertTrue(shows(root(host), "History"));
+    }
+
+    /** J6: all majors, a category, then a major's detail page from the server's catalogue. */
+    @Test
+    public void browseMajorToDetail() throws Exception {
+        AppHost host = aspirationHome("13907000041");
+        host.tap(R.id.ll_menu_major);
+        host.runUntil(AllMajorActivity.class, 10_000);
+        host.run(1_000);
+        View row = ((RecyclerView) AppHost.find(root(host), R.id.recyclerView)).getChildAt(0);
+        row.findViewById(R.id.rlArrowExpand).performClick();
+        host.run(200);
+        ((RecyclerView) row.findViewById(R.id.recyclerViewSub)).getChildAt(0).performClick();
+        host.runUntil(MajorSubdivideActivity.class, 10_000);
+        host.run(1_000);
+        ((RecyclerView) AppHost.find(root(host), R.id.recyclerView)).getChildAt(0).performClick();
+        host.runUntil(MajorDetailsActivity.class, 10_000);
+        host.run(1_000);
+        assertEquals("Computer Science", text(host, R.id.tvMajorName));
+    }
+
+    /** J7: the batch-line menu shows the server's batch lines for the exam province and last year. */
+    @Test
+    public void batchLinesOfProvince() throws Exception {
+        AppHost host = aspirationHome("13907000051");
+        host.tap(R.id.ll_menu_batch_line);
+        host.runUntil(BatchLineActivity.class, 10_000);
+        host.run(1_500);
+        assertTrue(shows(AppHost.find(root(host), R.id.recycler_batch), "520"));
+    }
+
+    /** K4: Chat tab 关系好 opens the feature-not-open page under that title. */
+    @Test
+    public void notOpenPlaceholder() throws Exception {
+        ServerUsers.registerComplete(server, "13907000061");
+        AppHost host = AppHost.loginToMain(server, "13907000061");
+        host.tap(R.id.tab_chat);
+        host.tap(R.id.iv_love);
+        host.runUntil(UnderOpenActivity.class, 10_000);
+        assertTrue(shows(root(host), "关系好"));
+    }
+
+    /** Signs the phone up with a North Province score of 600 (physics) and opens the aspiration home from Main tab0. */
+    static AppHost aspirationHome(String phone) throws Exception {
+        String token = ServerUsers.registerComplete(server, phone);
+        ServerUsers.api(server, token, "preference/saveApplyInfo",
+                "{\"provinceId\":\"110000\",\"provinceName\":\"North Province\",\"score\":600,\"subject\":\"物理\"}");
+        AppHost host = AppHost.loginToMain(server, phone);
+        host.tap(R.id.ll_aspiration);
+        host.runUntil(AspirationMainPageActivity.class, 10_000);
+        host.run(1_000);
+        return host;
+    }
+
+    static boolean shows(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static String text(AppHost host, int id) {
+        return ((TextView) AppHost.find(root(host), id)).getText().toString();
+    }
+
+    static View root(AppHost host) {
+        return host.top().getWindow().getDecorView();
+    }
+}

@@ -21,8 +21,8 @@ public class DeleteItemChildClickListener implements BaseQuickAdapter.OnItemChil
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         if (view.getId() == R.id.tv_delete) {
-            SocietyApplicationSubmitActivity.getResumes(activity).remove(position);
-            SocietyApplicationSubmitActivity.getResumeAdapter(activity).notifyItemRemoved(position);
+            activity.resumes.remove(position);
+            activity.resumeAdapter.notifyItemRemoved(position);
         }
     }
 }

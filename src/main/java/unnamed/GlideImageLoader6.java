@@ -23,7 +23,7 @@ public final class GlideImageLoader6 implements XPopupImageLoader {
         Intrinsics.b(imageView, "imageView");
         // The same default avatar serves as both placeholder and error image. dontAnimate turns
         // off the transition.
-        Glide.with(MinePageFragment.getHostActivity(this.owner)).load(uri).apply(new RequestOptions().placeholder(R.drawable.icon_default_user).error(R.drawable.icon_default_user).dontAnimate()).into(imageView);
+        Glide.with(this.owner.activity).load(uri).apply(new RequestOptions().placeholder(R.drawable.icon_default_user).error(R.drawable.icon_default_user).dontAnimate()).into(imageView);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -63,14 +62,7 @@ public class GoodsPopupView {
     public GoodsPopupView bindToEditText(EditText editText) {
         this.inputView = editText;
         editText.requestFocus();
-        editText.setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_UP && emotionLayout != null && emotionLayout.isShown()) {
-                hideContent(this);
-                setContentVisible(this, true);
-                notifyChange();
-            }
-            return false;
-        });
+        editText.setOnTouchListener(new GoodsTouchListener(this));
         return this;
     }
 
@@ -140,16 +132,21 @@ public class GoodsPopupView {
     }
 
     /**
-     * Releases the content height once the switch has settled, and tells the toggle listener.
+     * Refreshes once the switch has settled, 200 ms later.
      */
     public void notifyChange() {
         if (inputView != null) {
-            inputView.postDelayed(() -> {
-                if (contentLayout != null && contentLayout.getLayoutParams() instanceof LinearLayout.LayoutParams) {
-                    ((LinearLayout.LayoutParams) contentLayout.getLayoutParams()).weight = 1.0f;
-                    contentLayout.requestLayout();
-                }
-            }, 200L);
+            inputView.postDelayed(this::refresh, 200L);
+        }
+    }
+
+    /**
+     * Releases the content height and tells the toggle listener.
+     */
+    public void refresh() {
+        if (contentLayout != null && contentLayout.getLayoutParams() instanceof LinearLayout.LayoutParams) {
+            ((LinearLayout.LayoutParams) contentLayout.getLayoutParams()).weight = 1.0f;
+            contentLayout.requestLayout();
         }
         if (toggleListener != null && emotionButton != null) {
             toggleListener.onViewEvent(emotionButton);

@@ -182,6 +182,25 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         notifyDataSetChanged();
     }
 
+    /**
+     * Static accessors for the holders' click listeners.
+     */
+    public static Activity getActivity(ImagePickerAdapter adapter) {
+        return adapter.activity;
+    }
+
+    public static ImagePicker getImagePicker(ImagePickerAdapter adapter) {
+        return adapter.imagePicker;
+    }
+
+    public static OnItemClickListener getItemClickListener(ImagePickerAdapter adapter) {
+        return adapter.itemClickListener;
+    }
+
+    public static ArrayList<ImageItem> getSelectedImages(ImagePickerAdapter adapter) {
+        return adapter.selectedImages;
+    }
+
     public interface OnItemClickListener {
         void onItemClick(View view, ImageItem item, int position);
     }
@@ -223,6 +242,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     class CameraViewHolder extends RecyclerView.ViewHolder {
+        public final ImagePickerAdapter adapter = ImagePickerAdapter.this;
         public View view;
 
         public CameraViewHolder(View itemView) {
@@ -243,6 +263,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     class ImageViewHolder extends RecyclerView.ViewHolder {
+        public final ImagePickerAdapter adapter = ImagePickerAdapter.this;
         public View root;
         public View checkView;
         public ImageView thumb;

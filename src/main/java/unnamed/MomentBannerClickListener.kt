@@ -25,8 +25,8 @@ class MomentBannerClickListener(
         var shareUrl: String? = null
         // A share link is offered only when the status is neither ARTICLE_EXAM nor
         // ARTICLE_AUDITREFUSE; otherwise shareUrl stays null and needShare is false.
-        if (!"ARTICLE_EXAM".equals(activity.detail?.status) && !"ARTICLE_AUDITREFUSE".equals(
-                activity.detail?.status
+        if (!"ARTICLE_EXAM".equals(bean.status) && !"ARTICLE_AUDITREFUSE".equals(
+                bean.status
             )
         ) {
             shareUrl = bean.shareUrl

@@ -6,20 +6,15 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.quasanix.common.base.fragment.BaseCompatFragment;
-import com.quasanix.common.http.BaseObserver;
-import com.quasanix.common.http.NetworkManager;
-import com.quasanix.common.manager.RxHelper;
-import com.quasanix.common.utils.ToastUtils;
+import com.quasanix.common.base.fragment.BaseMVPCompatFragment;
 import com.quasanix.work.R;
-import com.quasanix.work.api.WorkService;
 import com.quasanix.work.bean.PopularizeAchieveBean;
 
 /**
  * "我的" page of the promotion results: the same figures as the team page, for the user alone,
  * with the certified (prove) count shown.
  */
-public final class PersonalAchieveFragment extends BaseCompatFragment {
+public final class PersonalAchieveFragment extends BaseMVPCompatFragment<PopularizeAchievePresenter> {
     public static final Companion Companion = new Companion();
 
     @Override
@@ -29,21 +24,21 @@ public final class PersonalAchieveFragment extends BaseCompatFragment {
 
     @Override
     public void initUI(View view, @Nullable Bundle savedInstanceState) {
-        NetworkManager.getRetrofit().create(WorkService.class).getPupularizeAchieve("PERSON")
-                .compose(RxHelper.applySchedulers())
-                .subscribe(new BaseObserver<PopularizeAchieveBean>(mRxManager) {
-                    @Override
-                    public void onSuccess(PopularizeAchieveBean bean) {
-                        if (bean != null && getView() != null) {
-                            bindAchievement(getView(), bean);
-                        }
-                    }
+        mPresenter.loadPopularizeAchieve("PERSON");
+    }
 
-                    @Override
-                    public void onFailure(String code, String msg) {
-                        ToastUtils.showToast(msg);
-                    }
-                });
+    @Override
+    public PopularizeAchievePresenter initPresenter() {
+        return new PopularizeAchievePresenter();
+    }
+
+    /**
+     * PopularizeAchieveObserver's answer.
+     */
+    public void onAchieveLoaded(PopularizeAchieveBean bean) {
+        if (getView() != null) {
+            bindAchievement(getView(), bean);
+        }
     }
 
     public void bindAchievement(View root, PopularizeAchieveBean bean) {

@@ -29,21 +29,21 @@ public final class SchoolTeamMemberChildClickListener implements BaseQuickAdapte
             SchoolTeamMemberActivity host = this.activity;
             // The position is used as given to index the activity adapter's data, so it must lie
             // within that list.
-            Object item = SchoolTeamMemberActivity.getAdapter(host).getData().get(position);
+            Object item = SchoolTeamMemberActivity.access$getAdapter$p(host).getData().get(position);
             Intrinsics.a(item, "mAdapter.data[position]");
             String memberPhone = ((MySchoolTeamBean) item).getMemberPhone();
             Intrinsics.a(memberPhone, "mAdapter.data[position].memberPhone");
-            SchoolTeamMemberActivity.showPhoneDialog(host, memberPhone);
+            SchoolTeamMemberActivity.access$showPhoneDialog(host, memberPhone);
         } else {
             if (view.getId() == R.id.avatar) {
-                Object item = SchoolTeamMemberActivity.getAdapter(this.activity).getData().get(position);
+                Object item = SchoolTeamMemberActivity.access$getAdapter$p(this.activity).getData().get(position);
                 Intrinsics.a(item, "mAdapter.data[position]");
                 // The avatar opens the member's main page only when isApp() is true. Other
                 // members' avatars do nothing.
                 if (((MySchoolTeamBean) item).isApp()) {
                     UserMainPageActivity.Companion companion = UserMainPageActivity.Companion;
                     SchoolTeamMemberActivity host = this.activity;
-                    Object member = SchoolTeamMemberActivity.getAdapter(host).getData().get(position);
+                    Object member = SchoolTeamMemberActivity.access$getAdapter$p(host).getData().get(position);
                     Intrinsics.a(member, "mAdapter.data[position]");
                     String memberId = ((MySchoolTeamBean) member).getMemberId();
                     Intrinsics.a(memberId, "mAdapter.data[position].memberId");

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Flattens school and campus groups into one list for the member screen.
  */
-public final class SchoolTeamObserver extends BaseObserver<List<? extends SchoolTeamListBean>> {
+public final class SchoolTeamObserver extends BaseObserver<List<SchoolTeamListBean>> {
 
     public final SchoolTeamMemberPresenter view;
 
@@ -29,7 +29,7 @@ public final class SchoolTeamObserver extends BaseObserver<List<? extends School
     }
 
     @Override
-    public void onSuccess(@Nullable List<? extends SchoolTeamListBean> beans1) {
+    public void onSuccess(@Nullable List<SchoolTeamListBean> beans1) {
         boolean z;
         Collection collection;
         // A null or empty reply returns without updating the view.

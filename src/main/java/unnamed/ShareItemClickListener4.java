@@ -27,7 +27,7 @@ public class ShareItemClickListener4 implements SharePopup.OnShareItemClickListe
    public void onShareItemClick(int position) {
       // The share type comes from the tapped position in this popup.
       int shareType = this.popup.getShareType(position);
-      ShareUtils.shareUrl(ShareJsBridge.getActivity(owner), url, title, content, imageUrl, shareType);
+      ShareUtils.shareUrl(owner.activity, url, title, content, imageUrl, shareType);
       // The popup closes only after the share call has been made.
       this.popup.dismiss();
    }

@@ -2,9 +2,7 @@ package com.quasanix.common;
 
 import android.app.Application;
 import android.os.Handler;
-import android.util.Log;
 
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quasanix.common.global.GlideNineImageLoader;
 import com.quasanix.common.http.NetworkManager;
@@ -84,31 +82,6 @@ public abstract class BaseApplication extends Application {
         NetworkManager.init();
 
         ARouter.init(this);
-        // ARouter finds its route tables by scanning the app's dex files, which a JVM host has
-        // none of, so the tables generated into the tree (and arouter-api's own) are handed over
-        // by name.
-        for (String group : new String[]{"arouter", "app", "chat", "work", "aspiration"}) {
-            try {
-                ARouter.getInstance().addRouteGroup((IRouteGroup) Class.forName(
-                        "com.alibaba.android.arouter.routes.ARouter$$Group$$" + group).newInstance());
-            } catch (ReflectiveOperationException e) {
-                Log.w("BaseApplication", "no route table for group " + group);
-            }
-        }
-        // The interceptor service is looked up when init ends, before the "arouter" group was
-        // there: look it up again, or every navigation fails. ARouter inits once per process and
-        // keeps that context, while a JVM host starts a new Application per test: hand it this one.
-        try {
-            Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-            java.lang.reflect.Field context = router.getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, this);
-            java.lang.reflect.Method afterInit = router.getDeclaredMethod("afterInit");
-            afterInit.setAccessible(true);
-            afterInit.invoke(null);
-        } catch (ReflectiveOperationException e) {
-            Log.w("BaseApplication", "no interceptor service", e);
-        }
 
         //设置微博九宫格图片加载器
         NineGridView.setImageLoader(new GlideNineImageLoader());

@@ -7,6 +7,8 @@ package com.quasanix.md51schoollife.bean;
 public class MySchoolTeamBean {
     public String memberId;
     public String memberPhone;
+    public String memberName;
+    public String memberAvatar;
     public boolean app;
     public boolean head;
     public int campusCount;
@@ -17,6 +19,22 @@ public class MySchoolTeamBean {
 
     public String getMemberPhone() {
         return memberPhone;
+    }
+
+    public String getMemberName() {
+        return memberName;
+    }
+
+    public String getMemberAvatar() {
+        return memberAvatar;
+    }
+
+    public boolean isHead() {
+        return head;
+    }
+
+    public int getCampusCount() {
+        return campusCount;
     }
 
     public boolean isApp() {

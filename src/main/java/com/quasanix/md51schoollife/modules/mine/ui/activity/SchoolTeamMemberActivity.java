@@ -126,7 +126,7 @@ public final class SchoolTeamMemberActivity extends BaseMVPCompatActivity<School
         }
 
         // Replaces the adapter's current rows with the given list.
-        currentAdapter.setNewData(list);
+        currentAdapter.setNewData((List<MySchoolTeamBean>) list);
     }
 
     /**

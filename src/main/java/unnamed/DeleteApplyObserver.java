@@ -29,6 +29,6 @@ public final class DeleteApplyObserver extends BaseObserver<Object> {
     public void onSuccess(@Nullable Object response) {
         ToastUtils.showToast("你的删除申请已提交");
         presenter.mIView.hideProgressDialog();
-        presenter.mIView.onDeleteApplySubmitted();
+        presenter.mIView.reload2();
     }
 }

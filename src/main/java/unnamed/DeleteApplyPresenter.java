@@ -42,19 +42,9 @@ public class DeleteApplyPresenter extends BasePresenter<SchoolGroupListActivity>
     }
 
     public void deleteGroup(SchoolGroupBean group) {
+        mIView.showProgressDialog("");
         NetworkManager.getRetrofit().create(WorkService.class).deleteSchoolGroup(group.getId())
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new BaseObserver<Object>(mRxManager) {
-                    @Override
-                    public void onSuccess(Object o) {
-                        ToastUtils.showToast("你的删除申请已提交");
-                        mIView.reload2();
-                    }
-
-                    @Override
-                    public void onFailure(String code, String msg) {
-                        ToastUtils.showToast(msg);
-                    }
-                });
+                .subscribe(new DeleteApplyObserver(this, mRxManager));
     }
 }

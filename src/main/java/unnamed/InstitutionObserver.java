@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * Shows school institution data and closes the progress dialog whatever the outcome.
  */
 public final class InstitutionObserver extends BaseObserver<SchoolInstitutionWrapper> {
-    public final OssUploadPresenter6 presenter;
+    public final SchoolGroupEditPresenter presenter;
 
     @Override
     public void onSuccess(@Nullable SchoolInstitutionWrapper bean) {
@@ -22,7 +22,7 @@ public final class InstitutionObserver extends BaseObserver<SchoolInstitutionWra
             return;
         }
 
-        this.presenter.mIView.showInstitution(bean);
+        this.presenter.mIView.setInstitutionWrapper(bean);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class InstitutionObserver extends BaseObserver<SchoolInstitutionWra
         ToastUtils.showToast(msg);
     }
 
-    public InstitutionObserver(OssUploadPresenter6 presenter, RxManager rxManager) {
+    public InstitutionObserver(SchoolGroupEditPresenter presenter, RxManager rxManager) {
         super(rxManager);
         this.presenter = presenter;
     }

@@ -19,12 +19,12 @@ public final class OssCredentialProvider7 extends OSSFederationCredentialProvide
     @NotNull
     @Override
     public OSSFederationToken getFederationToken() throws ClientException {
-        String accessKeyId = OssUploadPresenter8.getOssToken(presenter.ossUploadPresenter).getAccessKeyId();
-        String accessKeySecret = OssUploadPresenter8.getOssToken(presenter.ossUploadPresenter).getAccessKeySecret();
-        String securityToken = OssUploadPresenter8.getOssToken(presenter.ossUploadPresenter).getSecurityToken();
+        String accessKeyId = SchoolBattalionPresenter.getOssToken(presenter.ossUploadPresenter).getAccessKeyId();
+        String accessKeySecret = SchoolBattalionPresenter.getOssToken(presenter.ossUploadPresenter).getAccessKeySecret();
+        String securityToken = SchoolBattalionPresenter.getOssToken(presenter.ossUploadPresenter).getSecurityToken();
         // The expiration string is passed through as is. The SDK reads it to decide when to ask
         // again.
-        String expiration = OssUploadPresenter8.getOssToken(presenter.ossUploadPresenter).getExpiration();
+        String expiration = SchoolBattalionPresenter.getOssToken(presenter.ossUploadPresenter).getExpiration();
         // A stored token that is null makes the getters above throw before anything is built.
         return new OSSFederationToken(accessKeyId, accessKeySecret, securityToken, expiration);
     }

@@ -23,14 +23,14 @@ public final class OssFederationTokenProvider2 extends OSSFederationCredentialPr
     public OSSFederationToken getFederationToken() throws ClientException {
         // Each field comes from a separate lookup; when no token is held, all four values are null
         // instead of throwing.
-        OssTokenBean ossTokenBean = OssUploadPresenter6.getTokenBean(presenter.owner);
+        OssTokenBean ossTokenBean = SchoolGroupEditPresenter.getTokenBean(presenter.owner);
         String str = null;
         String accessKeyId = ossTokenBean != null ? ossTokenBean.getAccessKeyId() : null;
-        OssTokenBean ossTokenBean2 = OssUploadPresenter6.getTokenBean(presenter.owner);
+        OssTokenBean ossTokenBean2 = SchoolGroupEditPresenter.getTokenBean(presenter.owner);
         String accessKeySecret = ossTokenBean2 != null ? ossTokenBean2.getAccessKeySecret() : null;
-        OssTokenBean ossTokenBean3 = OssUploadPresenter6.getTokenBean(presenter.owner);
+        OssTokenBean ossTokenBean3 = SchoolGroupEditPresenter.getTokenBean(presenter.owner);
         String securityToken = ossTokenBean3 != null ? ossTokenBean3.getSecurityToken() : null;
-        OssTokenBean ossTokenBean4 = OssUploadPresenter6.getTokenBean(presenter.owner);
+        OssTokenBean ossTokenBean4 = SchoolGroupEditPresenter.getTokenBean(presenter.owner);
         if (ossTokenBean4 != null) {
             str = ossTokenBean4.getExpiration();
         }

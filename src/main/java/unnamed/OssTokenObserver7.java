@@ -13,7 +13,7 @@ import java.io.File;
 import org.jetbrains.annotations.Nullable;
 
 public final class OssTokenObserver7 extends BaseObserver<OssTokenBean> {
-   public final OssUploadPresenter6 owner;
+   public final SchoolGroupEditPresenter owner;
    public final Context context;
 
    /**
@@ -23,7 +23,7 @@ public final class OssTokenObserver7 extends BaseObserver<OssTokenBean> {
    public void onFailure(@Nullable String status, @Nullable String message) {
    }
 
-   public OssTokenObserver7(OssUploadPresenter6 owner, Context context, RxManager manager) {
+   public OssTokenObserver7(SchoolGroupEditPresenter owner, Context context, RxManager manager) {
       super(manager);
       this.owner = owner;
       this.context = context;
@@ -33,7 +33,7 @@ public final class OssTokenObserver7 extends BaseObserver<OssTokenBean> {
    public void onSuccess(@Nullable OssTokenBean bean) {
       // The token is stored on the owner first, because the endpoint and dir below are read back
       // from the owner.
-      OssUploadPresenter6.setTokenBean(this.owner, bean);
+      SchoolGroupEditPresenter.setTokenBean(this.owner, bean);
       OssFederationTokenProvider2 tokenProvider = new OssFederationTokenProvider2(this);
       ClientConfiguration conf = new ClientConfiguration();
       // The timeouts are in milliseconds, so 15000 means 15 s. The client also allows at most 5
@@ -43,11 +43,11 @@ public final class OssTokenObserver7 extends BaseObserver<OssTokenBean> {
       conf.setMaxConcurrentRequest(5);
       conf.setMaxErrorRetry(2);
       StringBuilder builder = new StringBuilder();
-      OssTokenBean tokenBean = OssUploadPresenter6.getTokenBean(this.owner);
+      OssTokenBean tokenBean = SchoolGroupEditPresenter.getTokenBean(this.owner);
       // The base URL is built as endpoint, then File.separator, then dir. For example, endpoint
       // "e" and dir "d" give "e/d" where the separator is "/".
       builder.append(tokenBean != null ? tokenBean.getEndpoint() : null).append(File.separator);
-      tokenBean = OssUploadPresenter6.getTokenBean(this.owner);
-      OssUploadPresenter6.setOssClient(this.owner, new OSSClient(this.context, builder.append(tokenBean != null ? tokenBean.getDir() : null).toString(), tokenProvider, conf));
+      tokenBean = SchoolGroupEditPresenter.getTokenBean(this.owner);
+      SchoolGroupEditPresenter.setOssClient(this.owner, new OSSClient(this.context, builder.append(tokenBean != null ? tokenBean.getDir() : null).toString(), tokenProvider, conf));
    }
 }

@@ -15,14 +15,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Completion of one upload in OssUploadPresenter8's chain. On success it records the download URL
+ * Completion of one upload in SchoolBattalionPresenter's chain. On success it records the download URL
  * and starts the next file.
  */
 public final class OssUploadCallback12 implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
     public final List pendingFiles;
-    public final OssUploadPresenter8 presenter;
+    public final SchoolBattalionPresenter presenter;
 
-    public OssUploadCallback12(OssUploadPresenter8 presenter, List localFiles) {
+    public OssUploadCallback12(SchoolBattalionPresenter presenter, List localFiles) {
         this.presenter = presenter;
         this.pendingFiles = localFiles;
     }
@@ -33,7 +33,7 @@ public final class OssUploadCallback12 implements OSSCompletedCallback<PutObject
         Intrinsics.b(result, "result");
         List<String> uploadImageUrls = presenter.getImageUrls();
         StringBuilder urlBuilder = new StringBuilder();
-        OssTokenBean token = OssUploadPresenter8.getOssToken(presenter);
+        OssTokenBean token = SchoolBattalionPresenter.getOssToken(presenter);
         if (token == null) {
             Intrinsics.b();
             throw null;

@@ -20,7 +20,7 @@ public final class SchoolBattalionObserver2 extends BaseObserver<SchoolBattalion
             return;
         }
         presenter.mIView.hideProgressDialog();
-        presenter.mIView.showSchoolBattalion(bean);
+        presenter.mIView.bindBattalion(bean);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class SchoolBattalionObserver3 extends BaseObserver<SchoolBattalion
       }
 
       // The data is shown before progress is hidden.
-      this.presenter.mIView.showSchoolBattalion(bean);
+      this.presenter.mIView.showBattalionInfo(bean);
       this.presenter.mIView.hideProgressDialog();
    }
 

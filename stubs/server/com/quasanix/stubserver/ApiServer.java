@@ -92,6 +92,13 @@ public final class ApiServer {
         }
     }
 
+    /** Stores a record no app screen creates (e.g. a campus's customer-service member). For tests: seed data. */
+    public void add(String collection, JsonObject record) {
+        synchronized (routes) {
+            routes.add(collection, record);
+        }
+    }
+
     /** The last SMS code printed for a mobile number, or null. */
     public String lastSmsCode(String mobile) {
         synchronized (routes) {
@@ -114,9 +121,8 @@ public final class ApiServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (method.equals("PUT")) {
-                // OSS PutObject: path style (/oss/bucket/key, /bucket/key) or virtual-host style (bucket.host/key)
-                String host = String.valueOf(ex.getRequestHeaders().getFirst("Host"));
-                String key = path.startsWith("oss/") ? path : host.startsWith(BUCKET + ".")
+                // OSS PutObject: path style (/oss/bucket/key, /bucket/key), else virtual-host or CNAME style (host/key)
+                String key = path.startsWith("oss/") ? path : !path.startsWith(BUCKET + "/")
                         ? "oss/" + BUCKET + "/" + path : "oss/" + path;
                 saveFile(key, type, body);
                 ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(Arrays.hashCode(body)).toUpperCase() + "\"");

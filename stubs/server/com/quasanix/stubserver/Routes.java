@@ -83,7 +83,7 @@ final class Routes {
             // reference data
             "GET  advertisement/getAppStartAdvertisement list   banners          advertiseUseType",
             "GET  topic/queryBanner                      list   configBanners    tag",
-            "GET  village/getAreaRange                   list   regions          areaPaId provinceId",
+            "GET  village/getAreaRange                   fn     regions",
             "GET  major/list                             list   majors",
             "GET  schoolInstitution/find                 list   institutions     schoolId as=institution",
             "GET  schoolInstitution/list                 list   institutions     schoolId wrap=TEACH",
@@ -188,7 +188,7 @@ final class Routes {
             "GET  notice/msgDelete                       del    notices          noticeId=id me=ownerId",
             "GET  notice/msgErase                        del    notices          noticeDest me=ownerId",
             "GET  noticeTail/noticeTail                  fn     noticeTail",
-            "POST customer/matchOnlineCustomer           one    serviceMembers   campusId out=userId",
+            "POST customer/matchOnlineCustomer           fn     matchCustomer",
             "GET  teamMember/chatTeamMember              opt    serviceMembers   campusId",
             "GET  teamMember/appList                     list   teams            me=ownerId",
             "GET  mallorg/getStoreInfoByUser             fn     storeRole",
@@ -1165,13 +1165,20 @@ final class Routes {
                 "SecurityToken,securityToken", UUID.randomUUID().toString(),
                 "Expiration,expiration", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
                         .format(new Date(System.currentTimeMillis() + 3_600_000)),
-                "endpoint", baseUrl + "/oss", "bucket", ApiServer.BUCKET, "dir", dir, "fileName", fileName,
+                // a host name: the OSS SDK sends an IP endpoint's requests with a null Host header
+                "endpoint", baseUrl.replace("127.0.0.1", "localhost") + "/oss", "bucket", ApiServer.BUCKET, "dir", dir, "fileName", fileName,
                 "upload", root, "download", root + fileName, "status", "200");
     }
 
     /** Multipart uploads: the stored files' URLs by part name. */
     private JsonElement upload(Call c) {
         return c.in.has("_files") ? c.in.get("_files") : new JsonObject();
+    }
+
+    /** Regions under areaPaId; no parent: the provinces (parent "0"). */
+    private JsonElement regions(Call c) {
+        String parent = empty(c.p("areaPaId")) ? "0" : c.p("areaPaId");
+        return json(where("regions", o -> is(o, "areaPaId", parent)));
     }
 
     private JsonElement childTags(Call c) {
@@ -1307,6 +1314,24 @@ final class Routes {
             }
         }
         return json(new ArrayList<>(tails.values()));
+    }
+
+    /**
+     * Matches the user with the campus's service member (the store's campus for mallId) that has the fewest
+     * consultations; answers the consultation's IM group, C0_<user>_<campus> (campus) or C1_<user>_<campus> (store).
+     */
+    private JsonElement matchCustomer(Call c) {
+        String mall = c.p("mallId");
+        String campus = empty(mall) ? c.p("campusId") : mall;
+        String group = (empty(mall) ? "C0_" : "C1_") + c.me() + "_" + campus;
+        if (store.get("consultations", group) == null) {
+            JsonObject member = where("serviceMembers", m -> is(m, "campusId", campus)).stream()
+                    .min(Comparator.comparingInt(m -> count("consultations", "serviceId", str(m, "userId")))).orElse(null);
+            check(member != null, "1004", "no customer service online for this campus");
+            store.coll("consultations").put(group, obj("id,chatId", group, "userId", c.me(), "serviceId",
+                    str(member, "userId"), "campusId", campus));
+        }
+        return json(group);
     }
 
     private JsonElement storeRole(Call c) {
@@ -1909,6 +1934,10 @@ final class Routes {
 
     List<JsonObject> records(String name) {
         return store.all(name);
+    }
+
+    void add(String name, JsonObject record) {
+        store.insert(name, record, List.of());
     }
 
     void markPaid(String orderNo) {

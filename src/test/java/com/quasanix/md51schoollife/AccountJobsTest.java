@@ -1,6 +1,11 @@
 package com.quasanix.md51schoollife;
 
+import android.Manifest;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.quasanix.common.http.UserManager;
 import com.quasanix.md51schoollife.modules.WebFragment;
+import com.quasanix.md51schoollife.modules.login.ui.activity.CompleteInfoActivity;
 import com.quasanix.md51schoollife.modules.login.ui.activity.LoginActivity;
 import com.quasanix.md51schoollife.modules.login.ui.activity.LoginInvalidActivity;
 import com.quasanix.md51schoollife.modules.login.ui.activity.NewComerRecommendActivity;
@@ -27,13 +33,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Account jobs (A8, A9, D2, D3, D7), run from login through the app's screens. */
+/** Account jobs (A7, A8, A9, D2, D3, D7), run from login through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     static ApiServer server;
@@ -146,5 +153,58 @@ public class AccountJobsTest {
         host.tap(R.id.btn_login);
         host.runUntil(LoginActivity.class, 5_000);
         assertFalse(UserManager.isLogin());
+    }
+
+    /** Waits for the list, taps its first row, lets the screen react. */
+    static void row(AppHost host, int list) {
+        host.run(1_000);
+        ((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), list)).getChildAt(0).performClick();
+        host.run(500);
+    }
+
+    /**
+     * A7: a phone the server doesn't know logs in, fills the profile form, picks and crops an avatar from the device's
+     * photos, and the server stores it all.
+     */
+    @Test
+    public void newUserCompletesProfile() throws Exception {
+        AppHost host = AppHost.login(server, "13909000701");
+        host.runUntil(CompleteInfoActivity.class, 10_000);
+        host.tap(R.id.tvHometown);
+        for (int level = 0; level < 3; level++) {
+            row(host, R.id.rv_city);
+        }
+        host.tap(R.id.ll_man_layout);
+        host.type(R.id.tvNickname, "Newbie");
+        host.tap(R.id.tvNext1);
+        host.tap(R.id.tvSchoolAndMajor);
+        host.type(R.id.et_search, "Example");
+        row(host, R.id.rv_result);
+        row(host, R.id.rv_result);
+        host.tap(R.id.iv_close);
+        host.tap(R.id.tvOne);
+        host.tap(R.id.tvNext2);
+        ContentValues image = new ContentValues(); // a photo on the device
+        image.put(MediaStore.MediaColumns.DISPLAY_NAME, "me.png");
+        Uri uri = host.app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+        Bitmap.createBitmap(30, 42, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, host.app.getContentResolver().openOutputStream(uri));
+        shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        host.tap(R.id.rl_photo_bg);
+        host.run(1_000);
+        picker(host, 1).getChildAt(1).performClick(); // the grid: the photo after the camera cell
+        host.run(500);
+        picker(host, 0).getChildAt(2).performClick(); // the crop page: 完成
+        host.run(1_500);
+        host.tap(R.id.tvComplete);
+        host.run(1_500);
+        JsonObject me = ServerUsers.api(server, UserManager.getToken(), "user/userInfo", null).getAsJsonObject();
+        assertEquals("Newbie Central District Example University Computer Science 2020", Stream.of("nickName", "countyName",
+                "schoolName", "specialityName", "enterSchoolTime").map(k -> me.get(k).getAsString()).collect(Collectors.joining(" ")));
+        assertFalse(me.get("shortcut").getAsString().isEmpty());
+    }
+
+    /** A part of the image picker's page on top: 0 its bar, 1 its grid. */
+    static ViewGroup picker(AppHost host, int child) {
+        return (ViewGroup) ((ViewGroup) ((ViewGroup) host.top().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(child);
     }
 }

@@ -2,7 +2,6 @@ package com.quasanix.md51schoollife;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
@@ -156,8 +155,7 @@ public class AffairsJobsTest {
     public void flutterPageRouteAndChannel() throws Exception {
         ServerUsers.registerComplete(server, "13800000941");
         AppHost host = AppHost.loginToMain(server, "13800000941");
-        // the "app" route table is left out of the build (it names GoodsWebViewActivity): start it as ARouter would
-        host.top().startActivity(new Intent(host.top(), FlutterPageActivity.class).putExtra("route", "TopicReview?approveObjId=7"));
+        ARouter.getInstance().build("/app/flutterPage").withString("route", "TopicReview?approveObjId=7").navigation(host.top());
         FlutterPageActivity page = host.runUntil(FlutterPageActivity.class, 10_000);
         assertTrue(findText(page.getWindow().getDecorView(), "Flutter page TopicReview?approveObjId=7") != null);
         page.getFlutterEngine().getDartExecutor().handleMethodCallFromDart("flutterMethod",

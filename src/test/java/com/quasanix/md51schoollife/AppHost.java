@@ -55,6 +55,18 @@ public class AppHost {
      * printed, the main screen's guide read through; returns the host with MainActivity on top.
      */
     public static AppHost loginToMain(ApiServer server, String phone) {
+        AppHost host = login(server, phone);
+        host.runUntil(HomeGuideActivity.class, 10_000);
+        for (int step = 0; step < 4; step++) {
+            host.tap(R.id.tv_guide_read);
+        }
+        host.tap(R.id.tv_guide_finish);
+        host.runUntil(MainActivity.class, 10_000);
+        return host;
+    }
+
+    /** From the first start through the guide to the SMS code typed in, with the code the server printed. */
+    public static AppHost login(ApiServer server, String phone) {
         AppHost host = new AppHost().grantStartupPermissions();
         host.launch();
         host.runUntil(GuideActivity.class, 10_000).viewPager.setCurrentItem(2);
@@ -65,12 +77,6 @@ public class AppHost {
         host.tap(R.id.tv_login);
         host.run(1_500);
         host.type(R.id.vcv_code, server.lastSmsCode(phone));
-        host.runUntil(HomeGuideActivity.class, 10_000);
-        for (int step = 0; step < 4; step++) {
-            host.tap(R.id.tv_guide_read);
-        }
-        host.tap(R.id.tv_guide_finish);
-        host.runUntil(MainActivity.class, 10_000);
         return host;
     }
 

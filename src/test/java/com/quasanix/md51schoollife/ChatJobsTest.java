@@ -7,10 +7,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.quasanix.chat.activity.AddressBookActivity;
+import com.quasanix.chat.activity.CampusUserChatActivity;
 import com.quasanix.chat.activity.ChatActivity;
 import com.quasanix.chat.activity.ChatSearchActivity;
 import com.quasanix.chat.activity.ChooseLeaderUserActivity;
@@ -206,6 +208,51 @@ public class ChatJobsTest {
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         host.run(1_000);
         assertTrue(server.records("chargers").toString().contains("\"userId\":\"" + pick + "\""));
+    }
+
+    /** D11: Mine → affairs → customer service: the server matches the campus's service member and the consultation chat opens. */
+    @Test
+    public void contactOnlineService() throws Exception {
+        String me = userId(ServerUsers.registerComplete(server, "13908001101"));
+        String staff = serviceMember("13908001102");
+        AppHost host = AppHost.loginToMain(server, "13908001101");
+        host.tap(R.id.tab_mine);
+        ((ViewPager) host.top().findViewById(R.id.vp_mine)).setCurrentItem(1);
+        host.run(1_000);
+        host.tap(R.id.tv_specially_service);
+        host.runUntil(ChatActivity.class, 5_000);
+        assertEquals("C0_" + me + "_11", host.top().getIntent().getStringExtra("chat_id"));
+        assertTrue(server.records("consultations").toString().contains("\"serviceId\":\"" + staff + "\""));
+    }
+
+    /** E8: Chat tab menu → campus service: the matched consultation, once written in, shows in the user's campus-service chats. */
+    @Test
+    public void campusServiceChats() throws Exception {
+        ServerUsers.registerComplete(server, "13908000801");
+        serviceMember("13908000802");
+        AppHost host = AppHost.loginToMain(server, "13908000801");
+        host.tap(R.id.tab_chat);
+        host.tap(R.id.iv_menu);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_campus_service).performClick();
+        host.runUntil(ChatActivity.class, 5_000);
+        host.type(R.id.chat_layout, "when does the library open?");
+        clickText(root(host), "发送");
+        host.run(1_000);
+        ((ChatActivity) host.top()).chatLayout.getTitleBar().getRightTitle().performClick();
+        host.runUntil(CampusUserChatActivity.class, 5_000);
+        host.run(1_000);
+        assertTrue(shows(AppHost.find(root(host), R.id.rv_chat), "when does the library open?"));
+    }
+
+    /** A campus-11 customer-service member, as the admin side records one; answers the user id. */
+    static String serviceMember(String phone) throws Exception {
+        String id = userId(ServerUsers.registerComplete(server, phone));
+        JsonObject member = new JsonObject();
+        member.addProperty("campusId", "11");
+        member.addProperty("userId", id);
+        member.addProperty("chatId", id);
+        server.add("serviceMembers", member);
+        return id;
     }
 
     /** The user's standing in the group, as the server tells it: PASS for a member. */

@@ -1,10 +1,17 @@
 package com.quasanix.md51schoollife;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 
@@ -26,6 +33,7 @@ import com.quasanix.md51schoollife.modules.society.ui.activity.SocietyPhotoWallA
 import com.quasanix.md51schoollife.modules.PopupActivity;
 import com.quasanix.md51schoollife.modules.WebViewActivity;
 import com.quasanix.stubserver.ApiServer;
+import com.quasanix.work.activity.SocietyApplicationActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -44,6 +52,7 @@ import okhttp3.Response;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs of groups C, F and G: moments, clubs and events. */
 @RunWith(RobolectricTestRunner.class)
@@ -250,6 +259,70 @@ public class CommunityJobsTest {
         assertTrue(api(president, "org/checkCommonUse?orgId=" + orgId, null).equals("true"));
     }
 
+    /** F8: an application to join a club, with a certificate photo, education and a resume entry, is filed for approval. */
+    @Test
+    public void applyToJoinClub() throws Exception {
+        String orgId = club("13910000011", "Art Club");
+        ServerUsers.registerComplete(server, "13910000012");
+        AppHost host = AppHost.loginToMain(server, "13910000012");
+        ContentValues image = new ContentValues(); // a photo on the device
+        image.put(MediaStore.MediaColumns.DISPLAY_NAME, "me.png");
+        Uri uri = host.app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+        Bitmap.createBitmap(30, 42, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, host.app.getContentResolver().openOutputStream(uri));
+        shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ARouter.getInstance().build("/work/societyApplication").withString("orgId", orgId).navigation(host.top());
+        host.runUntil(SocietyApplicationActivity.class, 10_000);
+        host.tap(R.id.iv_avatar);
+        host.run(1_000);
+        ViewGroup grid = (ViewGroup) ((ViewGroup) host.top().findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) ((ViewGroup) grid.getChildAt(1)).getChildAt(1)).getChildAt(2).performClick();
+        find(grid, "完成(1/9)").performClick();
+        host.followStarts();
+        host.tap(R.id.llRole);
+        pickItem(1);
+        host.tap(R.id.tv_birth);
+        tapDialog("确认");
+        host.type(R.id.et_reason, "I love painting");
+        host.tap(R.id.flEducation);
+        host.tap(R.id.tv_school);
+        host.run(1_000);
+        ((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.rv)).getChildAt(0).performClick();
+        host.tap(R.id.right_text);
+        host.tap(R.id.tv_start_time);
+        tapDialog("确定");
+        host.tap(R.id.tv_end_time);
+        tapDialog("确定");
+        host.tap(R.id.tv_education);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_Undergraduate).performClick();
+        host.tap(R.id.right_text);
+        host.tap(R.id.tv_Professional);
+        host.type(R.id.et_search, "Computer");
+        host.run(1_000);
+        ((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.rv_result)).getChildAt(0).performClick();
+        host.followStarts();
+        host.tap(R.id.tv_Years);
+        host.run(500);
+        pickItem(0);
+        host.tap(R.id.tv_department);
+        host.run(500);
+        pickItem(0);
+        host.tap(R.id.tv_publish);
+        host.tap(R.id.ll_add); // a resume entry, from 2020 to today
+        host.tap(R.id.tv_start_time);
+        ((NumberPicker) ((ViewGroup) ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content))
+                .getChildAt(0)).getChildAt(1)).getChildAt(0)).setValue(2020);
+        tapDialog("确认");
+        host.tap(R.id.tv_end_time);
+        tapDialog("确认");
+        host.type(R.id.et_content, "Poster designer");
+        host.tap(R.id.right_text);
+        host.tap(R.id.tv_publish);
+        host.run(1_500);
+
+        String filed = server.records("approvals").toString();
+        assertTrue(filed.contains("\"qualificationName\":\"本科\"") && filed.contains("\"introduce\":\"Poster designer\""));
+    }
+
     /** F9: 申请校区组员: picking a school and campus opens the campus team's application page. */
     @Test
     public void applyForCampusTeam() throws Exception {
@@ -332,6 +405,16 @@ public class CommunityJobsTest {
         api(ServerUsers.registerComplete(server, phone.replaceFirst(".$", "9")), "approve/commonApprove",
                 "{\"approveObjId\":\"" + orgId + "\",\"approveTypeCode\":\"ORG_OPEN\"}");
         return orgId;
+    }
+
+    /** Taps the text in the dialog shown last, e.g. a picker's submit. */
+    static void tapDialog(String text) {
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+    }
+
+    /** Picks a row of the list dialog shown last. */
+    static void pickItem(int position) {
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list)).performItemClick(null, position, position);
     }
 
     /** The first shown text view under root with this text, or null. */

@@ -107,8 +107,7 @@ public class HomeJobsTest {
         String otherId = id(other);
         ServerUsers.registerComplete(server, "13800002062");
         AppHost host = AppHost.loginToMain(server, "13800002062");
-        // iv_playground navigates to /app/playground, but the "app" route group is left out of the build
-        host.top().startActivity(new Intent(host.top(), PlaygroundActivity.class));
+        host.tap(R.id.iv_playground);
         host.runUntil(PlaygroundActivity.class, 5_000);
         host.run(1_000);
         ViewGroup users = host.top().findViewById(R.id.pv_user);

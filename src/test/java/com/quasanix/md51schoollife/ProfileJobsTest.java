@@ -1,11 +1,10 @@
 package com.quasanix.md51schoollife;
 
-import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -65,6 +64,14 @@ public class ProfileJobsTest {
         return host;
     }
 
+    /** As {@link #mine}, then shows the Mine page's affairs tab. */
+    static AppHost affairs(String phone) throws Exception {
+        AppHost host = mine(phone);
+        ((ViewPager) host.top().findViewById(R.id.vp_mine)).setCurrentItem(1);
+        host.run(500);
+        return host;
+    }
+
     /** Calls the server as the token's user does; answers the data. */
     static JsonElement api(String token, String path, String json) throws IOException {
         return ServerUsers.api(server, token, path, json);
@@ -80,14 +87,6 @@ public class ProfileJobsTest {
                 .map(f -> f.get("targetId").getAsString()).collect(Collectors.toList());
     }
 
-    /**
-     * Opens a screen of ARouter's "/app" group the way its route does (an intent for the class):
-     * that route table (ARouter$$Group$$app) is left out of the build, so ARouter loses "/app/..." paths.
-     */
-    static void open(AppHost host, Class<? extends Activity> type, Intent extras) {
-        host.start(new Intent(host.top(), type).putExtras(extras));
-    }
-
     /** D1: the Mine tab shows my name and school from the server. */
     @Test
     public void mineTabShowsMyPage() throws Exception {
@@ -101,8 +100,9 @@ public class ProfileJobsTest {
     /** D8: Mine → affairs → help and feedback; the server stores the text sent. */
     @Test
     public void feedbackIsStored() throws Exception {
-        AppHost host = mine("13800000408");
-        open(host, FeedbackActivity.class, new Intent()); // AffairFragment tv_help_suggest: "/app/feedback"
+        AppHost host = affairs("13800000408");
+        host.tap(R.id.tv_help_suggest);
+        host.runUntil(FeedbackActivity.class, 5_000);
         host.type(R.id.et_content, "  The map page is slow  ");
         host.tap(R.id.right_text);
         host.run(1_500);
@@ -114,8 +114,9 @@ public class ProfileJobsTest {
     /** D10: Mine → affairs → settings → log out, confirmed: back at login, logged out. */
     @Test
     public void settingsLogout() throws Exception {
-        AppHost host = mine("13800000410");
-        open(host, SystemSettingActivity.class, new Intent()); // AffairFragment tv_setting: "/app/systemSetting"
+        AppHost host = affairs("13800000410");
+        host.tap(R.id.tv_setting);
+        host.runUntil(SystemSettingActivity.class, 5_000);
         host.tap(R.id.logout);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.runUntil(LoginActivity.class, 5_000);
@@ -129,7 +130,8 @@ public class ProfileJobsTest {
         AppHost host = mine("13800000451");
         String me = UserManager.getUserInfo().getId();
         api(fan, "userAttention/attention", "{\"attentionId\":\"" + me + "\",\"attentionType\":\"user\"}");
-        open(host, MyFollowActivity.class, new Intent().putExtra("position", 1)); // MinePageFragment tvFans: "/app/myFollow"
+        host.tap(R.id.tvFans);
+        host.runUntil(MyFollowActivity.class, 5_000);
         host.run(1_500);
         host.tap(R.id.follow_tv);
         host.run(1_500);
@@ -149,14 +151,17 @@ public class ProfileJobsTest {
         assertEquals(List.of(other), followedBy(UserManager.getUserInfo().getId()));
     }
 
-    /** D9: settings → blacklist lists the user I blocked; removing them clears the server's entry. */
+    /** D9: Mine → affairs → settings → blacklist lists the user I blocked; removing them clears the server's entry. */
     @Test
     public void blacklistRemove() throws Exception {
         String other = userId(ServerUsers.registerComplete(server, "13800000492"));
         String me = ServerUsers.registerComplete(server, "13800000491");
         api(me, "shield/add", "{\"masterId\":\"" + other + "\",\"type\":\"USER\"}");
-        AppHost host = mine("13800000491");
-        open(host, BlackListActivity.class, new Intent()); // SystemSettingActivity item_black_list: "/app/blackList"
+        AppHost host = affairs("13800000491");
+        host.tap(R.id.tv_setting);
+        host.runUntil(SystemSettingActivity.class, 5_000);
+        host.tap(R.id.item_black_list);
+        host.runUntil(BlackListActivity.class, 5_000);
         host.run(1_500);
         host.tap(R.id.remove);
         host.run(1_500);

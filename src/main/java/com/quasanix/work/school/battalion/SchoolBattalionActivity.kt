@@ -63,6 +63,7 @@ class SchoolBattalionActivity : BaseMVPCompatActivity<SchoolBattalionPresenter>(
 
     override fun initData() {
         super.initData()
+        mPresenter.initOssClient()
         orgId = intent.getStringExtra("orgId")
     }
 

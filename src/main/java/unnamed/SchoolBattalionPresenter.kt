@@ -3,16 +3,14 @@ package unnamed
 import android.text.TextUtils
 import android.util.Log
 import com.alibaba.sdk.android.oss.ClientConfiguration
-import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSS
 import com.alibaba.sdk.android.oss.OSSClient
-import com.alibaba.sdk.android.oss.ServiceException
-import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
-import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.quasanix.common.BaseApplication
 import com.quasanix.common.base.BasePresenter
 import com.quasanix.common.bean.OssTokenBean
+import com.quasanix.common.http.BaseObserver
 import com.quasanix.common.http.NetworkManager
 import com.quasanix.common.manager.RxHelper
 import com.quasanix.common.utils.ToastUtils
@@ -24,7 +22,7 @@ import java.io.File
  * Uploads run one at a time. Each image starts only after the previous one succeeds, and a failure
  * stops the chain.
  */
-class OssUploadPresenter8 : BasePresenter<SchoolBattalionActivity>() {
+class SchoolBattalionPresenter : BasePresenter<SchoolBattalionActivity>() {
 
     private var ossClient: OSS? = null
     private var ossToken: OssTokenBean? = null
@@ -36,16 +34,22 @@ class OssUploadPresenter8 : BasePresenter<SchoolBattalionActivity>() {
 
     var fileSuffix = ""
 
+    companion object {
+        /** Token read by OssUploadCallback12. */
+        @JvmStatic
+        fun getOssToken(presenter: SchoolBattalionPresenter): OssTokenBean? = presenter.ossToken
+    }
+
     fun initOssClient(): OSS? {
         NetworkManager.getRetrofit()
                 .create(WorkService::class.java)
                 .initOssToken("0", "1")
                 .compose(RxHelper.applySchedulers())
-                .subscribe(object : BaseObserver<BaseResponse<OssTokenBean>>(mRxManager) {
-                    override fun onSuccess(t: BaseResponse<OssTokenBean>) {
+                .subscribe(object : BaseObserver<OssTokenBean>(mRxManager) {
+                    override fun onSuccess(t: OssTokenBean?) {
                         // The client is built only once the token call succeeds. Until then
                         // ossClient stays null and uploadImages shows a toast and returns.
-                        ossToken = t.data
+                        ossToken = t
                         // If the response has no data, any existing client is kept unchanged.
                         if (ossToken == null) return
                         val conf = ClientConfiguration()
@@ -55,14 +59,14 @@ class OssUploadPresenter8 : BasePresenter<SchoolBattalionActivity>() {
                         conf.maxConcurrentRequest = 5 // 最大并发请求数
                         conf.maxErrorRetry = 2 // 失败后最大重试次数
                         ossClient = OSSClient(
-                                MyApplication.instance?.applicationContext,
-                                t.data!!.endpoint,
-                                OSSPlainTextAKSKCredentialProvider(t.data!!.accessKeyId, t.data!!.accessKeySecret),
+                                BaseApplication.getInstance().applicationContext,
+                                t!!.endpoint,
+                                OSSPlainTextAKSKCredentialProvider(t!!.accessKeyId, t!!.accessKeySecret),
                                 conf)
 
                     }
 
-                    override fun onError(t: BaseResponse<OssTokenBean>) {
+                    override fun onFailure(code: String?, msg: String?) {
                         ossClient = null
                     }
                 })
@@ -120,32 +124,7 @@ class OssUploadPresenter8 : BasePresenter<SchoolBattalionActivity>() {
 
         Log.d("uploadFileName", ossToken!!.fileName + uploadCount + fileSuffix)
 
-        ossClient!!.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
-            override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
-                Log.d("putupload", "onSuccess")
-                // The callback arrives off the main thread. The list update and the next upload
-                // are moved to the UI thread.
-                UiUtils.runOnUiThread(Runnable {
-                    uploadCount = 0
-                    imageUrls.removeAt(0)
-                    uploadImages(imageUrls)
-                })
-            }
-
-            // On failure the head entry stays in the list and the view is not told. Only the
-            // details of a service exception are logged.
-            override fun onFailure(request: PutObjectRequest, clientExcepion: ClientException?, serviceException: ServiceException?) {
-                Log.d("putupload", "onFail")
-                // 请求异常
-                if (serviceException != null) {
-                    //服务异常
-                    Log.e("ErrorCode", serviceException.errorCode)
-                    Log.e("RequestId", serviceException.requestId)
-                    Log.e("HostId", serviceException.hostId)
-                    Log.e("RawMessage", serviceException.rawMessage)
-                }
-            }
-        })
+        ossClient!!.asyncPutObject(put, OssUploadCallback12(this, imageUrls))
     }
 
 
@@ -155,15 +134,7 @@ class OssUploadPresenter8 : BasePresenter<SchoolBattalionActivity>() {
                 .create(WorkService::class.java)
                 .getSchoolBattalion(orgId)
                 .compose(RxHelper.applySchedulers())
-                .subscribe(object : BaseObserver<BaseResponse<SchoolBattalionBean>>(mRxManager) {
-                    override fun onSuccess(t: BaseResponse<SchoolBattalionBean>) {
-                        mIView.initView(t.data)
-                    }
-
-                    override fun onError(t: BaseResponse<SchoolBattalionBean>) {
-                        mIView.showToast(t.msg)
-                    }
-                })
+                .subscribe(SchoolBattalionObserver3(this, mRxManager))
     }
 
     fun saveSchoolLogo2(url: String, schoolId: String){
@@ -175,16 +146,16 @@ class OssUploadPresenter8 : BasePresenter<SchoolBattalionActivity>() {
                 .create(WorkService::class.java)
                 .saveSchoolLogo(NetworkManager.toRequestBody(map))
                 .compose(RxHelper.applySchedulers())
-                .subscribe(object:BaseObserver<BaseResponse<Any?>>(mRxManager){
-                    override fun onSuccess(t: BaseResponse<Any?>) {
-                        mIView.showToast("保存成功")
+                .subscribe(object:BaseObserver<Any>(mRxManager){
+                    override fun onSuccess(t: Any?) {
+                        ToastUtils.showToast("保存成功")
                         // The screen closes only after a successful save. On error it stays open,
                         // and a toast appears only if a message is present.
                         mIView.finish()
                     }
 
-                    override fun onError(t: BaseResponse<Any?>) {
-                        t.msg?.let { ToastUtils.showToast(it) }
+                    override fun onFailure(code: String?, msg: String?) {
+                        msg?.let { ToastUtils.showToast(it) }
                     }
 
                 })

@@ -2,26 +2,22 @@ package unnamed
 
 import android.content.Context
 
-import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
-import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.quasanix.common.base.BasePresenter
 import com.quasanix.common.bean.OssTokenBean
 import com.quasanix.common.global.Constants
-import com.quasanix.common.http.HttpResponse
+import com.quasanix.common.http.BaseResponse
 import com.quasanix.common.http.NetworkManager
 import com.quasanix.common.http.RxSubscriber
 import com.quasanix.common.manager.RxHelper
 import com.quasanix.common.manager.RxManager
 import com.quasanix.common.utils.ToastUtils
 import com.quasanix.work.api.WorkService
-import com.quasanix.work.bean.InstitutionBean
-import com.quasanix.work.bean.ReqAddSchoolGroup
 import com.quasanix.work.request.AddSchoolGroupRequest
 import com.quasanix.work.school.group.SchoolGroupEditActivity
 
@@ -31,11 +27,27 @@ import java.io.File
  * requestOssToken must succeed before uploadFile can do anything. Until then, uploads only show
  * the server-error toast.
  */
-class OssUploadPresenter6: BasePresenter<SchoolGroupEditActivity>(){
+class SchoolGroupEditPresenter: BasePresenter<SchoolGroupEditActivity>(){
 
     private lateinit var oss: OSSClient
 
     private var tokenBean: OssTokenBean? = null
+
+    companion object {
+        /** Token and client accessors for OssTokenObserver7 and OssFederationTokenProvider2. */
+        @JvmStatic
+        fun getTokenBean(presenter: SchoolGroupEditPresenter): OssTokenBean? = presenter.tokenBean
+
+        @JvmStatic
+        fun setTokenBean(presenter: SchoolGroupEditPresenter, tokenBean: OssTokenBean?) {
+            presenter.tokenBean = tokenBean
+        }
+
+        @JvmStatic
+        fun setOssClient(presenter: SchoolGroupEditPresenter, oss: OSSClient) {
+            presenter.oss = oss
+        }
+    }
 
     /**
      * 上传单个文件到OSS
@@ -70,7 +82,7 @@ class OssUploadPresenter6: BasePresenter<SchoolGroupEditActivity>(){
         val workService = NetworkManager.getRetrofit().create(WorkService::class.java)
         workService.initOssToken("0", "1")
                 .compose(RxHelper.applySchedulers())
-                .subscribe(OssTokenObserver(context, mRxManager))
+                .subscribe(OssTokenObserver7(this, context, mRxManager))
     }
 
     /**
@@ -82,7 +94,7 @@ class OssUploadPresenter6: BasePresenter<SchoolGroupEditActivity>(){
         val workService = NetworkManager.getRetrofit().create(WorkService::class.java)
         workService.getSchoolInstitution(schoolId)
                 .compose(RxHelper.applySchedulers())
-                .subscribe(InstitutionObserver(mRxManager))
+                .subscribe(InstitutionObserver(this, mRxManager))
     }
 
     /**
@@ -99,10 +111,9 @@ class OssUploadPresenter6: BasePresenter<SchoolGroupEditActivity>(){
     private inner class OssUploadCallback(private val currentTimeMillis: Long, private val suffix: String) : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
 
         override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
-            // The URL is domain + "/" + the same key built in uploadFile, so it points at the
-            // uploaded object.
-            mIView.updateUploadFile(request.uploadFilePath, currentTimeMillis.toString() + suffix, tokenBean?.domain + "/"
-                    + tokenBean?.dir + tokenBean?.fileName + currentTimeMillis + suffix)
+            // The download base already ends with dir + fileName, so the URL points at the
+            // key built in uploadFile.
+            mIView.onImageUploaded(tokenBean?.download + currentTimeMillis + suffix)
             mIView.hideProgressDialog()
         }
 
@@ -115,57 +126,20 @@ class OssUploadPresenter6: BasePresenter<SchoolGroupEditActivity>(){
         }
     }
 
-    private inner class OssTokenObserver(private val context: Context, rxManager: RxManager)
-        : RxSubscriber<HttpResponse<OssTokenBean>>(rxManager) {
+    private inner class AddGroupCallback(rxManager: RxManager) : RxSubscriber<BaseResponse<Any>>(rxManager) {
 
-        override fun onRxSuccess(tokenHttpResponse: HttpResponse<OssTokenBean>?) {
-            if (tokenHttpResponse?.data != null) {
-                tokenBean = tokenHttpResponse.data
-                val endpoint = tokenBean?.endpoint
-
-                // These are STS temporary credentials: the key id, the secret and the security
-                // token from the same response.
-                val credentialProvider = OSSStsTokenCredentialProvider(tokenBean?.accessKeyId, tokenBean?.accessKeySecret, tokenBean?.securityToken)
-                val conf = ClientConfiguration().apply {
-                    // Both timeouts are in milliseconds, so 15 * 1000 is 15 seconds.
-                    connectionTimeout = 15 * 1000 // 连接超时
-                    socketTimeout = 15 * 1000 // socket超时
-                    maxConcurrentRequest = 5 // 最大并发请求数
-                    maxErrorRetry = 2 // 失败后最大重试次数
-                }
-
-                // Every successful token response builds a new client, replacing any earlier one.
-                oss = OSSClient(context, endpoint, credentialProvider, conf)
-            } else {
-                ToastUtils.showToast("服务器错误,请稍后再试")
-            }
-        }
-
-    }
-
-    private inner class InstitutionObserver(rxManager: RxManager) : RxSubscriber<HttpResponse<List<InstitutionBean>>>(rxManager) {
-
-        override fun onRxSuccess(institutionHttpResponse: HttpResponse<List<InstitutionBean>>?) {
-            mIView.updateInstitution(institutionHttpResponse?.data)
-            mIView.hideProgressDialog()
-        }
-
-    }
-
-    private inner class AddGroupCallback(rxManager: RxManager) : RxSubscriber<ReqAddSchoolGroup>(rxManager) {
-
-        override fun onRxSuccess(reqAddSchoolGroup: ReqAddSchoolGroup?) {
+        override fun onRxSuccess(reqAddSchoolGroup: BaseResponse<Any>?) {
             mIView.hideProgressDialog()
             // Either of two codes counts as success. Any other code shows the server's info text.
             if (reqAddSchoolGroup?.code == Constants.REQ_SUCCESS_CODE || reqAddSchoolGroup?.code == Constants.SUCCESS_CODE_20000){
                 val group = reqAddSchoolGroup?.data
                 if (group != null) {
-                    mIView.updateAddSchoolGroup(group)
+                    mIView.closePage()
                 }else{
-                    ToastUtils.showLongToast("${reqAddSchoolGroup?.info}")
+                    ToastUtils.showLongToast("${reqAddSchoolGroup?.message}")
                 }
             }else{
-                ToastUtils.showLongToast("${reqAddSchoolGroup?.info}")
+                ToastUtils.showLongToast("${reqAddSchoolGroup?.message}")
             }
         }
 

@@ -117,6 +117,8 @@ public class AppHost {
                 Thread.currentThread().interrupt();
                 return;
             }
+            // the main looper's clock moves on with the time waited, so delayed posts run when due
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         } while (System.currentTimeMillis() < end);
         idle();
     }

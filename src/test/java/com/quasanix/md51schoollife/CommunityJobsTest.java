@@ -337,10 +337,7 @@ public class CommunityJobsTest {
         host.type(R.id.search_school_list, "Sample");
         host.run(1_500);
         ((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.recycler_view)).getChildAt(0).performClick();
-        host.runUntil(ApplySchoolMemberActivity.class, 10_000);
-        host.tap(R.id.ll_select_campus);
-        host.runUntil(PopupActivity.class, 10_000);
-        host.run(1_000);
+        host.run(2_000); // the campus list opens by itself once the school is picked
         ((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.recyclerView)).getChildAt(0).performClick();
         host.runUntil(ApplySchoolMemberActivity.class, 10_000);
         host.tap(R.id.tvNext);

@@ -23,10 +23,7 @@ import com.quasanix.md51schoollife.modules.login.ui.activity.NewComerRecommendAc
 import com.quasanix.md51schoollife.modules.mine.ui.activity.MyInviteCodeActivity;
 import com.quasanix.md51schoollife.modules.myinfo.MyInfoActivity;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
-import com.quasanix.stubserver.ApiServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,21 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Account jobs (A7, A8, A9, D2, D3, D7), run from login through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = LoginTest.startPointedServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("app.host");
-        System.clearProperty("app.update.url");
-    }
-
+public class AccountJobsTest extends ServerTest {
     /** Signs up, logs in through the UI, opens the Mine tab and its page (0 moments, 1 affairs, 2 decode). */
     static AppHost mine(String phone, int page) throws Exception {
         ServerUsers.registerComplete(server, phone);
@@ -73,19 +56,6 @@ public class AccountJobsTest {
 
     static JsonObject user(String id) {
         return server.records("users").stream().filter(u -> id.equals(u.get("id").getAsString())).findFirst().get();
-    }
-
-    /** Whether a shown text view under root contains the text. */
-    static boolean shows(View root, String text) {
-        if (root instanceof TextView && String.valueOf(((TextView) root).getText()).contains(text)) {
-            return root.isShown();
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            if (shows(((ViewGroup) root).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** D2: Mine → edit my info; the new nickname saved is stored by the server. */
@@ -111,7 +81,7 @@ public class AccountJobsTest {
         host.runUntil(UserMainPageActivity.class, 5_000);
         ((ViewPager) host.top().findViewById(R.id.vpMine)).setCurrentItem(1);
         host.run(1_500);
-        assertTrue(shows(host.top().findViewById(R.id.rvDecode), "Hangzhou"));
+        assertTrue(AppHost.shows(host.top().findViewById(R.id.rvDecode), "Hangzhou"));
     }
 
     /** D7: Mine → affairs → invite opens my invite page keyed by my server id. */

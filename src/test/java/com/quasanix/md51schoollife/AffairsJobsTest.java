@@ -23,7 +23,6 @@ import com.quasanix.md51schoollife.modules.FlutterPageActivity;
 import com.quasanix.md51schoollife.modules.PopupActivity;
 import com.quasanix.md51schoollife.modules.WebViewActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.societyhome.SocietyMainPageActivity;
-import com.quasanix.stubserver.ApiServer;
 import com.quasanix.work.activity.ChargeSocietyActivity;
 import com.quasanix.work.activity.EditArticleActivity;
 import com.quasanix.work.approval.ApprovedActivity;
@@ -51,8 +50,6 @@ import okhttp3.Response;
 import java.util.Calendar;
 import java.util.Collections;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -64,21 +61,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Jobs I (affairs), J (aspiration) and K (web, Flutter and picker hosts). */
 @RunWith(RobolectricTestRunner.class)
-public class AffairsJobsTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = LoginTest.startPointedServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("app.host");
-        System.clearProperty("app.update.url");
-    }
-
+public class AffairsJobsTest extends ServerTest {
     /** J1: with no score yet, 志愿填报 opens the exam form; province and year go to the server. */
     @Test
     public void examProvinceAndYearAreStored() throws Exception {
@@ -157,7 +140,7 @@ public class AffairsJobsTest {
         AppHost host = AppHost.loginToMain(server, "13800000941");
         ARouter.getInstance().build("/app/flutterPage").withString("route", "TopicReview?approveObjId=7").navigation(host.top());
         FlutterPageActivity page = host.runUntil(FlutterPageActivity.class, 10_000);
-        assertTrue(findText(page.getWindow().getDecorView(), "Flutter page TopicReview?approveObjId=7") != null);
+        assertTrue(AppHost.findText(page.getWindow().getDecorView(), "Flutter page TopicReview?approveObjId=7") != null);
         page.getFlutterEngine().getDartExecutor().handleMethodCallFromDart("flutterMethod",
                 new MethodCall("dialPhone", Collections.singletonMap("pNumber", "13800000942")), null);
         assertEquals("tel:13800000942", Shadows.shadowOf(page).getNextStartedActivity().getDataString());
@@ -347,21 +330,8 @@ public class AffairsJobsTest {
     }
 
     static void tapText(Dialog dialog, String text) {
-        View view = findText(dialog.getWindow().getDecorView(), text);
+        View view = AppHost.findText(dialog.getWindow().getDecorView(), text);
         assertTrue("no " + text, view != null);
         view.performClick();
-    }
-
-    static View findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = findText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.quasanix.md51schoollife.modules.GuideActivity;
 import com.quasanix.md51schoollife.modules.MainActivity;
@@ -28,6 +29,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -189,6 +191,30 @@ public class AppHost {
             }
         }
         return null;
+    }
+
+    /** Whether a shown text view under root holds the text. */
+    public static boolean shows(View root, String text) {
+        return findText(root, shown -> shown.toString().contains(text)) != null;
+    }
+
+    /** The first shown text view under root with exactly this text, or null. */
+    public static View findText(View root, String text) {
+        return findText(root, text::contentEquals);
+    }
+
+    private static View findText(View root, Predicate<CharSequence> matches) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && matches.test(((TextView) root).getText())) {
+            return root;
+        }
+        View found = null;
+        for (int i = 0; found == null && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found = findText(((ViewGroup) root).getChildAt(i), matches);
+        }
+        return found;
     }
 
     public void idle() {

@@ -17,10 +17,7 @@ import com.quasanix.aspiration.modules.university.activity.BatchLineActivity;
 import com.quasanix.aspiration.modules.university.activity.UniversityMainPageActivity;
 import com.quasanix.aspiration.modules.university.activity.UniversitySearchHomeActivity;
 import com.quasanix.md51schoollife.modules.UnderOpenActivity;
-import com.quasanix.stubserver.ApiServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,21 +27,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Aspiration jobs (J2-J7) and the feature-not-open placeholder (K4), from the main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class AspirationJobsTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = LoginTest.startPointedServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("app.host");
-        System.clearProperty("app.update.url");
-    }
-
+public class AspirationJobsTest extends ServerTest {
     /** J2: with a score saved, 志愿填报 opens the aspiration home with the server's recommended schools. */
     @Test
     public void homeShowsRecommendedSchools() throws Exception {
@@ -79,7 +62,7 @@ public class AspirationJobsTest {
         host.type(R.id.et_search, "Sample");
         host.tap(R.id.tv_search);
         host.run(1_500);
-        assertTrue(shows(root(host), "Sample Institute of Technology") && !shows(root(host), "Example University"));
+        assertTrue(AppHost.shows(root(host), "Sample Institute of Technology") && !AppHost.shows(root(host), "Example University"));
     }
 
     /** J5: a recommended school opens its home page with the server's name and majors. */
@@ -90,7 +73,7 @@ public class AspirationJobsTest {
         host.runUntil(UniversityMainPageActivity.class, 10_000);
         host.run(1_500);
         assertEquals("Example University", text(host, R.id.text_title));
-        assertTrue(shows(root(host), "History"));
+        assertTrue(AppHost.shows(root(host), "History"));
     }
 
     /** J6: all majors, a category, then a major's detail page from the server's catalogue. */
@@ -119,7 +102,7 @@ public class AspirationJobsTest {
         host.tap(R.id.ll_menu_batch_line);
         host.runUntil(BatchLineActivity.class, 10_000);
         host.run(1_500);
-        assertTrue(shows(AppHost.find(root(host), R.id.recycler_batch), "520"));
+        assertTrue(AppHost.shows(AppHost.find(root(host), R.id.recycler_batch), "520"));
     }
 
     /** K4: Chat tab 关系好 opens the feature-not-open page under that title. */
@@ -130,7 +113,7 @@ public class AspirationJobsTest {
         host.tap(R.id.tab_chat);
         host.tap(R.id.iv_love);
         host.runUntil(UnderOpenActivity.class, 10_000);
-        assertTrue(shows(root(host), "关系好"));
+        assertTrue(AppHost.shows(root(host), "关系好"));
     }
 
     /** Signs the phone up with a North Province score of 600 (physics) and opens the aspiration home from Main tab0. */
@@ -143,18 +126,6 @@ public class AspirationJobsTest {
         host.runUntil(AspirationMainPageActivity.class, 10_000);
         host.run(1_000);
         return host;
-    }
-
-    static boolean shows(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
-            return true;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            if (shows(((ViewGroup) root).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     static String text(AppHost host, int id) {

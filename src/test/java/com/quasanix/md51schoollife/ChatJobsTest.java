@@ -22,15 +22,12 @@ import com.quasanix.chat.activity.InviteNewMembersBySearchActivity;
 import com.quasanix.chat.message.ui.activity.NotificationActivity;
 import com.quasanix.chat.message.ui.activity.NotificationDetailActivity;
 import com.quasanix.md51schoollife.modules.WebViewActivity;
-import com.quasanix.stubserver.ApiServer;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,21 +41,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Jobs of the Chat tab: conversations, one-to-one and group chat, invitations, address book, leader picker, notices, chat search. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatJobsTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = LoginTest.startPointedServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("app.host");
-        System.clearProperty("app.update.url");
-    }
-
+public class ChatJobsTest extends ServerTest {
     /** E1: a message a peer sent shows in the Chat tab's conversation list. */
     @Test
     public void browseConversations() throws Exception {
@@ -68,7 +51,7 @@ public class ChatJobsTest {
         AppHost host = AppHost.loginToMain(server, "13800005101");
         host.tap(R.id.tab_chat);
         host.run(1_500);
-        assertTrue(shows(AppHost.find(root(host), R.id.rv_chat), "hello from the peer"));
+        assertTrue(AppHost.shows(AppHost.find(root(host), R.id.rv_chat), "hello from the peer"));
     }
 
     /** E2: the user opens the peer's conversation from the Chat tab and sends a text; the IM engine holds it. */
@@ -85,7 +68,7 @@ public class ChatJobsTest {
         list.getChildAt(list.getChildCount() - 1).performClick();
         host.runUntil(ChatActivity.class, 5_000);
         host.type(R.id.chat_layout, "see you at the library");
-        clickText(root(host), "发送");
+        AppHost.findText(root(host), "发送").performClick();
         host.run(1_000);
         List<TIMMessage> thread = TIMManager.getInstance().getConversation(TIMConversationType.C2C, peer).getMessages();
         assertEquals("see you at the library", ((TIMTextElem) thread.get(thread.size() - 1).getElement(0)).getText());
@@ -107,7 +90,7 @@ public class ChatJobsTest {
         ((ViewGroup) AppHost.find(root(host), R.id.recyclerView)).getChildAt(0).performClick();
         host.runUntil(NotificationDetailActivity.class, 5_000);
         host.run(1_000);
-        assertTrue(shows(AppHost.find(root(host), R.id.tvContent), "Tester followed you"));
+        assertTrue(AppHost.shows(AppHost.find(root(host), R.id.tvContent), "Tester followed you"));
     }
 
     /** E6: the chat search from the Chat tab's menu finds a club message-board post by its words. */
@@ -126,7 +109,7 @@ public class ChatJobsTest {
         host.runUntil(ChatSearchActivity.class, 5_000);
         host.type(R.id.edSearch, "library");
         host.run(1_500);
-        assertTrue(shows(AppHost.find(root(host), R.id.p2gRecyclerView), "rehearsal moved to the library"));
+        assertTrue(AppHost.shows(AppHost.find(root(host), R.id.p2gRecyclerView), "rehearsal moved to the library"));
     }
 
     /** E3: the user accepts a peer's group invitation card in their chat; the server counts the user in. */
@@ -142,7 +125,7 @@ public class ChatJobsTest {
         ARouter.getInstance().build("/chat/chat").withString("chat_id", userId(chief)).navigation(host.top());
         host.runUntil(ChatActivity.class, 5_000);
         host.run(1_500);
-        clickText(root(host), "接受");
+        AppHost.findText(root(host), "接受").performClick();
         host.run(1_000);
         assertEquals("PASS", standing(chief, me, org));
     }
@@ -205,7 +188,7 @@ public class ChatJobsTest {
         host.runUntil(ChooseLeaderUserSearchResultActivity.class, 5_000);
         ((ViewGroup) AppHost.find(root(host), R.id.recyclerView)).getChildAt(0).performClick();
         host.tap(R.id.tv_submit);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
         host.run(1_000);
         assertTrue(server.records("chargers").toString().contains("\"userId\":\"" + pick + "\""));
     }
@@ -236,12 +219,12 @@ public class ChatJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_campus_service).performClick();
         host.runUntil(ChatActivity.class, 5_000);
         host.type(R.id.chat_layout, "when does the library open?");
-        clickText(root(host), "发送");
+        AppHost.findText(root(host), "发送").performClick();
         host.run(1_000);
         ((ChatActivity) host.top()).chatLayout.getTitleBar().getRightTitle().performClick();
         host.runUntil(CampusUserChatActivity.class, 5_000);
         host.run(1_000);
-        assertTrue(shows(AppHost.find(root(host), R.id.rv_chat), "when does the library open?"));
+        assertTrue(AppHost.shows(AppHost.find(root(host), R.id.rv_chat), "when does the library open?"));
     }
 
     /** A campus-11 customer-service member, as the admin side records one; answers the user id. */
@@ -288,26 +271,5 @@ public class ChatJobsTest {
 
     static View root(AppHost host) {
         return host.top().getWindow().getDecorView();
-    }
-
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    static void clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            view.performClick();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            clickText(((ViewGroup) view).getChildAt(i), text);
-        }
     }
 }

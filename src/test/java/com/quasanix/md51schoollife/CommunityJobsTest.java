@@ -14,7 +14,6 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quasanix.md51schoollife.modules.activity.ui.activity.ActDetailActivity;
@@ -32,11 +31,8 @@ import com.quasanix.md51schoollife.modules.society.ui.activity.MySocietyActivity
 import com.quasanix.md51schoollife.modules.society.ui.activity.SocietyPhotoWallActivity;
 import com.quasanix.md51schoollife.modules.PopupActivity;
 import com.quasanix.md51schoollife.modules.WebViewActivity;
-import com.quasanix.stubserver.ApiServer;
 import com.quasanix.work.activity.SocietyApplicationActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,21 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs of groups C, F and G: moments, clubs and events. */
 @RunWith(RobolectricTestRunner.class)
-public class CommunityJobsTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = LoginTest.startPointedServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("app.host");
-        System.clearProperty("app.update.url");
-    }
-
+public class CommunityJobsTest extends ServerTest {
     /** Calls the server as a user: GET with query, or POST with the JSON body; answers "data". */
     static String api(String token, String path, String body) throws IOException {
         return ServerUsers.api(server, token, path, body).toString();
@@ -83,7 +65,7 @@ public class CommunityJobsTest {
         AppHost host = AppHost.loginToMain(server, "13800000191");
 
         host.tap(R.id.iv_publish);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "文字").performClick();
+        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "文字").performClick();
         host.runUntil(PublishMomentActivity.class, 10_000);
         host.type(R.id.edit_content, "开学第一天"); // the field takes no spaces (EmojiInputFilter)
         host.tap(R.id.btn_publish_moment);
@@ -109,7 +91,7 @@ public class CommunityJobsTest {
         dialog.findViewById(R.id.tv_comment_send).performClick();
         host.run(1_500);
 
-        assertNotNull(find(host.top().getWindow().getDecorView(), "Sunset at the lake"));
+        assertNotNull(AppHost.findText(host.top().getWindow().getDecorView(), "Sunset at the lake"));
         assertTrue(api(author, "comment/listByBusinessId?businessId=" + momentId, null).contains("Beautiful!"));
     }
 
@@ -125,7 +107,7 @@ public class CommunityJobsTest {
         host.runUntil(SocietyHomeNewActivity.class, 10_000);
         host.run(2_000);
 
-        assertNotNull(find(host.top().getWindow().getDecorView(), "Chess Club"));
+        assertNotNull(AppHost.findText(host.top().getWindow().getDecorView(), "Chess Club"));
     }
 
     /** F3: a club's home page shows the club from the server. */
@@ -140,7 +122,7 @@ public class CommunityJobsTest {
         host.runUntil(SocietyMainPageActivity.class, 10_000);
         host.run(2_000);
 
-        assertNotNull(find(host.top().getWindow().getDecorView(), "Drama Society"));
+        assertNotNull(AppHost.findText(host.top().getWindow().getDecorView(), "Drama Society"));
     }
 
     /** G1: the home events list and an event's detail show the event from the server. */
@@ -154,13 +136,13 @@ public class CommunityJobsTest {
         host.top().startActivity(new Intent(host.top(), MyActivityListActivity.class).putExtra("isHome", true));
         host.runUntil(MyActivityListActivity.class, 10_000);
         host.run(2_000);
-        assertNotNull(find(host.top().getWindow().getDecorView(), "Spring Hike"));
+        assertNotNull(AppHost.findText(host.top().getWindow().getDecorView(), "Spring Hike"));
         // a card opens /app/actDetail with the activityId
         host.top().startActivity(new Intent(host.top(), ActDetailActivity.class).putExtra("activityId", activityId));
         host.runUntil(ActDetailActivity.class, 10_000);
         host.run(2_000);
 
-        assertNotNull(find(host.top().getWindow().getDecorView(), "Spring Hike"));
+        assertNotNull(AppHost.findText(host.top().getWindow().getDecorView(), "Spring Hike"));
     }
 
     /** G2: signing up for an event, with a chosen time, reaches the server. */
@@ -176,7 +158,7 @@ public class CommunityJobsTest {
         host.runUntil(ApplyActActivity.class, 10_000);
         host.type(R.id.ed_name, "Li Lei");
         host.tap(R.id.llTime);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         host.tap(R.id.right_text);
         host.run(1_500);
 
@@ -218,7 +200,7 @@ public class CommunityJobsTest {
         host.type(R.id.edApplicantName, "Zhao");
         host.type(R.id.edPhone, "13904000071");
         host.tap(R.id.tvCreateSociety);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
         host.run(1_500);
 
         assertTrue(server.records("approvals").toString().contains("\"approveObjName\":\"Dorm Three\""));
@@ -236,7 +218,7 @@ public class CommunityJobsTest {
         host.type(R.id.edApplicantName, "Wang");
         host.type(R.id.edPhone, "13904000022");
         host.tap(R.id.tvCreateSociety);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
         host.run(1_500);
 
         String filed = server.records("approvals").toString();
@@ -276,7 +258,7 @@ public class CommunityJobsTest {
         host.run(1_000);
         ViewGroup grid = (ViewGroup) ((ViewGroup) host.top().findViewById(android.R.id.content)).getChildAt(0);
         ((ViewGroup) ((ViewGroup) grid.getChildAt(1)).getChildAt(1)).getChildAt(2).performClick();
-        find(grid, "完成(1/9)").performClick();
+        AppHost.findText(grid, "完成(1/9)").performClick();
         host.followStarts();
         host.tap(R.id.llRole);
         pickItem(1);
@@ -406,26 +388,11 @@ public class CommunityJobsTest {
 
     /** Taps the text in the dialog shown last, e.g. a picker's submit. */
     static void tapDialog(String text) {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
     }
 
     /** Picks a row of the list dialog shown last. */
     static void pickItem(int position) {
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list)).performItemClick(null, position, position);
-    }
-
-    /** The first shown text view under root with this text, or null. */
-    static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        View found = null;
-        for (int i = 0; found == null && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            found = find(((ViewGroup) root).getChildAt(i), text);
-        }
-        return found;
     }
 }

@@ -23,10 +23,7 @@ import com.quasanix.md51schoollife.modules.topic.TopicListActivity;
 import com.quasanix.md51schoollife.modules.topic.detail.TopicDetailActivity;
 import com.quasanix.md51schoollife.modules.video_detail.VideoDetailActivity;
 import com.quasanix.md51schoollife.widget.PlaygroundUserItem;
-import com.quasanix.stubserver.ApiServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,21 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Home and discovery jobs (B1 to B8) and C3, run from login through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = LoginTest.startPointedServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("app.host");
-        System.clearProperty("app.update.url");
-    }
-
+public class HomeJobsTest extends ServerTest {
     /** B1: the recommend page of Main tab0 shows a moment another user published on the server. */
     @Test
     public void homeFeedShowsServerMoment() throws Exception {
@@ -63,7 +46,7 @@ public class HomeJobsTest {
         ServerUsers.registerComplete(server, "13800002002");
         AppHost host = AppHost.loginToMain(server, "13800002002");
         host.run(2_000);
-        assertTrue(shows(host.top().getWindow().getDecorView(), "B1 feed moment"));
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "B1 feed moment"));
     }
 
     /** B5: Main tab0 menu "topic" opens the topic list; a topic's detail page follows it on the server. */
@@ -97,7 +80,7 @@ public class HomeJobsTest {
         host.type(R.id.et_search, "Zed42");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the search waits 500 ms after typing
         host.run(1_500);
-        assertTrue(shows(search.mCurFragment.getView(), "Zed42"));
+        assertTrue(AppHost.shows(search.mCurFragment.getView(), "Zed42"));
     }
 
     /** B6: the playground (Main tab0 entry) lays out the students the server lists. */
@@ -129,7 +112,7 @@ public class HomeJobsTest {
         View root = host.top().getWindow().getDecorView();
         ((ViewPager) AppHost.find(root, com.lzy.imagepicker.R.id.viewpager)).setCurrentItem(0);
         host.run(1_000);
-        assertTrue(shows(AppHost.find(root, R.id.rv_watch), "B2 followed"));
+        assertTrue(AppHost.shows(AppHost.find(root, R.id.rv_watch), "B2 followed"));
     }
 
     /** B3: "+" → filter → followed schools → search; the school followed there is stored on the server. */
@@ -166,7 +149,7 @@ public class HomeJobsTest {
         ((EditText) dialog.findViewById(R.id.et_comment)).setText("Nice read");
         dialog.findViewById(R.id.btn_send).performClick();
         host.run(1_500);
-        assertTrue(shows(host.top().getWindow().getDecorView(), "B7 article"));
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "B7 article"));
         assertTrue(api(token, "comment/listByBusinessId?businessId=" + id, null).contains("Nice read"));
     }
 
@@ -196,7 +179,7 @@ public class HomeJobsTest {
         host.top().startActivity(new Intent(host.top(), VideoDetailActivity.class).putExtra("extra_id", id));
         host.runUntil(VideoDetailActivity.class, 5_000);
         host.run(1_500);
-        assertTrue(shows(host.top().getWindow().getDecorView(), "C3 clip"));
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "C3 clip"));
     }
 
     /** Calls the server as a user: GET (json null) or POST of the JSON; answers "data". */
@@ -211,23 +194,5 @@ public class HomeJobsTest {
     /** An article published by a new user with this phone; answers its id. */
     static String article(String phone, String title) throws IOException {
         return api(ServerUsers.registerComplete(server, phone), "article/articlePublish", "{\"title\":\"" + title + "\"}").replace("\"", "");
-    }
-
-    /** Whether a shown text view under root contains the text. */
-    static boolean shows(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (root instanceof TextView && String.valueOf(((TextView) root).getText()).contains(text)) {
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -17,10 +17,6 @@ import com.quasanix.md51schoollife.modules.mine.ui.activity.MyFollowActivity;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.SystemSettingActivity;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
 
-import com.quasanix.stubserver.ApiServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,21 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 @RunWith(RobolectricTestRunner.class)
-public class ProfileJobsTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = LoginTest.startPointedServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("app.host");
-        System.clearProperty("app.update.url");
-    }
-
+public class ProfileJobsTest extends ServerTest {
     /** Signs up and logs in through the UI, then opens the Mine tab. */
     static AppHost mine(String phone) throws Exception {
         ServerUsers.registerComplete(server, phone);

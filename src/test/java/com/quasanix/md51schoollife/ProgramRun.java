@@ -4,9 +4,7 @@ import com.quasanix.md51schoollife.modules.GuideActivity;
 import com.quasanix.md51schoollife.modules.MainActivity;
 import com.quasanix.md51schoollife.modules.home.ui.activity.HomeGuideActivity;
 import com.quasanix.md51schoollife.modules.login.ui.activity.LoginActivity;
-import com.quasanix.stubserver.ApiServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,14 +20,7 @@ import java.io.File;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ProgramRun {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = LoginTest.startPointedServer();
-    }
-
+public class ProgramRun extends ServerTest {
     @Test
     public void run() throws Exception {
         String phone = "13800000002";

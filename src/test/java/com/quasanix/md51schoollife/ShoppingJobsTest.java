@@ -22,10 +22,7 @@ import com.quasanix.md51schoollife.modules.schoolshopping.activity.ConfirmOrderA
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.SchoolStoreActivity;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsManagerActivity;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsRenderActivity;
-import com.quasanix.stubserver.ApiServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,21 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs of group H, shopping and stores. */
 @RunWith(RobolectricTestRunner.class)
-public class ShoppingJobsTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = LoginTest.startPointedServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("app.host");
-        System.clearProperty("app.update.url");
-    }
-
+public class ShoppingJobsTest extends ServerTest {
     /** Taps the first row of the list with the given id on the top screen. */
     static void tapFirstRow(AppHost host, int listId) {
         host.run(1_000);
@@ -68,22 +51,7 @@ public class ShoppingJobsTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 1600); // binds the rows that came after the last frame
-        return shows(root, text);
-    }
-
-    static boolean shows(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+        return AppHost.shows(root, text);
     }
 
     /** H1: Main tab0's menu "mall" opens the user's campus store, which lists the goods the server holds. */

@@ -128,7 +128,7 @@ public class AccountJobsTest extends ServerTest {
     /** Waits for the list, taps its first row, lets the screen react. */
     static void row(AppHost host, int list) {
         host.run(1_000);
-        ((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), list)).getChildAt(0).performClick();
+        AppHost.click(((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), list)).getChildAt(0));
         host.run(500);
     }
 
@@ -161,9 +161,9 @@ public class AccountJobsTest extends ServerTest {
         shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         host.tap(R.id.rl_photo_bg);
         host.run(1_000);
-        picker(host, 1).getChildAt(1).performClick(); // the grid: the photo after the camera cell
+        AppHost.click(picker(host, 1).getChildAt(1)); // the grid: the photo after the camera cell
         host.run(500);
-        picker(host, 0).getChildAt(2).performClick(); // the crop page: 完成
+        AppHost.click(picker(host, 0).getChildAt(2)); // the crop page: 完成
         host.run(1_500);
         host.tap(R.id.tvComplete);
         host.run(1_500);

@@ -75,7 +75,7 @@ public class AffairsJobsTest extends ServerTest {
         host.tap(R.id.tv_year);
         tapText(ShadowDialog.getLatestDialog(), "确认");
         host.tap(R.id.tv_submit);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
         host.runUntil(AspirationMainPageActivity.class, 10_000);
         JsonObject exam = api(token, "preference/applyInfo", null).getAsJsonObject();
         assertEquals("110000", exam.get("provinceId").getAsString());
@@ -126,7 +126,7 @@ public class AffairsJobsTest extends ServerTest {
         host.type(R.id.search_school_list, "Example");
         host.run(1_500);
         RecyclerView results = (RecyclerView) AppHost.find(host.top().getWindow().getDecorView(), R.id.recycler_view);
-        results.getChildAt(0).performClick();
+        AppHost.click(results.getChildAt(0));
         host.runUntil(WebViewActivity.class, 10_000);
         host.run(200);
         assertEquals("xiaoshiEmitter.emit('getSchoolInfo','{\"schoolId\":\"1\",\"schoolName\":\"Example University\",\"logo\":\"\"}')",
@@ -169,7 +169,7 @@ public class AffairsJobsTest extends ServerTest {
         host.type(R.id.et_account_name, "Film Club");
         host.type(R.id.et_account, "6222");
         host.tap(R.id.tv_account_type);
-        form.popupWindow.getContentView().findViewById(R.id.tv_weixin).performClick();
+        AppHost.click(form.popupWindow.getContentView().findViewById(R.id.tv_weixin));
         host.tap(R.id.right_text);
         host.run(1_500);
         JsonObject filed = server.records("approvals").get(0);
@@ -239,7 +239,7 @@ public class AffairsJobsTest extends ServerTest {
         SocietyArchitectureActivity structure = host.runUntil(SocietyArchitectureActivity.class, 10_000);
         host.run(1_000);
         host.tap(R.id.right_icon);
-        structure.bubbleDialog.findViewById(R.id.item).performClick();
+        AppHost.click(structure.bubbleDialog.findViewById(R.id.item));
         host.runUntil(ArchitectureAddActivity.class, 10_000);
         host.type(R.id.et_name, "Publicity");
         host.tap(R.id.iv_type);
@@ -261,7 +261,7 @@ public class AffairsJobsTest extends ServerTest {
         host.tap(R.id.org_position);
         DutyListActivity duties = host.runUntil(DutyListActivity.class, 10_000);
         host.run(1_000);
-        duties.recyclerView.getChildAt(0).performClick();
+        AppHost.click(duties.recyclerView.getChildAt(0));
         host.runUntil(DutyDetailActivity.class, 10_000);
         host.run(1_000);
         host.tap(R.id.iv_toggle);
@@ -332,6 +332,6 @@ public class AffairsJobsTest extends ServerTest {
     static void tapText(Dialog dialog, String text) {
         View view = AppHost.findText(dialog.getWindow().getDecorView(), text);
         assertTrue("no " + text, view != null);
-        view.performClick();
+        AppHost.click(view);
     }
 }

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.quasanix.md51schoollife.modules.GuideActivity;
 import com.quasanix.md51schoollife.modules.MainActivity;
 import com.quasanix.md51schoollife.modules.home.ui.activity.HomeGuideActivity;
@@ -91,7 +93,16 @@ public class AppHost {
     public Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            if (below != null && !covered.containsKey(below)) {
+                below.pause(); // as Android does: the activity below pauses, then stops unless the new one lets it show
+                covered.put(below, Lifecycle.State.STARTED);
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            if (below != null && covered.get(below) == Lifecycle.State.STARTED && !translucent(controller.get())) {
+                below.stop();
+                covered.put(below, Lifecycle.State.CREATED);
+            }
             stack.add(controller);
             reached.add(type.getName());
             System.out.println("reached activity: " + type.getName());
@@ -143,8 +154,17 @@ public class AppHost {
         if (view == null) {
             throw new AssertionError("no shown view " + app.getResources().getResourceEntryName(id) + " on " + top());
         }
-        view.performClick();
+        click(view);
         run(100);
+    }
+
+    /** Clicks the view as a finger would: a hidden, disabled or not clickable view fails the test. */
+    public static void click(View view) {
+        if (!view.isShown() || !view.isEnabled() || !view.isClickable()) {
+            throw new AssertionError("a tap does nothing on " + view + ": shown " + view.isShown()
+                    + ", enabled " + view.isEnabled() + ", clickable " + view.isClickable());
+        }
+        view.performClick();
     }
 
     /** Types text into the first shown view with the given id, as a user would. */
@@ -218,8 +238,44 @@ public class AppHost {
     }
 
     public void idle() {
+        catchCrashes();
         shadowOf(Looper.getMainLooper()).idle();
+        Throwable crash = crashes.isEmpty() ? null : crashes.remove(0);
+        if (crash != null) {
+            throw new AssertionError("the app crashed on " + crashedOn, crash);
+        }
     }
+
+    /**
+     * An uncaught exception on one of the app's threads fails the test it happened in, instead of
+     * reaching the crash handlers that the app installs (they end the process, and every test after it).
+     */
+    private void catchCrashes() {
+        if (Thread.getDefaultUncaughtExceptionHandler() != crashCatcher) {
+            Thread.setDefaultUncaughtExceptionHandler(crashCatcher);
+        }
+    }
+
+    private final List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private volatile String crashedOn;
+    private final Thread.UncaughtExceptionHandler crashCatcher = (thread, error) -> {
+        crashedOn = thread.getName();
+        error.printStackTrace();
+        crashes.add(error);
+    };
+
+    private static boolean translucent(Activity activity) {
+        android.content.res.TypedArray style = activity.getTheme().obtainStyledAttributes(
+                new int[]{android.R.attr.windowIsTranslucent, android.R.attr.windowIsFloating});
+        try {
+            return style.getBoolean(0, false) || style.getBoolean(1, false);
+        } finally {
+            style.recycle();
+        }
+    }
+
+    /** The activities under another one, with the state that covering left them in. */
+    private final java.util.Map<ActivityController<? extends Activity>, Lifecycle.State> covered = new java.util.HashMap<>();
 
     /** Starts what the live activities started, and returns the results of finished ones. */
     public void followStarts() {
@@ -233,7 +289,14 @@ public class AppHost {
             if (activity.isFinishing()) {
                 startWhatItStarted(activity);
                 ActivityController<? extends Activity> controller = stack.remove(i);
-                controller.pause().stop().destroy();
+                Lifecycle.State state = covered.remove(controller);
+                if (state == null) {
+                    controller.pause();
+                }
+                if (state != Lifecycle.State.CREATED) {
+                    controller.stop();
+                }
+                controller.destroy();
                 for (Object[] wait : new ArrayList<>(waiting)) {
                     if (wait[2] == activity) {
                         waiting.remove(wait);
@@ -243,6 +306,20 @@ public class AppHost {
                     }
                 }
             }
+        }
+        uncoverTop();
+    }
+
+    /** As on a device, the activity that comes back on top is started again if it was stopped, and resumed. */
+    private void uncoverTop() {
+        ActivityController<? extends Activity> top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        Lifecycle.State state = top == null || top.get().isFinishing() ? null : covered.remove(top);
+        if (state == Lifecycle.State.CREATED) {
+            top.restart();
+        }
+        if (state != null) {
+            top.resume().postResume().topActivityResumed(true);
+            idle();
         }
     }
 

@@ -44,7 +44,7 @@ public class AspirationJobsTest extends ServerTest {
         host.runUntil(IntelligentFillingActivity.class, 10_000);
         host.run(1_500);
         RecyclerView majors = (RecyclerView) AppHost.find(root(host), R.id.recycleview);
-        majors.getChildAt(0).findViewById(R.id.tv_fill).performClick();
+        AppHost.click(majors.getChildAt(0).findViewById(R.id.tv_fill));
         host.run(1_500);
         assertEquals("101", server.records("reports").get(0).get("majorId").getAsString());
     }
@@ -84,12 +84,12 @@ public class AspirationJobsTest extends ServerTest {
         host.runUntil(AllMajorActivity.class, 10_000);
         host.run(1_000);
         View row = ((RecyclerView) AppHost.find(root(host), R.id.recyclerView)).getChildAt(0);
-        row.findViewById(R.id.rlArrowExpand).performClick();
+        AppHost.click(row.findViewById(R.id.rlArrowExpand));
         host.run(200);
-        ((RecyclerView) row.findViewById(R.id.recyclerViewSub)).getChildAt(0).performClick();
+        AppHost.click(((RecyclerView) row.findViewById(R.id.recyclerViewSub)).getChildAt(0));
         host.runUntil(MajorSubdivideActivity.class, 10_000);
         host.run(1_000);
-        ((RecyclerView) AppHost.find(root(host), R.id.recyclerView)).getChildAt(0).performClick();
+        AppHost.click(((RecyclerView) AppHost.find(root(host), R.id.recyclerView)).getChildAt(0));
         host.runUntil(MajorDetailsActivity.class, 10_000);
         host.run(1_000);
         assertEquals("Computer Science", text(host, R.id.tvMajorName));

@@ -65,10 +65,10 @@ public class ChatJobsTest extends ServerTest {
         host.tap(R.id.tab_chat);
         host.run(1_500);
         ViewGroup list = (ViewGroup) AppHost.find(root(host), R.id.rv_chat);
-        list.getChildAt(list.getChildCount() - 1).performClick();
+        AppHost.click(list.getChildAt(list.getChildCount() - 1));
         host.runUntil(ChatActivity.class, 5_000);
         host.type(R.id.chat_layout, "see you at the library");
-        AppHost.findText(root(host), "发送").performClick();
+        AppHost.click(AppHost.findText(root(host), "发送"));
         host.run(1_000);
         List<TIMMessage> thread = TIMManager.getInstance().getConversation(TIMConversationType.C2C, peer).getMessages();
         assertEquals("see you at the library", ((TIMTextElem) thread.get(thread.size() - 1).getElement(0)).getText());
@@ -87,7 +87,7 @@ public class ChatJobsTest extends ServerTest {
         host.tap(R.id.cl_notice);
         host.runUntil(NotificationActivity.class, 5_000);
         host.run(1_500);
-        ((ViewGroup) AppHost.find(root(host), R.id.recyclerView)).getChildAt(0).performClick();
+        AppHost.click(((ViewGroup) AppHost.find(root(host), R.id.recyclerView)).getChildAt(0));
         host.runUntil(NotificationDetailActivity.class, 5_000);
         host.run(1_000);
         assertTrue(AppHost.shows(AppHost.find(root(host), R.id.tvContent), "Tester followed you"));
@@ -105,7 +105,7 @@ public class ChatJobsTest extends ServerTest {
         AppHost host = AppHost.loginToMain(server, "13800005601");
         host.tap(R.id.tab_chat);
         host.tap(R.id.iv_menu);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_search).performClick();
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_search));
         host.runUntil(ChatSearchActivity.class, 5_000);
         host.type(R.id.edSearch, "library");
         host.run(1_500);
@@ -125,7 +125,7 @@ public class ChatJobsTest extends ServerTest {
         ARouter.getInstance().build("/chat/chat").withString("chat_id", userId(chief)).navigation(host.top());
         host.runUntil(ChatActivity.class, 5_000);
         host.run(1_500);
-        AppHost.findText(root(host), "接受").performClick();
+        AppHost.click(AppHost.findText(root(host), "接受"));
         host.run(1_000);
         assertEquals("PASS", standing(chief, me, org));
     }
@@ -141,7 +141,7 @@ public class ChatJobsTest extends ServerTest {
         host.stack.get(host.stack.size() - 1).newIntent(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("md51://app/inviteQQWX?type=ORG&groupId=" + org + "&userId=" + userId(chief))));
         host.run(1_000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnJoin).performClick();
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnJoin));
         host.runUntil(WebViewActivity.class, 5_000);
         assertTrue(host.top().getIntent().getStringExtra("url").endsWith("applyForOrganization?userPhone=13903000402&orgId=" + org));
     }
@@ -155,7 +155,7 @@ public class ChatJobsTest extends ServerTest {
         AppHost host = AppHost.loginToMain(server, "13903000501");
         host.tap(R.id.tab_chat);
         ARouter.getInstance().build("/chat/chat").withString("chat_id", "O2_" + org).withBoolean("is_group", true).navigation(host.top());
-        host.runUntil(ChatActivity.class, 5_000).chatLayout.getTitleBar().getRightIcon().performClick();
+        AppHost.click(host.runUntil(ChatActivity.class, 5_000).chatLayout.getTitleBar().getRightIcon());
         host.runUntil(GroupChatSettingsActivity.class, 5_000);
         host.tap(R.id.ll_invite);
         host.runUntil(AddressBookActivity.class, 5_000);
@@ -163,7 +163,7 @@ public class ChatJobsTest extends ServerTest {
         RecyclerView groups = (RecyclerView) AppHost.find(root(host), R.id.recyclerView);
         groups.scrollToPosition(2);
         host.run(300);
-        groups.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppHost.click(groups.findViewHolderForAdapterPosition(2).itemView);
         host.runUntil(InviteNewMembersBySearchActivity.class, 5_000);
         host.type(R.id.tvSearch, "13903000502");
         host.run(1_000);
@@ -186,9 +186,9 @@ public class ChatJobsTest extends ServerTest {
         host.type(R.id.etSearch, "13903000902");
         host.tap(R.id.tvSearch);
         host.runUntil(ChooseLeaderUserSearchResultActivity.class, 5_000);
-        ((ViewGroup) AppHost.find(root(host), R.id.recyclerView)).getChildAt(0).performClick();
+        AppHost.click(((ViewGroup) AppHost.find(root(host), R.id.recyclerView)).getChildAt(0));
         host.tap(R.id.tv_submit);
-        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
         host.run(1_000);
         assertTrue(server.records("chargers").toString().contains("\"userId\":\"" + pick + "\""));
     }
@@ -216,12 +216,12 @@ public class ChatJobsTest extends ServerTest {
         AppHost host = AppHost.loginToMain(server, "13908000801");
         host.tap(R.id.tab_chat);
         host.tap(R.id.iv_menu);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_campus_service).performClick();
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_campus_service));
         host.runUntil(ChatActivity.class, 5_000);
         host.type(R.id.chat_layout, "when does the library open?");
-        AppHost.findText(root(host), "发送").performClick();
+        AppHost.click(AppHost.findText(root(host), "发送"));
         host.run(1_000);
-        ((ChatActivity) host.top()).chatLayout.getTitleBar().getRightTitle().performClick();
+        AppHost.click(((ChatActivity) host.top()).chatLayout.getTitleBar().getRightTitle());
         host.runUntil(CampusUserChatActivity.class, 5_000);
         host.run(1_000);
         assertTrue(AppHost.shows(AppHost.find(root(host), R.id.rv_chat), "when does the library open?"));

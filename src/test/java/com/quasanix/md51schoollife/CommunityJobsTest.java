@@ -65,7 +65,7 @@ public class CommunityJobsTest extends ServerTest {
         AppHost host = AppHost.loginToMain(server, "13800000191");
 
         host.tap(R.id.iv_publish);
-        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "文字").performClick();
+        AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "文字"));
         host.runUntil(PublishMomentActivity.class, 10_000);
         host.type(R.id.edit_content, "开学第一天"); // the field takes no spaces (EmojiInputFilter)
         host.tap(R.id.btn_publish_moment);
@@ -88,7 +88,7 @@ public class CommunityJobsTest extends ServerTest {
         host.tap(R.id.tv_write_comment);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_comment_input)).setText("Beautiful!");
-        dialog.findViewById(R.id.tv_comment_send).performClick();
+        AppHost.click(dialog.findViewById(R.id.tv_comment_send));
         host.run(1_500);
 
         assertNotNull(AppHost.findText(host.top().getWindow().getDecorView(), "Sunset at the lake"));
@@ -158,7 +158,7 @@ public class CommunityJobsTest extends ServerTest {
         host.runUntil(ApplyActActivity.class, 10_000);
         host.type(R.id.ed_name, "Li Lei");
         host.tap(R.id.llTime);
-        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         host.tap(R.id.right_text);
         host.run(1_500);
 
@@ -200,7 +200,7 @@ public class CommunityJobsTest extends ServerTest {
         host.type(R.id.edApplicantName, "Zhao");
         host.type(R.id.edPhone, "13904000071");
         host.tap(R.id.tvCreateSociety);
-        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
         host.run(1_500);
 
         assertTrue(server.records("approvals").toString().contains("\"approveObjName\":\"Dorm Three\""));
@@ -218,7 +218,7 @@ public class CommunityJobsTest extends ServerTest {
         host.type(R.id.edApplicantName, "Wang");
         host.type(R.id.edPhone, "13904000022");
         host.tap(R.id.tvCreateSociety);
-        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
         host.run(1_500);
 
         String filed = server.records("approvals").toString();
@@ -257,8 +257,8 @@ public class CommunityJobsTest extends ServerTest {
         host.tap(R.id.iv_avatar);
         host.run(1_000);
         ViewGroup grid = (ViewGroup) ((ViewGroup) host.top().findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) ((ViewGroup) grid.getChildAt(1)).getChildAt(1)).getChildAt(2).performClick();
-        AppHost.findText(grid, "完成(1/9)").performClick();
+        AppHost.click(((ViewGroup) ((ViewGroup) grid.getChildAt(1)).getChildAt(1)).getChildAt(2));
+        AppHost.click(AppHost.findText(grid, "完成(1/9)"));
         host.followStarts();
         host.tap(R.id.llRole);
         pickItem(1);
@@ -268,19 +268,19 @@ public class CommunityJobsTest extends ServerTest {
         host.tap(R.id.flEducation);
         host.tap(R.id.tv_school);
         host.run(1_000);
-        ((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.rv)).getChildAt(0).performClick();
+        AppHost.click(((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.rv)).getChildAt(0));
         host.tap(R.id.right_text);
         host.tap(R.id.tv_start_time);
         tapDialog("确定");
         host.tap(R.id.tv_end_time);
         tapDialog("确定");
         host.tap(R.id.tv_education);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_Undergraduate).performClick();
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_Undergraduate));
         host.tap(R.id.right_text);
         host.tap(R.id.tv_Professional);
         host.type(R.id.et_search, "Computer");
         host.run(1_000);
-        ((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.rv_result)).getChildAt(0).performClick();
+        AppHost.click(((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.rv_result)).getChildAt(0));
         host.followStarts();
         host.tap(R.id.tv_Years);
         host.run(500);
@@ -318,9 +318,9 @@ public class CommunityJobsTest extends ServerTest {
         host.runUntil(PopupActivity.class, 10_000);
         host.type(R.id.search_school_list, "Sample");
         host.run(1_500);
-        ((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.recycler_view)).getChildAt(0).performClick();
+        AppHost.click(((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.recycler_view)).getChildAt(0));
         host.run(2_000); // the campus list opens by itself once the school is picked
-        ((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.recyclerView)).getChildAt(0).performClick();
+        AppHost.click(((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.recyclerView)).getChildAt(0));
         host.runUntil(ApplySchoolMemberActivity.class, 10_000);
         host.tap(R.id.tvNext);
         WebViewActivity web = host.runUntil(WebViewActivity.class, 10_000);
@@ -340,7 +340,7 @@ public class CommunityJobsTest extends ServerTest {
         host.tap(R.id.tv_write_comment);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_comment)).setText("Count me in");
-        dialog.findViewById(R.id.btn_send).performClick();
+        AppHost.click(dialog.findViewById(R.id.btn_send));
         host.run(1_500);
 
         assertTrue(api(president, "activityComment/list?activityId=" + activityId, null).contains("Count me in"));
@@ -356,7 +356,7 @@ public class CommunityJobsTest extends ServerTest {
         host.runUntil(ActDetailActivity.class, 10_000);
         host.run(1_500);
         host.tap(R.id.right_icon);
-        ShadowDialog.getLatestDialog().findViewById(R.id.item2).performClick();
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.item2));
         host.run(1_500);
 
         assertTrue(api(president, "activity/activityDetail?activityId=" + activityId, null).contains("\"status\":\"CANCEL\""));
@@ -388,7 +388,7 @@ public class CommunityJobsTest extends ServerTest {
 
     /** Taps the text in the dialog shown last, e.g. a picker's submit. */
     static void tapDialog(String text) {
-        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+        AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
     }
 
     /** Picks a row of the list dialog shown last. */

@@ -58,7 +58,7 @@ public class HomeJobsTest extends ServerTest {
         host.runUntil(TopicListActivity.class, 5_000);
         host.run(1_000);
         RecyclerView topics = (RecyclerView) AppHost.find(host.top().getWindow().getDecorView(), R.id.recyclerView);
-        topics.getChildAt(0).performClick();
+        AppHost.click(topics.getChildAt(0));
         host.runUntil(TopicDetailActivity.class, 5_000);
         host.run(1_000);
         host.tap(R.id.tv_follow);
@@ -74,7 +74,7 @@ public class HomeJobsTest extends ServerTest {
         ServerUsers.registerComplete(server, "13800002042");
         AppHost host = AppHost.loginToMain(server, "13800002042");
         host.tap(R.id.iv_add);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvSearch).performClick();
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvSearch));
         UserComitySearchActivity search = host.runUntil(UserComitySearchActivity.class, 5_000);
         ((ViewPager) search.findViewById(R.id.vp_search)).setCurrentItem(1);
         host.type(R.id.et_search, "Zed42");
@@ -121,7 +121,7 @@ public class HomeJobsTest extends ServerTest {
         String token = ServerUsers.registerComplete(server, "13902000031");
         AppHost host = AppHost.loginToMain(server, "13902000031");
         host.tap(R.id.iv_add);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvLoad).performClick();
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvLoad));
         host.runUntil(RecommendFilterActivity.class, 5_000);
         host.tap(R.id.tv_setting);
         host.runUntil(FollowSchoolActivity.class, 5_000);
@@ -147,7 +147,7 @@ public class HomeJobsTest extends ServerTest {
         host.tap(R.id.tv_write_comment);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_comment)).setText("Nice read");
-        dialog.findViewById(R.id.btn_send).performClick();
+        AppHost.click(dialog.findViewById(R.id.btn_send));
         host.run(1_500);
         assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "B7 article"));
         assertTrue(api(token, "comment/listByBusinessId?businessId=" + id, null).contains("Nice read"));
@@ -163,7 +163,7 @@ public class HomeJobsTest extends ServerTest {
         host.runUntil(ArticleDetailActivity.class, 5_000);
         host.run(1_000);
         host.tap(R.id.iv_share);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvreport).performClick();
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvreport));
         shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list)).performItemClick(0);
         host.run(1_000);
         assertTrue(server.records("complaints").toString().contains(id));

@@ -100,7 +100,7 @@ public class ProfileJobsTest extends ServerTest {
         host.tap(R.id.tv_setting);
         host.runUntil(SystemSettingActivity.class, 5_000);
         host.tap(R.id.logout);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         host.runUntil(LoginActivity.class, 5_000);
         assertFalse(UserManager.isLogin());
     }

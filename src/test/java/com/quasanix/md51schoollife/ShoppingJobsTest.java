@@ -41,7 +41,7 @@ public class ShoppingJobsTest extends ServerTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
         list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom()); // rows that came after the last frame
-        list.getChildAt(0).performClick();
+        AppHost.click(list.getChildAt(0));
         host.run(500);
     }
 
@@ -99,7 +99,7 @@ public class ShoppingJobsTest extends ServerTest {
         host.run(1_000);
         host.tap(R.id.tv_buy);
         host.run(1_000);
-        AppHost.find(((CommodityDetailActivity) host.top()).commodityPopup.getContentView(), R.id.tv_confirm).performClick();
+        AppHost.click(AppHost.find(((CommodityDetailActivity) host.top()).commodityPopup.getContentView(), R.id.tv_confirm));
         host.runUntil(ConfirmOrderActivity.class, 5_000);
         host.tap(R.id.tv_pay);
         host.run(2_000);
@@ -165,7 +165,7 @@ public class ShoppingJobsTest extends ServerTest {
         host.tap(R.id.tvGoodsMg);
         host.runUntil(GoodsManagerActivity.class, 5_000);
         host.tap(R.id.right_icon);
-        ((GoodsManagerActivity) host.top()).popup.findViewById(R.id.tvStopSale).performClick();
+        AppHost.click(((GoodsManagerActivity) host.top()).popup.findViewById(R.id.tvStopSale));
         host.runUntil(GoodsRenderActivity.class, 5_000);
         tapFirstRow(host, R.id.rv_goods);
         host.tap(R.id.tv_commit);

@@ -13,14 +13,14 @@ public class AnimationTickRunnable implements Runnable {
         // down.
         if (offset > this.animator.duration) {
             this.animator.running = false;
-            InterpolatedAnimator.getListener(this.animator).onAnimationEnd();
+            InterpolatedAnimator.getListener(this.animator).onStop();
             this.animator.executor.shutdown();
         } else {
             // With duration 300 and offset 150 the fraction is 0.5. The interpolated value is
             // capped at 1.0.
             float interpolatedFraction = (float)offset / this.animator.duration;
             float val = Math.min(InterpolatedAnimator.getInterpolator(this.animator).getInterpolation(interpolatedFraction), 1.0F);
-            InterpolatedAnimator.getListener(this.animator).onAnimationUpdate(val);
+            InterpolatedAnimator.getListener(this.animator).onProgress(val);
         }
 
     }

@@ -4,13 +4,13 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ArrayIterable implements Iterable, IterableSource {
+public final class ArrayIterable implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final Object[] items;
 
     @Override
     @NotNull
     public Iterator iterator() {
-        return ArrayIterators.iterator(this.items);
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(this.items);
     }
 
     /**

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Read-only iterator over an array; remove always throws.
  */
-public final class ArrayIterator<T> implements Iterator<T>, IterableSource {
+public final class ArrayIterator<T> implements Iterator<T>, kotlin.jvm.internal.markers.KMappedMarker {
 
     @NotNull
     public final T[] array;

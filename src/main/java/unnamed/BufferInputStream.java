@@ -14,7 +14,7 @@ public class BufferInputStream extends InputStream {
     }
 
     @Override public int read() {
-        if (source.size > 0) {
+        if (source.size() > 0) {
             // Masking with 0xff maps the signed byte to 0..255, which keeps -1 free to mean end of
             // stream.
             return source.readByte() & 0xff;
@@ -29,7 +29,7 @@ public class BufferInputStream extends InputStream {
 
     @Override public int available() {
         // Clamped because size is a long, so a larger buffer reports 2147483647.
-        return (int) Math.min(source.size, Integer.MAX_VALUE);
+        return (int) Math.min(source.size(), Integer.MAX_VALUE);
     }
 
     @Override public void close() {

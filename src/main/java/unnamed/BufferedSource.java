@@ -7,6 +7,8 @@ import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
 import okio.ByteString;
+import okio.Sink;
+import okio.Source;
 
 /**
  * A Source that is also a java.nio ReadableByteChannel, so it can be passed where either is

@@ -11,6 +11,7 @@ import java.util.Locale;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
+import okhttp3.internal.Util;
 
 /**
  * This class verifies the hostname to be contained in or matching one of the
@@ -69,7 +70,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
     public boolean verify(String host, X509Certificate cert) {
         // IP literals are checked only against IP entries, and every other host only against DNS
         // entries.
-        return ThreadUtil.isIpAddress(host) ? verifyIpAddresses(host, cert) : verifyDnsNames(host, cert);
+        return Util.verifyAsIpAddress(host) ? verifyIpAddresses(host, cert) : verifyDnsNames(host, cert);
     }
 
     /**

@@ -6,5 +6,5 @@ internal object CharCategoryMapSupplier : Function0<Map<Int, CharCategory>> {
     /**
      * Maps each category's integer code to its enum constant.
      */
-    override fun invoke(): MutableMap<Int, CharCategory> = CharCategory.values().associateBy { it.value }
+    override fun invoke(): Map<Int, CharCategory> = CharCategory.values().associateBy { it.value }
 }

@@ -6,5 +6,5 @@ internal object CharDirectionalityMapSupplier : Function0<Map<Int, CharDirection
     /**
      * Maps each directionality's integer code to its enum constant.
      */
-    override fun invoke(): MutableMap<Int, CharDirectionality> = CharDirectionality.values().associateBy { it.value }
+    override fun invoke(): Map<Int, CharDirectionality> = CharDirectionality.values().associateBy { it.value }
 }

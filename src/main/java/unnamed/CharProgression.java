@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CharIterator;
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.CharProgressionIterator;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Chars from first toward last in increments of step, inclusive of last.
  */
-public class CharProgression implements Iterable<Character>, IterableSource {
+public class CharProgression implements Iterable<Character>, kotlin.jvm.internal.markers.KMappedMarker {
 
     public final char first;
     public final char last;
@@ -24,7 +27,7 @@ public class CharProgression implements Iterable<Character>, IterableSource {
         this.first = start;
         // last becomes the final char reachable from start in whole steps. For example, 'a' to 'e'
         // with step 3 gives 'd'.
-        this.last = (char) ProgressionUtils.getProgressionLastElement(start, end, step);
+        this.last = (char) ProgressionUtilKt.getProgressionLastElement(start, end, step);
         this.step = step;
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members beyond BaseTypeMarker and serves only as a type distinction.
  */
-public interface ChildTypeMarker<T> extends BaseTypeMarker<T> {
+public interface ChildTypeMarker<T> extends Sequence<T> {
 }

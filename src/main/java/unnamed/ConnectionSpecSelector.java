@@ -12,6 +12,8 @@ import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLProtocolException;
 import javax.net.ssl.SSLSocket;
+import okhttp3.ConnectionSpec;
+import okhttp3.internal.Internal;
 
 /**
  * Tries connection specs in list order. Each configure call continues after the previously chosen
@@ -53,7 +55,7 @@ public final class ConnectionSpecSelector {
         this.nextModeIndex = i + 1;
         // Computed after advancing, so only later specs count as fallbacks.
         this.fallbackPossible = supportsFallbackSpec(sSLSocket);
-        InternalAccess.instance.applyConnectionSpec(connectionSpec, sSLSocket, this.isFallback);
+        Internal.instance.apply(connectionSpec, sSLSocket, this.isFallback);
         return connectionSpec;
     }
 

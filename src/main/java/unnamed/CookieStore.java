@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+
 /**
  * Cookie 管理器接口类
  */
@@ -14,10 +17,10 @@ public interface CookieStore {
     /**
      * 保存来自指定 url 返回的 Cookie
      */
-    void saveCookies(RequestUrl url, List<CookieItem> cookies);
+    void saveCookies(HttpUrl url, List<Cookie> cookies);
 
     /**
      * 加载指定 url 的 Cookie
      */
-    List<CookieItem> loadCookies(RequestUrl url);
+    List<Cookie> loadCookies(HttpUrl url);
 }

@@ -15,7 +15,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
    @Override
    public void onClick(final DialogInterface dialogInterface, int which) {
       if(this.callback != null) {
-         this.callback.onAction(dialogInterface);
+         this.callback.onConfirm(dialogInterface);
       }
 
    }

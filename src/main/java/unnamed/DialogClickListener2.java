@@ -9,7 +9,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
         // A null callback makes the click do nothing. which is ignored, so every button runs the
         // same action.
         if (listener != null) {
-            listener.onDialogAction(dialog);
+            listener.onCancel(dialog);
         }
     }
 

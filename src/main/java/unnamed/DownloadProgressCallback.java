@@ -18,7 +18,7 @@ public class DownloadProgressCallback implements PlaybackControl {
     @Override
     public void seekTo(int progress) {
         // For example, 42 shows the downloading text followed by "42%".
-        UpdateType8Activity.a(this.activity).setText(ResourceHelper.getString2(R.string.downloading) + progress + "%");
+        UpdateType8Activity.a(this.activity).setText(AppContextHolder.getString2(R.string.downloading) + progress + "%");
     }
 
     /**
@@ -26,8 +26,8 @@ public class DownloadProgressCallback implements PlaybackControl {
      */
     @Override
     public void setTitle(String newTitle) {
-        UpdateType8Activity.a(this.activity).setText(ResourceHelper.getString2(R.string.btn_update_now));
-        Toast.makeText(activity, ResourceHelper.getString2(R.string.apk_file_download_fail), Toast.LENGTH_SHORT).show();
+        UpdateType8Activity.a(this.activity).setText(AppContextHolder.getString2(R.string.btn_update_now));
+        Toast.makeText(activity, AppContextHolder.getString2(R.string.apk_file_download_fail), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class DownloadProgressCallback implements PlaybackControl {
 
     @Override
     public void load(String newPath) {
-        UpdateType8Activity.a(activity).setText(ResourceHelper.getString2(R.string.btn_update_now));
+        UpdateType8Activity.a(activity).setText(AppContextHolder.getString2(R.string.btn_update_now));
     }
 
     @Override
@@ -49,6 +49,6 @@ public class DownloadProgressCallback implements PlaybackControl {
 
     @Override
     public void start() {
-        UpdateType8Activity.a(activity).setText(ResourceHelper.getString2(R.string.downloading));
+        UpdateType8Activity.a(activity).setText(AppContextHolder.getString2(R.string.downloading));
     }
 }

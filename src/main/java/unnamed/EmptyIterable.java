@@ -15,6 +15,6 @@ public final class EmptyIterable implements Sequence, ChildTypeMarker {
     @NotNull
     public Iterator iterator() {
         // The same empty iterator is returned on every call.
-        return EmptyIteratorHolder.INSTANCE;
+        return kotlin.collections.EmptyIterator.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import java.net.Proxy;
 import java.util.List;
 
 import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
 
 // Callbacks for the stages of an HTTP call; every callback does nothing unless overridden.
 public abstract class EventListenerBase {
@@ -54,7 +56,7 @@ public abstract class EventListenerBase {
   public void requestHeadersStart(HttpCall call) {
   }
 
-  public void requestHeadersEnd(HttpCall call, RequestHeaders request) {
+  public void requestHeadersEnd(HttpCall call, Request request) {
   }
 
   public void requestBodyStart(HttpCall call) {
@@ -69,10 +71,10 @@ public abstract class EventListenerBase {
   public void responseHeadersStart(HttpCall call) {
   }
 
-  public void responseHeadersEnd(HttpCall call, HttpRequest request) {
+  public void responseHeadersEnd(HttpCall call, Request request) {
   }
 
-  public void responseBodyStart(HttpCall call, HttpResponse response) {
+  public void responseBodyStart(HttpCall call, Response response) {
   }
 
   public void responseBodyEnd(HttpCall call, long byteCount) {

@@ -19,7 +19,7 @@ public class HideAfterSuccessRunnable implements Runnable {
     public void run() {
       // Resets the presenter position to -1 and shows a success toast. It then asks lists to
       // refresh through EventBus and hides the holder's view.
-      CoverPresenter.setPosition(owner.presenter, -1);
+      owner.presenter.clearHintPosition();
       ToastUtils.showToast("操作成功");
       EventBus.getDefault().post(new RefreshMyListEvent(""));
       owner.view.setVisibility(View.GONE);

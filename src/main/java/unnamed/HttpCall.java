@@ -1,24 +1,27 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public interface HttpCall extends Cloneable {
   /**
    * enqueue reports through the callback. execute returns the response directly or throws
    * IOException.
    */
-  void enqueue(CallCallback callback);
+  void enqueue(Callback callback);
 
   boolean isCanceled();
 
   void cancel();
 
-  HttpRequest request();
+  Request request();
 
 
   interface CallFactory {
-    HttpCall newCall(HttpRequest req);
+    HttpCall newCall(Request req);
   }
 
-   HttpResponse execute() throws IOException;
+   Response execute() throws IOException;
 }

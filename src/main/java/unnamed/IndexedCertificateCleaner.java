@@ -8,11 +8,12 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
+import okhttp3.internal.tls.TrustRootIndex;
 
 /**
  * Finds trusted CA certificates through an index keyed by subject.
  */
-public final class IndexedCertificateCleaner implements TrustedIssuerStore {
+public final class IndexedCertificateCleaner implements TrustRootIndex {
     /**
      * Insertion-ordered subject index. One subject may map to several certificates, which are
      * tried in the order given.

@@ -1,9 +1,12 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 public interface Interceptor {
-  HttpRequest intercept(Route2 chain, HttpResponse response) throws IOException;
+  Request intercept(Route chain, Response response) throws IOException;
 
   /**
    * A single shared NullInterceptor; interface fields are implicitly static and final.

@@ -2,14 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 public class ItemClickListener4 implements View.OnClickListener {
     
-    public final ItemClickAdapter adapter;
+    public final BaseQuickAdapter adapter;
     public final BaseViewHolder holder;
     
-    public ItemClickListener4(ItemClickAdapter adapter, BaseViewHolder holder) {
+    public ItemClickListener4(BaseQuickAdapter adapter, BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -7,10 +7,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Exposes the sequence as an Iterable for for-each loops, delegating iteration.
  */
-public final class IterableWrapper implements Iterable, IterableSource {
-   public final ElementSequence delegate;
+public final class IterableWrapper implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
+   public final Sequence delegate;
 
-   public IterableWrapper(ElementSequence sequence) {
+   public IterableWrapper(Sequence sequence) {
       delegate = sequence;
    }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.collections.LongIterator;
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.LongProgressionIterator;
 import org.jetbrains.annotations.NotNull;
 
-public class LongProgression implements Iterable<Long>, IterableSource {
+public class LongProgression implements Iterable<Long>, kotlin.jvm.internal.markers.KMappedMarker {
 
     public static final Companion Companion = new Companion(null);
 
@@ -25,7 +28,7 @@ public class LongProgression implements Iterable<Long>, IterableSource {
         }
         this.first = start;
         // last comes from getLastElement, so it can differ from endInclusive.
-        this.last = ProgressionUtils.getLastElement(start, endInclusive, step);
+        this.last = ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
         this.step = step;
     }
 

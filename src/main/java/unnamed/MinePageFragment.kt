@@ -71,6 +71,11 @@ class MinePageFragment :
         @JvmStatic fun getPageInfo(f: MinePageFragment) = f.pageInfo
         @JvmStatic fun getJoinOrgAdapter(f: MinePageFragment) = f.myJoinOrgListAdapter
         @JvmStatic fun setSchoolCoinTextOf(f: MinePageFragment, view: TextView, schoolCoin: Int) = f.setSchoolCoinText(view, schoolCoin)
+        @JvmStatic fun getHostActivity(f: MinePageFragment) = f.activity
+        @JvmStatic fun getShareBean(f: MinePageFragment) = f.shareBean
+        @JvmStatic fun getSharePopup(f: MinePageFragment) = f.sharePopup
+        @JvmStatic fun getPageRequestCode(f: MinePageFragment) = f.fadeDistance
+        @JvmStatic fun withAlphaOf(f: MinePageFragment, color: Int, alpha: Float) = f.withAlpha(color, alpha)
     }
 
     @JvmField

@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 public interface MutableProperty<T, R>
-        extends ReadableProperty<T, R>,
+        extends kotlin.reflect.KProperty1<T, R>,
         ResultProvider<R> {
     /**
      * Implements value set through this property.
@@ -16,6 +16,6 @@ public interface MutableProperty<T, R>
      */
     interface Setter<T, R>
             extends ResultProvider.ResultProviderCallback<R>,
-            TwoArgFunction<T, R, UnitMarker> {
+            TwoArgFunction<T, R, kotlin.Unit> {
     }
 }

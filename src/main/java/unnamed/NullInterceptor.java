@@ -1,8 +1,12 @@
 package unnamed;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+
 public class NullInterceptor implements Interceptor {
     @Override
-    public HttpRequest intercept(Route2 route, HttpResponse response) {
+    public Request intercept(Route route, Response response) {
         return null;
     }
 }

@@ -55,7 +55,7 @@ public final class OssUploadCallback3 implements OSSCompletedCallback<PutObjectR
             OssUploadPresenter3.getUploadIndex(outer);
             outer.uploadImages(files);
         }else {
-            outer.mIView.onImagesUploaded();
+            outer.mIView.refreshData();
         }
     }
 

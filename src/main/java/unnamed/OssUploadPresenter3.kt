@@ -98,5 +98,16 @@ class OssUploadPresenter3: BasePresenter<OssUploadView>() {
         fun setOssClient(presenter: OssUploadPresenter3, client: OSSClient) {
             presenter.oss = client
         }
+
+        @JvmStatic
+        fun getUploadedPaths(presenter: OssUploadPresenter3): ArrayList<String> = presenter.uploadedPaths
+
+        @JvmStatic
+        fun getUploadIndex(presenter: OssUploadPresenter3): Int = presenter.uploadIndex
+
+        @JvmStatic
+        fun setUploadIndex(presenter: OssUploadPresenter3, index: Int) {
+            presenter.uploadIndex = index
+        }
     }
 }

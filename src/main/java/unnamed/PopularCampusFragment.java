@@ -35,7 +35,7 @@ public class PopularCampusFragment extends BaseRecyclerFragment<PopularizeItemIn
 
     @Override
     public BaseQuickAdapter<PopularizeItemInfoBean, BaseViewHolder> getAdapter() {
-        return new PopularCampusAdapter(R.layout.item_popular_campus_layout);
+        return new PopularizeAdapter(R.layout.item_popular_campus_layout);
     }
 
     @Override

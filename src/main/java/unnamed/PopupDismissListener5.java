@@ -8,7 +8,7 @@ public final class PopupDismissListener5 implements PopupWindow.OnDismissListene
     @Override
     public final void onDismiss() {
         // Sets the host window back to full opacity (1.0) after the popup closes.
-        PopupHost.setWindowAlphaOf(this.owner.host, 1.0f);
+        RecommendMajorFragment.setWindowAlphaOf(this.owner.fragment, 1.0f);
     }
 
     public PopupDismissListener5(ItemChildClickListener owner) {

@@ -6,14 +6,14 @@ import org.jetbrains.annotations.Nullable;
 /**
  * A readable property with an optional delegate and a getter.
  */
-public interface Property<R> extends PropertyInfo<R>, NoArgFunction<R> {
+public interface Property<R> extends PropertyInfo<R>, kotlin.jvm.functions.Function0<R> {
 
     R get();
 
     /**
      * Getter combines property info with a no-argument function returning R.
      */
-    interface Getter<R> extends PropertyInfo.Combined<R>, NoArgFunction<R> {
+    interface Getter<R> extends PropertyInfo.Combined<R>, kotlin.jvm.functions.Function0<R> {
     }
 
     @NotNull

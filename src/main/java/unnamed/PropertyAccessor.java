@@ -9,6 +9,6 @@ public interface PropertyAccessor<R> extends Property<R>, ResultProvider<R> {
     @NotNull
     PropertyAccessor.PropertySetter<R> getSetter();
 
-    public interface PropertySetter<R> extends ResultProvider.ResultProviderCallback<R>, Function1<R, UnitMarker> {
+    public interface PropertySetter<R> extends ResultProvider.ResultProviderCallback<R>, kotlin.jvm.functions.Function1<R, kotlin.Unit> {
     }
 }

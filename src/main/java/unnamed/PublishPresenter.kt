@@ -206,5 +206,16 @@ class PublishPresenter : BasePresenter<CampusSchoolIdView>() {
         fun setOssClient(presenter: PublishPresenter, client: OSSClient) {
             presenter.oss = client
         }
+
+        @JvmStatic
+        fun getImageList(presenter: PublishPresenter): ArrayList<String> = presenter.imageList
+
+        @JvmStatic
+        fun getUploadIndex(presenter: PublishPresenter): Int = presenter.uploadIndex
+
+        @JvmStatic
+        fun setUploadIndex(presenter: PublishPresenter, index: Int) {
+            presenter.uploadIndex = index
+        }
     }
 }

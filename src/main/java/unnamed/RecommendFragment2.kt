@@ -127,7 +127,7 @@ class RecommendFragment2 : BaseMVPCompatFragment<TrendsPresenter2>(), RecommendH
 
     }
 
-    private fun loadData() {
+    fun loadData() {
         mPresenter.loadFollowHome(pageNo, 20)
     }
 
@@ -232,6 +232,8 @@ class RecommendFragment2 : BaseMVPCompatFragment<TrendsPresenter2>(), RecommendH
         @JvmStatic fun setUpdateIndex(f: RecommendFragment2, value: Int) { f.updateIndex = value }
         @JvmStatic fun setUpdating(f: RecommendFragment2, value: Boolean) { f.isUpdating = value }
         @JvmStatic fun showReportDialogOf(f: RecommendFragment2, id: String) = f.showReportDialog(id)
+        @JvmStatic fun getPageNo(f: RecommendFragment2) = f.pageNo
+        @JvmStatic fun setPageNo(f: RecommendFragment2, value: Int) { f.pageNo = value }
     }
 
 }

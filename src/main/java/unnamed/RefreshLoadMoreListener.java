@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
  * again from page 1.
  */
 public final class RefreshLoadMoreListener implements OnRefreshLoadMoreListener {
-   public final PagedListScreen screen;
+   public final RecommendFragment2 screen;
 
-   public RefreshLoadMoreListener(PagedListScreen screen) {
+   public RefreshLoadMoreListener(RecommendFragment2 screen) {
       this.screen = screen;
    }
 
@@ -23,17 +23,17 @@ public final class RefreshLoadMoreListener implements OnRefreshLoadMoreListener 
       Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
       // The page is set before loadData runs, so that call sees the new value, e.g. page 3 becomes
       // 4.
-      PagedListScreen.setPageNo(this.screen, PagedListScreen.getPageNo(this.screen) + 1);
+      RecommendFragment2.setPageNo(this.screen, RecommendFragment2.getPageNo(this.screen) + 1);
       this.screen.loadData();
-      ((SmartRefreshLayout)this.screen.findView(R.id.refresh)).finishLoadMore();
+      ((SmartRefreshLayout)this.screen.getView().findViewById(R.id.refresh)).finishLoadMore();
    }
 
    @Override
    public void onRefresh(@NotNull RefreshLayout refreshLayout) {
       Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
       // Refresh always resets to page 1, so later load-more calls count up from there.
-      PagedListScreen.setPageNo(this.screen, 1);
+      RecommendFragment2.setPageNo(this.screen, 1);
       this.screen.loadData();
-      ((SmartRefreshLayout)this.screen.findView(R.id.refresh)).finishRefresh();
+      ((SmartRefreshLayout)this.screen.getView().findViewById(R.id.refresh)).finishRefresh();
    }
 }

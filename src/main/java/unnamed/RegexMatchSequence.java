@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.ranges.IntRange;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -30,7 +30,7 @@ public final class ReportItemClickListener implements AdapterView.OnItemClickLis
         // Sends the report first, then dismisses the dialog. The dialog may be null, and then it
         // is skipped.
         UserMainPageActivity.getPresenter(activity).report(reportBody);
-        Dialog dialog = UserMainPageActivity.getReportDialog(activity);
+        Dialog dialog = UserMainPageActivity.getDismissDialog(activity);
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.net.Proxy;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 
 public final class RequestLine {
 
-    public static String requestLine(HttpRequest request, Proxy.Type proxyType) {
+    public static String requestLine(Request request, Proxy.Type proxyType) {
         StringBuilder result = new StringBuilder();
         result.append(request.method());
         result.append(' ');
@@ -20,7 +22,7 @@ public final class RequestLine {
     /**
      * Non-HTTPS requests through an HTTP proxy carry the full URL.
      */
-    public static boolean includeAbsoluteUrl(HttpRequest request, Proxy.Type proxyType) {
+    public static boolean includeAbsoluteUrl(Request request, Proxy.Type proxyType) {
         return !request.isHttps() && proxyType == Proxy.Type.HTTP;
     }
 
@@ -28,8 +30,8 @@ public final class RequestLine {
      * Returns the path to request, like the '/' in 'GET / HTTP/1.1'. Includes the query component
      * if it exists.
      */
-    public static String requestPath(RequestUrl url) {
-        String path = url.path();
+    public static String requestPath(HttpUrl url) {
+        String path = url.encodedPath();
         String query = url.query();
         // A null query adds no '?'. An empty query still adds one: "/a" plus "" gives "/a?".
         return query != null ? (path + '?' + query) : path;

@@ -7,6 +7,6 @@ public abstract interface ResultProvider<R>
   extends PropertyInfo<R>
 {
   public abstract interface ResultProviderCallback<R>
-    extends PropertyInfo.Base<R>, ResultCallback<UnitMarker>
+    extends PropertyInfo.Base<R>, kotlin.reflect.KFunction<kotlin.Unit>
   {}
 }

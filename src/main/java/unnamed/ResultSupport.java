@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ResultSupport {
    @NotNull
    public static final Object createFailure(@NotNull Throwable exception) {
-      Checks.checkParameterNotNull(exception, "exception");
+      NullChecks.checkParameterNotNull(exception, "exception");
       return new Result.Failure(exception);
    }
 

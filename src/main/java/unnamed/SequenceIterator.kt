@@ -1,6 +1,6 @@
 package unnamed
 
-class SequenceIterator<T : Any>(val sequence: GeneratorSequence<T>) : Iterator<T> {
+class SequenceIterator<T : Any>(val sequence: GeneratedSequence<T>) : Iterator<T> {
 
     /**
      * -2 means nothing fetched yet, -1 means the last value was handed out, 0 means exhausted, and
@@ -13,8 +13,8 @@ class SequenceIterator<T : Any>(val sequence: GeneratorSequence<T>) : Iterator<T
         this.value = if (this.state != -2) {
             // The next value derives from the previous one, so value must still hold the last item
             // returned.
-            this.sequence.getNextValue(this.value!!)
-        } else this.sequence.getInitialValue()
+            this.sequence.nextValueFunction(this.value!!)
+        } else this.sequence.initialValueFunction()
         this.state = if (this.value == null) 0 else 1
     }
 

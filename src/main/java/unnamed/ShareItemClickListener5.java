@@ -8,7 +8,7 @@ import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.modules.myinfo.MyInfoActivity;
 
 public final class ShareItemClickListener5 implements SharePopup.OnShareItemClickListener {
-    public ShareItemClickListener5(PhotoWallActivity presenter, String url) {
+    public ShareItemClickListener5(MinePageFragment presenter, String url) {
         this.presenter = presenter;
         this.url = url;
     }
@@ -18,36 +18,36 @@ public final class ShareItemClickListener5 implements SharePopup.OnShareItemClic
         String photoWall;
         if (it == 8) {
             MyInfoActivity.Companion companion = MyInfoActivity.Companion;
-            Activity hostActivity = PhotoWallActivity.getHostActivity(this.presenter);
+            Activity hostActivity = MinePageFragment.getHostActivity(this.presenter);
             Intrinsics.checkExpressionValueIsNotNull(hostActivity, "activity");
             companion.start(hostActivity);
         } else {
             String text = this.presenter.getString(R.string.share_my_title);
             Intrinsics.checkExpressionValueIsNotNull(text, "getString(R.string.share_my_title)");
             String title = text;
-            PhotoWallActivity owner = this.presenter;
+            MinePageFragment owner = this.presenter;
             text = owner.getString(R.string.share_my_content,
-                    new Object[]{PhotoWallActivity.getShareBean(owner).getDays(), PhotoWallActivity.getShareBean(this.presenter).getTrends()});
+                    new Object[]{MinePageFragment.getShareBean(owner).getDays(), MinePageFragment.getShareBean(this.presenter).getTrends()});
             Intrinsics.checkExpressionValueIsNotNull(text, "getString(R.string.share…n.days, shareBean.trends)");
             String content = text;
             // The popup maps the clicked item index to the share type that ShareUtils expects.
-            int shareType = PhotoWallActivity.getSharePopup(this.presenter).getShareType(it);
-            Activity activity = PhotoWallActivity.getHostActivity(this.presenter);
+            int shareType = MinePageFragment.getSharePopup(this.presenter).getShareType(it);
+            Activity activity = MinePageFragment.getHostActivity(this.presenter);
             text = this.url;
             // The image falls back to the shortcut only when photoWall is null. An empty string is
             // passed on unchanged.
-            photoWall = PhotoWallActivity.getShareBean(this.presenter).getPhotoWall();
+            photoWall = MinePageFragment.getShareBean(this.presenter).getPhotoWall();
             if (photoWall == null) {
-                photoWall = PhotoWallActivity.getShareBean(this.presenter).getShortcut();
+                photoWall = MinePageFragment.getShareBean(this.presenter).getShortcut();
             }
 
             ShareUtils.shareUrl(activity, text, title, content, photoWall, shareType);
         }
 
         // The popup is dismissed on both paths, including item 8.
-        PhotoWallActivity.getSharePopup(this.presenter).dismiss();
+        MinePageFragment.getSharePopup(this.presenter).dismiss();
     }
 
-    public final PhotoWallActivity presenter;
+    public final MinePageFragment presenter;
     public final String url;
 }

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Header;
 
 /**
  * 忽略所有流事件的实现：数据被跳过，各回调均返回 true。
@@ -15,12 +16,12 @@ public class SilentFrameHandler implements StreamEventHandler {
     }
 
     @Override
-    public boolean onHeaders(int streamId, List<Header2> allHeaders) {
+    public boolean onHeaders(int streamId, List<Header> allHeaders) {
         return true;
     }
 
     @Override
-    public boolean onHeadersWithFlag(int streamId, List<Header2> headers, boolean associatedWithFlag) {
+    public boolean onHeadersWithFlag(int streamId, List<Header> headers, boolean associatedWithFlag) {
         return true;
     }
 

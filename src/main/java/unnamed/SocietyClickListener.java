@@ -6,7 +6,7 @@ import com.quasanix.common.utils.SocietyUtils;
 import com.quasanix.md51schoollife.bean.RecommendHomeBeans;
 
 public class SocietyClickListener implements View.OnClickListener {
-    public final RecommendOrgAdapter presenter;
+    public final OrgAdapter presenter;
     public final RecommendHomeBeans.RecommonOrg org;
 
 
@@ -16,7 +16,7 @@ public class SocietyClickListener implements View.OnClickListener {
         SocietyUtils.jumpSociety(org.getId());
     }
 
-    public SocietyClickListener(RecommendOrgAdapter presenter, RecommendHomeBeans.RecommonOrg org) {
+    public SocietyClickListener(OrgAdapter presenter, RecommendHomeBeans.RecommonOrg org) {
         this.presenter = presenter;
         this.org = org;
     }

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Header;
 
 public interface StreamEventHandler {
     /**
@@ -15,7 +16,7 @@ public interface StreamEventHandler {
 
     boolean onData ( int streamId,  BufferedSource source,  int byteCount,  boolean last) throws IOException;
 
-    boolean onHeaders( int streamId,  List<Header2> headers);
+    boolean onHeaders( int streamId,  List<Header> headers);
 
-    boolean onHeadersWithFlag( int streamId,  List<Header2> headers,  boolean inFinished);
+    boolean onHeadersWithFlag( int streamId,  List<Header> headers,  boolean inFinished);
 }

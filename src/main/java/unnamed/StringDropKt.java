@@ -14,7 +14,7 @@ public class StringDropKt extends StringExtensionsBase {
             String message = "Requested character count " + count + " is less than zero.";
             throw new IllegalArgumentException(message.toString());
         } else {
-            int startIndex = IntRanges.coerceAtMost(count, $this$drop.length());
+            int startIndex = kotlin.ranges.RangesKt.coerceAtMost(count, $this$drop.length());
             String result = $this$drop.substring(startIndex);
             Intrinsics.a(result, "(this as java.lang.String).substring(startIndex)");
             return result;

@@ -11,7 +11,7 @@ public class StringNumbersKt extends ExtendedStrings {
     @Nullable
     public static final Integer toIntOrNull(@NotNull String toIntOrNull, int radix) {
         Intrinsics.checkParameterIsNotNull(toIntOrNull, "$this$toIntOrNull");
-        CharDigits.checkRadix(radix);
+        kotlin.text.CharsKt.checkRadix(radix);
         int length = toIntOrNull.length();
         if (length == 0) {
             return null;
@@ -44,7 +44,7 @@ public class StringNumbersKt extends ExtendedStrings {
         // Integer.MIN_VALUE / 36, a safe bound for every radix until the real one is needed
         int limitBeforeMul = -59652323;
         while (index < length) {
-            int digit = CharDigits.digitOf(toIntOrNull.charAt(index), radix);
+            int digit = kotlin.text.CharsKt.digitOf(toIntOrNull.charAt(index), radix);
             if (digit < 0) {
                 return null;
             }
@@ -78,7 +78,7 @@ public class StringNumbersKt extends ExtendedStrings {
     @Nullable
     public static final Long toLongOrNull(@NotNull String toLongOrNull, int radix) {
         Intrinsics.checkParameterIsNotNull(toLongOrNull, "$this$toLongOrNull");
-        CharDigits.checkRadix(radix);
+        kotlin.text.CharsKt.checkRadix(radix);
         int length = toLongOrNull.length();
         if (length == 0) {
             return null;
@@ -104,7 +104,7 @@ public class StringNumbersKt extends ExtendedStrings {
         // Long.MIN_VALUE / 36, a safe bound for every radix until the real one is needed
         long limitBeforeMul = -256204778801521550L;
         while (index < length) {
-            int digit = CharDigits.digitOf(toLongOrNull.charAt(index), radix);
+            int digit = kotlin.text.CharsKt.digitOf(toLongOrNull.charAt(index), radix);
             if (digit < 0) {
                 return null;
             }

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 
 import kotlin.InitializedLazyImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -11,16 +13,16 @@ import org.jetbrains.annotations.Nullable;
  * Thread-safe lazy value: the initializer runs at most once, and the sentinel
  * SingletonHolder.INSTANCE marks a value not yet computed.
  */
-public final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
+public final class SynchronizedLazy<T> implements kotlin.Lazy<T>, Serializable {
 
-    public NoArgFunction<? extends T> initializer;
+    public Function0<? extends T> initializer;
 
     public volatile Object value;
 
     public final Object lock;
 
-    public SynchronizedLazy(@NotNull NoArgFunction<? extends T> function0, @Nullable Object obj) {
-        KotlinChecks.checkParameterIsNotNull(function0, "initializer");
+    public SynchronizedLazy(@NotNull Function0<? extends T> function0, @Nullable Object obj) {
+        Intrinsics.checkParameterIsNotNull(function0, "initializer");
         this.initializer = function0;
         this.value = SingletonHolder.INSTANCE;
         // With no lock given, the instance itself is the monitor; passing a shared lock makes
@@ -46,9 +48,9 @@ public final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
         synchronized (this.lock) {
             Object locked = this.value;
             if (locked == SingletonHolder.INSTANCE) {
-                NoArgFunction<? extends T> function0 = this.initializer;
+                Function0<? extends T> function0 = this.initializer;
                 if (function0 == null) {
-                    KotlinChecks.throwNpe();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // If the initializer throws, value stays the sentinel and the initializer is kept,
@@ -77,7 +79,7 @@ public final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
     }
 
     // Default-argument constructor: bit 2 of mask means no lock was given
-    public SynchronizedLazy(NoArgFunction function0, Object obj, int mask, ConstructorMarker marker) {
+    public SynchronizedLazy(Function0 function0, Object obj, int mask, DefaultConstructorMarker marker) {
         this(function0, (mask & 2) != 0 ? null : obj);
     }
 }

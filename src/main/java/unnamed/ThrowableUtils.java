@@ -8,6 +8,6 @@ public class ThrowableUtils {
         Intrinsics.checkParameterIsNotNull(exception, "exception");
         // Delegates to the implementation held by ServiceLoaderHelper, so the result depends on
         // which one was loaded.
-        ServiceLoaderHelper.IMPLEMENTATIONS.addSuppressed($this$addSuppressed, exception);
+        kotlin.ExceptionsKt.addSuppressed($this$addSuppressed, exception);
     }
 }

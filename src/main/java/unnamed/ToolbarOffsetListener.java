@@ -41,12 +41,12 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
 
         // -1 is opaque white; the alpha comes from percent.
         int color = -1;
-        Toolbar toolbar = (Toolbar) owner.findViewCached(R.id.toolbars);
+        Toolbar toolbar = (Toolbar) owner.getView().findViewById(R.id.toolbars);
         toolbar.setBackgroundColor(MinePageFragment.withAlphaOf(owner, color, percent));
         int alpha1 = ((double) percent < 0.0D ? -1 : ((double) percent == 0.0D ? 0 : 1));
-        LinearLayout userInfoLayout = (LinearLayout) owner.findViewCached(R.id.llUserInfo);
+        LinearLayout userInfoLayout = (LinearLayout) owner.getView().findViewById(R.id.llUserInfo);
         userInfoLayout.setAlpha(percent);
-        RelativeLayout scaleLayout = (RelativeLayout) owner.findViewCached(R.id.rl_scale);
+        RelativeLayout scaleLayout = (RelativeLayout) owner.getView().findViewById(R.id.rl_scale);
         // -offset is the collapsed distance; offset -120 scrolls the layout's content by 120 px.
         scaleLayout.scrollTo(0, -offset);
     }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TransformingIterator implements Iterator, IterableSource {
+public final class TransformingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final TransformingCollection owner;
     @NotNull
     public final Iterator iterator;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.cretin.www.cretinautoupdatelibrary.R;
 import com.cretin.www.cretinautoupdatelibrary.activity.UpdateType5Activity;
 
-public class UpdateActivityCallback implements DownloadListener {
+public class UpdateActivityCallback implements PlaybackControl {
     public final UpdateType5Activity activity;
 
     public UpdateActivityCallback(UpdateType5Activity updateType5Activity) {

@@ -8,7 +8,7 @@ import com.cretin.www.cretinautoupdatelibrary.activity.UpdateType12Activity;
 /**
  * Turns download progress callbacks into button text on the update screen.
  */
-public class UpdateDownloadListener implements DialogButtonOnClickListener {
+public class UpdateDownloadListener implements PlaybackControl {
 
     public final UpdateType12Activity activity;
 

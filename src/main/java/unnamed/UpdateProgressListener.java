@@ -18,20 +18,20 @@ public class UpdateProgressListener implements PlaybackControl {
 
     @Override
     public void setTitle(String str) {
-        UpdateType9Activity.getUpdateButton(this.activity).setText(AppContextHolder.getString(R.string.btn_update_now));
+        UpdateType9Activity.getUpdateButton(this.activity).setText(AppContextHolder.getString2(R.string.btn_update_now));
         // setTitle also toasts the download failure; a duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, AppContextHolder.getString(R.string.apk_file_download_fail), 0).show();
+        Toast.makeText(this.activity, AppContextHolder.getString2(R.string.apk_file_download_fail), 0).show();
     }
 
     @Override
     public void seekTo(int i) {
         // For example, i = 42 shows the downloading label followed by "42%".
-        UpdateType9Activity.getUpdateButton(this.activity).setText(AppContextHolder.getString(R.string.downloading) + i + "%");
+        UpdateType9Activity.getUpdateButton(this.activity).setText(AppContextHolder.getString2(R.string.downloading) + i + "%");
     }
 
     @Override
     public void start() {
-        UpdateType9Activity.getUpdateButton(this.activity).setText(AppContextHolder.getString(R.string.downloading));
+        UpdateType9Activity.getUpdateButton(this.activity).setText(AppContextHolder.getString2(R.string.downloading));
     }
 
     @Override
@@ -45,6 +45,6 @@ public class UpdateProgressListener implements PlaybackControl {
 
     @Override
     public void load(String str) {
-        UpdateType9Activity.getUpdateButton(this.activity).setText(AppContextHolder.getString(R.string.btn_update_now));
+        UpdateType9Activity.getUpdateButton(this.activity).setText(AppContextHolder.getString2(R.string.btn_update_now));
     }
 }

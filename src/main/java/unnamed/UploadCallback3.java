@@ -41,7 +41,7 @@ public final class UploadCallback3 implements OSSCompletedCallback<PutObjectRequ
             PublishPresenter.getUploadIndex(presenter);
             owner.uploadImages(this.files);
         } else {
-            owner.mIView.onImagesUploaded();
+            owner.mIView.onRetry();
         }
         
     }

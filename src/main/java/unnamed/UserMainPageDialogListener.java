@@ -14,10 +14,10 @@ public final class UserMainPageDialogListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        UserMainPageActivity.dismissDialog(this.activity);
+        dialog.dismiss();
         UserMainPagePresenter presenter = UserMainPageActivity.getPresenter(this.activity);
-        String mId = UserMainPageActivity.getMId(this.activity);
-        MainPageInfoBean userInfo = UserMainPageActivity.getUserInfo(this.activity);
+        String mId = UserMainPageActivity.getUserId(this.activity);
+        MainPageInfoBean userInfo = UserMainPageActivity.getMainPageInfo(this.activity);
         // Throws NullPointerException if the profile info has not loaded yet.
         if (userInfo == null) {
             Intrinsics.throwNpe();

@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.quasanix.common.base.BasePresenter;
+import com.quasanix.common.http.BaseObserver;
 import com.quasanix.common.http.NetworkManager;
 import com.quasanix.common.manager.RxHelper;
 import com.quasanix.common.request.FollowRequest;
+import com.quasanix.common.utils.ToastUtils;
 import com.quasanix.md51schoollife.http.ApiService;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
 
@@ -50,5 +52,19 @@ public final class UserMainPagePresenter extends BasePresenter<UserMainPageActiv
     public final void shield(@NotNull Map<String, String> params) {
         // The params go into the request body as given.
         NetworkManager.getRetrofit().create(ApiService.class).shield(NetworkManager.toRequestBody((Map) params)).compose(RxHelper.applySchedulers()).subscribe(new RefreshViewObserver2(this, this.mRxManager));
+    }
+
+    public final void report(@NotNull Map<String, String> params) {
+        // The report is sent as given; a failure shows the server's message.
+        NetworkManager.getRetrofit().create(ApiService.class).report(NetworkManager.toRequestBody((Map) params)).compose(RxHelper.applySchedulers()).subscribe(new BaseObserver<Object>(this.mRxManager) {
+            @Override
+            public void onSuccess(Object result) {
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                ToastUtils.showToast(message);
+            }
+        });
     }
 }

@@ -10,7 +10,7 @@ public final class UserPageDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Looks up the activity's dialog at click time and closes it.
-        UserMainPageActivity.getDialog(this.activity).dismiss();
+        UserMainPageActivity.getConfirmDialog(this.activity).dismiss();
     }
 
     public UserPageDismissListener(UserMainPageActivity activity) {

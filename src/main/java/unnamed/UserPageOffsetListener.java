@@ -32,28 +32,28 @@ public final class UserPageOffsetListener implements AppBarLayout.OnOffsetChange
 
         // The ratio is stored as its text form.
         UserMainPageActivity.setScrollRatio(activity, "" + ratio);
-        Toolbar toolbar = (Toolbar) activity.findViewById2(R.id.toolbars);
+        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbars);
         toolbar.setBackgroundColor(UserMainPageActivity.getAlphaColor(activity, -1, ratio));
         int sign = ratio < 0.0F ? -1 : (ratio == 0.0F ? 0 : 1);
-        LinearLayout chatView = (LinearLayout) activity.findViewById2(R.id.ll_chat_view);
+        LinearLayout chatView = (LinearLayout) activity.findViewById(R.id.ll_chat_view);
         // Visibility 0 is View.VISIBLE. The bottom buttons accept clicks only while the chat view
         // is visible and ratio exceeds 0.75.
         if (chatView.getVisibility() == 0 && ratio > 0.75D) {
-            LinearLayout leftButton = (LinearLayout) activity.findViewById2(R.id.ll_left_btn_bottom);
+            LinearLayout leftButton = (LinearLayout) activity.findViewById(R.id.ll_left_btn_bottom);
             leftButton.setClickable(true);
-            LinearLayout chatBottom = (LinearLayout) activity.findViewById2(R.id.llChatBottom);
+            LinearLayout chatBottom = (LinearLayout) activity.findViewById(R.id.llChatBottom);
             chatBottom.setClickable(true);
         } else {
-            LinearLayout leftButton = (LinearLayout) activity.findViewById2(R.id.ll_left_btn_bottom);
+            LinearLayout leftButton = (LinearLayout) activity.findViewById(R.id.ll_left_btn_bottom);
             leftButton.setClickable(false);
-            LinearLayout chatBottom = (LinearLayout) activity.findViewById2(R.id.llChatBottom);
+            LinearLayout chatBottom = (LinearLayout) activity.findViewById(R.id.llChatBottom);
             chatBottom.setClickable(false);
         }
 
-        LinearLayout topUserInfo = (LinearLayout) activity.findViewById2(R.id.llTopUserInfo);
+        LinearLayout topUserInfo = (LinearLayout) activity.findViewById(R.id.llTopUserInfo);
         // ratio doubles as alpha, so the top info and chat view fade in as the bar collapses.
         topUserInfo.setAlpha(ratio);
-        LinearLayout chatViewLayout = (LinearLayout) activity.findViewById2(R.id.ll_chat_view);
+        LinearLayout chatViewLayout = (LinearLayout) activity.findViewById(R.id.ll_chat_view);
         chatViewLayout.setAlpha(ratio);
     }
 

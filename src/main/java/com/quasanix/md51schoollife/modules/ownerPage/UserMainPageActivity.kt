@@ -100,6 +100,14 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
         @JvmStatic fun getConfirmDialog(a: UserMainPageActivity) = a.mUnFollowDialog
         @JvmStatic fun getDeleteConfirmDialog(a: UserMainPageActivity) = a.mPayShellDialog
         @JvmStatic fun getDismissDialog(a: UserMainPageActivity) = a.mReportDialog
+        @JvmStatic fun getShareBean(a: UserMainPageActivity) = a.shareBean
+        @JvmStatic fun getSharePopup(a: UserMainPageActivity) = a.sharePopup
+        @JvmStatic fun getHostActivity(a: UserMainPageActivity) = a.activity
+        @JvmStatic fun handleExtraShareItem(a: UserMainPageActivity) = a.showShieldDialog()
+        @JvmStatic fun getContext(a: UserMainPageActivity): Context = a
+        @JvmStatic fun getHeaderHeight(a: UserMainPageActivity) = a.mHeaderHeight
+        @JvmStatic fun setScrollRatio(a: UserMainPageActivity, ratio: String) { a.scrollRatio = ratio }
+        @JvmStatic fun getAlphaColor(a: UserMainPageActivity, color: Int, factor: Float) = a.adjustAlpha(color, factor)
     }
 
     private lateinit var mId: String
@@ -132,6 +140,7 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
     private var mUnFollowDialog: android.app.Dialog? = null
     private var mShieldDialog: android.app.Dialog? = null
     private var mBalance = "0.0"
+    private var scrollRatio = ""
     private lateinit var shareBean: SimpleTextDataBean
 
 

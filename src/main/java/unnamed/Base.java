@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Has no members; only its type can be referenced.
  */
-public class EmptyStub {
+public class Base {
 }

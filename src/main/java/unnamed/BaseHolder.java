@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no fields, constructors or methods.
  */
-public class UnusedHolder {
+public class BaseHolder {
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of DefaultImplementation; it declares nothing.
+ */
+public class BaseImplementation {
+}

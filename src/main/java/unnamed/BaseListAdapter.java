@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of DefaultListAdapter; it declares nothing.
+ */
+public class BaseListAdapter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What ResultCallback2 hands on; it declares nothing.
+ */
+public class CallbackResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Facade base of CoroutineSuspendedHolder; it declares nothing.
+ */
+public class CoroutineIntrinsicsBase {
+}

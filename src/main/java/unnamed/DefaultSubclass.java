@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of ExtendedDefaultSubclass; it declares nothing.
+ */
+public class DefaultSubclass {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Facade base of StringNumbersKt; it declares nothing.
+ */
+public class ExtendedStrings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of Hna; it declares nothing.
+ */
+public class Gna {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A registry of view factories by key; ServiceRegistryImpl keeps them in a map.
+ */
+public interface ServiceRegistry {
+}

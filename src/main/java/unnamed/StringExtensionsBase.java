@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Facade base of StringDropKt; it declares nothing.
+ */
+public class StringExtensionsBase {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+
+/**
+ * A topic row; AttentionToggleTask2 flips its follow state.
+ */
+public class TopicItem {
+    public com.quasanix.md51schoollife.bean.TopicBean topic;
+}

@@ -825,7 +825,7 @@ final class Routes {
             return put(o, "groupName", first(o, "orgName", "name"), "groupLogo", str(o, "logo"),
                     "content", str(o, "shortIntroduce"), "shareUrl", baseUrl + "/v1/org/getOrgMain?orgId=" + str(o, "id"));
         } else if (name.equals("mallOrg")) {
-            JsonObject shop = where("stores", s -> is(s, "campusId", str(o, "campusId"))).stream().findFirst()
+            JsonObject shop = where("stores", s -> is(s, "orgId", str(o, "id"))).stream().findFirst() // the store it runs
                     .orElse(new JsonObject());
             return put(o, "storeId", str(shop, "id"), "storeName", first(shop, "storeName", "name"),
                     "sell", shop.size() > 0 && (is(o, "chiefId", me) || is(o, "isMember", "true")), // the viewer sells in it
@@ -1338,11 +1338,17 @@ final class Routes {
         String me = c.me();
         List<JsonObject> stores = store.all("stores").stream().map(s -> put(s.deepCopy(), "storeId", str(s, "id"),
                 "storeName", str(s, "name"), "storeImage", str(s, "logo"))).collect(Collectors.toList());
-        List<JsonObject> charged = stores.stream().filter(s -> is(s, "chargerId", me)).collect(Collectors.toList());
-        List<JsonObject> member = stores.stream().filter(s -> Store.values(s.get("memberIds")).contains(me))
+        List<JsonObject> charged = stores.stream().filter(s -> runsStore(me, s)).collect(Collectors.toList());
+        List<JsonObject> member = stores.stream().filter(s -> runsStore(me, s) || Store.values(s.get("memberIds")).contains(me)
+                || !where("members", m -> is(m, "orgId", str(s, "orgId")) && is(m, "userId", me)).isEmpty())
                 .collect(Collectors.toList());
         return obj("chargerStoreInfos", charged, "memberStoreInfos", member, "isStoreCharger", !charged.isEmpty(),
                 "isStoreMember", !charged.isEmpty() || !member.isEmpty());
+    }
+
+    /** Whether the user is the chief of the organisation that runs the store. */
+    private boolean runsStore(String userId, JsonObject shop) {
+        return shop != null && is(store.get("orgs", str(shop, "orgId")), "chiefId", userId);
     }
 
     // ------------------------------------------------------------------ organisations
@@ -1369,6 +1375,12 @@ final class Routes {
         JsonObject approval = apply(c, "ORG_OPEN", "orgs", org, c.in);
         approval.addProperty("orgApplyId", str(approval, "id"));
         org.addProperty("orgApplyId", str(approval, "id"));
+        if (is(org, "orgType", "CAMPUS_STORE_UNION")) { // a store-run club: it runs its campus's store
+            where("stores", s -> is(s, "campusId", str(org, "campusId"))).forEach(s -> {
+                s.addProperty("orgId", str(org, "id"));
+                org.addProperty("storeId", str(s, "id"));
+            });
+        }
         return json(str(org, "id"));
     }
 
@@ -1916,20 +1928,43 @@ final class Routes {
         JsonObject order = put(c.in.deepCopy(), "goodName", str(good, "goodName"), "goodLogos", good.get("goodLogos"),
                 "image", str(good, "imgUrl"), "categoryName", str(good, "categoryName"), "sellOrderType", "GENERAL",
                 "storeId", empty(c.p("storeId")) ? str(good, "storeId") : c.p("storeId"), "buyNumber", number,
-                "price,totalPrice,payMoney", price, "evaluateState", "", "payExpire", 30, "confirmExpire", 7, "userMobile", str(c.user, "mobile"),
+                "price,totalPrice,payMoney", price, "shell", intParam(c, 0, "useShell"), // the shells the buyer chose to use
+                "payModel", intParam(c, 0, "useShell") > 0 ? "SHELLANDWECHAT" : "WECHAT", "evaluateState", "", "payExpire", 30, "confirmExpire", 7, "userMobile", str(c.user, "mobile"),
                 "address,distributionPlace", address == null ? null : decorate("addresses", address, c),
                 "goodSpecVos", c.in.has("goodSellAttributeInfo") ? c.in.get("goodSellAttributeInfo") : new JsonArray()); // chosen spec values
         create("orders", setState(order, "UNPAY", "Unpaid"), c.user);
         return obj("orderNo", str(order, "id"), "price", price);
     }
 
-    /** Payment parameters for an unpaid order; no payment provider is reachable here, so the order stays unpaid. */
+    /**
+     * Payment parameters for an unpaid order: the WeChat PayReq's fields, the app id and merchant of the "wechatPay"
+     * setting, a prepay id, nonce and time made for this request, signed as WeChat Pay signs them (MD5 of the sorted
+     * fields and the merchant key). No payment provider is reachable here, so the order stays unpaid.
+     */
     private JsonElement prepay(Call c) {
         JsonObject order = myOrder(c, c.p("orderNo"));
         check(is(order, "orderState", "UNPAY"), "1006", "this order cannot be paid");
         order.addProperty("payModel", first(c.in, "type", "payModel"));
-        return create("payments", put(c.in.deepCopy(), "orderNo", str(order, "id"), "price,amount", str(order, "price"),
-                "tradeNo", "T" + System.currentTimeMillis(), "payStatus", "WAITING", "pushTime", now()), c.user);
+        JsonObject merchant = store.config("wechatPay").getAsJsonObject();
+        Map<String, String> req = new java.util.TreeMap<>(Map.of("appid", str(merchant, "appid"),
+                "partnerid", str(merchant, "partnerid"), "prepayid", "wx" + UUID.randomUUID().toString().replace("-", ""),
+                "noncestr", Long.toHexString(random.nextLong()), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
+                "package", "Sign=WXPay"));
+        String signed = req.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining("&"))
+                + "&key=" + str(merchant, "key");
+        JsonObject payment = put(c.in.deepCopy(), "orderNo", str(order, "id"), "price,amount", str(order, "price"),
+                "tradeNo", "T" + System.currentTimeMillis(), "payStatus", "WAITING", "pushTime", now(), "sign", md5(signed));
+        req.forEach(payment::addProperty);
+        return create("payments", payment, c.user);
+    }
+
+    private static String md5(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return String.format("%032X", new java.math.BigInteger(1, digest));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     List<JsonObject> records(String name) {
@@ -2004,13 +2039,13 @@ final class Routes {
         String me = c.me();
         Set<String> stores = Store.values(c.in.has("storeIds") ? c.in.get("storeIds") : c.in.get("storeId"));
         String name = String.valueOf(first(c.in, "goodName")).replace("null", "").toLowerCase();
-        List<JsonObject> orders = where("orders", o -> (is(store.get("stores", str(o, "storeId")), "chargerId", me)
+        List<JsonObject> orders = where("orders", o -> (runsStore(me, store.get("stores", str(o, "storeId")))
                 || stores.contains(str(o, "storeId"))) && String.valueOf(str(o, "goodName")).toLowerCase().contains(name))
                 .stream().map(o -> decorate("orders", o, c)).collect(Collectors.toList());
         List<JsonObject> shown = orders.stream().filter(o -> empty(c.p("orderState")) || is(o, "orderState", c.p("orderState")))
                 .collect(Collectors.toList());
-        JsonObject result = obj("refundHandlingCount", "0", "sellOrderInfos", page(c, shown));
-        for (String[] pair : new String[][] {{"unPayCount", "UNPAY"}, {"undeliverCount", "UNDELIVER"},
+        JsonObject result = obj("sellOrderInfos", page(c, shown));
+        for (String[] pair : new String[][] {{"unPayCount", "UNPAY"}, {"refundHandlingCount", "REFUNDHANDING"}, {"undeliverCount", "UNDELIVER"},
                 {"waitReveiveCount", "WAITRECEIVE"}, {"refundVerifyCount", "REFUNDVERIFYING"},
                 {"notEvaluateCount", "SUCCESSNOTEVALUATE"}}) {
             result.addProperty(pair[0], String.valueOf(orders.stream().filter(o -> is(o, "orderState", pair[1])).count()));

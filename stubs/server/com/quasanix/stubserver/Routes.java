@@ -1906,7 +1906,9 @@ final class Routes {
 
     // ------------------------------------------------------------------ orders
     // orderState (the app's codes): UNPAY, UNDELIVER (paid), WAITRECEIVE (shipped), SUCCESSNOTEVALUATE (received),
-    // SUCCESSEVALUATED, CANCLE, REFUNDVERIFYING; evaluateState NOTEVALUATE once received, then EVALUATED
+    // SUCCESSEVALUATED, CANCLE, REFUNDVERIFYING; evaluateState NOTEVALUATE once received, then EVALUATED.
+    // Payment, shipping and the refund's verification and payout are the provider's and the back office's steps, which
+    // the app offers nowhere (its store order screens only show orders): no route takes an order there.
 
     private JsonObject myOrder(Call c, String orderNo) {
         JsonObject order = store.get("orders", orderNo);
@@ -1925,11 +1927,12 @@ final class Routes {
         int number = Math.max(1, intParam(c, 1, "buyNumber"));
         double price = Double.parseDouble(first(good, "sellPrice", "price")) * number;
         JsonObject address = store.get("addresses", c.p("addressId"));
+        int shells = intParam(c, 0, "useShell"); // the shells the buyer chose to pay with
         JsonObject order = put(c.in.deepCopy(), "goodName", str(good, "goodName"), "goodLogos", good.get("goodLogos"),
                 "image", str(good, "imgUrl"), "categoryName", str(good, "categoryName"), "sellOrderType", "GENERAL",
                 "storeId", empty(c.p("storeId")) ? str(good, "storeId") : c.p("storeId"), "buyNumber", number,
-                "price,totalPrice,payMoney", price, "shell", intParam(c, 0, "useShell"), // the shells the buyer chose to use
-                "payModel", intParam(c, 0, "useShell") > 0 ? "SHELLANDWECHAT" : "WECHAT", "evaluateState", "", "payExpire", 30, "confirmExpire", 7, "userMobile", str(c.user, "mobile"),
+                "price,totalPrice,payMoney", price, "shell", shells, "payModel", shells > 0 ? "SHELLANDWECHAT" : "WECHAT",
+                "evaluateState", "", "payExpire", 30, "confirmExpire", 7, "userMobile", str(c.user, "mobile"),
                 "address,distributionPlace", address == null ? null : decorate("addresses", address, c),
                 "goodSpecVos", c.in.has("goodSellAttributeInfo") ? c.in.get("goodSellAttributeInfo") : new JsonArray()); // chosen spec values
         create("orders", setState(order, "UNPAY", "Unpaid"), c.user);

@@ -26,6 +26,7 @@ import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.SchoolS
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsManagerActivity;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsRenderActivity;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.SchoolStoreOrderActivity;
+import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.SchoolStoreOrderDetailActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -242,9 +243,11 @@ public class ShoppingJobsTest extends ServerTest {
         weChat.packageName = "com.tencent.mm";
         AppHost host = AppHost.loginToMain(server, phone);
         shadowOf(host.app.getPackageManager()).installPackage(weChat);
-        orderDetail(host);
+        OrderDetailActivity detail = orderDetail(host);
         host.tap(R.id.tv_pay);
-        host.run(1_000);
+        for (int wait = 0; wait < 50 && detail.tradeNo == null; wait++) {
+            host.run(100); // until the pay parameters came back
+        }
         answerPay(host, -2); // BaseResp.ErrCode.ERR_USER_CANCEL
         JsonObject failure = server.records("payFailures").get(0);
         assertEquals(orderNo + " -2", failure.get("tradeNo").getAsString() + " " + failure.get("code").getAsString());
@@ -305,17 +308,19 @@ public class ShoppingJobsTest extends ServerTest {
         ServerUsers.api(server, chief, "store/goodBeOnBatch", "{\"goodIds\":[\"901\"]}"); // back on sale for the other tests
     }
 
-    /** H10: a buyer's order for the store shows in its chief's store orders, opened from the business tab. */
+    /** H10: a buyer's order for the store shows in its chief's store orders, opened from the business tab, and in its detail. */
     @Test
     public void storeOrders() throws Exception {
         String buyer = ServerUsers.registerComplete(server, "13905000103");
-        ServerUsers.api(server, buyer, "sellOrder/paymentOrder", "{\"goodId\":\"902\",\"campusId\":\"11\"}");
+        String orderNo = ServerUsers.api(server, buyer, "sellOrder/paymentOrder", "{\"goodId\":\"902\",\"campusId\":\"11\"}")
+                .getAsJsonObject().get("orderNo").getAsString();
         String chief = ServerUsers.registerComplete(server, "13905000102");
         AppHost host = store("13905000102", chief);
         host.tap(R.id.tvOrderMg);
         host.runUntil(SchoolStoreOrderActivity.class, 5_000);
-        host.run(1_500);
-        assertTrue(shows(host, "Gel pen, pack of 3"));
+        tapRow(host, "Gel pen, pack of 3");
+        host.runUntil(SchoolStoreOrderDetailActivity.class, 5_000);
+        assertTrue(shows(host, orderNo));
     }
 
     /** H5: Mine's affairs open the address manager; the user adds an address there, picking school and campus; the server keeps it. */

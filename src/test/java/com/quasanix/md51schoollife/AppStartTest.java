@@ -2,6 +2,8 @@ package com.quasanix.md51schoollife;
 
 import android.app.Activity;
 
+import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
 import com.quasanix.md51schoollife.modules.GuideActivity;
 import com.quasanix.md51schoollife.modules.SplashActivity;
 import com.quasanix.md51schoollife.modules.login.ui.activity.LoginActivity;
@@ -10,10 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends ServerTest {
 
     @Test
     public void firstStartGoesFromSplashThroughTheGuideToLogin() {
@@ -26,5 +29,16 @@ public class AppStartTest {
         guide.viewPager.setCurrentItem(2);
         host.tap(R.id.guide_finish);
         host.runUntil(LoginActivity.class, 10_000);
+    }
+
+    /** A1: the splash registers the device; the app keeps the device and the session the server opened for it. */
+    @Test
+    public void splashKeepsTheSessionTheServerOpened() {
+        AppHost host = new AppHost().grantStartupPermissions();
+        host.launch();
+        host.runUntil(GuideActivity.class, 10_000);
+        JsonObject device = server.records("devices").stream()
+                .filter(d -> d.get("deviceId").getAsString().equals(Hawk.get("deviceId"))).findFirst().get();
+        assertEquals(device.get("sessionId").getAsString(), Hawk.get("sessionId", ""));
     }
 }

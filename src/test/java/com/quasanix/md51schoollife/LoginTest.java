@@ -1,6 +1,17 @@
 package com.quasanix.md51schoollife;
 
+import android.content.ContextWrapper;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
+
 import com.quasanix.common.http.UserManager;
+import com.quasanix.md51schoollife.modules.GuideActivity;
+import com.quasanix.md51schoollife.modules.home.ui.activity.HomeGuideActivity;
+import com.quasanix.md51schoollife.modules.login.ui.activity.LoginActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -8,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends ServerTest {
@@ -21,5 +33,53 @@ public class LoginTest extends ServerTest {
 
         assertTrue(UserManager.isLogin());
         assertEquals(phone, UserManager.getUserInfo().getMobile());
+    }
+
+    /**
+     * A5: on the login page the WeChat icon asks WeChat (installed, not signed as WeChat here, so the SDK sends
+     * nothing); WeChat's answer, the SDK's SendAuth.Resp as the WeChat app starts the entry activity with it, logs in
+     * by user/loginOpenId; the server knows no such account, so the app binds a phone by SMS code and goes on.
+     */
+    @Test
+    public void wechatLoginBindsPhone() throws Exception {
+        String phone = "13800000005";
+        ServerUsers.registerComplete(server, phone);
+        AppHost host = new AppHost().grantStartupPermissions();
+        host.launch();
+        host.runUntil(GuideActivity.class, 10_000).viewPager.setCurrentItem(2);
+        host.tap(R.id.guide_finish);
+        LoginActivity login = host.runUntil(LoginActivity.class, 10_000);
+        host.run(500);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature("00")};
+        shadowOf(host.app.getPackageManager()).installPackage(wechat);
+        host.tap(R.id.iv_wechat);
+
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.code = "wx-auth-code-5";
+        answer.state = "wechat_sdk_demo";
+        Bundle extras = new Bundle();
+        answer.toBundle(extras);
+        extras.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = host.app.getPackageName();
+        args.bundle = extras;
+        MMessageActV2.send(new ContextWrapper(host.app) {
+            @Override
+            public String getPackageName() {
+                return wechat.packageName;
+            }
+        }, args);
+        host.run(1_500);
+        assertTrue(login.bindPhoneFragment.isVisible());
+        host.type(R.id.et_number, phone);
+        host.tap(R.id.tv_login);
+        host.run(1_500);
+        host.type(R.id.vcv_code, server.lastSmsCode(phone));
+        host.runUntil(HomeGuideActivity.class, 10_000);
+        assertEquals(phone, UserManager.getUserInfo().getMobile());
+        assertEquals(answer.code, server.records("users").stream().filter(u -> phone.equals(u.get("mobile").getAsString()))
+                .findFirst().get().get("openidWechat").getAsString());
     }
 }

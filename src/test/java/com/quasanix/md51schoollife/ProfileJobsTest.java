@@ -14,6 +14,7 @@ import com.quasanix.md51schoollife.modules.login.ui.activity.LoginActivity;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.BlackListActivity;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.FeedbackActivity;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.MyFollowActivity;
+import com.quasanix.md51schoollife.modules.mine.ui.activity.MyShellActivity;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.SystemSettingActivity;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
 
@@ -77,6 +78,17 @@ public class ProfileJobsTest extends ServerTest {
         TextView school = (TextView) AppHost.find(host.top().getWindow().getDecorView(), R.id.tvSchool);
         assertEquals("Tester", name.getText().toString());
         assertEquals("Example University(Main Campus)", school.getText().toString());
+    }
+
+    /** D1 (D6): Mine → shells shows my balance and the ways to earn shells that the server has. */
+    @Test
+    public void myShells() throws Exception {
+        AppHost host = mine("13800000406");
+        host.tap(R.id.tvSchoolShell);
+        MyShellActivity shells = host.runUntil(MyShellActivity.class, 5_000);
+        host.run(1_000);
+        assertEquals("0 +100 Shells per unit of money", shells.tvShellTotal.getText() + " " + shells.tvAdd1.getText()
+                + " " + shells.tvText1.getText());
     }
 
     /** D8: Mine → affairs → help and feedback; the server stores the text sent. */

@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +43,10 @@ public class LoginTest extends ServerTest {
      */
     @Test
     public void wechatLoginBindsPhone() throws Exception {
+        // as in a new process, a new event bus: LoginActivity screens that earlier tests left alive must not get the answer
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         String phone = "13800000005";
         ServerUsers.registerComplete(server, phone);
         AppHost host = new AppHost().grantStartupPermissions();

@@ -11,6 +11,7 @@ import com.quasanix.md51schoollife.modules.home.ui.activity.HomeGuideActivity;
 import com.quasanix.md51schoollife.modules.login.ui.activity.LoginActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.greenrobot.eventbus.EventBus;
@@ -37,19 +38,15 @@ public class LoginTest extends ServerTest {
     }
 
     /**
-     * A5: on the login page the WeChat icon asks WeChat (installed, not signed as WeChat here, so the SDK sends
-     * nothing); WeChat's answer, the SDK's SendAuth.Resp as the WeChat app starts the entry activity with it, logs in
-     * by user/loginOpenId; the server knows no such account, so the app binds a phone by SMS code and goes on.
+     * From the first start to the login page, where the WeChat icon asks WeChat (installed, not signed as WeChat here,
+     * so the SDK sends nothing); then WeChat's answer, the SDK's SendAuth.Resp, starts the entry activity as the WeChat
+     * app starts it.
      */
-    @Test
-    public void wechatLoginBindsPhone() throws Exception {
+    static LoginActivity wechatAnswers(AppHost host, int errCode) throws Exception {
         // as in a new process, a new event bus: LoginActivity screens that earlier tests left alive must not get the answer
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-        String phone = "13800000005";
-        ServerUsers.registerComplete(server, phone);
-        AppHost host = new AppHost().grantStartupPermissions();
         host.launch();
         host.runUntil(GuideActivity.class, 10_000).viewPager.setCurrentItem(2);
         host.tap(R.id.guide_finish);
@@ -60,9 +57,9 @@ public class LoginTest extends ServerTest {
         wechat.signatures = new Signature[]{new Signature("00")};
         shadowOf(host.app.getPackageManager()).installPackage(wechat);
         host.tap(R.id.iv_wechat);
-
         SendAuth.Resp answer = new SendAuth.Resp();
-        answer.code = "wx-auth-code-5";
+        answer.errCode = errCode;
+        answer.code = errCode == BaseResp.ErrCode.ERR_OK ? "wx-auth-code-5" : null;
         answer.state = "wechat_sdk_demo";
         Bundle extras = new Bundle();
         answer.toBundle(extras);
@@ -77,6 +74,19 @@ public class LoginTest extends ServerTest {
             }
         }, args);
         host.run(1_500);
+        return login;
+    }
+
+    /**
+     * A5: WeChat's authorisation logs in by user/loginOpenId; the server knows no such account, so the app binds a
+     * phone by SMS code and goes on to the main screen, the server keeping the WeChat id with the phone's account.
+     */
+    @Test
+    public void wechatLoginBindsPhone() throws Exception {
+        String phone = "13800000005";
+        ServerUsers.registerComplete(server, phone);
+        AppHost host = new AppHost().grantStartupPermissions();
+        LoginActivity login = wechatAnswers(host, BaseResp.ErrCode.ERR_OK);
         assertTrue(login.bindPhoneFragment.isVisible());
         host.type(R.id.et_number, phone);
         host.tap(R.id.tv_login);
@@ -84,7 +94,15 @@ public class LoginTest extends ServerTest {
         host.type(R.id.vcv_code, server.lastSmsCode(phone));
         host.runUntil(HomeGuideActivity.class, 10_000);
         assertEquals(phone, UserManager.getUserInfo().getMobile());
-        assertEquals(answer.code, server.records("users").stream().filter(u -> phone.equals(u.get("mobile").getAsString()))
+        assertEquals("wx-auth-code-5", server.records("users").stream().filter(u -> phone.equals(u.get("mobile").getAsString()))
                 .findFirst().get().get("openidWechat").getAsString());
+    }
+
+    /** A5: a login the user cancels in WeChat ends there: no third-party login starts, the login page stays. */
+    @Test
+    public void wechatCancelEndsThere() throws Exception {
+        AppHost host = new AppHost().grantStartupPermissions();
+        LoginActivity login = wechatAnswers(host, BaseResp.ErrCode.ERR_USER_CANCEL);
+        assertTrue(host.top() == login && login.openId == null && login.bindPhoneFragment == null);
     }
 }

@@ -79,9 +79,22 @@ public class AppHost {
         host.run(500);
         host.type(R.id.et_number, phone);
         host.tap(R.id.tv_login);
-        host.run(1_500);
+        host.runUntilShown(R.id.vcv_code, 10_000);
         host.type(R.id.vcv_code, server.lastSmsCode(phone));
         return host;
+    }
+
+    /** Runs until a view with the given id shows on the top activity, or fails after the timeout. */
+    public View runUntilShown(int id, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        do {
+            run(50);
+            View view = find(top().getWindow().getDecorView(), id);
+            if (view != null) {
+                return view;
+            }
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("no shown view " + app.getResources().getResourceEntryName(id) + " on " + top());
     }
 
     public Activity launch() {
@@ -288,15 +301,7 @@ public class AppHost {
             Activity activity = stack.get(i).get();
             if (activity.isFinishing()) {
                 startWhatItStarted(activity);
-                ActivityController<? extends Activity> controller = stack.remove(i);
-                Lifecycle.State state = covered.remove(controller);
-                if (state == null) {
-                    controller.pause();
-                }
-                if (state != Lifecycle.State.CREATED) {
-                    controller.stop();
-                }
-                controller.destroy();
+                destroy(stack.remove(i));
                 for (Object[] wait : new ArrayList<>(waiting)) {
                     if (wait[2] == activity) {
                         waiting.remove(wait);
@@ -308,6 +313,31 @@ public class AppHost {
             }
         }
         uncoverTop();
+    }
+
+    private void destroy(ActivityController<? extends Activity> controller) {
+        Lifecycle.State state = covered.remove(controller);
+        if (state == null) {
+            controller.pause();
+        }
+        if (state != Lifecycle.State.CREATED) {
+            controller.stop();
+        }
+        controller.destroy();
+    }
+
+    /** The host of the running test: the activities it left alive end with the test, as with the app's process. */
+    private static AppHost current;
+
+    public AppHost() {
+        current = this;
+    }
+
+    public static void endTest() {
+        while (current != null && !current.stack.isEmpty()) {
+            current.destroy(current.stack.remove(current.stack.size() - 1));
+        }
+        current = null;
     }
 
     /** As on a device, the activity that comes back on top is started again if it was stopped, and resumed. */

@@ -14,7 +14,6 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,10 +42,6 @@ public class LoginTest extends ServerTest {
      * app starts it.
      */
     static LoginActivity wechatAnswers(AppHost host, int errCode) throws Exception {
-        // as in a new process, a new event bus: LoginActivity screens that earlier tests left alive must not get the answer
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         host.launch();
         host.runUntil(GuideActivity.class, 10_000).viewPager.setCurrentItem(2);
         host.tap(R.id.guide_finish);
@@ -90,7 +85,7 @@ public class LoginTest extends ServerTest {
         assertTrue(login.bindPhoneFragment.isVisible());
         host.type(R.id.et_number, phone);
         host.tap(R.id.tv_login);
-        host.run(1_500);
+        host.runUntilShown(R.id.vcv_code, 10_000);
         host.type(R.id.vcv_code, server.lastSmsCode(phone));
         host.runUntil(HomeGuideActivity.class, 10_000);
         assertEquals(phone, UserManager.getUserInfo().getMobile());

@@ -2,6 +2,7 @@ package com.quasanix.md51schoollife;
 
 import com.quasanix.stubserver.ApiServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
@@ -20,6 +21,11 @@ public abstract class ServerTest {
         System.setProperty("app.host", "http://127.0.0.1:" + started.port() + "/v1/");
         System.setProperty("app.update.url", "http://127.0.0.1:" + started.port() + "/v1/edition/getEditionBytype");
         return started;
+    }
+
+    @After
+    public void endApp() {
+        AppHost.endTest();
     }
 
     @AfterClass

@@ -16,11 +16,12 @@ import org.jetbrains.annotations.NotNull;
  * the result to an observer bound to this presenter and mRxManager.
  */
 public final class HomeDataPresenter extends BasePresenter<HomeView> {
-    public final void loadRecommendHomeData(@NotNull String type, int page, int pageSize) {
+    public final void loadRecommendHomeData(@NotNull String type, int page, int pageSize, @NotNull String condition) {
         Intrinsics.checkParameterIsNotNull(type, "type");
-        // Sent as a request body with the keys type, page and pageSize.
+        // Sent as a request body with the keys type, page, pageSize and condition (the feed scope).
         HashMap params = new HashMap();
         params.put("type", type);
+        params.put("condition", condition);
         params.put("page", page);
         params.put("pageSize", pageSize);
         ((ApiService)NetworkManager.getRetrofit().create(ApiService.class)).getRecommendHomeData(NetworkManager.toRequestBody((Map)params)).compose(RxHelper.applySchedulers()).subscribe(new RecommendHomeObserver2(this, this.mRxManager));

@@ -236,7 +236,7 @@ class RecommendHomeFragment : BaseMVPCompatFragment<HomeDataPresenter>(), HomeVi
 
     fun loadRecommend() {
         // Pages are requested 10 items at a time.
-        mPresenter.loadRecommendHomeData(filterType, pageNum, 10)
+        mPresenter.loadRecommendHomeData(filterType, pageNum, 10, condition)
     }
 
     override fun onRequestComplete() {

@@ -36,6 +36,7 @@ import static com.quasanix.stubserver.Store.str;
  *   @u=f     field f equals the caller's field u
  *   f==v     field f equals the constant v     f!=v      field f is not v
  *   -f / +f  field f is empty / not empty      followed=f  field f is something the caller follows
+ *   unshielded  neither the record nor its owner is one the caller blocked or marked not interesting
  *   f:=v     set field f to v (save, set)      f<p       set field f to request parameter p (save)
  *   n=f      field to count up (inc, one)
  *   as=v     present records through view v    wrap=f    answer {f: result}   out=f  answer one field
@@ -148,9 +149,9 @@ final class Routes {
             "GET  article/getArticleByState              page   trends           subjectType==ARTICLE me=ownerId articleStatus=status as=dyn",
             "POST article/findArticleListByStatus        page   trends           subjectType==ARTICLE orgId=organizationId statusStr=status as=dyn",
             "GET  article/getGoodArticlesByCampusIds     page   trends           subjectType==ARTICLE campusIds=campusId as=dyn",
-            "POST user/reommonList                       page   trends           status==PUBLISHED as=feed",
+            "POST user/reommonList                       fn     recommend",
             "GET  trends/majorOrgList,trends/schoolTrends page   trends           status==PUBLISHED schoolId as=feed",
-            "GET  trends/getAttentionTrends              page   trends           status==PUBLISHED followed=ownerId as=feed",
+            "GET  trends/getAttentionTrends              page   trends           status==PUBLISHED followed=ownerId unshielded as=feed",
             "GET  trends/homePageTrends                  page   trends           id=ownerId as=dyn",
             "GET  trends/orgCulture                      page   trends           orgId=organizationId as=dyn",
             "GET  trends/getTrendsCount                  one    trends           trendsId=id",
@@ -585,6 +586,8 @@ final class Routes {
                 Set<String> followed = where("follows", f -> is(f, "ownerId", c.me())).stream()
                         .map(f -> str(f, "targetId")).collect(Collectors.toSet());
                 tests.add(o -> followed.contains(str(o, field)));
+            } else if (param.equals("unshielded")) {
+                tests.add(unshielded(c));
             } else {
                 Set<String> wanted = param.equals("me") ? Set.of(c.me())
                         : param.startsWith("@") ? Store.values(c.user == null ? null : c.user.get(param.substring(1)))
@@ -867,6 +870,10 @@ final class Routes {
         for (String f : new String[] {"id", "title", "cover", "coverVideo", "entireVideo", "status", "subjectType"}) {
             content.add(f, o.get(f));
         }
+        if (!empty(str(o, "entireVideo"))) { // the publish screen sends a video moment with its VOD video id
+            put(o, "momentType", "VIDEO");
+            put(content, "momentType", "VIDEO");
+        }
         JsonObject subject = new JsonObject();
         for (String f : new String[] {"subjectUser", "subjectName", "subjectLogo", "subjectType", "subjectSchool",
                 "subjectSchoolName", "subjectCampusName", "sex"}) {
@@ -959,6 +966,15 @@ final class Routes {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** A time as now() writes it, in milliseconds; now for none. */
+    private static long parseTime(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+        } catch (java.text.ParseException | NullPointerException e) {
+            return System.currentTimeMillis();
+        }
     }
 
     private JsonObject user(String id) {
@@ -1152,7 +1168,8 @@ final class Routes {
     private JsonElement shareText(Call c) {
         String id = empty(c.p("userId")) ? c.me() : c.p("userId");
         JsonObject user = user(id);
-        return obj("shortcut", str(user, "shortcut"), "trends", String.valueOf(count("trends", "ownerId", id)), "days", "1",
+        long days = 1 + (System.currentTimeMillis() - parseTime(str(user, "registerTime"))) / 86_400_000L;
+        return obj("shortcut", str(user, "shortcut"), "trends", String.valueOf(count("trends", "ownerId", id)), "days", String.valueOf(days),
                 "photoWall", String.valueOf(user.has("photoWalls") ? user.getAsJsonArray("photoWalls").size() : 0));
     }
 
@@ -1239,6 +1256,34 @@ final class Routes {
                         .collect(Collectors.toList()));
     }
 
+    /** Records neither blocked (shield/add masterId) nor marked not interesting (targetId) by the caller, nor owned by such. */
+    private Predicate<JsonObject> unshielded(Call c) {
+        Set<String> hidden = where("shields", s -> is(s, "ownerId", c.me())).stream().map(s -> str(s, "targetId"))
+                .collect(Collectors.toSet());
+        return o -> !hidden.contains(str(o, "id")) && !hidden.contains(str(o, "ownerId"));
+    }
+
+    /** The recommend feed in the scope the user chose (condition: all_school, province, city, school, attention_school). */
+    private JsonElement recommend(Call c) {
+        JsonObject mine = store.get("universities", str(c.user, "schoolId"));
+        Set<String> followed = where("follows", f -> is(f, "ownerId", c.me())).stream().map(f -> str(f, "targetId"))
+                .collect(Collectors.toSet());
+        String scope = String.valueOf(c.p("condition"));
+        Predicate<JsonObject> visible = unshielded(c);
+        Predicate<JsonObject> inScope = t -> {
+            JsonObject school = store.get("universities", str(t, "schoolId"));
+            switch (scope) {
+                case "province": return school != null && Objects.equals(str(school, "provinceId"), str(mine, "provinceId"));
+                case "city": return school != null && Objects.equals(str(school, "cityId"), str(mine, "cityId"));
+                case "school": return school != null && Objects.equals(str(school, "id"), str(mine, "id"));
+                case "attention_school": return followed.contains(str(t, "schoolId"));
+                default: return true;
+            }
+        };
+        return page(c, where("trends", t -> is(t, "status", "PUBLISHED") && inScope.test(t) && visible.test(t)).stream()
+                .map(t -> view("feed", decorate("trends", t, c), c)).collect(Collectors.toList()));
+    }
+
     /** A comment, or a reply to the comment quoteId (kept under its first-level comment). */
     private JsonElement comment(Call c) {
         c.me();
@@ -1252,7 +1297,8 @@ final class Routes {
                 notice(str(quoted, "ownerId"), "COMMENT", "New reply", c.p("content"), null);
             }
         }
-        put(record, "commentLevel", quoted == null ? "1" : "2", "subList,extensions", new JsonArray());
+        put(record, "commentLevel", quoted == null ? "FIRST_LEVEL" : is(quoted, "commentLevel", "FIRST_LEVEL") ? "SECOND_LEVEL"
+                : "THIRD_LEVEL", "subList,extensions", new JsonArray());
         return decorate("comments", create("comments", record, c.user), c);
     }
 

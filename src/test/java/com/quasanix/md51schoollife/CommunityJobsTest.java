@@ -58,31 +58,59 @@ public class CommunityJobsTest extends ServerTest {
         return ServerUsers.api(server, token, path, body).toString();
     }
 
-    /** C1: a text moment published from the main screen's (+) reaches the server. */
+    /** C1: a moment with a photo of the device and a topic, published from the main screen's (+), reaches the server with its photo uploaded. */
     @Test
     public void publishMoment() throws Exception {
         ServerUsers.registerComplete(server, "13800000191");
         AppHost host = AppHost.loginToMain(server, "13800000191");
+        ContentValues image = new ContentValues(); // a photo on the device
+        image.put(MediaStore.MediaColumns.DISPLAY_NAME, "lake.png");
+        Uri uri = host.app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+        Bitmap.createBitmap(30, 42, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, host.app.getContentResolver().openOutputStream(uri));
+        shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
 
         host.tap(R.id.iv_publish);
-        AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "文字"));
+        tapDialog("图文");
+        // the publish screen opens the picker as it starts: it is started on its own, so that the
+        // picker's result comes back to it (AppHost.followStarts would hand it to the screen below)
+        host.start(shadowOf(host.top()).getNextStartedActivityForResult().intent);
+        host.run(1_000);
+        ViewGroup grid = (ViewGroup) ((ViewGroup) host.top().findViewById(android.R.id.content)).getChildAt(0);
+        AppHost.click(((ViewGroup) ((ViewGroup) grid.getChildAt(1)).getChildAt(0)).getChildAt(2));
+        AppHost.click(AppHost.findText(grid, "完成(1/9)"));
         host.runUntil(PublishMomentActivity.class, 10_000);
+        host.tap(R.id.view_topic);
+        host.runUntil(com.quasanix.md51schoollife.modules.search.topicSearch.TopicSearchActivity.class, 10_000);
+        host.run(1_000);
+        View topic = AppHost.findText(host.top().getWindow().getDecorView(), "#Campus life");
+        while (!topic.isClickable()) {
+            topic = (View) topic.getParent();
+        }
+        AppHost.click(topic);
+        host.tap(R.id.tv_done);
+        host.runUntil(PublishMomentActivity.class, 10_000);
+        host.type(R.id.edit_title, "湖边的日落");
         host.type(R.id.edit_content, "开学第一天"); // the field takes no spaces (EmojiInputFilter)
         host.tap(R.id.btn_publish_moment);
-        host.run(1_500);
+        host.run(3_000);
 
-        assertTrue(server.records("trends").toString().contains("\"contentVal\":\"开学第一天\""));
+        JsonObject moment = server.records("trends").get(0);
+        assertTrue(moment.get("topicId").getAsString().equals("501") && moment.get("imageList").toString().contains("/oss/"));
     }
 
-    /** C2: another student's moment opens, and my comment on it reaches the server. */
+    /** C2: my moment opens from its feed card; my comment shows under it and reaches the server; its share icon deletes it. */
     @Test
     public void commentOnMoment() throws Exception {
         String author = ServerUsers.registerComplete(server, "13800000201");
-        String momentId = api(author, "moment/publish", "{\"contentVal\":\"Sunset at the lake\"}").replace("\"", "");
-        ServerUsers.registerComplete(server, "13800000202");
-        AppHost host = AppHost.loginToMain(server, "13800000202");
-
-        MomentDetailActivity.start(host.top(), momentId, false);
+        String momentId = api(author, "moment/publish", "{\"title\":\"Sunset at the lake\",\"contentVal\":\"Golden hour\","
+                + "\"display\":\"ALL\",\"topicId\":\"\",\"imageList\":[]}").replace("\"", "");
+        AppHost host = AppHost.loginToMain(server, "13800000201");
+        host.run(1_000);
+        View card = AppHost.findText(host.top().getWindow().getDecorView(), "Sunset at the lake");
+        while (card.getId() != R.id.item_home_content) {
+            card = (View) card.getParent();
+        }
+        AppHost.click(card);
         host.runUntil(MomentDetailActivity.class, 10_000);
         host.run(1_000);
         host.tap(R.id.tv_write_comment);
@@ -90,9 +118,15 @@ public class CommunityJobsTest extends ServerTest {
         ((EditText) dialog.findViewById(R.id.et_comment_input)).setText("Beautiful!");
         AppHost.click(dialog.findViewById(R.id.tv_comment_send));
         host.run(1_500);
-
-        assertNotNull(AppHost.findText(host.top().getWindow().getDecorView(), "Sunset at the lake"));
+        View page = host.top().getWindow().getDecorView();
+        assertTrue(AppHost.shows(page, "Beautiful!") && AppHost.shows(page, "共1条评论"));
         assertTrue(api(author, "comment/listByBusinessId?businessId=" + momentId, null).contains("Beautiful!"));
+
+        host.tap(R.id.iv_share);
+        AppHost.click(AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvtrash));
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        host.run(1_500);
+        assertTrue(server.records("trends").toString().contains("\"status\":\"REMOVED\""));
     }
 
     /** F1: the clubs list of my school shows a club opened there. */

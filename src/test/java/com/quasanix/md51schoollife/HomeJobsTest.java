@@ -1,7 +1,6 @@
 package com.quasanix.md51schoollife;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +9,17 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.quasanix.md51schoollife.modules.MainActivity;
 import com.quasanix.md51schoollife.modules.article.detail.ArticleDetailActivity;
 import com.quasanix.md51schoollife.modules.home.ui.UserComitySearchActivity;
 import com.quasanix.md51schoollife.modules.home.ui.activity.FollowSchoolActivity;
 import com.quasanix.md51schoollife.modules.home.ui.activity.FollowSchoolSearchActivity;
 import com.quasanix.md51schoollife.modules.home.ui.activity.PlaygroundActivity;
+import com.quasanix.md51schoollife.modules.home.ui.activity.PlaygroundFilterActivity;
+import com.quasanix.md51schoollife.modules.moment.detail.MomentDetailActivity;
+import com.quasanix.md51schoollife.modules.search.topicSearch.TopicSearchActivity;
 import com.quasanix.md51schoollife.modules.home.ui.activity.RecommendFilterActivity;
 import com.quasanix.md51schoollife.modules.topic.TopicListActivity;
 import com.quasanix.md51schoollife.modules.topic.detail.TopicDetailActivity;
@@ -32,35 +34,41 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.time.Duration;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Home and discovery jobs (B1 to B8) and C3, run from login through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends ServerTest {
-    /** B1: the recommend page of Main tab0 shows a moment another user published on the server. */
+    /** B1: the recommend page of Main tab0 shows another user's moment; a tap on its card opens it. */
     @Test
     public void homeFeedShowsServerMoment() throws Exception {
-        String author = ServerUsers.registerComplete(server, "13800002001");
-        api(author, "moment/publish", "{\"title\":\"B1 feed moment\",\"contentVal\":\"text\"}");
+        moment(ServerUsers.registerComplete(server, "13800002001"), "B1 feed moment", "B1 text", "");
         ServerUsers.registerComplete(server, "13800002002");
         AppHost host = AppHost.loginToMain(server, "13800002002");
-        host.run(2_000);
-        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "B1 feed moment"));
+        tapCard(host, "B1 feed moment", R.id.item_home_content);
+        host.runUntil(MomentDetailActivity.class, 5_000);
+        host.run(1_000);
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "B1 text"));
     }
 
-    /** B5: Main tab0 menu "topic" opens the topic list; a topic's detail page follows it on the server. */
+    /** B5: Main tab0 menu "topic", the topic search finds a topic; its page shows its moments and follows it. */
     @Test
     public void followTopicFromList() throws Exception {
         String token = ServerUsers.registerComplete(server, "13800002051");
+        moment(token, "", "B5 topic moment", "501");
         AppHost host = AppHost.loginToMain(server, "13800002051");
         host.tap(R.id.ll_topic);
         host.runUntil(TopicListActivity.class, 5_000);
+        host.tap(R.id.et_search);
+        host.runUntil(TopicSearchActivity.class, 5_000);
+        host.type(R.id.et_topic_search, "Campus");
         host.run(1_000);
-        RecyclerView topics = (RecyclerView) AppHost.find(host.top().getWindow().getDecorView(), R.id.recyclerView);
-        AppHost.click(topics.getChildAt(0));
+        AppHost.click(AppHost.findText(host.top().getWindow().getDecorView(), "Campus life"));
         host.runUntil(TopicDetailActivity.class, 5_000);
         host.run(1_000);
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "B5 topic moment"));
         host.tap(R.id.tv_follow);
         host.run(1_000);
         assertTrue(api(token, "userAttention/checkAtention?aid=501", null).equals("true"));
@@ -83,7 +91,7 @@ public class HomeJobsTest extends ServerTest {
         assertTrue(AppHost.shows(search.mCurFragment.getView(), "Zed42"));
     }
 
-    /** B6: the playground (Main tab0 entry) lays out the students the server lists. */
+    /** B6: the playground (Main tab0 entry), searched through its filter, lays out the students the server finds. */
     @Test
     public void playgroundShowsServerUser() throws Exception {
         String other = ServerUsers.registerComplete(server, "13800002061");
@@ -91,6 +99,11 @@ public class HomeJobsTest extends ServerTest {
         ServerUsers.registerComplete(server, "13800002062");
         AppHost host = AppHost.loginToMain(server, "13800002062");
         host.tap(R.id.iv_playground);
+        host.runUntil(PlaygroundActivity.class, 5_000);
+        host.tap(R.id.iv_filter);
+        host.runUntil(PlaygroundFilterActivity.class, 5_000);
+        host.tap(R.id.rb_no_limit);
+        host.tap(R.id.tv_search);
         host.runUntil(PlaygroundActivity.class, 5_000);
         host.run(1_000);
         ViewGroup users = host.top().findViewById(R.id.pv_user);
@@ -115,11 +128,16 @@ public class HomeJobsTest extends ServerTest {
         assertTrue(AppHost.shows(AppHost.find(root, R.id.rv_watch), "B2 followed"));
     }
 
-    /** B3: "+" → filter → followed schools → search; the school followed there is stored on the server. */
+    /** B3: "+" → filter → followed schools → search follows a school; the scope "followed schools" then shows its moments. */
     @Test
     public void followSchoolFromFilter() throws Exception {
+        String far = ServerUsers.registerComplete(server, "13902000033");
+        api(far, "user/fillMessage", "{\"universityId\":\"2\",\"campusId\":\"21\"}");
+        moment(far, "B3 far moment", "text", "");
         String token = ServerUsers.registerComplete(server, "13902000031");
         AppHost host = AppHost.loginToMain(server, "13902000031");
+        host.run(1_000);
+        assertFalse(AppHost.shows(AppHost.find(host.top().getWindow().getDecorView(), R.id.rv_recommend), "B3 far moment"));
         host.tap(R.id.iv_add);
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvLoad));
         host.runUntil(RecommendFilterActivity.class, 5_000);
@@ -133,15 +151,23 @@ public class HomeJobsTest extends ServerTest {
         host.tap(R.id.tv_care);
         host.run(1_000);
         assertTrue(api(token, "school/getSchoolOfMyAtten", null).contains("Sample Institute"));
+        host.tap(R.id.tvCancel);
+        host.runUntil(FollowSchoolActivity.class, 5_000);
+        host.tap(R.id.iv_back);
+        host.runUntil(RecommendFilterActivity.class, 5_000);
+        host.tap(R.id.ll_look_care);
+        host.runUntil(MainActivity.class, 5_000);
+        host.run(1_000);
+        assertTrue(AppHost.shows(AppHost.find(host.top().getWindow().getDecorView(), R.id.rv_recommend), "B3 far moment"));
     }
 
-    /** B7: an article opens (feed cards call ArticleDetailActivity.start) and my comment reaches the server. */
+    /** B7: an article opens from its feed card; my comment reaches the server and shows on the page. */
     @Test
     public void commentOnArticle() throws Exception {
         String id = article("13902000071", "B7 article");
         String token = ServerUsers.registerComplete(server, "13902000072");
         AppHost host = AppHost.loginToMain(server, "13902000072");
-        ArticleDetailActivity.Companion.start(host.top(), id);
+        tapCard(host, "B7 article", R.id.item_home_content);
         host.runUntil(ArticleDetailActivity.class, 5_000);
         host.run(1_000);
         host.tap(R.id.tv_write_comment);
@@ -149,7 +175,8 @@ public class HomeJobsTest extends ServerTest {
         ((EditText) dialog.findViewById(R.id.et_comment)).setText("Nice read");
         AppHost.click(dialog.findViewById(R.id.btn_send));
         host.run(1_500);
-        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "B7 article"));
+        View page = host.top().getWindow().getDecorView();
+        assertTrue(AppHost.shows(page, "Nice read") && AppHost.shows(page, "共1条评论"));
         assertTrue(api(token, "comment/listByBusinessId?businessId=" + id, null).contains("Nice read"));
     }
 
@@ -159,24 +186,36 @@ public class HomeJobsTest extends ServerTest {
         String id = article("13902000081", "B8 article");
         ServerUsers.registerComplete(server, "13902000082");
         AppHost host = AppHost.loginToMain(server, "13902000082");
-        ArticleDetailActivity.Companion.start(host.top(), id);
+        tapCard(host, "B8 article", R.id.item_home_content);
         host.runUntil(ArticleDetailActivity.class, 5_000);
         host.run(1_000);
         host.tap(R.id.iv_share);
-        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvreport));
+        AppHost.click(AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvreport));
         shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list)).performItemClick(0);
         host.run(1_000);
         assertTrue(server.records("complaints").toString().contains(id));
     }
 
-    /** C3: a video moment opens in the video screen (feed cards start it with extra_id) with its text from the server. */
+    /** B8: "not interested" on a feed card (long press) keeps its moment out of the feed the server sends. */
+    @Test
+    public void hideMomentFromFeed() throws Exception {
+        moment(ServerUsers.registerComplete(server, "13902000083"), "B8 dull moment", "text", "");
+        String token = ServerUsers.registerComplete(server, "13902000084");
+        AppHost host = AppHost.loginToMain(server, "13902000084");
+        card(host, "B8 dull moment", R.id.item_recommend).performLongClick();
+        AppHost.click(card(host, "B8 dull moment", R.id.llNoInterest));
+        host.run(1_000);
+        assertFalse(api(token, "user/reommonList", "{\"condition\":\"all_school\"}").contains("B8 dull moment"));
+    }
+
+    /** C3: a video moment's feed card opens the video screen with its text from the server. */
     @Test
     public void watchVideoMoment() throws Exception {
         String author = ServerUsers.registerComplete(server, "13902000131");
-        String id = api(author, "moment/publish", "{\"contentVal\":\"C3 clip\",\"momentType\":\"VIDEO\",\"entireVideo\":\"v1\"}").replace("\"", "");
+        api(author, "moment/publish", "{\"title\":\"C3 video\",\"contentVal\":\"C3 clip\",\"entireVideo\":\"v1\",\"display\":\"ALL\"}");
         ServerUsers.registerComplete(server, "13902000132");
         AppHost host = AppHost.loginToMain(server, "13902000132");
-        host.top().startActivity(new Intent(host.top(), VideoDetailActivity.class).putExtra("extra_id", id));
+        tapCard(host, "C3 video", R.id.item_home_content);
         host.runUntil(VideoDetailActivity.class, 5_000);
         host.run(1_500);
         assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "C3 clip"));
@@ -189,6 +228,27 @@ public class HomeJobsTest extends ServerTest {
 
     static String id(String token) throws IOException {
         return ServerUsers.api(server, token, "user/userInfo", null).getAsJsonObject().get("id").getAsString();
+    }
+
+    /** A moment as the publish screen sends it (title, text, topic); answers its id. */
+    static String moment(String token, String title, String text, String topicId) throws IOException {
+        return api(token, "moment/publish", "{\"title\":\"" + title + "\",\"contentVal\":\"" + text
+                + "\",\"display\":\"ALL\",\"topicId\":\"" + topicId + "\",\"imageList\":[]}").replace("\"", "");
+    }
+
+    /** Taps a part (item_home_content, item_home_photo...) of the home feed card that shows this text. */
+    static void tapCard(AppHost host, String text, int part) {
+        AppHost.click(card(host, text, part));
+    }
+
+    /** The part of the home feed card that shows this text. */
+    static View card(AppHost host, String text, int part) {
+        host.run(1_000);
+        View card = AppHost.findText(AppHost.find(host.top().getWindow().getDecorView(), R.id.rv_recommend), text);
+        while (card.findViewById(part) == null) {
+            card = (View) card.getParent();
+        }
+        return card.findViewById(part);
     }
 
     /** An article published by a new user with this phone; answers its id. */

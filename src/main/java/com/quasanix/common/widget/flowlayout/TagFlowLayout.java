@@ -23,7 +23,7 @@ public class TagFlowLayout extends FlowLayout {
         boolean onTagClick(View view, int position, FlowLayout parent);
     }
 
-    public TagAdapter adapter;
+    private TagAdapter adapter; // private, so that Kotlin callers go through setAdapter and the adapter knows its layout
     /** -1 means no limit. */
     public int maxSelectCount = -1;
     public boolean allowEmpty = true;

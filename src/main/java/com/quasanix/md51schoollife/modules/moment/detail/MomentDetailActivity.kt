@@ -58,6 +58,7 @@ import unnamed.CommodityDetailClickListener
 import unnamed.ImageBannerAdapter2
 import unnamed.ListUtils
 import unnamed.MomentPresenter
+import unnamed.MomentShareConsumer
 import unnamed.ReportReasonClickListener2
 import unnamed.ReportReasonItemClickListener2
 
@@ -216,6 +217,7 @@ class MomentDetailActivity : BaseMVPCompatActivity<MomentPresenter>()
                         ToastUtils.showToast("数据出错")
                         return@subscribe
                     }
+                    MomentShareConsumer<Any>(this).accept(it)
                 }
         if (showCommentDialog) {//打开评论框
             // Deferred with post so the click runs after initView returns and the view is

@@ -870,6 +870,10 @@ final class Routes {
         for (String f : new String[] {"id", "title", "cover", "coverVideo", "entireVideo", "status", "subjectType"}) {
             content.add(f, o.get(f));
         }
+        JsonObject topic = store.get("topics", str(o, "topicId"));
+        if (topic != null) { // the feed card's topic link
+            put(o, "isContainTopic", true, "topicBO", topic.deepCopy());
+        }
         if (!empty(str(o, "entireVideo"))) { // the publish screen sends a video moment with its VOD video id
             put(o, "momentType", "VIDEO");
             put(content, "momentType", "VIDEO");
@@ -880,7 +884,7 @@ final class Routes {
             subject.add(f, o.get(f));
         }
         boolean moment = is(o, "subjectType", "MOMENT");
-        put(o, moment ? "moment,momentBO" : "article,articleBO", content, "trendId", str(o, "id"), "articleTitle", str(o, "title"),
+        put(o, moment ? "moment,momentBO,inspiration" : "article,articleBO", content, "trendId", str(o, "id"), "articleTitle", str(o, "title"),
                 "subejctId", str(o, "subjectUser"), "subjectTime", str(o, "publishTime"), "subjectObject", subject,
                 "shareUrl", baseUrl + "/v1/moment/details?momentId=" + str(o, "id"));
         if (moment) { // the moment detail's names (MomentDetailBean): author, topics, the viewer's relation

@@ -41,12 +41,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** Home and discovery jobs (B1 to B8) and C3, run from login through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends ServerTest {
-    /** B1: the recommend page of Main tab0 shows another user's moment; a tap on its card opens it. */
+    /** B1: the recommend page of Main tab0 shows another user's moment with its topic; a tap on its card opens it. */
     @Test
     public void homeFeedShowsServerMoment() throws Exception {
-        moment(ServerUsers.registerComplete(server, "13800002001"), "B1 feed moment", "B1 text", "");
+        moment(ServerUsers.registerComplete(server, "13800002001"), "B1 feed moment", "B1 text", "502");
         ServerUsers.registerComplete(server, "13800002002");
         AppHost host = AppHost.loginToMain(server, "13800002002");
+        assertTrue(AppHost.shows(card(host, "B1 feed moment", R.id.flTopicBelow), "#Study tips"));
         tapCard(host, "B1 feed moment", R.id.item_home_content);
         host.runUntil(MomentDetailActivity.class, 5_000);
         host.run(1_000);
@@ -65,7 +66,7 @@ public class HomeJobsTest extends ServerTest {
         host.runUntil(TopicSearchActivity.class, 5_000);
         host.type(R.id.et_topic_search, "Campus");
         host.run(1_000);
-        AppHost.click(AppHost.findText(host.top().getWindow().getDecorView(), "Campus life"));
+        AppHost.click(((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.flSearchTopic)).getChildAt(0));
         host.runUntil(TopicDetailActivity.class, 5_000);
         host.run(1_000);
         assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "B5 topic moment"));
@@ -123,7 +124,7 @@ public class HomeJobsTest extends ServerTest {
                 "{\"attentionId\":\"" + id(author) + "\",\"attentionType\":\"user\"}");
         AppHost host = AppHost.loginToMain(server, "13902000022");
         View root = host.top().getWindow().getDecorView();
-        ((ViewPager) AppHost.find(root, com.lzy.imagepicker.R.id.viewpager)).setCurrentItem(0);
+        AppHost.click(AppHost.findText(root, "关注")); // the home tab of the people I follow
         host.run(1_000);
         assertTrue(AppHost.shows(AppHost.find(root, R.id.rv_watch), "B2 followed"));
     }

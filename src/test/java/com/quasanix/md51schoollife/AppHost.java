@@ -354,13 +354,18 @@ public class AppHost {
     }
 
     private void startWhatItStarted(Activity caller) {
+        List<ShadowActivity.IntentForResult> made = new ArrayList<>();
         ShadowActivity.IntentForResult started;
         while ((started = shadowOf(caller).getNextStartedActivityForResult()) != null) {
-            if (started.intent.getComponent() != null) {
-                Activity callee = start(started.intent);
-                if (started.requestCode >= 0) {
-                    waiting.add(new Object[]{caller, started.intent, callee});
+            made.add(started);
+        }
+        for (ShadowActivity.IntentForResult start : made) {
+            if (start.intent.getComponent() != null) {
+                Activity callee = start(start.intent);
+                if (start.requestCode >= 0) {
+                    waiting.add(new Object[]{caller, start.intent, callee});
                 }
+                startWhatItStarted(callee); // what it started as it was set up is its own
             }
         }
     }

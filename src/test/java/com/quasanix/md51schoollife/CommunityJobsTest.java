@@ -70,10 +70,7 @@ public class CommunityJobsTest extends ServerTest {
         shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
 
         host.tap(R.id.iv_publish);
-        tapDialog("图文");
-        // the publish screen opens the picker as it starts: it is started on its own, so that the
-        // picker's result comes back to it (AppHost.followStarts would hand it to the screen below)
-        host.start(shadowOf(host.top()).getNextStartedActivityForResult().intent);
+        tapDialog("图文"); // the publish screen opens the picker as it starts
         host.run(1_000);
         ViewGroup grid = (ViewGroup) ((ViewGroup) host.top().findViewById(android.R.id.content)).getChildAt(0);
         AppHost.click(((ViewGroup) ((ViewGroup) grid.getChildAt(1)).getChildAt(0)).getChildAt(2));

@@ -77,8 +77,18 @@ public class TIMManager {
     /** The logged-in user's conversations that hold messages. */
     public List<TIMConversation> getConversationList() {
         List<TIMConversation> list = new ArrayList<>();
+        for (TIMConversation conversation : conversations(loginUser)) {
+            if (conversation.getLastMsg() != null) {
+                list.add(conversation);
+            }
+        }
+        return list;
+    }
+
+    List<TIMConversation> conversations(String owner) {
+        List<TIMConversation> list = new ArrayList<>();
         for (TIMConversation conversation : conversations.values()) {
-            if (conversation.owner.equals(loginUser) && conversation.getLastMsg() != null) {
+            if (conversation.owner.equals(owner)) {
                 list.add(conversation);
             }
         }

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.tencent.imsdk.TIMServerApi;
 
 import java.lang.reflect.InvocationTargetException;
 import java.security.SecureRandom;
@@ -170,12 +171,12 @@ final class Routes {
             "GET  playGround/info                        one    users            userId=id as=user",
             "GET  playGround/list,playGround/listChattingUser page   users            as=user",
             "POST playGround/search                      page   users            sex specialityId universityId=schoolId enterSchoolTime as=user",
-            "GET  addressBook/listByPage                 page   users            schoolId campusId as=user",
+            "GET  addressBook/listByPage                 fn     contactList",
             "GET  addressBook/listByGroup                fn     contactGroups",
             "GET  campus/searchContact                   one    users            mobile as=user",
             "GET  shellDetails/getMyShellDetailsInfo     fn     shells",
             // chat and notices
-            "GET  imChat/readBefore                      fn     flagTrue",
+            "GET  imChat/readBefore                      fn     readBefore",
             "GET  imChat/conversationEachOther           fn     flagTrue",
             "GET  imChat/isSendMsg                       fn     canSend",
             "GET  imChat/findByKeyWord                   fn     chatSearch",
@@ -742,7 +743,7 @@ final class Routes {
         }
         if (coll.equals("orgs")) {
             boolean member = !where("members", m -> is(m, "orgId", id) && is(m, "userId", me)).isEmpty();
-            put(o, "memberCount", count("members", "orgId", id), "isJoin,isMember", member, "isChieff", is(o, "chiefId", me),
+            put(o, "groupId", "O0_" + id, "fansId", "O2_" + id, "memberCount", count("members", "orgId", id), "isJoin,isMember", member, "isChieff", is(o, "chiefId", me),
                     "isApplyJoin", !where("approvals", a -> is(a, "approveObjId", id) && is(a, "applyUserId", me)
                             && is(a, "approveStatusCode", "EXAM")).isEmpty());
         } else if (coll.equals("activities")) {
@@ -1001,6 +1002,7 @@ final class Routes {
         if (user == null) {
             user = obj("mobile", mobile, "nickName", "User" + mobile.substring(7), "registerTime,createTime", now());
             store.insert("users", user, ID_NAMES.get("users"));
+            TIMServerApi.importAccount(str(user, "id"), str(user, "nickName"), null);
         }
         String openId = first(c.in, "openId", "openid");
         if (!empty(openId)) {
@@ -1121,6 +1123,7 @@ final class Routes {
                 c.user.add(alias[1], c.in.get(alias[0]));
             }
         }
+        TIMServerApi.importAccount(c.me(), str(c.user, "nickName"), str(c.user, "shortcut"));
         return obj("id", c.me(), "nickName", str(c.user, "nickName"), "shortcut", str(c.user, "shortcut"));
     }
 
@@ -1222,13 +1225,39 @@ final class Routes {
                         .map(r -> r.get("remark")).orElse(null));
     }
 
-    /** Contact groups with their sizes: whom the user follows, their fans, and their campus. */
+    private static final Map<String, String> CONTACT_GROUPS = new LinkedHashMap<>(Map.of("MY_ATTENTION", "我的关注",
+            "ATTENTION_TO_MY", "关注我的", "ATTENTION_EACH_OTHER", "相互关注", "MY_ORG", "我的社团", "ORG_FANS", "社团粉丝群聊"));
+
+    /** Contact groups (the codes the app labels) with their labels and sizes. */
     private JsonElement contactGroups(Call c) {
         String id = empty(c.p("userId")) ? c.me() : c.p("userId");
-        String campus = str(user(id), "campusId");
-        return json(List.of(obj("category,name", "attention", "num", count("follows", "ownerId", id)),
-                obj("category,name", "fans", "num", count("follows", "targetId", id)),
-                obj("category,name", "campus", "num", count("users", "campusId", campus))));
+        return json(List.of("MY_ATTENTION", "ATTENTION_TO_MY", "ATTENTION_EACH_OTHER", "MY_ORG", "ORG_FANS").stream()
+                .map(code -> obj("category", code, "categoryValue", CONTACT_GROUPS.get(code), "num", contacts(id, code).size()))
+                .collect(Collectors.toList()));
+    }
+
+    /** The users of a contact group: followed, following, both, members of my clubs, or followers of my clubs. */
+    private List<JsonObject> contacts(String id, String category) {
+        Set<String> orgs = where("members", m -> is(m, "userId", id)).stream().map(m -> str(m, "orgId")).collect(Collectors.toSet());
+        return where("users", u -> {
+            String other = str(u, "id");
+            boolean iFollow = owns("follows", id, "targetId", other), followsMe = owns("follows", other, "targetId", id);
+            switch (category) {
+                case "MY_ATTENTION": return iFollow;
+                case "ATTENTION_TO_MY": return followsMe;
+                case "ATTENTION_EACH_OTHER": return iFollow && followsMe;
+                case "MY_ORG": return !other.equals(id) && !where("members", m -> is(m, "userId", other) && orgs.contains(str(m, "orgId"))).isEmpty();
+                case "ORG_FANS": return !where("follows", f -> is(f, "ownerId", other) && orgs.contains(str(f, "targetId"))).isEmpty();
+                default: return !other.equals(id); // no group: a search over all users
+            }
+        });
+    }
+
+    /** One page of a contact group's users, those whose fields hold the keyword when one is given. */
+    private JsonElement contactList(Call c) {
+        String keyword = empty(c.p("keyword")) ? "" : c.p("keyword").toLowerCase();
+        return page(c, contacts(c.me(), String.valueOf(c.p("category"))).stream()
+                .filter(u -> matches(u, keyword)).map(u -> view("user", decorate("users", u, c), c)).collect(Collectors.toList()));
     }
 
     private JsonElement newcomer(Call c) {
@@ -1281,15 +1310,30 @@ final class Routes {
         return obj("flag", true);
     }
 
+    /** Whether the caller opened the chat with otherUserId before; this call counts as an opening. */
+    private JsonElement readBefore(Call c) {
+        boolean before = owns("chatReads", c.me(), "targetId", c.p("otherUserId"));
+        if (!before) {
+            store.insert("chatReads", obj("ownerId", c.me(), "targetId", c.p("otherUserId")), List.of());
+        }
+        return obj("flag", before);
+    }
+
     /** Whether the caller may message toAccount: not when toAccount has blacklisted them. */
     private JsonElement canSend(Call c) {
         return obj("flag", !owns("shields", c.p("toAccount"), "targetId", c.me()));
     }
 
-    /** Chat search over the organisation chats kept here (one-to-one chats are the IM service's). */
+    /** Chat search over the caller's one-to-one texts (read back from the IM service) and the organisation chats. */
     private JsonElement chatSearch(Call c) {
         String keyword = String.valueOf(c.p("keyWord")).toLowerCase();
-        return obj("p2p", new JsonArray(), "p2g", where("orgChats", m -> matches(m, keyword)).stream()
+        String me = c.me();
+        return obj("p2p", TIMServerApi.c2cTexts(me).stream().filter(m -> m[2].toLowerCase().contains(keyword)).map(m -> {
+            JsonObject peer = findAnywhere(m[0].equals(me) ? m[1] : m[0]);
+            return obj("fromAccount", m[0], "toAccount", m[1], "peerAccount", str(peer, "id"), "msgContent", m[2],
+                    "msgTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(m[3]) * 1000)),
+                    "nickName", str(peer, "nickName"), "iconUrl", str(peer, "shortcut"));
+        }).collect(Collectors.toList()), "p2g", where("orgChats", m -> matches(m, keyword)).stream()
                 .map(m -> obj("fromAccount", str(m, "ownerId"), "toAccount", str(m, "orgId"),
                         "msgContent", str(m, "chatContent"),
                         "msgTime", str(m, "chatTime"), "nickName", str(m, "nickName"))).collect(Collectors.toList()));
@@ -1330,6 +1374,8 @@ final class Routes {
             check(member != null, "1004", "no customer service online for this campus");
             store.coll("consultations").put(group, obj("id,chatId", group, "userId", c.me(), "serviceId",
                     str(member, "userId"), "campusId", campus));
+            TIMServerApi.addGroupMember(group, null, c.me());
+            TIMServerApi.addGroupMember(group, null, str(member, "userId"));
         }
         return json(group);
     }
@@ -1351,6 +1397,7 @@ final class Routes {
         String orgId = str(org, "id");
         return where("members", m -> is(m, "orgId", orgId) && is(m, "userId", userId)).stream().findFirst().orElseGet(() -> {
             JsonObject year = where("orgYears", y -> is(y, "orgId", orgId)).stream().findFirst().orElse(new JsonObject());
+            TIMServerApi.addGroupMember("O0_" + orgId, str(org, "orgName"), userId);
             return store.insert("members", obj("orgId,groupId", orgId, "orgName", str(org, "orgName"), "userId", userId,
                     "positionName", positionName, "joinTime", now(), "orgYearId", str(year, "id")), ID_NAMES.get("members"));
         });
@@ -1468,9 +1515,9 @@ final class Routes {
         check(org != null, "1004", "no such group");
         boolean member = !where("members", m -> is(m, "orgId", str(org, "id")) && is(m, "userId", me)).isEmpty();
         if (!"ORG".equals(c.p("type"))) {
-            addMember(org, me, "member");
+            TIMServerApi.addGroupMember("O2_" + str(org, "id"), str(org, "orgName"), me);
         }
-        return obj("flag", !member, "groupId", str(org, "id"));
+        return obj("flag", !member, "groupId", ("ORG".equals(c.p("type")) ? "" : "O2_") + str(org, "id"));
     }
 
     /** A user's standing in a group: status PASS once a member. */

@@ -40,6 +40,7 @@ import com.quasanix.work.school.achievement.AchievementSchoolListActivity;
 import com.quasanix.work.school.battalion.SchoolBattalionActivity;
 import com.quasanix.work.school.create.CreateSchoolActivity;
 
+import com.lzy.imagepicker.ui.ImageGridActivity;
 import io.flutter.plugin.common.MethodCall;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -100,29 +101,32 @@ public class AffairsJobsTest extends ServerTest {
         assertEquals(0, ((PendingApprovedFragment) list.fragments.get(1)).adapter.getData().size());
     }
 
-    /** K1: an H5 page opens in the web view with the session token its page reads. */
+    /** K1: Mine → affairs → settings → privacy opens its H5 page in the web view with the session token its page reads. */
     @Test
     public void webViewLoadsPageWithSession() throws Exception {
-        ServerUsers.registerComplete(server, "13800000921");
-        AppHost host = AppHost.loginToMain(server, "13800000921");
-        String url = "http://127.0.0.1:" + server.port() + "/v1/user/userInfo";
-        WebViewActivity.start(host.top(), url);
+        AppHost host = ProfileJobsTest.affairs("13800000921");
+        host.tap(R.id.tv_setting);
+        host.tap(R.id.item_private);
         WebViewActivity web = host.runUntil(WebViewActivity.class, 10_000);
+        String url = "https://h5.app.example/#/userService";
         assertEquals(url + "?from=native", Shadows.shadowOf(web.mWebView).getLastLoadedUrl());
         String cookie = CookieManager.getInstance().getCookie(url);
         String token = cookie.replaceAll(".*token=([^;]*).*", "$1");
         assertEquals("13800000921", api(token, "user/userInfo", null).getAsJsonObject().get("mobile").getAsString());
     }
 
-    /** K3: the H5 page asks for a school; the picker searches the server's schools and hands the pick back. */
+    /** K3: the H5 page asks for a school; the picker offers feedback when a search finds none, then finds the server's school and hands the pick back. */
     @Test
     public void schoolPickerAnswersWebPage() throws Exception {
-        ServerUsers.registerComplete(server, "13800000931");
-        AppHost host = AppHost.loginToMain(server, "13800000931");
-        WebViewActivity.start(host.top(), "http://127.0.0.1:" + server.port() + "/v1/user/userInfo");
+        AppHost host = ProfileJobsTest.affairs("13800000931");
+        host.tap(R.id.tv_setting);
+        host.tap(R.id.item_private);
         WebViewActivity web = host.runUntil(WebViewActivity.class, 10_000);
         ((WebViewActivity.JsBridge) Shadows.shadowOf(web.mWebView).getJavascriptInterface("XiaoShiNative")).getSchoolInfo("{}");
         host.runUntil(PopupActivity.class, 10_000);
+        host.type(R.id.search_school_list, "Nowhere");
+        host.run(1_500);
+        assertTrue(AppHost.find(host.top().getWindow().getDecorView(), R.id.tv_feedback) != null);
         host.type(R.id.search_school_list, "Example");
         host.run(1_500);
         RecyclerView results = (RecyclerView) AppHost.find(host.top().getWindow().getDecorView(), R.id.recycler_view);
@@ -133,17 +137,20 @@ public class AffairsJobsTest extends ServerTest {
                 Shadows.shadowOf(web.mWebView).getLastEvaluatedJavascript());
     }
 
-    /** K2: a Flutter page opens on its route, and a call from Dart reaches the app's handler. */
+    /** K2: an H5 page opens a Flutter page on its route; the page's image upload call from Dart opens the gallery. */
     @Test
     public void flutterPageRouteAndChannel() throws Exception {
-        ServerUsers.registerComplete(server, "13800000941");
-        AppHost host = AppHost.loginToMain(server, "13800000941");
-        ARouter.getInstance().build("/app/flutterPage").withString("route", "TopicReview?approveObjId=7").navigation(host.top());
+        AppHost host = ProfileJobsTest.affairs("13800000941");
+        host.tap(R.id.tv_setting);
+        host.tap(R.id.item_private);
+        WebViewActivity web = host.runUntil(WebViewActivity.class, 10_000);
+        ((WebViewActivity.JsBridge) Shadows.shadowOf(web.mWebView).getJavascriptInterface("XiaoShiNative"))
+                .visitAppPage("{\"pageName\":\"auditGroupLeader\",\"id\":\"7\"}");
         FlutterPageActivity page = host.runUntil(FlutterPageActivity.class, 10_000);
-        assertTrue(AppHost.findText(page.getWindow().getDecorView(), "Flutter page TopicReview?approveObjId=7") != null);
+        assertTrue(AppHost.findText(page.getWindow().getDecorView(), "Flutter page ApproveCampusLeader?applyId=7&hideApprove=true") != null);
         page.getFlutterEngine().getDartExecutor().handleMethodCallFromDart("flutterMethod",
-                new MethodCall("dialPhone", Collections.singletonMap("pNumber", "13800000942")), null);
-        assertEquals("tel:13800000942", Shadows.shadowOf(page).getNextStartedActivity().getDataString());
+                new MethodCall("goImageUploadView", null), null);
+        host.runUntil(ImageGridActivity.class, 10_000);
     }
 
     /** I1: the affairs tab shows its president the requests waiting for him, and 审批 opens the approval centre. */

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.quasanix.chat.activity.AddressBookActivity;
 import com.quasanix.chat.activity.CampusUserChatActivity;
@@ -17,6 +16,7 @@ import com.quasanix.chat.activity.ChatActivity;
 import com.quasanix.chat.activity.ChatSearchActivity;
 import com.quasanix.chat.activity.ChooseLeaderUserActivity;
 import com.quasanix.chat.activity.ChooseLeaderUserSearchResultActivity;
+import com.quasanix.chat.activity.GroupChatActivity;
 import com.quasanix.chat.activity.GroupChatSettingsActivity;
 import com.quasanix.chat.activity.InviteNewMembersBySearchActivity;
 import com.quasanix.chat.message.ui.activity.NotificationActivity;
@@ -31,6 +31,7 @@ import com.tencent.imsdk.TIMTextElem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -42,16 +43,21 @@ import static org.junit.Assert.assertTrue;
 /** Jobs of the Chat tab: conversations, one-to-one and group chat, invitations, address book, leader picker, notices, chat search. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest extends ServerTest {
-    /** E1: a message a peer sent shows in the Chat tab's conversation list. */
+    /** E1: the messages two peers sent show in the Chat tab's conversation list, under the peers' nicknames. */
     @Test
     public void browseConversations() throws Exception {
         String me = userId(ServerUsers.registerComplete(server, "13800005101"));
-        peerSends(userId(ServerUsers.registerComplete(server, "13800005102")), me, "hello from the peer");
+        peerSends(userId(named("13800005102", "Lin")), me, "hello from Lin");
+        peerSends(userId(named("13800005103", "Wen")), me, "hello from Wen");
 
         AppHost host = AppHost.loginToMain(server, "13800005101");
         host.tap(R.id.tab_chat);
         host.run(1_500);
-        assertTrue(AppHost.shows(AppHost.find(root(host), R.id.rv_chat), "hello from the peer"));
+        RecyclerView list = (RecyclerView) AppHost.find(root(host), R.id.rv_chat);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the user scrolls down past the fixed entries
+        host.run(300);
+        assertTrue(AppHost.shows(list, "hello from Lin") && AppHost.shows(list, "hello from Wen"));
+        assertTrue(AppHost.findText(list, "Lin") != null && AppHost.findText(list, "Wen") != null);
     }
 
     /** E2: the user opens the peer's conversation from the Chat tab and sends a text; the IM engine holds it. */
@@ -64,8 +70,7 @@ public class ChatJobsTest extends ServerTest {
         AppHost host = AppHost.loginToMain(server, "13800005201");
         host.tap(R.id.tab_chat);
         host.run(1_500);
-        ViewGroup list = (ViewGroup) AppHost.find(root(host), R.id.rv_chat);
-        AppHost.click(list.getChildAt(list.getChildCount() - 1));
+        AppHost.click(row(root(host), "hi there"));
         host.runUntil(ChatActivity.class, 5_000);
         host.type(R.id.chat_layout, "see you at the library");
         AppHost.click(AppHost.findText(root(host), "发送"));
@@ -93,10 +98,11 @@ public class ChatJobsTest extends ServerTest {
         assertTrue(AppHost.shows(AppHost.find(root(host), R.id.tvContent), "Tester followed you"));
     }
 
-    /** E6: the chat search from the Chat tab's menu finds a club message-board post by its words. */
+    /** E6: the chat search from the Chat tab's menu finds a one-to-one message and a club message-board post by their words. */
     @Test
     public void chatSearch() throws Exception {
-        ServerUsers.registerComplete(server, "13800005601");
+        peerSends(userId(ServerUsers.registerComplete(server, "13800005603")),
+                userId(ServerUsers.registerComplete(server, "13800005601")), "see you in the library");
         JsonObject board = new JsonObject();
         board.addProperty("orgId", "1");
         board.addProperty("chatContent", "rehearsal moved to the library");
@@ -110,24 +116,65 @@ public class ChatJobsTest extends ServerTest {
         host.type(R.id.edSearch, "library");
         host.run(1_500);
         assertTrue(AppHost.shows(AppHost.find(root(host), R.id.p2gRecyclerView), "rehearsal moved to the library"));
+        assertTrue(AppHost.shows(AppHost.find(root(host), R.id.p2precyclerView), "see you in the library"));
     }
 
     /** E3: the user accepts a peer's group invitation card in their chat; the server counts the user in. */
     @Test
     public void acceptGroupInvite() throws Exception {
-        String chief = ServerUsers.registerComplete(server, "13903000301");
+        String chief = named("13903000301", "Chen");
         String org = ServerUsers.api(server, chief, "org/applyOpenOrg", "{\"orgName\":\"Chess Club\"}").getAsString();
         String me = userId(ServerUsers.registerComplete(server, "13903000302"));
         peerSends(userId(chief), me, "{\"type\":2,\"groupId\":\"" + org + "\",\"groupName\":\"Chess Club\",\"extra\":\"[邀请入群]\"}");
 
         AppHost host = AppHost.loginToMain(server, "13903000302");
         host.tap(R.id.tab_chat);
-        ARouter.getInstance().build("/chat/chat").withString("chat_id", userId(chief)).navigation(host.top());
+        host.run(1_500);
+        AppHost.click(row(root(host), "Chen"));
         host.runUntil(ChatActivity.class, 5_000);
         host.run(1_500);
         AppHost.click(AppHost.findText(root(host), "接受"));
         host.run(1_000);
         assertEquals("PASS", standing(chief, me, org));
+    }
+
+    /** E3: a club member who never opened the club group finds its message under the Chat tab's groups entry and answers there. */
+    @Test
+    public void clubGroupChat() throws Exception {
+        String chief = ServerUsers.registerComplete(server, "13903000311");
+        String org = ServerUsers.api(server, chief, "org/applyOpenOrg", "{\"orgName\":\"Go Club\"}").getAsString();
+        String me = ServerUsers.registerComplete(server, "13903000312");
+        ServerUsers.api(server, me, "imChatAPI/groupMemberAccept", "{\"groupId\":\"" + org + "\"}");
+        peerSends(userId(chief), "O0_" + org, "practice at seven");
+
+        AppHost host = AppHost.loginToMain(server, "13903000312");
+        host.tap(R.id.tab_chat);
+        host.tap(R.id.iv_team);
+        host.runUntil(GroupChatActivity.class, 5_000);
+        host.run(1_500);
+        AppHost.click(row(root(host), "Go Club"));
+        host.runUntil(ChatActivity.class, 5_000);
+        host.type(R.id.chat_layout, "I will come");
+        AppHost.click(AppHost.findText(root(host), "发送"));
+        host.run(1_000);
+        List<TIMMessage> thread = TIMManager.getInstance().getConversation(TIMConversationType.Group, "O0_" + org).getMessages();
+        assertEquals(userId(me), thread.get(thread.size() - 1).getSender());
+    }
+
+    /** E4: a fans-group invitation link opens the fans dialog on the main screen; joining opens the fans group chat. */
+    @Test
+    public void joinFansGroupFromInvitation() throws Exception {
+        String chief = ServerUsers.registerComplete(server, "13903000411");
+        String org = ServerUsers.api(server, chief, "org/applyOpenOrg", "{\"orgName\":\"Jazz Club\"}").getAsString();
+        ServerUsers.registerComplete(server, "13903000412");
+
+        AppHost host = AppHost.loginToMain(server, "13903000412");
+        host.stack.get(host.stack.size() - 1).newIntent(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("md51://app/inviteQQWX?type=FANS&groupId=" + org + "&userId=" + userId(chief))));
+        host.run(1_000);
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnJoin));
+        host.runUntil(ChatActivity.class, 5_000);
+        assertEquals("O2_" + org, host.top().getIntent().getStringExtra("chat_id"));
     }
 
     /** E4: a club invitation link opens the join dialog on the main screen; joining leads to the club's application page. */
@@ -146,24 +193,29 @@ public class ChatJobsTest extends ServerTest {
         assertTrue(host.top().getIntent().getStringExtra("url").endsWith("applyForOrganization?userPhone=13903000402&orgId=" + org));
     }
 
-    /** E5: from a group chat's settings the user finds a campus mate by phone in the address book and invites them. */
+    /** E5: from the fans group's settings the user finds a followed user by phone in the address book and invites them. */
     @Test
     public void inviteFromAddressBook() throws Exception {
-        String org = ServerUsers.api(server, ServerUsers.registerComplete(server, "13903000501"), "org/applyOpenOrg", "{\"orgName\":\"Film Club\"}").getAsString();
+        String chief = ServerUsers.registerComplete(server, "13903000501");
+        String org = ServerUsers.api(server, chief, "org/applyOpenOrg", "{\"orgName\":\"Film Club\"}").getAsString();
+        ServerUsers.api(server, chief, "share/affairs/joinGroup?type=FANS&groupId=" + org, "{}");
+        peerSends(userId(chief), "O2_" + org, "welcome, fans");
         String peer = userId(ServerUsers.registerComplete(server, "13903000502"));
+        ServerUsers.api(server, chief, "userAttention/attention", "{\"attentionId\":\"" + peer + "\",\"attentionType\":\"USER\"}");
 
         AppHost host = AppHost.loginToMain(server, "13903000501");
         host.tap(R.id.tab_chat);
-        ARouter.getInstance().build("/chat/chat").withString("chat_id", "O2_" + org).withBoolean("is_group", true).navigation(host.top());
+        host.tap(R.id.iv_team);
+        host.runUntil(GroupChatActivity.class, 5_000);
+        ((ViewPager) AppHost.find(root(host), R.id.viewpager)).setCurrentItem(1);
+        host.run(1_500);
+        AppHost.click(row(root(host), "Film Club"));
         AppHost.click(host.runUntil(ChatActivity.class, 5_000).chatLayout.getTitleBar().getRightIcon());
         host.runUntil(GroupChatSettingsActivity.class, 5_000);
         host.tap(R.id.ll_invite);
         host.runUntil(AddressBookActivity.class, 5_000);
         host.run(1_000);
-        RecyclerView groups = (RecyclerView) AppHost.find(root(host), R.id.recyclerView);
-        groups.scrollToPosition(2);
-        host.run(300);
-        AppHost.click(groups.findViewHolderForAdapterPosition(2).itemView);
+        AppHost.click(row(root(host), "我的关注(1)"));
         host.runUntil(InviteNewMembersBySearchActivity.class, 5_000);
         host.type(R.id.tvSearch, "13903000502");
         host.run(1_000);
@@ -174,15 +226,20 @@ public class ChatJobsTest extends ServerTest {
         assertTrue(new String(((TIMCustomElem) thread.get(thread.size() - 1).getElement(0)).getData()).contains("O2_" + org));
     }
 
-    /** E9: the campus-leader picker, as the H5 affairs page opens it, finds a user by phone and appoints them. */
+    /** E9: the campus-leader picker, as an H5 page in the app's web view opens it, finds a user by phone and appoints them. */
     @Test
     public void appointCampusLeader() throws Exception {
-        ServerUsers.registerComplete(server, "13903000901");
         String pick = userId(ServerUsers.registerComplete(server, "13903000902"));
 
-        AppHost host = AppHost.loginToMain(server, "13903000901");
-        ARouter.getInstance().build("/chat/chooseLeaderUser").withInt("action", 4).withString("campus_id", "11").navigation(host.top());
+        AppHost host = ProfileJobsTest.affairs("13903000901");
+        host.tap(R.id.tv_setting);
+        host.tap(R.id.item_private);
+        WebViewActivity web = host.runUntil(WebViewActivity.class, 5_000);
+        ((WebViewActivity.JsBridge) Shadows.shadowOf(web.mWebView).getJavascriptInterface("XiaoShiNative"))
+                .visitAppPage("{\"pageName\":\"contactsList\",\"type\":\"groupLeader\",\"campusId\":\"11\"}");
         host.runUntil(ChooseLeaderUserActivity.class, 5_000);
+        host.run(1_000);
+        assertTrue(AppHost.shows(root(host), "我的关注（0）"));
         host.type(R.id.etSearch, "13903000902");
         host.tap(R.id.tvSearch);
         host.runUntil(ChooseLeaderUserSearchResultActivity.class, 5_000);
@@ -227,6 +284,20 @@ public class ChatJobsTest extends ServerTest {
         assertTrue(AppHost.shows(AppHost.find(root(host), R.id.rv_chat), "when does the library open?"));
     }
 
+    /** E8 staff side: a user's consultation, matched to the campus's service member, shows in the member's Chat tab. */
+    @Test
+    public void serviceMemberReceivesConsultation() throws Exception {
+        String user = ServerUsers.registerComplete(server, "13908000811");
+        serviceMember("13908000812");
+        String group = ServerUsers.api(server, user, "customer/matchOnlineCustomer?campusId=11", "{}").getAsString();
+        peerSends(userId(user), group, "is the gym open on sunday?");
+
+        AppHost host = AppHost.loginToMain(server, "13908000812");
+        host.tap(R.id.tab_chat);
+        host.run(1_500);
+        assertTrue(AppHost.shows(AppHost.find(root(host), R.id.rv_chat), "is the gym open on sunday?"));
+    }
+
     /** A campus-11 customer-service member, as the admin side records one; answers the user id. */
     static String serviceMember(String phone) throws Exception {
         String id = userId(ServerUsers.registerComplete(server, phone));
@@ -253,7 +324,14 @@ public class ChatJobsTest extends ServerTest {
         ServerUsers.api(server, token, path, body.toString());
     }
 
-    /** A peer sends a text (a custom card when given JSON) over the IM engine, as the peer's own app would. */
+    /** Signs the phone up under the nickname; answers the token. */
+    static String named(String phone, String nickName) throws Exception {
+        String token = ServerUsers.registerComplete(server, phone);
+        ServerUsers.api(server, token, "user/savePersonalData", "{\"nickName\":\"" + nickName + "\"}");
+        return token;
+    }
+
+    /** A peer sends a text (a custom card when given JSON) over the IM engine, as the peer's own app would; to a group when `to` is a group id. */
     static void peerSends(String peer, String to, String text) {
         TIMManager.getInstance().login(peer, "", null);
         TIMMessage message = new TIMMessage();
@@ -266,7 +344,20 @@ public class ChatJobsTest extends ServerTest {
             elem.setText(text);
             message.addElement(elem);
         }
-        TIMManager.getInstance().getConversation(TIMConversationType.C2C, to).sendMessage(message, null);
+        TIMManager.getInstance().getConversation(to.matches("[A-Z]\\d_.*") ? TIMConversationType.Group : TIMConversationType.C2C, to)
+                .sendMessage(message, null);
+    }
+
+    /** The row of a list under root that shows the text. */
+    static View row(View root, String text) {
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View child = ((ViewGroup) root).getChildAt(i);
+            View found = root instanceof RecyclerView ? (AppHost.shows(child, text) ? child : null) : row(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static View root(AppHost host) {

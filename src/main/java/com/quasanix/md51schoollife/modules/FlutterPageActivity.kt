@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.isseiaoki.simplecropview.FreeCropImageView
 import com.lzy.imagepicker.bean.ImageItem
+import com.lzy.imagepicker.ui.ImageGridActivity
 import com.lzy.imagepicker.util.GlideImageLoader
 import com.lzy.imagepicker.view.CropImageView
 import com.quasanix.aspiration.bean.ExaminationBean
@@ -74,8 +75,8 @@ class FlutterPageActivity : FlutterFragmentActivity() {
                     //返回上一页
                     "dismissAuth" -> finish()
                     // 图片上传
-                    "goImageUploadView" -> openImagePicker(false)
-                    "goAvatarView" -> openImagePicker(true)
+                    "goImageUploadView" -> openGallery(false)
+                    "goAvatarView" -> openGallery(true)
                     // 地址获取
                     "goPositionView" -> showPopupWindow()
                     // 拨打电话
@@ -109,6 +110,12 @@ class FlutterPageActivity : FlutterFragmentActivity() {
         imagePicker.outPutY = imagePicker.focusWidth
         imagePicker.focusHeight = imagePicker.focusWidth
         imagePicker.style = if (isAvatarImg) CropImageView.Style.CIRCLE else CropImageView.Style.RECTANGLE
+    }
+
+    /** Opens the gallery with the picker set up; onActivityResult uploads the pick (request code 1). */
+    private fun openGallery(isAvatarImg: Boolean) {
+        openImagePicker(isAvatarImg)
+        startActivityForResult(Intent(this, ImageGridActivity::class.java), 1)
     }
 
     /**

@@ -111,7 +111,7 @@ public class AspirationJobsTest extends ServerTest {
         ServerUsers.registerComplete(server, "13907000061");
         AppHost host = AppHost.loginToMain(server, "13907000061");
         host.tap(R.id.tab_chat);
-        host.tap(R.id.iv_love);
+        AppHost.click(AppHost.findText(root(host), "关系好"));
         host.runUntil(UnderOpenActivity.class, 10_000);
         assertTrue(AppHost.shows(root(host), "关系好"));
     }

@@ -79,7 +79,7 @@ public class ChatJobsTest extends ServerTest {
         assertEquals("see you at the library", ((TIMTextElem) thread.get(thread.size() - 1).getElement(0)).getText());
     }
 
-    /** E7: a new follower's notice shows in the Chat tab's notification inbox and opens in full. */
+    /** E7: a new follower's notice shows in the inbox behind the Chat tab's 通知 row and opens in full. */
     @Test
     public void notificationInbox() throws Exception {
         JsonObject follow = new JsonObject();
@@ -89,7 +89,7 @@ public class ChatJobsTest extends ServerTest {
 
         AppHost host = AppHost.loginToMain(server, "13800005701");
         host.tap(R.id.tab_chat);
-        host.tap(R.id.cl_notice);
+        AppHost.click(AppHost.findText(root(host), "通知"));
         host.runUntil(NotificationActivity.class, 5_000);
         host.run(1_500);
         AppHost.click(((ViewGroup) AppHost.find(root(host), R.id.recyclerView)).getChildAt(0));

@@ -1374,7 +1374,8 @@ final class Routes {
             check(member != null, "1004", "no customer service online for this campus");
             store.coll("consultations").put(group, obj("id,chatId", group, "userId", c.me(), "serviceId",
                     str(member, "userId"), "campusId", campus));
-            TIMServerApi.addGroupMember(group, null, c.me());
+            JsonObject host = empty(mall) ? store.get("campuses", campus) : store.get("stores", mall);
+            TIMServerApi.addGroupMember(group, first(host, "campusName", "name"), c.me());
             TIMServerApi.addGroupMember(group, null, str(member, "userId"));
         }
         return json(group);

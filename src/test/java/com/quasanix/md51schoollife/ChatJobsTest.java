@@ -250,7 +250,7 @@ public class ChatJobsTest extends ServerTest {
         assertTrue(server.records("chargers").toString().contains("\"userId\":\"" + pick + "\""));
     }
 
-    /** D11: Mine → affairs → customer service: the server matches the campus's service member and the consultation chat opens. */
+    /** D11: Mine → affairs → customer service: the server matches the campus's service member and the consultation chat opens under the campus's name. */
     @Test
     public void contactOnlineService() throws Exception {
         String me = userId(ServerUsers.registerComplete(server, "13908001101"));
@@ -261,6 +261,8 @@ public class ChatJobsTest extends ServerTest {
         host.run(1_000);
         host.tap(R.id.tv_specially_service);
         host.runUntil(ChatActivity.class, 5_000);
+        host.run(500);
+        assertTrue(AppHost.shows(root(host), "Main Campus"));
         assertEquals("C0_" + me + "_11", host.top().getIntent().getStringExtra("chat_id"));
         assertTrue(server.records("consultations").toString().contains("\"serviceId\":\"" + staff + "\""));
     }

@@ -27,6 +27,10 @@ public final class TIMServerApi {
         TIMManager.getInstance().conversation(user, TIMConversationType.Group, groupId);
     }
 
+    public static synchronized boolean isGroupMember(String groupId, String user) {
+        return groupId != null && TIMGroupManager.getInstance().group(groupId).members.containsKey(user);
+    }
+
     /** The texts of the one-to-one messages the user sent or received: sender, receiver, text, time (seconds). */
     public static synchronized List<String[]> c2cTexts(String user) {
         List<String[]> list = new ArrayList<>();

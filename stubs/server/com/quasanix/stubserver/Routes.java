@@ -1523,7 +1523,8 @@ final class Routes {
 
     /** A user's standing in a group: status PASS once a member. */
     private JsonElement memberStatus(Call c) {
-        boolean in = !where("members", m -> is(m, "orgId", c.p("groupId")) && is(m, "userId", c.p("memberAccount"))).isEmpty();
+        boolean in = !where("members", m -> is(m, "orgId", c.p("groupId")) && is(m, "userId", c.p("memberAccount"))).isEmpty()
+                || TIMServerApi.isGroupMember(c.p("groupId"), c.p("memberAccount"));
         return obj("status", in ? "PASS" : "");
     }
 
@@ -1534,10 +1535,16 @@ final class Routes {
         return put(view("share", org.deepCopy(), c), "groupId", str(org, "id"), "userName", str(user(c.p("userId")), "nickName"));
     }
 
+    /** Accepting an invitation: to the club (its id), or to one of its IM groups (O2_<club>: the fans group). */
     private JsonElement joinGroup(Call c) {
-        JsonObject org = store.get("orgs", first(c.in, "groupId", "orgId"));
+        String id = String.valueOf(first(c.in, "groupId", "orgId"));
+        JsonObject org = store.get("orgs", id.replaceFirst("^[A-Z]\\d_", ""));
         check(org != null, "1004", "no such group");
-        addMember(org, c.me(), "member");
+        if (id.equals(str(org, "id"))) {
+            addMember(org, c.me(), "member");
+        } else {
+            TIMServerApi.addGroupMember(id, str(org, "orgName"), c.me());
+        }
         return json(true);
     }
 

@@ -119,13 +119,13 @@ public class ChatJobsTest extends ServerTest {
         assertTrue(AppHost.shows(AppHost.find(root(host), R.id.p2precyclerView), "see you in the library"));
     }
 
-    /** E3: the user accepts a peer's group invitation card in their chat; the server counts the user in. */
+    /** E3: the user accepts a peer's fans-group invitation card in their chat; the user is in the group. */
     @Test
     public void acceptGroupInvite() throws Exception {
         String chief = named("13903000301", "Chen");
         String org = ServerUsers.api(server, chief, "org/applyOpenOrg", "{\"orgName\":\"Chess Club\"}").getAsString();
         String me = userId(ServerUsers.registerComplete(server, "13903000302"));
-        peerSends(userId(chief), me, "{\"type\":2,\"groupId\":\"" + org + "\",\"groupName\":\"Chess Club\",\"extra\":\"[邀请入群]\"}");
+        peerSends(userId(chief), me, "{\"type\":2,\"groupId\":\"O2_" + org + "\",\"groupName\":\"Chess Club\",\"extra\":\"[邀请入群]\"}");
 
         AppHost host = AppHost.loginToMain(server, "13903000302");
         host.tap(R.id.tab_chat);
@@ -135,7 +135,7 @@ public class ChatJobsTest extends ServerTest {
         host.run(1_500);
         AppHost.click(AppHost.findText(root(host), "接受"));
         host.run(1_000);
-        assertEquals("PASS", standing(chief, me, org));
+        assertEquals("PASS", standing(chief, me, "O2_" + org));
     }
 
     /** E3: a club member who never opened the club group finds its message under the Chat tab's groups entry and answers there. */

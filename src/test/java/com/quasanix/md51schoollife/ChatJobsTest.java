@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.quasanix.chat.activity.AddressBookActivity;
+import com.quasanix.chat.activity.AddressBookBySearchActivity;
 import com.quasanix.chat.activity.CampusUserChatActivity;
 import com.quasanix.chat.activity.ChatActivity;
 import com.quasanix.chat.activity.ChatSearchActivity;
@@ -224,6 +225,25 @@ public class ChatJobsTest extends ServerTest {
         host.run(1_000);
         List<TIMMessage> thread = TIMManager.getInstance().getConversation(TIMConversationType.C2C, peer).getMessages();
         assertTrue(new String(((TIMCustomElem) thread.get(thread.size() - 1).getElement(0)).getData()).contains("O2_" + org));
+    }
+
+    /** E5: the Chat tab menu's address book opens a contact group and lists its users. */
+    @Test
+    public void browseAddressBook() throws Exception {
+        String me = ServerUsers.registerComplete(server, "13903000511");
+        String peer = userId(named("13903000512", "Qiu"));
+        ServerUsers.api(server, me, "userAttention/attention", "{\"attentionId\":\"" + peer + "\",\"attentionType\":\"USER\"}");
+
+        AppHost host = AppHost.loginToMain(server, "13903000511");
+        host.tap(R.id.tab_chat);
+        host.tap(R.id.iv_menu);
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_address_book));
+        host.runUntil(AddressBookActivity.class, 5_000);
+        host.run(1_000);
+        AppHost.click(row(root(host), "我的关注(1)"));
+        host.runUntil(AddressBookBySearchActivity.class, 5_000);
+        host.run(1_000);
+        assertTrue(AppHost.shows(AppHost.find(root(host), R.id.recyclerView), "Qiu"));
     }
 
     /** E9: the campus-leader picker, as an H5 page in the app's web view opens it, finds a user by phone and appoints them. */

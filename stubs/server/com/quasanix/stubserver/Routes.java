@@ -102,15 +102,15 @@ final class Routes {
             "GET  school/schoolOfSearch                  list   universities",
             "GET  school/getSchoolOfMyAtten              list   universities     followed=id",
             "GET  school/listSchoolApp,school/findSchoolByKeyWord,school/searchSchoolName page   universities",
-            "GET  school/getAppSchool                    one    universities     sId=id",
-            "POST school/appEditSchool                   save   universities",
+            "GET  school/getAppSchool                    fn     appSchool",
+            "POST school/appEditSchool                   upd    universities     unionSchoolId=id",
             "POST school/saveSchoolLogo                  upd    universities     schoolId=id",
             "GET  org/getUserSchool                      list   campuses         @campusId=id",
             "GET  mallIndex/getCategory                  list   goodsCategories  parentId==0",
             "POST mallIndex/getCategory                  list   goodsCategories  parentId categoryId=parentId",
             "GET  sellOrder/getCancelOrderReason         ref    cancelOrderReasons",
             "GET  org/getVillageUnion                    ref    villageUnionTypes",
-            "GET  positionPriority/listOpenResource      ref    resources",
+            "GET  positionPriority/listOpenResource      fn     openResources",
             "GET  article/articleSetup                   fn     articleSetup",
             "GET  sellOrder/systemTime                   fn     now",
             // follows, fans, likes, reports, blacklist
@@ -200,7 +200,7 @@ final class Routes {
             "GET  org/getschoolInfoByOrg,org/getSteamMeritsDetail one    orgs             orgId",
             "GET  serviceOrg/schoolTeamOrg               fn     schoolTeam",
             "GET  mallorg/mallOrgDetail                  one    orgs             orgId as=mallOrg",
-            "GET  serviceOrg/getProvinceCenter           one    orgs             orgId",
+            "GET  serviceOrg/getProvinceCenter           fn     schoolTeam",
             "GET  org/getCampusOrg                       opt    orgs             campusId",
             "GET  mallorg/getSchoolOrgByCampus           fn     leaders",
             "GET  serviceOrg/getCommendCenter            fn     commandCenter",
@@ -210,7 +210,7 @@ final class Routes {
             "GET  org/searchSchoolOrgInfo,org/getSupOrgList page   orgs             schoolId campusId orgType",
             "GET  org/searchSupOrgList                   page   orgs             schoolId campusId orgType",
             "GET  org/searchOrgOfCampus                  fn     orgsByType",
-            "GET  org/getSteamList                       page   orgs             schoolId provinceId orgType==CAMPUS_SERVICE_UNION",
+            "GET  org/getSteamList                       page   orgs             schoolId provinceId orgType==CAMPUS_SERVICE_UNION status==OPEN",
             "GET  org/getShareUserOrgsInfo               page   orgs             me=ownerId",
             "GET  org/recommonSearchOrgs                 list   orgs",
             "GET  org/child/list                         list   orgs             orgId=parentId",
@@ -220,7 +220,7 @@ final class Routes {
             "GET  org/year/all/list                      list   orgYears         orgId",
             "GET  orgApply/findApplyVoByOrgId            one    approvals        orgApplyId=approveObjId",
             "GET  orgApply/recall                        fn     recall",
-            "GET  orgApply/orgApproveList                page   approvals        approveTypeCode==ORG_OPEN approveStatusCode",
+            "GET  orgApply/orgApproveList                fn     schoolApprovals",
             "POST organizationImage/saveOrgImage         fn     orgImages",
             "POST organizationImage/cover                fn     orgCover",
             "GET  organizationImage/list                 list   orgImages        orgId",
@@ -245,7 +245,7 @@ final class Routes {
             "GET  org/user/invUser                       fn     joinGroup",
             "GET  org/user/isJoinOrg                     has    members          me=userId",
             "GET  org/user/listMembers                   page   members          orgId as=member",
-            "GET  org/user/info                          one    members          orgId userId orgUserId=id as=member",
+            "GET  org/user/info                          fn     memberInfo",
             "GET  org/user/resume,org/user/set/up/info   one    members          orgUserId=id as=member",
             "POST org/user/set/up                        upd    members          orgUserId=id",
             "GET  org/user/removeOrgYear                 del    members          orgUserId=id",
@@ -270,7 +270,7 @@ final class Routes {
             "POST organizationDepartment/addMember       fn     departmentMembers",
             "POST organizationDepartment/delMember       fn     departmentMembers",
             "GET  position/listPosition                  list   positions        orgId wrap=positions",
-            "POST position/addPosition                   save   positions",
+            "POST position/addPosition                   fn     addPosition",
             "POST position/delPosition                   del    positions        positionId",
             "GET  position/detailPosition                fn     positionDetail",
             "GET  position/updatePositionPriority        toggle grants           positionId resourceCode",
@@ -278,7 +278,7 @@ final class Routes {
             "GET  orgGroup/list                          page   orgGroups        schoolId",
             "POST orgGroup/add                           save   orgGroups",
             "POST orgGroup/applyDelete                   del    orgGroups        id me=ownerId",
-            "GET  kpi/getDetailPre                       opt    kpis             kpiObjId",
+            "GET  kpi/getDetailPre                       fn     kpi",
             "GET  team/promotionResults                  fn     promotion",
             // approvals
             "POST approve/commonApprove                  fn     approve",
@@ -286,14 +286,14 @@ final class Routes {
             "GET  approve/detailApproveSubject           one    approvals        approveObjId approveType=approveTypeCode",
             "GET  approve/detailOrgMemberApproveApply    one    approvals        approveNo approveObjId as=process",
             "GET  approve/detailOrgMemberApprove         one    approvals        approveNo approveObjId as=process",
-            "GET  approve/listOrgMemberApproveApply      page   approvals        me=applyUserId orgId approveStatusCode",
+            "GET  approve/listOrgMemberApproveApply      fn     applied",
             "GET  approve/listOrgMemberApproves          fn     toApprove",
             "GET  approve/listOrgMemberApprovesCount     fn     approvalCounts",
             "GET  approveCarbonCopy/listOrgMemberCarbon  page   approvals        me=ccUserId",
             "GET  approveRecord/getApproveRecordDetail   one    approvals        approveObjId approveNo",
             "GET  approveRecord/checkApproveStatus       one    approvals        approveObjId out=approveStatusCode",
             "POST allocateApply/insert                   apply  orgs             code=USE_FUND",
-            "POST reimbursementApply/insert              apply  orgs             code=REIMBURSE",
+            "POST reimbursementApply/insert              apply  orgs             code=SUBMIT_EXPENSE",
             // activities
             "POST activity/publishActivity               apply  activities       code=ACTIVITY",
             "GET  activity/activityDetail                one    activities       activityId",
@@ -743,7 +743,7 @@ final class Routes {
         if (coll.equals("orgs")) {
             boolean member = !where("members", m -> is(m, "orgId", id) && is(m, "userId", me)).isEmpty();
             put(o, "memberCount", count("members", "orgId", id), "isJoin,isMember", member, "isChieff", is(o, "chiefId", me),
-                    "isApplyJoin", !where("approvals", a -> is(a, "approveObjId", id) && is(a, "applyUserId", me)
+                    "isApplyJoin", !where("approvals", a -> is(a, "orgId", id) && is(a, "approveTypeCode", "JOIN_ORG") && is(a, "applyUserId", me)
                             && is(a, "approveStatusCode", "EXAM")).isEmpty());
         } else if (coll.equals("activities")) {
             List<JsonObject> parts = where("activityParts", p -> is(p, "activityId", id));
@@ -1380,7 +1380,7 @@ final class Routes {
         JsonObject org = store.get("orgs", c.p("orgId"));
         check(org != null, "1004", "no such organisation");
         return put(decorate("orgs", org, c), "orgImage", where("orgImages", i -> is(i, "orgId", str(org, "id"))),
-                "approveCount", c.user == null ? 0 : count("approvals", "approveUserId", c.me()),
+                "approveCount", c.user == null ? 0 : waiting(c.me(), str(org, "id")),
                 "noticeCount", count("notices", "orgId", str(org, "id")),
                 "shareUrl", baseUrl + "/v1/org/getOrgMain?orgId=" + str(org, "id"));
     }
@@ -1493,6 +1493,21 @@ final class Routes {
         return json(true);
     }
 
+    /** A member of the organisation (rootOrgId) with what the caller may do there: its president manages others, hands over, sets up. */
+    private JsonElement memberInfo(Call c) {
+        String me = c.me();
+        String orgId = first(c.in, "rootOrgId", "orgId");
+        JsonObject member = where("members", m -> is(m, "orgId", orgId) && (is(m, "userId", c.p("userId"))
+                || is(m, "id", c.p("orgUserId")))).stream().findFirst().orElse(null);
+        check(member != null, "1004", "no such member");
+        boolean chief = is(store.get("orgs", orgId), "chiefId", me);
+        boolean self = is(member, "userId", me);
+        int manage = chief && !self ? 1 : 0;
+        return put(view("member", member.deepCopy(), c), "setUpBtnShowFlag", chief ? 1 : 0, "resumeBtnShowFlag", 1,
+                "transferPositionShowFlag", chief && self ? 1 : 0, "quitShowFlag", self && !chief ? 1 : 0,
+                "removeOrgUserShowFlag,removeCampusUserShowFlag", manage, "orgPosition", obj("positionName", str(member, "positionName")));
+    }
+
     private JsonElement transfer(Call c) {
         JsonObject org = store.get("orgs", c.p("orgId"));
         check(is(org, "chiefId", c.me()), "1003", "only the president can hand over the organisation");
@@ -1539,9 +1554,55 @@ final class Routes {
         return team(store.get("orgs", c.p("orgId")), c);
     }
 
-    /** The command centre (the organisation of type COMMEND_CENTER, as the app names it), presented as a team. */
+    /** The caller's command centre (an organisation of type COMMEND_CENTER, as the app names it), presented as a team. */
     private JsonElement commandCenter(Call c) {
-        return team(where("orgs", o -> is(o, "orgType", "COMMEND_CENTER")).stream().findFirst().orElse(null), c);
+        String me = c.me();
+        return team(where("orgs", o -> is(o, "orgType", "COMMEND_CENTER") && (is(o, "chiefId", me)
+                || !where("members", m -> is(m, "orgId", str(o, "id")) && is(m, "userId", me)).isEmpty())).stream()
+                .findFirst().orElse(null), c);
+    }
+
+    /** Open requests of the organisation that the user decides. */
+    private int waiting(String me, String orgId) {
+        return where("approvals", a -> is(a, "approveUserId", me) && is(a, "orgId", orgId)
+                && is(a, "approveStatusCode", "EXAM")).size();
+    }
+
+    /** A school with the fields its form reads; one not filled in yet has no qualifications. */
+    private JsonElement appSchool(Call c) {
+        JsonObject school = store.get("universities", c.p("sId"));
+        check(school != null, "1004", "no such school");
+        JsonObject o = school.deepCopy();
+        if (!o.has("qualification")) {
+            o.add("qualification", new JsonArray());
+        }
+        return o;
+    }
+
+    /** Founding requests of clubs at the school team's school. */
+    private JsonElement schoolApprovals(Call c) {
+        JsonObject team = store.get("orgs", c.p("orgId"));
+        check(team != null, "1004", "no such organisation");
+        return page(c, where("approvals", a -> is(a, "approveTypeCode", "ORG_OPEN")
+                && is(store.get("orgs", str(a, "approveObjId")), "schoolId", str(team, "schoolId"))
+                && (empty(c.p("approveStatusCode")) || is(a, "approveStatusCode", c.p("approveStatusCode")))));
+    }
+
+    /** A user's assessment in a school: the team led or joined there, its members and the user's posts. */
+    private JsonElement kpi(Call c) {
+        JsonObject user = user(c.p("kpiObjId"));
+        String id = str(user, "id");
+        JsonObject member = where("members", m -> is(m, "userId", id) && is(store.get("orgs", str(m, "orgId")), "schoolId",
+                c.p("schoolId"))).stream().findFirst().orElse(null);
+        if (member == null) {
+            return null;
+        }
+        JsonObject school = store.coll("universities").getOrDefault(c.p("schoolId"), new JsonObject());
+        return obj("id,kpiPlanId", str(member, "id"), "kpiObjId,chargerId", id, "kpiObjName", str(user, "nickName"),
+                "kpiObjLogo", str(user, "shortcut"), "sourceType", c.p("sourceType"), "schoolId", c.p("schoolId"),
+                "schoolName", str(school, "schoolName"), "campusId", str(user, "campusId"), "campusName", str(user, "campusName"),
+                "positionName", str(member, "positionName"), "memberCount", count("members", "orgId", str(member, "orgId")),
+                "trendCount", count("trends", "ownerId", id), "isPass", false, "kpiWeekCodes", List.of());
     }
 
     private JsonElement team(JsonObject org, Call c) {
@@ -1549,7 +1610,8 @@ final class Routes {
         JsonObject school = store.coll("universities").getOrDefault(str(org, "schoolId"), new JsonObject());
         return put(org.deepCopy(), "organizationName", str(org, "orgName"), "schoolName", str(school, "schoolName"),
                 "schoolLogo", str(school, "logo"), "chatId", str(org, "id"), "asTeamCharger,asCharger", is(org, "chiefId", c.me()),
-                "schoolFilled", school.has("qualification"), "approveCount", count("approvals", "approveUserId", c.me()),
+                "schoolFilled", school.has("qualification") && school.getAsJsonArray("qualification").size() > 0,
+                "approveCount", waiting(c.me(), str(org, "id")),
                 "noticeCount", count("notices", "orgId", str(org, "id")));
     }
 
@@ -1563,6 +1625,26 @@ final class Routes {
         return put(position.deepCopy(), "resources", resources);
     }
 
+    /** The open resources, each marked selected ("1") when granted to the position asked for. */
+    private JsonElement openResources(Call c) {
+        List<JsonObject> resources = new ArrayList<>();
+        store.config("resources").getAsJsonArray().forEach(r -> resources.add(put(r.getAsJsonObject(),
+                "priorityId,priorityCode", str(r.getAsJsonObject(), "resourceCode"), "resourceTypeCode,resourceOpenCode",
+                first(r.getAsJsonObject(), "resourceTypeCode", "resourceType"), "selectedFlag", where("grants", g ->
+                        is(g, "targetId", c.p("positionId")) && is(g, "type", str(r.getAsJsonObject(), "resourceCode"))).isEmpty() ? "0" : "1")));
+        return json(resources);
+    }
+
+    /** A new position of the organisation, granted the resources sent as priorityIds. */
+    private JsonElement addPosition(Call c) {
+        JsonObject in = c.in.deepCopy();
+        in.remove("priorityIds");
+        JsonObject position = create("positions", in, c.user);
+        Store.values(c.in.get("priorityIds")).forEach(code -> store.insert("grants", obj("ownerId", c.me(),
+                "targetId", str(position, "id"), "type", code, "createTime", now()), List.of()));
+        return json(str(position, "id"));
+    }
+
     /** Who an article may be published as (the club asked for), its rails and its interest tags. */
     private JsonElement articleSetup(Call c) {
         JsonObject org = store.get("orgs", c.p("orgId"));
@@ -1573,10 +1655,17 @@ final class Routes {
                 "rail", store.all("rails"), "tag", tags);
     }
 
+    /** The caller's school team's results: its school's open clubs, users and orders, and the team's members. */
     private JsonElement promotion(Call c) {
-        return obj("orgs", store.coll("orgs").size(), "persion", store.coll("users").size(), "business",
-                store.coll("orders").size(),
-                "servicePopulation", store.coll("members").size(), "prove,award,commission,profit,rank,uniform", "0");
+        String me = c.me();
+        JsonObject team = where("orgs", o -> is(o, "orgType", "CAMPUS_SERVICE_UNION") && (is(o, "chiefId", me)
+                || !where("members", m -> is(m, "orgId", str(o, "id")) && is(m, "userId", me)).isEmpty())).stream()
+                .findFirst().orElse(new JsonObject());
+        String school = str(team, "schoolId");
+        return obj("orgs", where("orgs", o -> is(o, "schoolId", school) && is(o, "status", "OPEN")).size(),
+                "persion", where("users", u -> is(u, "schoolId", school)).size(),
+                "business", where("orders", o -> is(store.get("stores", str(o, "storeId")), "schoolId", school)).size(),
+                "servicePopulation", count("members", "orgId", str(team, "id")), "prove,award,commission,profit,rank,uniform", "0");
     }
 
     // ------------------------------------------------------------------ approvals: EXAM, then PASS, REFUSE or RECALL
@@ -1606,6 +1695,9 @@ final class Routes {
                 : org == null ? null : str(org, "chiefId");
         create("approvals", put(a, "approveUserId", approver), c.user);
         put(a, "approveNo", "AP" + str(a, "id"), "applyId", str(a, "id"));
+        if (List.of("JOIN_ORG", "QUIT_ORG", "USE_FUND", "SUBMIT_EXPENSE").contains(code)) {
+            a.addProperty("approveObjId", str(a, "id")); // the request itself is what is decided
+        }
         if (approver != null) {
             notice(approver, "APPROVE", "New application", str(c.user, "nickName") + " applied: " + code, a);
         }
@@ -1630,6 +1722,7 @@ final class Routes {
         put(a, "approveStatusCode,approveStatus", decision, "options", c.p("options"), "approveTime", now(),
                 "approveUserId", me, "approveUserName", str(c.user, "nickName"));
         String objId = str(a, "approveObjId");
+        String orgId = str(a, "orgId");
         String applicant = str(a, "applyUserId");
         String type = str(a, "approveTypeCode");
         if (type.equals("ACTIVITY")) {
@@ -1637,9 +1730,9 @@ final class Routes {
         } else if (decision.equals("PASS") && type.equals("ORG_OPEN")) {
             addMember(put(store.get("orgs", objId), "status", "OPEN", "openTime", now()), applicant, "president");
         } else if (decision.equals("PASS") && type.equals("JOIN_ORG")) {
-            addMember(store.get("orgs", objId), applicant, "member");
+            addMember(store.get("orgs", orgId), applicant, "member");
         } else if (decision.equals("PASS") && type.equals("QUIT_ORG")) {
-            where("members", m -> is(m, "orgId", objId) && is(m, "userId", applicant))
+            where("members", m -> is(m, "orgId", orgId) && is(m, "userId", applicant))
                     .forEach(m -> store.remove("members", str(m, "id")));
         } else if (decision.equals("PASS") && type.equals("DEL_CAMPUS")) {
             store.remove("campuses", objId);
@@ -1674,6 +1767,17 @@ final class Routes {
         return page(c, decidable(c).stream().filter(a -> empty(status) || is(a, "approveStatusCode", status))
                 .filter(a -> empty(tab) || is(a, "approveStatusCode", "EXAM") == tab.equals("0"))
                 .collect(Collectors.toList()));
+    }
+
+    /** The caller's own applications, optionally of one organisation, by the app's tabs: 0 open, 1 decided, 2 recalled. */
+    private JsonElement applied(Call c) {
+        String me = c.me();
+        String tab = String.valueOf(c.p("statusType"));
+        List<String> states = tab.equals("0") ? List.of("EXAM") : tab.equals("1") ? List.of("PASS", "REFUSE")
+                : tab.equals("2") ? List.of("RECALL") : null;
+        return page(c, where("approvals", a -> is(a, "applyUserId", me) && (empty(c.p("orgId")) || is(a, "orgId", c.p("orgId")))
+                && (states == null || states.contains(str(a, "approveStatusCode")))
+                && (empty(c.p("approveStatusCode")) || is(a, "approveStatusCode", c.p("approveStatusCode")))));
     }
 
     private JsonElement approvalCounts(Call c) {

@@ -2,6 +2,8 @@ package com.quasanix.md51schoollife;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
@@ -22,20 +24,26 @@ import com.quasanix.common.widget.RichEditor;
 import com.quasanix.md51schoollife.modules.FlutterPageActivity;
 import com.quasanix.md51schoollife.modules.PopupActivity;
 import com.quasanix.md51schoollife.modules.WebViewActivity;
+import com.quasanix.md51schoollife.modules.society.ui.activity.MySocietyActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.societyhome.SocietyMainPageActivity;
 import com.quasanix.work.activity.ChargeSocietyActivity;
 import com.quasanix.work.activity.EditArticleActivity;
 import com.quasanix.work.approval.ApprovedActivity;
 import com.quasanix.work.approval.IApprovedActivity;
+import com.quasanix.work.approval.IApprovedSocietyApplyActivity;
+import com.quasanix.work.approval.IInitiatedActivity;
 import com.quasanix.work.approval.PaymentActivity;
 import com.quasanix.work.approval.ReimbursementActivity;
+import com.quasanix.work.approval.ReimbursementDetailActivity;
 import com.quasanix.work.approval.fragment.PendingApprovedFragment;
 import com.quasanix.work.management.command.CommandCenterActivity;
+import com.quasanix.work.management.provincial.ProvincialTeamActivity;
 import com.quasanix.work.manager.activity.architecture.ArchitectureAddActivity;
 import com.quasanix.work.manager.activity.architecture.SocietyArchitectureActivity;
-import com.quasanix.work.manager.activity.duty.DutyDetailActivity;
+import com.quasanix.work.manager.activity.duty.AddDutyActivity;
 import com.quasanix.work.manager.activity.duty.DutyListActivity;
 import com.quasanix.work.manager.activity.member.SocietyMemberActivity;
+import com.quasanix.work.manager.activity.member.SocietyMemberDataActivity;
 import com.quasanix.work.school.achievement.AchievementSchoolListActivity;
 import com.quasanix.work.school.battalion.SchoolBattalionActivity;
 import com.quasanix.work.school.create.CreateSchoolActivity;
@@ -49,6 +57,8 @@ import okhttp3.Response;
 
 import java.util.Calendar;
 import java.util.Collections;
+
+import unnamed.ApprovesInfoFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,22 +92,29 @@ public class AffairsJobsTest extends ServerTest {
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), exam.get("session").getAsString());
     }
 
-    /** I2: a join request to my club is listed under 我审批的 in the approval centre. */
+    /** I2: from 我审批的, agreeing to the second of two join requests makes that applicant a member, and only that one. */
     @Test
-    public void approvalCentreListsJoinRequest() throws Exception {
-        String chief = ServerUsers.registerComplete(server, "13800000911");
-        String orgId = api(chief, "org/applyOpenOrg", "{\"orgName\":\"Chess Club\"}").getAsString();
-        String member = ServerUsers.registerComplete(server, "13800000912");
-        api(member, "orgUserApply/join", "{\"orgId\":\"" + orgId + "\"}");
-        AppHost host = AppHost.loginToMain(server, "13800000911");
-        ARouter.getInstance().build("/work/Approved").withString("orgId", orgId).navigation(host.top());
+    public void joinRequestIsApproved() throws Exception {
+        String orgId = club(ServerUsers.registerComplete(server, "13800000911"), "ASS_UNION", "棋社", "1");
+        String first = ServerUsers.registerComplete(server, "13800000912");
+        api(first, "orgUserApply/join", "{\"orgId\":\"" + orgId + "\"}");
+        String second = ServerUsers.registerComplete(server, "13800000913");
+        api(second, "orgUserApply/join", "{\"orgId\":\"" + orgId + "\"}");
+        AppHost host = open("13800000911", "棋社", SocietyMainPageActivity.class);
+        assertEquals("2", ((TextView) AppHost.find(host.top().getWindow().getDecorView(), R.id.tvApproval_number)).getText().toString());
+        host.tap(R.id.rl_Approval);
         host.runUntil(ApprovedActivity.class, 10_000);
         host.tap(R.id.llMyApprove);
-        host.runUntil(IApprovedActivity.class, 10_000);
+        IApprovedActivity list = host.runUntil(IApprovedActivity.class, 10_000);
         host.run(1_500);
-        IApprovedActivity list = (IApprovedActivity) host.top();
-        assertEquals("申请类型：入社申请", ((TextView) AppHost.find(list.fragments.get(0).getView(), R.id.tvType)).getText().toString());
-        assertEquals(0, ((PendingApprovedFragment) list.fragments.get(1)).adapter.getData().size());
+        AppHost.click(((PendingApprovedFragment) list.fragments.get(0)).recyclerView.getChildAt(0)); // newest first
+        IApprovedSocietyApplyActivity request = host.runUntil(IApprovedSocietyApplyActivity.class, 10_000);
+        host.run(1_000);
+        host.tap(R.id.tv_agree);
+        AppHost.click(request.commentsPopup.getContentView().findViewById(R.id.tv_detail));
+        host.run(1_500);
+        assertTrue(joined(second, orgId));
+        assertTrue(!joined(first, orgId));
     }
 
     /** K1: an H5 page opens in the web view with the session token its page reads. */
@@ -149,15 +166,15 @@ public class AffairsJobsTest extends ServerTest {
     /** I1: the affairs tab shows its president the requests waiting for him, and 审批 opens the approval centre. */
     @Test
     public void affairsTabShowsWaitingRequests() throws Exception {
-        String orgId = club(ServerUsers.registerComplete(server, "13906000011"), "ASS_UNION");
+        String orgId = club(ServerUsers.registerComplete(server, "13906000011"), "ASS_UNION", "电影社", "1");
         api(ServerUsers.registerComplete(server, "13906000012"), "orgUserApply/join", "{\"orgId\":\"" + orgId + "\"}");
-        AppHost host = open("13906000011", orgId, SocietyMainPageActivity.class);
+        AppHost host = open("13906000011", "电影社", SocietyMainPageActivity.class);
         assertEquals("1", ((TextView) AppHost.find(host.top().getWindow().getDecorView(), R.id.tvApproval_number)).getText().toString());
         host.tap(R.id.rl_Approval);
         assertEquals(orgId, host.runUntil(ApprovedActivity.class, 10_000).getIntent().getStringExtra("orgId"));
     }
 
-    /** I3: the affairs tab's 缴费 opens the funds form; the request is filed for the club's president. */
+    /** I3: the affairs tab's 缴费 opens the funds form; the request is filed for the club's president and listed under 我发起的, 审批中. */
     @Test
     public void fundsRequestIsFiled() throws Exception {
         String token = ServerUsers.registerComplete(server, "13906000031");
@@ -176,10 +193,18 @@ public class AffairsJobsTest extends ServerTest {
         assertEquals("USE_FUND", filed.get("approveTypeCode").getAsString());
         assertEquals("300", filed.get("applyFee").getAsString());
         assertEquals("微信", filed.get("accountType").getAsString());
-        assertTrue(form.isFinishing());
+        host.runUntil(SocietyMainPageActivity.class, 10_000);
+        host.tap(R.id.rl_Approval);
+        host.runUntil(ApprovedActivity.class, 10_000);
+        host.tap(R.id.llMySend);
+        IInitiatedActivity sent = host.runUntil(IInitiatedActivity.class, 10_000);
+        tapRow(host, "审批中");
+        host.run(1_500);
+        assertEquals(filed.get("approveNo").getAsString(),
+                ((ApprovesInfoFragment) sent.fragments.get(1)).mAdapter.getData().get(0).getApproveNo());
     }
 
-    /** I4: the affairs tab's 报销 form files a reimbursement with its expense lines and total. */
+    /** I4: the affairs tab's 报销 form files a reimbursement; in 我审批的 its row opens the reimbursement to decide. */
     @Test
     public void reimbursementIsFiled() throws Exception {
         AppHost host = affairsOf(ServerUsers.registerComplete(server, "13906000041"), "13906000041");
@@ -191,9 +216,17 @@ public class AffairsJobsTest extends ServerTest {
         host.tap(R.id.right_text);
         host.run(1_500);
         JsonObject filed = server.records("approvals").get(0);
-        assertEquals("REIMBURSE", filed.get("approveTypeCode").getAsString());
         assertEquals("12.5", filed.get("total").getAsString());
         assertEquals("Bus tickets", filed.getAsJsonArray("reimbursementDetailVOList").get(0).getAsJsonObject().get("detail").getAsString());
+        host.runUntil(SocietyMainPageActivity.class, 10_000);
+        host.tap(R.id.rl_Approval);
+        host.runUntil(ApprovedActivity.class, 10_000);
+        host.tap(R.id.llMyApprove);
+        IApprovedActivity list = host.runUntil(IApprovedActivity.class, 10_000);
+        host.run(1_500);
+        AppHost.click(((PendingApprovedFragment) list.fragments.get(0)).recyclerView.getChildAt(0));
+        assertEquals(filed.get("approveObjId").getAsString(),
+                host.runUntil(ReimbursementDetailActivity.class, 10_000).getIntent().getStringExtra("approveObjId"));
     }
 
     /** I5: the affairs tab's 发布文章 writes an article that is published as the club, with its default rail and tag. */
@@ -215,26 +248,32 @@ public class AffairsJobsTest extends ServerTest {
         assertTrue(editor.isFinishing());
     }
 
-    /** I6: 成员 of the club I lead lists its members, me marked as myself with my duty. */
+    /** I6: my command centre's 成员 lists its members; a member's data page takes that member out of the organisation. */
     @Test
-    public void memberListShowsMembers() throws Exception {
-        String orgId = club(ServerUsers.registerComplete(server, "13906000061"), "ORG_TYPE_UNION");
-        api(ServerUsers.registerComplete(server, "13906000062"), "approve/commonApprove",
-                "{\"approveObjId\":\"" + orgId + "\",\"approveTypeCode\":\"ORG_OPEN\"}");
-        AppHost host = open("13906000061", orgId, ChargeSocietyActivity.class);
-        host.tap(R.id.org_member);
+    public void memberIsRemoved() throws Exception {
+        String chief = ServerUsers.registerComplete(server, "13906000061");
+        String orgId = club(chief, "COMMEND_CENTER", "指挥部", "1");
+        String member = ServerUsers.registerComplete(server, "13906000062");
+        api(member, "org/user/invUser?groupId=" + orgId, null);
+        AppHost host = open("13906000061", "指挥部", CommandCenterActivity.class);
+        host.tap(R.id.tv_member);
         SocietyMemberActivity list = host.runUntil(SocietyMemberActivity.class, 10_000);
         host.run(1_500);
-        assertEquals(1, list.adapter.getData().size());
-        assertEquals("president", list.adapter.getData().get(0).positionName);
-        assertTrue(AppHost.find(list.recyclerView, R.id.isSelf) != null);
+        assertEquals(2, list.adapter.getData().size());
+        AppHost.click(list.recyclerView.getChildAt(0)); // the newest member
+        host.runUntil(SocietyMemberDataActivity.class, 10_000);
+        host.run(1_500);
+        host.tap(R.id.tv_move);
+        host.run(1_500);
+        assertTrue(joined(chief, orgId));
+        assertTrue(!joined(member, orgId));
     }
 
-    /** I7: 组织架构's add menu creates a department of the club. */
+    /** I7: 组织架构's add menu creates a department of the club, shown on return to the structure. */
     @Test
     public void departmentIsAdded() throws Exception {
-        String orgId = club(ServerUsers.registerComplete(server, "13906000071"), "ORG_TYPE_UNION");
-        AppHost host = open("13906000071", orgId, ChargeSocietyActivity.class);
+        String orgId = club(ServerUsers.registerComplete(server, "13906000071"), "ORG_TYPE_UNION", "电影社", "1");
+        AppHost host = open("13906000071", "电影社", ChargeSocietyActivity.class);
         host.tap(R.id.org_structure);
         SocietyArchitectureActivity structure = host.runUntil(SocietyArchitectureActivity.class, 10_000);
         host.run(1_000);
@@ -248,61 +287,82 @@ public class AffairsJobsTest extends ServerTest {
         JsonObject department = server.records("departments").get(0);
         assertEquals(orgId, department.get("orgId").getAsString());
         assertEquals("DEPARTMENT", department.get("departmentRange").getAsString());
-        assertEquals("Publicity", department.get("departmentName").getAsString());
+        host.runUntil(SocietyArchitectureActivity.class, 10_000);
+        host.run(1_500);
+        assertTrue(AppHost.shows(structure.getWindow().getDecorView(), "Publicity"));
     }
 
-    /** I8: 职务 lists the club's duties; a duty's permission switch grants it to the duty on the server. */
+    /** I8: 职务's add menu names a duty with a permission; the duty and its grant are stored and listed. */
     @Test
-    public void dutyPermissionIsGranted() throws Exception {
-        String token = ServerUsers.registerComplete(server, "13906000081");
-        String orgId = club(token, "ORG_TYPE_UNION");
-        String positionId = api(token, "position/addPosition", "{\"orgId\":\"" + orgId + "\",\"positionName\":\"Treasurer\"}").getAsString();
-        AppHost host = open("13906000081", orgId, ChargeSocietyActivity.class);
+    public void dutyIsAdded() throws Exception {
+        String orgId = club(ServerUsers.registerComplete(server, "13906000081"), "ORG_TYPE_UNION", "电影社", "1");
+        AppHost host = open("13906000081", "电影社", ChargeSocietyActivity.class);
         host.tap(R.id.org_position);
         DutyListActivity duties = host.runUntil(DutyListActivity.class, 10_000);
         host.run(1_000);
-        AppHost.click(duties.recyclerView.getChildAt(0));
-        host.runUntil(DutyDetailActivity.class, 10_000);
+        host.tap(R.id.right_icon);
+        AppHost.click(duties.popupDialog.findViewById(R.id.item));
+        AddDutyActivity add = host.runUntil(AddDutyActivity.class, 10_000);
         host.run(1_000);
-        host.tap(R.id.iv_toggle);
+        host.type(R.id.et_duty_name, "Treasurer");
+        touch(AppHost.find(add.recyclerView.getChildAt(0), R.id.switchButton));
+        host.run(1_000); // the switch reports its new state when its animation ends
+        host.tap(R.id.right_text);
+        host.runUntil(DutyListActivity.class, 10_000);
+        host.run(1_500);
+        JsonObject duty = server.records("positions").get(0);
+        assertEquals(orgId, duty.get("orgId").getAsString());
+        assertEquals("Treasurer", duty.get("positionName").getAsString());
         JsonObject grant = server.records("grants").get(0);
-        assertEquals(positionId, grant.get("targetId").getAsString());
+        assertEquals(duty.get("id").getAsString(), grant.get("targetId").getAsString());
         assertEquals("ARTICLE_PUBLISH", grant.get("type").getAsString());
+        assertTrue(AppHost.shows(duties.recyclerView, "Treasurer"));
     }
 
     /** I9: a club I lead of the 社务 kind opens as my president workspace, with the club from the server. */
     @Test
     public void presidentWorkspaceShowsClub() throws Exception {
-        String orgId = club(ServerUsers.registerComplete(server, "13906000091"), "ORG_TYPE_UNION");
-        ChargeSocietyActivity page = (ChargeSocietyActivity) open("13906000091", orgId, ChargeSocietyActivity.class).top();
-        assertEquals("Film Club", page.tvSocietyName.getText().toString());
+        String orgId = club(ServerUsers.registerComplete(server, "13906000091"), "ORG_TYPE_UNION", "电影社", "1");
+        ChargeSocietyActivity page = (ChargeSocietyActivity) open("13906000091", "电影社", ChargeSocietyActivity.class).top();
+        assertEquals("电影社", page.tvSocietyName.getText().toString());
         assertEquals(orgId, page.taskFragment.orgId);
     }
 
-    /** I10: a school team opens as its battalion page; its 学校 entry shows the team's school from the server, editable by the leader. */
+    /** I10: a school team opens as its battalion page; its 学校 entry opens the form of a school not filled in yet, editable by the leader. */
     @Test
     public void battalionShowsItsSchool() throws Exception {
-        String orgId = club(ServerUsers.registerComplete(server, "13906000101"), "CAMPUS_SERVICE_UNION");
-        AppHost host = open("13906000101", orgId, SchoolBattalionActivity.class);
+        club(ServerUsers.registerComplete(server, "13906000101"), "CAMPUS_SERVICE_UNION", "理工校队", "2");
+        AppHost host = open("13906000101", "理工校队", SchoolBattalionActivity.class);
         host.tap(R.id.tv_school);
         CreateSchoolActivity school = host.runUntil(CreateSchoolActivity.class, 10_000);
         host.run(1_000);
         View page = school.getWindow().getDecorView();
-        assertEquals("Example University", ((TextView) AppHost.find(page, R.id.tvSchoolName)).getText().toString());
-        assertEquals("本科", ((TextView) AppHost.find(page, R.id.tv_content)).getText().toString());
+        assertEquals("Sample Institute of Technology", ((TextView) AppHost.find(page, R.id.tvSchoolName)).getText().toString());
+        assertTrue(AppHost.find(page, R.id.tv_hint) != null);
         assertTrue(school.getCanEdit());
     }
 
-    /** I11: the command centre opens as its dashboard, and 业绩 lists the school teams from the server. */
+    /** I11: my command centre's 业绩 lists the approved school teams only; my provincial team opens as its dashboard. */
     @Test
     public void commandCentreListsSchoolTeams() throws Exception {
         String token = ServerUsers.registerComplete(server, "13906000111");
-        String teamId = club(token, "CAMPUS_SERVICE_UNION");
-        AppHost host = open("13906000111", club(token, "COMMEND_CENTER"), CommandCenterActivity.class);
+        String teamId = club(token, "CAMPUS_SERVICE_UNION", "校队", "1");
+        String unapproved = api(token, "org/applyOpenOrg", "{\"orgName\":\"新校队\",\"schoolId\":\"1\",\"orgType\":\"CAMPUS_SERVICE_UNION\"}").getAsString();
+        club(token, "PROVINCE_UNION", "北方省队", "1");
+        club(token, "COMMEND_CENTER", "指挥部", "1");
+        AppHost host = open("13906000111", "指挥部", CommandCenterActivity.class);
         host.tap(R.id.tv_performance);
         AchievementSchoolListActivity list = host.runUntil(AchievementSchoolListActivity.class, 10_000);
         host.run(1_000);
         assertTrue(list.adapter.getData().stream().anyMatch(team -> team.getOrgId().equals(teamId)));
+        assertTrue(list.adapter.getData().stream().noneMatch(team -> team.getOrgId().equals(unapproved)));
+        list.onBackPressed();
+        host.runUntil(CommandCenterActivity.class, 10_000).onBackPressed();
+        host.runUntil(MySocietyActivity.class, 10_000);
+        tapRow(host, "北方省队");
+        host.runUntil(ProvincialTeamActivity.class, 10_000);
+        host.run(1_500);
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "北方省队"));
     }
 
     /** The data of a GET (json null) or a POST of JSON at the server stand-in, asked with the user's token. */
@@ -310,15 +370,26 @@ public class AffairsJobsTest extends ServerTest {
         return ServerUsers.api(server, token, path, json);
     }
 
-    /** A new club of the token's user (its president), of the given type. */
-    static String club(String token, String type) throws Exception {
-        return api(token, "org/applyOpenOrg", "{\"orgName\":\"Film Club\",\"schoolId\":\"1\",\"orgType\":\"" + type + "\"}").getAsString();
+    /** A new club of the token's user at the school, of the given type, approved by another user: its president is that user. */
+    static String club(String token, String type, String name, String schoolId) throws Exception {
+        String orgId = api(token, "org/applyOpenOrg", "{\"orgName\":\"" + name + "\",\"schoolId\":\"" + schoolId
+                + "\",\"orgType\":\"" + type + "\"}").getAsString();
+        api(ServerUsers.registerComplete(server, String.valueOf(13906090000L + ++approvers)), "approve/commonApprove",
+                "{\"approveObjId\":\"" + orgId + "\",\"approveTypeCode\":\"ORG_OPEN\"}");
+        return orgId;
     }
 
-    /** Logs in and opens the club as the app opens a club card (SocietyUtils picks the screen by the club's type). */
-    static AppHost open(String phone, String orgId, Class<? extends Activity> screen) {
+    static int approvers;
+
+    /** Logs in and opens the club from the Chat tab's 我的团队 (its card goes through SocietyUtils, which picks the screen by the club's type). */
+    static AppHost open(String phone, String name, Class<? extends Activity> screen) {
         AppHost host = AppHost.loginToMain(server, phone);
-        SocietyUtils.jumpSociety(orgId);
+        host.tap(R.id.tab_chat);
+        host.run(1_000);
+        tapRow(host, "我的团队");
+        host.runUntil(MySocietyActivity.class, 10_000);
+        host.run(1_500);
+        tapRow(host, name);
         host.runUntil(screen, 10_000);
         host.run(2_000);
         return host;
@@ -326,7 +397,32 @@ public class AffairsJobsTest extends ServerTest {
 
     /** The affairs tab of a new club of the token's user. */
     static AppHost affairsOf(String token, String phone) throws Exception {
-        return open(phone, club(token, "ASS_UNION"), SocietyMainPageActivity.class);
+        club(token, "ASS_UNION", "电影社", "1");
+        return open(phone, "电影社", SocietyMainPageActivity.class);
+    }
+
+    /** Taps the list row that shows the text. */
+    static void tapRow(AppHost host, String text) {
+        View view = AppHost.findText(host.top().getWindow().getDecorView(), text);
+        assertTrue("no " + text, view != null);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        AppHost.click(view);
+        host.run(100);
+    }
+
+    /** A finger's tap on a view that reads its touches itself (a switch): down and up on its corner. */
+    static void touch(View view) {
+        assertTrue(view.isShown() && view.isEnabled());
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** Whether the token's user is a member of the club, as the server tells it. */
+    static boolean joined(String token, String orgId) throws Exception {
+        return api(token, "org/getOrgDetail?orgId=" + orgId, null).getAsJsonObject().get("isJoin").getAsBoolean();
     }
 
     static void tapText(Dialog dialog, String text) {

@@ -76,13 +76,17 @@ public class AddDutyActivity extends BaseMVPCompatActivity<PermissionListPresent
         // Fills the @Autowired fields from intent extras. This must come before the fields are
         // copied into params.
         ARouter.getInstance().inject(this);
-        // Clearing first means a repeat initData sends only the four keys below, with no stale
-        // values.
+        // Clearing first means a repeat initData sends only the keys below, with no stale values;
+        // a new duty (from the duty list) has no year or position yet, and a query takes no nulls.
         params.clear();
         params.put("notOrder", notOrder);
         params.put("orgId", orgId);
-        params.put("orgYearId", orgYearId);
-        params.put("positionId", positionId);
+        if (orgYearId != null) {
+            params.put("orgYearId", orgYearId);
+        }
+        if (positionId != null) {
+            params.put("positionId", positionId);
+        }
         mPresenter.loadPermissionList(params);
     }
 

@@ -1,5 +1,6 @@
 package com.quasanix.work.manager.activity.duty;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,16 +17,21 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quasanix.common.base.activity.BaseCompatActivity;
+import com.quasanix.common.http.BaseObserver;
 import com.quasanix.common.http.NetworkManager;
 import com.quasanix.common.http.UserManager;
 import com.quasanix.common.manager.RxHelper;
 import com.quasanix.common.utils.DisplayUtils;
+import com.quasanix.common.utils.ToastUtils;
 import com.quasanix.common.widget.BubbleDialog;
 import com.quasanix.common.widget.BubbleLayout;
 import com.quasanix.work.R;
 import com.quasanix.work.R2;
 import com.quasanix.work.api.WorkService;
 import com.quasanix.work.bean.SocietyDutyBean;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import unnamed.AddPositionCheckObserver;
 import unnamed.DutyListObserver;
@@ -123,8 +129,8 @@ public class DutyListActivity extends BaseCompatActivity {
                 .autoPosition(null)
                 .setThroughEvent(false, true);
 
-        // R.id.item is the add entry and R.id.item2 the delete entry. Both only navigate, passing
-        // orgId.
+        // R.id.item is the add entry and R.id.item2 the delete entry. Both navigate, passing
+        // orgId; the add screen's duty comes back to onActivityResult.
         TextView tvAddItem = (TextView) contentView.findViewById(R.id.item);
         TextView tvDeleteItem = (TextView) contentView.findViewById(R.id.item2);
 
@@ -132,7 +138,7 @@ public class DutyListActivity extends BaseCompatActivity {
             // Dismissing before navigating keeps the popup from still covering the list when the
             // user comes back.
             popupDialog.dismiss();
-            ARouter.getInstance().build("/work/addDuty").withString("orgId", orgId).navigation();
+            ARouter.getInstance().build("/work/addDuty").withString("orgId", orgId).navigation(activity, 1);
         });
 
         tvDeleteItem.setOnClickListener((view) -> {
@@ -141,6 +147,31 @@ public class DutyListActivity extends BaseCompatActivity {
         });
 
         popupDialog.show();
+    }
+
+    /** The duty named on the add screen (request 1) is added to the org with the permissions chosen there. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+            Map<String, Object> body = new HashMap<>();
+            body.put("orgId", orgId);
+            body.put("positionName", data.getStringExtra("positionName"));
+            body.put("priorityIds", data.getSerializableExtra("priorityIds"));
+            NetworkManager.getRetrofit().create(WorkService.class).addDuty(orgId, NetworkManager.toRequestBody(body))
+                    .compose(RxHelper.applySchedulers())
+                    .subscribe(new BaseObserver<Object>(mRxManager) {
+                        @Override
+                        public void onSuccess(Object o) {
+                            loadDutyList(orgId);
+                        }
+
+                        @Override
+                        public void onFailure(String code, String msg) {
+                            ToastUtils.showToast(msg);
+                        }
+                    });
+        }
     }
 
     public void loadDutyList(String orgId) {

@@ -152,7 +152,7 @@ final class Routes {
             "GET  trends/majorOrgList,trends/schoolTrends page   trends           status==PUBLISHED schoolId as=feed",
             "GET  trends/getAttentionTrends              page   trends           status==PUBLISHED followed=ownerId as=feed",
             "GET  trends/homePageTrends                  page   trends           id=ownerId as=dyn",
-            "GET  trends/orgCulture                      page   trends           orgId=organizationId as=dyn",
+            "GET  trends/orgCulture                      fn     orgTrends",
             "GET  trends/getTrendsCount                  one    trends           trendsId=id",
             "GET  trends/search                          list   trends           status==PUBLISHED as=dyn",
             "POST comment/reply                          fn     comment",
@@ -1767,6 +1767,23 @@ final class Routes {
         return page(c, decidable(c).stream().filter(a -> empty(status) || is(a, "approveStatusCode", status))
                 .filter(a -> empty(tab) || is(a, "approveStatusCode", "EXAM") == tab.equals("0"))
                 .collect(Collectors.toList()));
+    }
+
+    /** A club's posts as its page reads them: grouped by kind, each article's or moment's images also as one comma-separated string. */
+    private JsonElement orgTrends(Call c) {
+        List<JsonObject> posts = where("trends", t -> is(t, "organizationId", c.p("orgId"))).stream()
+                .map(t -> view("dyn", decorate("trends", t, c), c)).collect(Collectors.toList());
+        for (JsonObject post : posts) {
+            post.addProperty("majorGroup", str(post, "subjectType")); // ARTICLE or MOMENT
+            for (String part : new String[] {"article", "moment"}) {
+                if (post.has(part) && post.getAsJsonObject(part).get("images").isJsonArray()) {
+                    List<String> urls = new ArrayList<>();
+                    post.getAsJsonObject(part).getAsJsonArray("images").forEach(u -> urls.add(u.getAsString()));
+                    post.getAsJsonObject(part).addProperty("images", String.join(",", urls));
+                }
+            }
+        }
+        return page(c, posts);
     }
 
     /** The caller's own applications, optionally of one organisation, by the app's tabs: 0 open, 1 decided, 2 recalled. */

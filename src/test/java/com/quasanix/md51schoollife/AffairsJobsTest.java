@@ -59,6 +59,7 @@ import java.util.Calendar;
 import java.util.Collections;
 
 import unnamed.ApprovesInfoFragment;
+import unnamed.SocietyDynamicFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -229,7 +230,7 @@ public class AffairsJobsTest extends ServerTest {
                 host.runUntil(ReimbursementDetailActivity.class, 10_000).getIntent().getStringExtra("approveObjId"));
     }
 
-    /** I5: the affairs tab's 发布文章 writes an article that is published as the club, with its default rail and tag. */
+    /** I5: the affairs tab's 发布文章 writes an article that is published as the club, with its default rail and tag, and listed under 文化. */
     @Test
     public void clubArticleIsPublished() throws Exception {
         AppHost host = affairsOf(ServerUsers.registerComplete(server, "13906000051"), "13906000051");
@@ -245,7 +246,11 @@ public class AffairsJobsTest extends ServerTest {
         assertEquals("周五放映会通知", article.get("title").getAsString());
         assertEquals(editor.orgId, article.get("organizationId").getAsString());
         assertEquals("601", article.get("railId").getAsString());
-        assertTrue(editor.isFinishing());
+        SocietyMainPageActivity club = host.runUntil(SocietyMainPageActivity.class, 10_000);
+        tapRow(host, "文化");
+        host.run(1_500);
+        assertEquals("周五放映会通知", SocietyDynamicFragment.getAdapter((SocietyDynamicFragment) club.mFragments.get(1))
+                .getDataSource().get(0).getArticle().getTitle());
     }
 
     /** I6: my command centre's 成员 lists its members; a member's data page takes that member out of the organisation. */

@@ -44,6 +44,7 @@ import com.quasanix.work.manager.activity.duty.AddDutyActivity;
 import com.quasanix.work.manager.activity.duty.DutyListActivity;
 import com.quasanix.work.manager.activity.member.SocietyMemberActivity;
 import com.quasanix.work.manager.activity.member.SocietyMemberDataActivity;
+import com.quasanix.work.school.SchoolApprovedActivity;
 import com.quasanix.work.school.achievement.AchievementSchoolListActivity;
 import com.quasanix.work.school.battalion.SchoolBattalionActivity;
 import com.quasanix.work.school.create.CreateSchoolActivity;
@@ -345,6 +346,21 @@ public class AffairsJobsTest extends ServerTest {
         assertEquals("Sample Institute of Technology", ((TextView) AppHost.find(page, R.id.tvSchoolName)).getText().toString());
         assertTrue(AppHost.find(page, R.id.tv_hint) != null);
         assertTrue(school.getCanEdit());
+    }
+
+    /** I10: the school team's 审核 lists the founding requests of clubs at its school, not those of another school. */
+    @Test
+    public void schoolTeamListsFoundingRequests() throws Exception {
+        String token = ServerUsers.registerComplete(server, "13906000102");
+        club(token, "CAMPUS_SERVICE_UNION", "校队", "1");
+        String here = api(token, "org/applyOpenOrg", "{\"orgName\":\"话剧社\",\"schoolId\":\"1\"}").getAsString();
+        String there = api(token, "org/applyOpenOrg", "{\"orgName\":\"合唱团\",\"schoolId\":\"2\"}").getAsString();
+        AppHost host = open("13906000102", "校队", SchoolBattalionActivity.class);
+        host.tap(R.id.tv_verify);
+        SchoolApprovedActivity list = host.runUntil(SchoolApprovedActivity.class, 10_000);
+        host.run(1_500);
+        assertTrue(list.approvedAdapter.getData().stream().anyMatch(a -> a.getApproveObjId().equals(here)));
+        assertTrue(list.approvedAdapter.getData().stream().noneMatch(a -> a.getApproveObjId().equals(there)));
     }
 
     /** I11: my command centre's 业绩 lists the approved school teams only; my provincial team opens as its dashboard. */

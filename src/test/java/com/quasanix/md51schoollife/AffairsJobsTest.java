@@ -48,6 +48,7 @@ import com.quasanix.work.school.SchoolApprovedActivity;
 import com.quasanix.work.school.achievement.AchievementSchoolListActivity;
 import com.quasanix.work.school.battalion.SchoolBattalionActivity;
 import com.quasanix.work.school.create.CreateSchoolActivity;
+import com.quasanix.work.school.popularize.PopularizeAchieveActivity;
 
 import io.flutter.plugin.common.MethodCall;
 import okhttp3.MediaType;
@@ -348,9 +349,9 @@ public class AffairsJobsTest extends ServerTest {
         assertTrue(school.getCanEdit());
     }
 
-    /** I10: the school team's 审核 lists the founding requests of clubs at its school, not those of another school. */
+    /** I10: the school team's 审核 lists the founding requests of clubs at its school, not another school's; 推广 counts its own members. */
     @Test
-    public void schoolTeamListsFoundingRequests() throws Exception {
+    public void schoolTeamApprovalsAndResultsAreItsOwn() throws Exception {
         String token = ServerUsers.registerComplete(server, "13906000102");
         club(token, "CAMPUS_SERVICE_UNION", "校队", "1");
         String here = api(token, "org/applyOpenOrg", "{\"orgName\":\"话剧社\",\"schoolId\":\"1\"}").getAsString();
@@ -361,6 +362,12 @@ public class AffairsJobsTest extends ServerTest {
         host.run(1_500);
         assertTrue(list.approvedAdapter.getData().stream().anyMatch(a -> a.getApproveObjId().equals(here)));
         assertTrue(list.approvedAdapter.getData().stream().noneMatch(a -> a.getApproveObjId().equals(there)));
+        list.onBackPressed();
+        host.runUntil(SchoolBattalionActivity.class, 10_000);
+        host.tap(R.id.tv_popularize);
+        PopularizeAchieveActivity results = host.runUntil(PopularizeAchieveActivity.class, 10_000);
+        host.run(1_500);
+        assertEquals("1", ((TextView) AppHost.find(results.fragments.get(1).getView(), R.id.tv_cumulative)).getText().toString());
     }
 
     /** I11: my command centre's 业绩 lists the approved school teams only; my provincial team opens as its dashboard. */

@@ -44,6 +44,7 @@ import com.quasanix.work.manager.activity.duty.AddDutyActivity;
 import com.quasanix.work.manager.activity.duty.DutyListActivity;
 import com.quasanix.work.manager.activity.member.SocietyMemberActivity;
 import com.quasanix.work.manager.activity.member.SocietyMemberDataActivity;
+import com.quasanix.work.manager.activity.member.SocietyTransferMemberActivity;
 import com.quasanix.work.school.SchoolApprovedActivity;
 import com.quasanix.work.school.achievement.AchievementSchoolListActivity;
 import com.quasanix.work.school.battalion.SchoolBattalionActivity;
@@ -274,6 +275,28 @@ public class AffairsJobsTest extends ServerTest {
         host.run(1_500);
         assertTrue(joined(chief, orgId));
         assertTrue(!joined(member, orgId));
+    }
+
+    /** I6: on my own data page in my command centre, 转让会长 and a picked member hand the presidency to that member. */
+    @Test
+    public void presidencyIsHandedOver() throws Exception {
+        String orgId = club(ServerUsers.registerComplete(server, "13906000063"), "COMMEND_CENTER", "指挥部", "1");
+        String member = ServerUsers.registerComplete(server, "13906000064");
+        api(member, "org/user/invUser?groupId=" + orgId, null);
+        AppHost host = open("13906000063", "指挥部", CommandCenterActivity.class);
+        host.tap(R.id.tv_member);
+        SocietyMemberActivity list = host.runUntil(SocietyMemberActivity.class, 10_000);
+        host.run(1_500);
+        AppHost.click(list.recyclerView.getChildAt(1)); // me, the first member
+        host.runUntil(SocietyMemberDataActivity.class, 10_000);
+        host.run(1_500);
+        host.tap(R.id.tv_transfer_position);
+        SocietyTransferMemberActivity picker = host.runUntil(SocietyTransferMemberActivity.class, 10_000);
+        host.run(1_500);
+        AppHost.click(picker.recyclerView.getChildAt(0)); // the newest member
+        host.tap(R.id.right_text);
+        host.run(1_500);
+        assertTrue(api(member, "org/getOrgDetail?orgId=" + orgId, null).getAsJsonObject().get("isChieff").getAsBoolean());
     }
 
     /** I7: 组织架构's add menu creates a department of the club, shown on return to the structure. */

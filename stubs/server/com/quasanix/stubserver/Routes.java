@@ -207,7 +207,8 @@ final class Routes {
             "GET  org/getMyOrg                           fn     myOrgs",
             "GET  org/orgOfMine                          fn     orgOfMine",
             "GET  org/moreOrgOfMine                      fn     moreOrgOfMine",
-            "GET  org/searchSchoolOrgInfo,org/getSupOrgList page   orgs             schoolId campusId orgType",
+            "GET  org/searchSchoolOrgInfo                fn     orgsOfSchool",
+            "GET  org/getSupOrgList                      page   orgs             schoolId campusId orgType",
             "GET  org/searchSupOrgList                   page   orgs             schoolId campusId orgType",
             "GET  org/searchOrgOfCampus                  fn     orgsByType",
             "GET  org/getSteamList                       page   orgs             schoolId provinceId orgType==CAMPUS_SERVICE_UNION",
@@ -218,7 +219,7 @@ final class Routes {
             "GET  org/commonUse                          toggle commonUses       orgId",
             "GET  org/checkCommonUse                     has    commonUses       orgId=targetId me=ownerId",
             "GET  org/year/all/list                      list   orgYears         orgId",
-            "GET  orgApply/findApplyVoByOrgId            one    approvals        orgApplyId=approveObjId",
+            "GET  orgApply/findApplyVoByOrgId            one    approvals        orgApplyId",
             "GET  orgApply/recall                        fn     recall",
             "GET  orgApply/orgApproveList                page   approvals        approveTypeCode==ORG_OPEN approveStatusCode",
             "POST organizationImage/saveOrgImage         fn     orgImages",
@@ -747,7 +748,7 @@ final class Routes {
                             && is(a, "approveStatusCode", "EXAM")).isEmpty());
         } else if (coll.equals("activities")) {
             List<JsonObject> parts = where("activityParts", p -> is(p, "activityId", id));
-            put(o, "joinCount,partNums", parts.size(), "isJoin,joined", owns("activityParts", me, "activityId", id), "role", is(o, "ownerId", me) ? 1 : 0,
+            put(o, "subjectTypeCode", first(o, "subjectTypeCode", "subjectTypeStr"), "joinCount,partNums", parts.size(), "isJoin,joined", owns("activityParts", me, "activityId", id), "role", is(o, "ownerId", me) ? 1 : 0,
                     "activityStatus", str(o, "status"), "partActivityshortCuts", parts.stream().map(p -> str(p, "shortcut"))
                             .filter(Objects::nonNull).limit(5).collect(Collectors.toList()));
             if (is(o, "status", "PUBLISHED")) { // the event's and its sign-up's progress by time
@@ -1363,13 +1364,38 @@ final class Routes {
         check(!empty(name), "1001", "please give the organisation a name");
         JsonObject org = c.in.deepCopy();
         org.remove("_files");
-        create("orgs", put(org, "orgName,name", name, "chiefId", c.me(), "status", "APPLYING", "openTime", ""), c.user);
+        create("orgs", put(org, "orgName,name", name, "chiefId", c.me(), "status", "EXAM", "schoolId",
+                first(c.in, "schoolId", "applySchool"), "campusId", first(c.in, "campusId", "applyCampus")), c.user);
         store.insert("orgYears", obj("orgId", str(org, "id"), "yearName", new SimpleDateFormat("yyyy").format(new Date()),
                 "beginTime", now()), ID_NAMES.get("orgYears"));
         JsonObject approval = apply(c, "ORG_OPEN", "orgs", org, c.in);
-        approval.addProperty("orgApplyId", str(approval, "id"));
+        put(approval, "orgApplyId", str(approval, "id"), "applyCreateTime", now());
         org.addProperty("orgApplyId", str(approval, "id"));
         return json(str(org, "id"));
+    }
+
+    /** The caller's founding requests under review: lists show them by orgApplyId, without an id (or with it as id). */
+    private List<JsonObject> pendingOrgs(Call c, boolean applyIdAsId) {
+        String me = c.user == null ? "" : c.me();
+        return where("orgs", o -> is(o, "chiefId", me) && is(o, "status", "EXAM")).stream()
+                .map(o -> put(o.deepCopy(), "id", applyIdAsId ? str(o, "orgApplyId") : null)).collect(Collectors.toList());
+    }
+
+    private static List<JsonObject> concat(List<JsonObject> a, List<JsonObject> b) {
+        List<JsonObject> all = new ArrayList<>(a);
+        all.addAll(b);
+        return all;
+    }
+
+    /** A school's organisations of one type (all under ALL) after a create card and the caller's requests. */
+    private JsonElement orgsOfSchool(Call c) {
+        String type = c.p("type");
+        List<JsonObject> all = new ArrayList<>(List.of(obj("createType", true)));
+        all.addAll(pendingOrgs(c, false));
+        where("orgs", o -> is(o, "schoolId", c.p("schoolId")) && !is(o, "status", "EXAM")
+                && (empty(type) || type.equals("ALL") || is(o, "orgType", type))).stream()
+                .map(o -> decorate("orgs", o, c)).forEach(all::add);
+        return page(c, all);
     }
 
     /** An organisation's home page; without orgId, the id of the caller's first organisation. */
@@ -1404,13 +1430,14 @@ final class Routes {
         c.me();
         return json(List.of(obj("schoolId", str(c.user, "schoolId"), "schoolName,showName", str(c.user, "schoolName"),
                 "campusId", str(c.user, "campusId"), "campusName", str(c.user, "campusName"), "type", "SCHOOL",
-                "orgList", myOrgList(c, "joined"))));
+                "orgList", concat(myOrgList(c, "joined"), pendingOrgs(c, true)))));
     }
 
     private JsonElement orgOfMine(Call c) {
         JsonObject o = new JsonObject();
         for (String kind : new String[] {"attentions", "commonUse", "joined"}) {
-            o.add(kind, obj("name,type", kind, "records", myOrgList(c, kind)));
+            o.add(kind, obj("name,type", kind, "records", kind.equals("joined")
+                    ? concat(myOrgList(c, kind), pendingOrgs(c, false)) : myOrgList(c, kind)));
         }
         return o;
     }
@@ -1426,7 +1453,7 @@ final class Routes {
         JsonObject o = obj("MY", c.user == null ? List.of() : myOrgList(c, "joined"));
         for (String type : new String[] {"ASS_UNION", "CLASS_UNION", "COLLEGE_STU_UNION", "COUNTY_UNION", "GAME_UNION",
                 "ORG_NEWS", "ORG_UNION", "PROFESSIONAL_UNION", "READING_UNION", "STU_UNION"}) {
-            o.add(type, json(where("orgs", org -> is(org, "orgType", type) && matches(org, keyword)).stream()
+            o.add(type, json(where("orgs", org -> is(org, "orgType", type) && !is(org, "status", "EXAM") && matches(org, keyword)).stream()
                     .map(org -> decorate("orgs", org, c)).collect(Collectors.toList())));
         }
         return o;
@@ -1635,7 +1662,9 @@ final class Routes {
         if (type.equals("ACTIVITY")) {
             put(store.get("activities", objId), "status,statusCode", decision.equals("PASS") ? "PUBLISHED" : "REFUSE");
         } else if (decision.equals("PASS") && type.equals("ORG_OPEN")) {
-            addMember(put(store.get("orgs", objId), "status", "OPEN", "openTime", now()), applicant, "president");
+            addMember(put(store.get("orgs", objId), "status", "OPEN"), applicant, "president");
+        } else if (type.equals("ORG_OPEN")) {
+            put(store.get("orgs", objId), "status", decision);
         } else if (decision.equals("PASS") && type.equals("JOIN_ORG")) {
             addMember(store.get("orgs", objId), applicant, "member");
         } else if (decision.equals("PASS") && type.equals("QUIT_ORG")) {
@@ -1656,6 +1685,8 @@ final class Routes {
         put(a, "approveStatusCode,approveStatus", "RECALL");
         if (is(a, "approveTypeCode", "ACTIVITY")) {
             put(store.get("activities", str(a, "approveObjId")), "status,statusCode", "RECALL");
+        } else if (is(a, "approveTypeCode", "ORG_OPEN")) {
+            put(store.get("orgs", str(a, "approveObjId")), "status", "RECALL");
         }
         return null;
     }

@@ -1,6 +1,7 @@
 package com.quasanix.md51schoollife;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -21,7 +22,9 @@ import com.quasanix.md51schoollife.modules.activity.ui.activity.ApplyActActivity
 import com.quasanix.md51schoollife.modules.mine.ui.activity.MyActivityListActivity;
 import com.quasanix.md51schoollife.modules.moment.PublishMomentActivity;
 import com.quasanix.md51schoollife.modules.moment.detail.MomentDetailActivity;
+import com.quasanix.md51schoollife.modules.society.ui.activity.ReviewSocietyActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.SocietyHomeNewActivity;
+import com.quasanix.md51schoollife.modules.society.ui.activity.SocietySearchActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.societyhome.SocietyMainPageActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quasanix.md51schoollife.modules.society.ui.activity.ApplySchoolMemberActivity;
@@ -31,7 +34,13 @@ import com.quasanix.md51schoollife.modules.society.ui.activity.MySocietyActivity
 import com.quasanix.md51schoollife.modules.society.ui.activity.SocietyPhotoWallActivity;
 import com.quasanix.md51schoollife.modules.PopupActivity;
 import com.quasanix.md51schoollife.modules.WebViewActivity;
+import com.quasanix.work.activity.ChargeSocietyActivity;
 import com.quasanix.work.activity.SocietyApplicationActivity;
+
+import unnamed.SocietyLocalFragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,70 +104,70 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(api(author, "comment/listByBusinessId?businessId=" + momentId, null).contains("Beautiful!"));
     }
 
-    /** F1: the clubs list of my school shows a club opened there. */
+    /** F1: the home menu 社群 lists a club of my school, and the club search finds it by name. */
     @Test
     public void browseClubsOfMyCampus() throws Exception {
         club("13800000211", "Chess Club");
         ServerUsers.registerComplete(server, "13800000212");
         AppHost host = AppHost.loginToMain(server, "13800000212");
-
-        // Home menu "社群" opens /app/societyHome with no extras: the user's own school
-        host.top().startActivity(new Intent(host.top(), SocietyHomeNewActivity.class));
+        host.tap(R.id.ll_society);
         host.runUntil(SocietyHomeNewActivity.class, 10_000);
         host.run(2_000);
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Chess Club"));
+        host.tap(R.id.tvSearch);
+        host.runUntil(SocietySearchActivity.class, 10_000);
+        host.type(R.id.edSearch, "Chess");
+        host.run(1_500);
 
-        assertNotNull(AppHost.findText(host.top().getWindow().getDecorView(), "Chess Club"));
+        assertTrue(AppHost.shows(host.top().findViewById(com.lzy.imagepicker.R.id.recyclerView), "Chess Club"));
     }
 
-    /** F3: a club's home page shows the club from the server. */
+    /** F3: a club's card in 社群 opens its home page, where I follow the club. */
     @Test
     public void viewClubHomePage() throws Exception {
         String orgId = club("13800000221", "Drama Society");
-        ServerUsers.registerComplete(server, "13800000222");
+        String token = ServerUsers.registerComplete(server, "13800000222");
         AppHost host = AppHost.loginToMain(server, "13800000222");
+        openClub(host, "Drama Society", SocietyMainPageActivity.class);
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Drama Society"));
+        host.tap(R.id.llFollowChat); // 关注
+        host.run(1_000);
 
-        // a club card opens /app/societyMainPage with the orgId (SocietyUtils.jump)
-        host.top().startActivity(new Intent(host.top(), SocietyMainPageActivity.class).putExtra("orgId", orgId));
-        host.runUntil(SocietyMainPageActivity.class, 10_000);
-        host.run(2_000);
-
-        assertNotNull(AppHost.findText(host.top().getWindow().getDecorView(), "Drama Society"));
+        assertTrue(api(token, "userAttention/checkAtention?aid=" + orgId, null).equals("true"));
     }
 
-    /** G1: the home events list and an event's detail show the event from the server. */
+    /** G1: 掌上活动 lists the published events, and a card opens the event's detail with its description. */
     @Test
     public void browseEvents() throws Exception {
-        String activityId = event("13800000231", "Spring Hike");
+        event("13800000231", "Spring Hike");
+        event("13800000233", "Autumn Walk");
         ServerUsers.registerComplete(server, "13800000232");
         AppHost host = AppHost.loginToMain(server, "13800000232");
-
-        // home menu "掌上活动" opens /app/myActivityList with isHome
-        host.top().startActivity(new Intent(host.top(), MyActivityListActivity.class).putExtra("isHome", true));
+        host.tap(R.id.ll_activity);
         host.runUntil(MyActivityListActivity.class, 10_000);
         host.run(2_000);
-        assertNotNull(AppHost.findText(host.top().getWindow().getDecorView(), "Spring Hike"));
-        // a card opens /app/actDetail with the activityId
-        host.top().startActivity(new Intent(host.top(), ActDetailActivity.class).putExtra("activityId", activityId));
-        host.runUntil(ActDetailActivity.class, 10_000);
-        host.run(2_000);
+        RecyclerView list = (RecyclerView) AppHost.find(host.top().getWindow().getDecorView(), R.id.rv);
+        assertTrue(AppHost.shows(list, "Autumn Walk"));
+        list.scrollToPosition(1); // a swipe up: the small test screen holds one card
+        host.run(500);
+        openEvent(host, "Spring Hike");
 
-        assertNotNull(AppHost.findText(host.top().getWindow().getDecorView(), "Spring Hike"));
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "About Spring Hike"));
     }
 
-    /** G2: signing up for an event, with a chosen time, reaches the server. */
+    /** G2: signing up for an event from its detail page, with a chosen time, reaches the server. */
     @Test
     public void signUpForEvent() throws Exception {
         String activityId = event("13800000241", "Book Fair");
         String token = ServerUsers.registerComplete(server, "13800000242");
         AppHost host = AppHost.loginToMain(server, "13800000242");
-
-        // the detail's sign-up button opens /app/applyAct with the event's times
-        host.top().startActivity(new Intent(host.top(), ApplyActActivity.class).putExtra("activityId", activityId)
-                .putExtra("startTime", "2030-05-01 09:00").putExtra("endTime", "2030-05-01 18:00"));
+        host.tap(R.id.ll_activity);
+        openEvent(host, "Book Fair");
+        host.tap(R.id.sb_detail_apply);
         host.runUntil(ApplyActActivity.class, 10_000);
         host.type(R.id.ed_name, "Li Lei");
         host.tap(R.id.llTime);
-        AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        tapDialog("确定");
         host.tap(R.id.right_text);
         host.run(1_500);
 
@@ -171,9 +180,7 @@ public class CommunityJobsTest extends ServerTest {
         String orgId = club("13904000011", "Photo Club");
         api(president, "organizationImage/saveOrgImage", "{\"orgId\":\"" + orgId + "\",\"images\":[\"http://img/a.jpg\"]}");
         AppHost host = AppHost.loginToMain(server, "13904000011");
-        host.top().startActivity(new Intent(host.top(), SocietyMainPageActivity.class).putExtra("orgId", orgId));
-        host.runUntil(SocietyMainPageActivity.class, 10_000);
-        host.run(2_000);
+        openClub(host, "Photo Club", SocietyMainPageActivity.class);
         host.tap(R.id.rlScale);
         host.runUntil(SocietyPhotoWallActivity.class, 10_000);
         host.run(1_000);
@@ -185,44 +192,57 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(server.records("orgImages").toString().contains("\"isCover\":\"1\""));
     }
 
-    /** F5: a club filled in on 创建团队 (opened by a club list's create card with its type) is filed for approval. */
+    /** F5: a club list's create card opens 创建团队; the club, with its logo, type and month, is filed for approval. */
     @Test
     public void createClub() throws Exception {
         ServerUsers.registerComplete(server, "13904000071");
         AppHost host = AppHost.loginToMain(server, "13904000071");
-        ARouter.getInstance().build("/app/createSociety").withString("type", "ROOMMATE").navigation(host.top());
+        host.tap(R.id.ll_society);
+        SocietyHomeNewActivity home = host.runUntil(SocietyHomeNewActivity.class, 10_000);
+        ((ViewPager) home.findViewById(R.id.vp_society_local)).setCurrentItem(2); // a type's tab
+        host.run(1_500);
+        AppHost.click(AppHost.find(page(home), R.id.rl_create));
         host.runUntil(CreateSocietyActivity.class, 10_000);
-        host.type(R.id.edSocietName, "Dorm Three");
+        pickDevicePhoto(host, R.id.ivLogo);
+        host.tap(R.id.llSocietyType);
+        host.runUntil(PopupActivity.class, 10_000);
+        host.tap(R.id.tRoom);
+        host.runUntil(CreateSocietyActivity.class, 10_000);
         host.tap(R.id.llEstablished);
         host.runUntil(PopupActivity.class, 10_000);
         host.tap(R.id.tv_next);
         host.runUntil(CreateSocietyActivity.class, 10_000);
+        host.type(R.id.edSocietName, "Dorm Three");
         host.type(R.id.edApplicantName, "Zhao");
         host.type(R.id.edPhone, "13904000071");
         host.tap(R.id.tvCreateSociety);
-        AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
-        host.run(1_500);
-
-        assertTrue(server.records("approvals").toString().contains("\"approveObjName\":\"Dorm Three\""));
-    }
-
-    /** F6: applying to lead a club (成立审批) files a charger request with my name and phone. */
-    @Test
-    public void applyToLeadClub() throws Exception {
-        String orgId = club("13904000021", "Go Club");
-        ServerUsers.registerComplete(server, "13904000022");
-        AppHost host = AppHost.loginToMain(server, "13904000022");
-        ARouter.getInstance().build("/app/approveSociety").withString("type", "GAME_UNION").withString("orgId", orgId)
-                .withString("name", "Go Club").navigation(host.top());
-        host.runUntil(ApproveSocietyActivity.class, 10_000);
-        host.type(R.id.edApplicantName, "Wang");
-        host.type(R.id.edPhone, "13904000022");
-        host.tap(R.id.tvCreateSociety);
-        AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        tapDialog("确认");
         host.run(1_500);
 
         String filed = server.records("approvals").toString();
-        assertTrue(filed.contains("\"approveTypeCode\":\"CHARGER\"") && filed.contains("\"mobile\":\"13904000022\""));
+        assertTrue(filed.contains("\"approveObjName\":\"Dorm Three\"") && filed.contains("\"orgType\":\"ROOMMATE\""));
+    }
+
+    /** F6: my founding request, pending in 社群's 我的 tab, opens its review page, where I recall it. */
+    @Test
+    public void recallClubFoundingRequest() throws Exception {
+        String token = ServerUsers.registerComplete(server, "13904000021");
+        String orgId = api(token, "org/applyOpenOrg", "{\"orgName\":\"Go Club\",\"orgType\":\"GAME_UNION\","
+                + "\"applySchool\":\"1\",\"applyCampus\":\"11\",\"preExamTag\":\"EXAM\"}").replace("\"", "");
+        AppHost host = AppHost.loginToMain(server, "13904000021");
+        host.tap(R.id.ll_society);
+        SocietyHomeNewActivity home = host.runUntil(SocietyHomeNewActivity.class, 10_000);
+        ((ViewPager) home.findViewById(R.id.vp_society_local)).setCurrentItem(1); // 我的
+        host.run(1_500);
+        tapCard(page(home), "Go Club");
+        host.runUntil(ReviewSocietyActivity.class, 10_000);
+        host.run(1_000);
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Go Club"));
+        host.tap(R.id.right_text); // 撤销
+        tapDialog("确认");
+        host.run(1_000);
+
+        assertTrue(api(token, "org/getOrgDetail?orgId=" + orgId, null).contains("\"status\":\"RECALL\""));
     }
 
     /** F7: in 我的团队, a long press on my club and 设为常用 stores it as common use. */
@@ -230,7 +250,10 @@ public class CommunityJobsTest extends ServerTest {
     public void setMyClubCommonUse() throws Exception {
         String orgId = club("13904000031", "Chess Team");
         AppHost host = AppHost.loginToMain(server, "13904000031");
-        ARouter.getInstance().build("/app/mySociety").navigation(host.top());
+        host.tap(R.id.ll_society);
+        host.runUntil(SocietyHomeNewActivity.class, 10_000);
+        host.tap(R.id.right_icon);
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvMySociety));
         host.runUntil(MySocietyActivity.class, 10_000);
         host.run(1_500);
         AppHost.find(host.top().getWindow().getDecorView(), R.id.ll_normal).performLongClick();
@@ -247,19 +270,9 @@ public class CommunityJobsTest extends ServerTest {
         String orgId = club("13910000011", "Art Club");
         ServerUsers.registerComplete(server, "13910000012");
         AppHost host = AppHost.loginToMain(server, "13910000012");
-        ContentValues image = new ContentValues(); // a photo on the device
-        image.put(MediaStore.MediaColumns.DISPLAY_NAME, "me.png");
-        Uri uri = host.app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
-        Bitmap.createBitmap(30, 42, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, host.app.getContentResolver().openOutputStream(uri));
-        shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         ARouter.getInstance().build("/work/societyApplication").withString("orgId", orgId).navigation(host.top());
         host.runUntil(SocietyApplicationActivity.class, 10_000);
-        host.tap(R.id.iv_avatar);
-        host.run(1_000);
-        ViewGroup grid = (ViewGroup) ((ViewGroup) host.top().findViewById(android.R.id.content)).getChildAt(0);
-        AppHost.click(((ViewGroup) ((ViewGroup) grid.getChildAt(1)).getChildAt(1)).getChildAt(2));
-        AppHost.click(AppHost.findText(grid, "完成(1/9)"));
-        host.followStarts();
+        pickDevicePhoto(host, R.id.iv_avatar);
         host.tap(R.id.llRole);
         pickItem(1);
         host.tap(R.id.tv_birth);
@@ -305,14 +318,16 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(filed.contains("\"qualificationName\":\"本科\"") && filed.contains("\"introduce\":\"Poster designer\""));
     }
 
-    /** F9: 申请校区组员: picking a school and campus opens the campus team's application page. */
+    /** F9: a union's 申请校区组员: picking a school and campus opens the campus team's application page. */
     @Test
     public void applyForCampusTeam() throws Exception {
         String orgId = api(ServerUsers.registerComplete(server, "13904000041"), "org/applyOpenOrg",
                 "{\"orgName\":\"Harbour Team\",\"schoolId\":\"2\",\"campusId\":\"21\"}").replace("\"", "");
+        club("13904000043", "Union Hall", "ORG_TYPE_UNION");
         ServerUsers.registerComplete(server, "13904000042");
         AppHost host = AppHost.loginToMain(server, "13904000042");
-        ARouter.getInstance().build("/app/ApplySchoolMemberActivity").navigation(host.top());
+        openClub(host, "Union Hall", ChargeSocietyActivity.class);
+        host.tap(R.id.tv_apply_school_member);
         host.runUntil(ApplySchoolMemberActivity.class, 10_000);
         host.tap(R.id.ll_select_school);
         host.runUntil(PopupActivity.class, 10_000);
@@ -334,9 +349,8 @@ public class CommunityJobsTest extends ServerTest {
         String activityId = event("13904000051", "Poetry Night");
         ServerUsers.registerComplete(server, "13904000052");
         AppHost host = AppHost.loginToMain(server, "13904000052");
-        host.top().startActivity(new Intent(host.top(), ActDetailActivity.class).putExtra("activityId", activityId));
-        host.runUntil(ActDetailActivity.class, 10_000);
-        host.run(1_500);
+        host.tap(R.id.ll_activity);
+        openEvent(host, "Poetry Night");
         host.tap(R.id.tv_write_comment);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_comment)).setText("Count me in");
@@ -351,12 +365,10 @@ public class CommunityJobsTest extends ServerTest {
     public void cancelClubEvent() throws Exception {
         String activityId = event("13904000061", "Night Run");
         AppHost host = AppHost.loginToMain(server, "13904000061");
-        // the event management list opens /app/actDetail with the activityId
-        host.top().startActivity(new Intent(host.top(), ActDetailActivity.class).putExtra("activityId", activityId));
-        host.runUntil(ActDetailActivity.class, 10_000);
-        host.run(1_500);
+        host.tap(R.id.ll_activity);
+        openEvent(host, "Night Run");
         host.tap(R.id.right_icon);
-        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.item2));
+        tapDialog("取消活动");
         host.run(1_500);
 
         assertTrue(api(president, "activity/activityDetail?activityId=" + activityId, null).contains("\"status\":\"CANCEL\""));
@@ -366,7 +378,7 @@ public class CommunityJobsTest extends ServerTest {
     static String event(String phone, String name) throws IOException {
         String orgId = club(phone, name + " Club");
         String approval = api(president, "activity/publishActivity", "{\"orgId\":\"" + orgId + "\",\"name\":\""
-                + name + "\",\"subjectTypeStr\":\"ORGANIZATION\",\"startTime\":\"2030-05-01 09:00\",\"endTime\":\"2030-05-01 18:00\"}")
+                + name + "\",\"detail\":\"About " + name + "\",\"subjectTypeStr\":\"ORGANIZATION\",\"startTime\":\"2030-05-01 09:00\",\"endTime\":\"2030-05-01 18:00\"}")
                 .replace("\"", "");
         api(president, "approve/commonApprove", "{\"orgApplyId\":\"" + approval + "\"}");
         return JsonParser.parseString(api(president, "approveRecord/getApproveRecordDetail?approveNo=AP" + approval, null))
@@ -376,14 +388,68 @@ public class CommunityJobsTest extends ServerTest {
     /** The president of the last club opened. */
     static String president;
 
-    /** A club opened on school 1, campus 11 by the president with this phone, approved; answers its id. */
     static String club(String phone, String name) throws IOException {
+        return club(phone, name, "ASS_UNION");
+    }
+
+    /** A club of the type opened on school 1, campus 11 by the president with this phone, approved; answers its id. */
+    static String club(String phone, String name, String type) throws IOException {
         president = ServerUsers.registerComplete(server, phone);
         String orgId = api(president, "org/applyOpenOrg", "{\"orgName\":\"" + name
-                + "\",\"orgType\":\"ASS_UNION\",\"schoolId\":\"1\",\"campusId\":\"11\"}").replace("\"", "");
+                + "\",\"orgType\":\"" + type + "\",\"schoolId\":\"1\",\"campusId\":\"11\"}").replace("\"", "");
         api(ServerUsers.registerComplete(server, phone.replaceFirst(".$", "9")), "approve/commonApprove",
                 "{\"approveObjId\":\"" + orgId + "\",\"approveTypeCode\":\"ORG_OPEN\"}");
         return orgId;
+    }
+
+    /** The page of 社群's tabs that shows. */
+    static View page(SocietyHomeNewActivity home) {
+        SocietyLocalFragment local = (SocietyLocalFragment) home.getSupportFragmentManager().findFragmentById(R.id.fl_society_home);
+        return local.fragments.get(((ViewPager) home.findViewById(R.id.vp_society_local)).getCurrentItem()).getView();
+    }
+
+    /** From 社群 on the main screen: the club's card in 全部 opens its home page, the screen its type has. */
+    static void openClub(AppHost host, String name, Class<? extends Activity> screen) {
+        host.tap(R.id.ll_society);
+        SocietyHomeNewActivity home = host.runUntil(SocietyHomeNewActivity.class, 10_000);
+        host.run(2_000);
+        tapCard(page(home), name);
+        host.runUntil(screen, 10_000);
+        host.run(2_000);
+    }
+
+    /** Taps the view that opens the image picker, and picks a photo put on the device. */
+    static void pickDevicePhoto(AppHost host, int opener) throws IOException {
+        ContentValues image = new ContentValues();
+        image.put(MediaStore.MediaColumns.DISPLAY_NAME, "me.png");
+        Uri uri = host.app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+        Bitmap.createBitmap(30, 42, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, host.app.getContentResolver().openOutputStream(uri));
+        shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        host.tap(opener);
+        host.run(1_000);
+        ViewGroup grid = (ViewGroup) ((ViewGroup) host.top().findViewById(android.R.id.content)).getChildAt(0);
+        AppHost.click(((ViewGroup) ((ViewGroup) grid.getChildAt(1)).getChildAt(1)).getChildAt(2));
+        AppHost.click(AppHost.findText(grid, "完成(1/9)"));
+        host.followStarts();
+        host.run(1_000);
+    }
+
+    /** From 掌上活动, opened on the main screen: the event's card opens its detail page. */
+    static void openEvent(AppHost host, String name) {
+        host.runUntil(MyActivityListActivity.class, 10_000);
+        host.run(2_000);
+        tapCard(host.top().getWindow().getDecorView(), name);
+        host.runUntil(ActDetailActivity.class, 10_000);
+        host.run(1_500);
+    }
+
+    /** Taps the card that shows the text. */
+    static void tapCard(View root, String text) {
+        View card = AppHost.findText(root, text);
+        while (!card.isClickable()) {
+            card = (View) card.getParent();
+        }
+        AppHost.click(card);
     }
 
     /** Taps the text in the dialog shown last, e.g. a picker's submit. */

@@ -704,7 +704,8 @@ public class CreateSocietyActivity extends BaseMVPCompatActivity<CreateSocietyPr
             schoolId = school.getSchoolId();
             campusId = school.getId();
             tvCollegeSelect.setText(school.getSchoolName());
-            if (!clickedPopup) {
+            // The school is the last step of the chain unless COUNTY_UNION picks it earlier.
+            if (!clickedPopup && serialNumber < serialTotal) {
                 // COUNTY_UNION already has its name, so it goes on to the applicant instead.
                 if (societyTypeCode.equals("COUNTY_UNION"))
                     openPopup("申请人姓名");

@@ -305,7 +305,7 @@ final class Routes {
             "POST activity/cancel                        set    activities       activityId me=ownerId status:=CANCEL statusCode:=CANCEL",
             "POST activityParticipate/activityPart       save   activityParts",
             "GET  activityParticipate/cancel             del    activityParts    activityId me=ownerId",
-            "GET  activityParticipate/listActivityPartApp page   activityParts    me=ownerId",
+            "GET  activityParticipate/listActivityPartApp fn     activityParts",
             "POST activityComment/insert,activityComment/reply save   activityComments",
             "GET  activityComment/list                   page   activityComments activityId -firstLevelId",
             "GET  activityComment/replyList              page   activityComments activityId firstLevelId",
@@ -1357,17 +1357,21 @@ final class Routes {
         });
     }
 
-    /** A new organisation: it waits for approval (ORG_OPEN), which makes the applicant its president. */
+    /** A new organisation: it waits in EXAM for approval (ORG_OPEN), which makes the applicant its president. */
     private JsonElement createOrg(Call c) {
         c.me();
         String name = first(c.in, "orgName", "name");
         check(!empty(name), "1001", "please give the organisation a name");
         JsonObject org = c.in.deepCopy();
         org.remove("_files");
-        create("orgs", put(org, "orgName,name", name, "chiefId", c.me(), "status", "EXAM", "schoolId",
-                first(c.in, "schoolId", "applySchool"), "campusId", first(c.in, "campusId", "applyCampus")), c.user);
+        boolean preparing = "PRE_EXAM".equals(str(c.in, "preExamTag")); // opened in preparation: it waits for a leader
+        create("orgs", put(org, "orgName,name", name, "chiefId", preparing ? null : c.me(), "status", preparing ? "PRE_EXAM"
+                : "EXAM", "schoolId", first(c.in, "schoolId", "applySchool"), "campusId", first(c.in, "campusId", "applyCampus")), c.user);
         store.insert("orgYears", obj("orgId", str(org, "id"), "yearName", new SimpleDateFormat("yyyy").format(new Date()),
                 "beginTime", now()), ID_NAMES.get("orgYears"));
+        if (preparing) {
+            return json(str(org, "id"));
+        }
         JsonObject approval = apply(c, "ORG_OPEN", "orgs", org, c.in);
         put(approval, "orgApplyId", str(approval, "id"), "applyCreateTime", now());
         org.addProperty("orgApplyId", str(approval, "id"));
@@ -1606,6 +1610,15 @@ final class Routes {
                 "servicePopulation", store.coll("members").size(), "prove,award,commission,profit,rank,uniform", "0");
     }
 
+    /** An event's participants, as their sign-up names them; without activityId, the caller's sign-ups. */
+    private JsonElement activityParts(Call c) {
+        String me = c.me();
+        String activityId = c.p("activityId");
+        return page(c, where("activityParts", p -> empty(activityId) ? is(p, "ownerId", me) : is(p, "activityId", activityId))
+                .stream().map(p -> put(p.deepCopy(), "userName", first(p, "joinName", "userName"), "mobile",
+                        first(p, "joinPhone", "mobile"))).collect(Collectors.toList()));
+    }
+
     // ------------------------------------------------------------------ approvals: EXAM, then PASS, REFUSE or RECALL
 
     /**
@@ -1674,6 +1687,10 @@ final class Routes {
             store.remove("campuses", objId);
         } else if (decision.equals("PASS") && type.endsWith("CHARGER")) {
             store.insert("chargers", obj("userId", applicant, "targetId", objId, "role", type), List.of());
+            JsonObject org = store.get("orgs", objId);
+            if (org != null && is(org, "status", "PRE_EXAM")) { // a club in preparation opens under its new leader
+                addMember(put(org, "status", "OPEN", "chiefId", applicant), applicant, "president");
+            }
         }
         notice(applicant, "APPROVE", "Application " + decision, str(a, "approveObjName"), a);
         return null;

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -18,6 +17,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quasanix.md51schoollife.modules.activity.ui.activity.ActDetailActivity;
+import com.quasanix.md51schoollife.modules.activity.ui.activity.ActivityFollowListActivity;
 import com.quasanix.md51schoollife.modules.activity.ui.activity.ApplyActActivity;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.MyActivityListActivity;
 import com.quasanix.md51schoollife.modules.moment.PublishMomentActivity;
@@ -35,6 +35,7 @@ import com.quasanix.md51schoollife.modules.society.ui.activity.SocietyPhotoWallA
 import com.quasanix.md51schoollife.modules.PopupActivity;
 import com.quasanix.md51schoollife.modules.WebViewActivity;
 import com.quasanix.work.activity.ChargeSocietyActivity;
+import com.quasanix.work.manager.activity.ActivityManagementActivity;
 import com.quasanix.work.activity.SocietyApplicationActivity;
 
 import unnamed.SocietyLocalFragment;
@@ -155,6 +156,22 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "About Spring Hike"));
     }
 
+    /** G4: the organiser opens an event's participants from its detail page and sees who signed up. */
+    @Test
+    public void seeEventParticipants() throws Exception {
+        String activityId = event("13904000081", "Chess Night");
+        api(ServerUsers.registerComplete(server, "13904000082"), "activityParticipate/activityPart",
+                "{\"activityId\":\"" + activityId + "\",\"joinName\":\"Han Mei\",\"joinPhone\":\"13904000082\"}");
+        AppHost host = AppHost.loginToMain(server, "13904000081");
+        host.tap(R.id.ll_activity);
+        openEvent(host, "Chess Night");
+        host.tap(R.id.detail); // 1 参加 0 关注
+        host.runUntil(ActivityFollowListActivity.class, 10_000);
+        host.run(1_500);
+
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Han Mei"));
+    }
+
     /** G2: signing up for an event from its detail page, with a chosen time, reaches the server. */
     @Test
     public void signUpForEvent() throws Exception {
@@ -199,7 +216,7 @@ public class CommunityJobsTest extends ServerTest {
         AppHost host = AppHost.loginToMain(server, "13904000071");
         host.tap(R.id.ll_society);
         SocietyHomeNewActivity home = host.runUntil(SocietyHomeNewActivity.class, 10_000);
-        ((ViewPager) home.findViewById(R.id.vp_society_local)).setCurrentItem(2); // a type's tab
+        ((ViewPager) home.findViewById(R.id.vp_society_local)).setCurrentItem(3); // 室友
         host.run(1_500);
         AppHost.click(AppHost.find(page(home), R.id.rl_create));
         host.runUntil(CreateSocietyActivity.class, 10_000);
@@ -243,6 +260,25 @@ public class CommunityJobsTest extends ServerTest {
         host.run(1_000);
 
         assertTrue(api(token, "org/getOrgDetail?orgId=" + orgId, null).contains("\"status\":\"RECALL\""));
+    }
+
+    /** F6: a club in preparation (筹备中) opens 成立审批 from its card; once my application to lead it is approved, I lead it. */
+    @Test
+    public void applyToLeadClub() throws Exception {
+        String orgId = api(ServerUsers.registerComplete(server, "13904000023"), "org/applyOpenOrg", "{\"orgName\":\"Weiqi Club\","
+                + "\"orgType\":\"GAME_UNION\",\"schoolId\":\"1\",\"campusId\":\"11\",\"preExamTag\":\"PRE_EXAM\"}").replace("\"", "");
+        String token = ServerUsers.registerComplete(server, "13904000022");
+        AppHost host = AppHost.loginToMain(server, "13904000022");
+        openClub(host, "Weiqi Club", ApproveSocietyActivity.class);
+        host.type(R.id.edApplicantName, "Wang");
+        host.type(R.id.edPhone, "13904000022");
+        host.tap(R.id.tvCreateSociety);
+        tapDialog("确认");
+        host.run(1_500);
+        api(ServerUsers.registerComplete(server, "13904000029"), "approve/commonApprove",
+                "{\"approveObjId\":\"" + orgId + "\",\"approveTypeCode\":\"CHARGER\"}");
+
+        assertTrue(api(token, "org/getOrgMain?orgId=" + orgId, null).contains("\"isChieff\":true"));
     }
 
     /** F7: in 我的团队, a long press on my club and 设为常用 stores it as common use. */
@@ -360,13 +396,18 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(api(president, "activityComment/list?activityId=" + activityId, null).contains("Count me in"));
     }
 
-    /** G5: the club's officer cancels its event from the event page's menu; the server marks it cancelled. */
+    /** G5: the club's president opens its event from 活动管理 and cancels it from the event page's menu. */
     @Test
     public void cancelClubEvent() throws Exception {
         String activityId = event("13904000061", "Night Run");
         AppHost host = AppHost.loginToMain(server, "13904000061");
-        host.tap(R.id.ll_activity);
-        openEvent(host, "Night Run");
+        openClub(host, "Night Run Club", SocietyMainPageActivity.class);
+        host.tap(R.id.tvActivity); // the affairs tab's 活动管理
+        host.runUntil(ActivityManagementActivity.class, 10_000);
+        host.run(1_500);
+        tapCard(host.top().getWindow().getDecorView(), "Night Run");
+        host.runUntil(ActDetailActivity.class, 10_000);
+        host.run(1_500);
         host.tap(R.id.right_icon);
         tapDialog("取消活动");
         host.run(1_500);

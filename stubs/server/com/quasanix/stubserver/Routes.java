@@ -748,7 +748,8 @@ final class Routes {
                             && is(a, "approveStatusCode", "EXAM")).isEmpty());
         } else if (coll.equals("activities")) {
             List<JsonObject> parts = where("activityParts", p -> is(p, "activityId", id));
-            put(o, "subjectTypeCode", first(o, "subjectTypeCode", "subjectTypeStr"), "joinCount,partNums", parts.size(), "isJoin,joined", owns("activityParts", me, "activityId", id), "role", is(o, "ownerId", me) ? 1 : 0,
+            put(o, "subjectTypeCode", first(o, "subjectTypeCode", "subjectTypeStr"),
+                    "joinCount,partNums", parts.size(), "isJoin,joined", owns("activityParts", me, "activityId", id), "role", is(o, "ownerId", me) ? 1 : 0,
                     "activityStatus", str(o, "status"), "partActivityshortCuts", parts.stream().map(p -> str(p, "shortcut"))
                             .filter(Objects::nonNull).limit(5).collect(Collectors.toList()));
             if (is(o, "status", "PUBLISHED")) { // the event's and its sign-up's progress by time
@@ -1391,12 +1392,15 @@ final class Routes {
         return all;
     }
 
+    /** Founding requests under review, refused or recalled: no club to list. */
+    private static final List<String> UNOPENED = List.of("EXAM", "REFUSE", "RECALL");
+
     /** A school's organisations of one type (all under ALL) after a create card and the caller's requests. */
     private JsonElement orgsOfSchool(Call c) {
         String type = c.p("type");
         List<JsonObject> all = new ArrayList<>(List.of(obj("createType", true)));
         all.addAll(pendingOrgs(c, false));
-        where("orgs", o -> is(o, "schoolId", c.p("schoolId")) && !is(o, "status", "EXAM")
+        where("orgs", o -> is(o, "schoolId", c.p("schoolId")) && !UNOPENED.contains(str(o, "status"))
                 && (empty(type) || type.equals("ALL") || is(o, "orgType", type))).stream()
                 .map(o -> decorate("orgs", o, c)).forEach(all::add);
         return page(c, all);
@@ -1457,7 +1461,7 @@ final class Routes {
         JsonObject o = obj("MY", c.user == null ? List.of() : myOrgList(c, "joined"));
         for (String type : new String[] {"ASS_UNION", "CLASS_UNION", "COLLEGE_STU_UNION", "COUNTY_UNION", "GAME_UNION",
                 "ORG_NEWS", "ORG_UNION", "PROFESSIONAL_UNION", "READING_UNION", "STU_UNION"}) {
-            o.add(type, json(where("orgs", org -> is(org, "orgType", type) && !is(org, "status", "EXAM") && matches(org, keyword)).stream()
+            o.add(type, json(where("orgs", org -> is(org, "orgType", type) && !UNOPENED.contains(str(org, "status")) && matches(org, keyword)).stream()
                     .map(org -> decorate("orgs", org, c)).collect(Collectors.toList())));
         }
         return o;

@@ -253,7 +253,7 @@ final class Routes {
             "POST org/user/set/up                        upd    members          orgUserId=id",
             "GET  org/user/removeOrgYear                 del    members          orgUserId=id",
             "GET  org/user/applyOutOfOrg                 apply  orgs             code=QUIT_ORG",
-            "GET  org/user/checkFillInfo                 has    users            me=id +certificate",
+            "GET  org/user/checkFillInfo                 has    users            me=id -certificate",
             "GET  org/user/getSimpleJoinOrgMessage       one    users            me=id as=user",
             "GET  org/user/listPresidentPersons          list   members          orgId as=member",
             "GET  userOrganization/listPresidentPersons  list   members          orgId as=member",

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -107,6 +109,11 @@ public class AppHost {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            if (below != null && below.get().getClass() == type && !below.get().isFinishing() && singleTop(intent)) {
+                below.newIntent(intent); // a singleTop activity already on top gets the intent, as on a device
+                idle();
+                return below.get();
+            }
             if (below != null && !covered.containsKey(below)) {
                 below.pause(); // as Android does: the activity below pauses, then stops unless the new one lets it show
                 covered.put(below, Lifecycle.State.STARTED);
@@ -122,9 +129,14 @@ public class AppHost {
             idle();
             screenshot(controller.get());
             return controller.get();
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private boolean singleTop(Intent intent) throws PackageManager.NameNotFoundException {
+        return (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
+                || app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
     }
 
     public Activity top() {

@@ -46,7 +46,7 @@ public class VideoFrameProcessor {
      * non-positive end or interval, or an end not after the start. For example, start 0, end 2500
      * and interval 1000 give tasks at 0, 1000 and 2000 ms in slots 0 to 2.
      */
-    public void extractFrames(long startTime, long endTime, long interval, FrameListener listener) {
+    public synchronized void extractFrames(long startTime, long endTime, long interval, FrameListener listener) {
         if (startTime < 0 || endTime <= 0 || interval <= 0 || endTime <= startTime) {
             throw new IllegalArgumentException("startTime may < 0 or endTime or period may <= 0, or endTime <= startTime");
         }
@@ -72,12 +72,11 @@ public class VideoFrameProcessor {
 
         while (time <= endTime) {
 
-            // getFrameAtTime takes microseconds, hence the times 1000. The position is read before
-            // the placeholder is added, so it matches this task's own slot.
-            executor.execute(new FrameExtractTask(time * 1000, frames.size()));
-            // The null placeholder reserves the slot. onFrameDone treats a null with no failure
-            // record as still pending.
+            // The null placeholder reserves the slot before its task runs. onFrameDone treats a
+            // null with no failure record as still pending, and waits for this method to return.
             frames.add(null);
+            // getFrameAtTime takes microseconds, hence the times 1000.
+            executor.execute(new FrameExtractTask(time * 1000, frames.size() - 1));
 
             time += interval;
         }

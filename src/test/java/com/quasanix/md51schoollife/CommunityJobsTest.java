@@ -4,9 +4,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -47,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.IOException;
 
@@ -103,6 +108,51 @@ public class CommunityJobsTest extends ServerTest {
 
         JsonObject moment = server.records("trends").get(0);
         assertTrue(moment.get("topicId").getAsString().equals("501") && moment.get("imageList").toString().contains("/oss/"));
+    }
+
+    /** C1: a video of the device, picked from the main screen's (+), is uploaded to the VOD storage and published. */
+    @Test
+    public void publishVideoMoment() throws Exception {
+        String storage = "http://127.0.0.1:" + server.port() + "/oss/campus-files/vod"; // the VOD stand-in's storage
+        System.setProperty("app.upload.url", storage);
+        ServerUsers.registerComplete(server, "13800000192");
+        AppHost host = AppHost.loginToMain(server, "13800000192");
+        ContentValues video = new ContentValues(); // a 15 s clip on the device, with the frames its decoder gives
+        video.put(MediaStore.MediaColumns.DISPLAY_NAME, "lake.mp4");
+        video.put(MediaStore.Video.Media.DURATION, 15_000);
+        Uri uri = host.app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
+        host.app.getContentResolver().openOutputStream(uri).write(new byte[2048]);
+        shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        Cursor row = host.app.getContentResolver().query(uri, new String[] {MediaStore.MediaColumns.DATA}, null, null, null);
+        row.moveToFirst();
+        ShadowMediaMetadataRetriever.addMetadata(row.getString(0), MediaMetadataRetriever.METADATA_KEY_DURATION, "15000");
+        Bitmap frame = Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888);
+        ShadowMediaMetadataRetriever.addFrame(row.getString(0), 1, frame); // the cover
+        for (long us = 0; us <= 2_000_000; us += 200_000) { // the preview GIF
+            ShadowMediaMetadataRetriever.addFrame(row.getString(0), us, frame);
+        }
+
+        host.tap(R.id.iv_publish);
+        tapDialog("视频");
+        host.run(1_000);
+        ViewGroup grid = (ViewGroup) ((ViewGroup) host.top().findViewById(android.R.id.content)).getChildAt(0);
+        AppHost.click(((ViewGroup) grid.getChildAt(1)).getChildAt(0));
+        host.runUntil(com.lzy.imagepicker.ui.VideoPreviewActivity.class, 10_000);
+        SurfaceView surface = host.top().findViewById(R.id.surface); // the device creates the player's surface
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+        }
+        host.tap(R.id.tv_ok); // 下一步: uploads the video and its cover, then the preview GIF
+        host.runUntil(PublishMomentActivity.class, 20_000);
+        host.type(R.id.edit_title, "湖边的视频日记");
+        host.type(R.id.edit_content, "开学第一天");
+        host.tap(R.id.btn_publish_moment);
+        host.run(3_000);
+        System.clearProperty("app.upload.url");
+
+        String url = server.records("trends").get(0).get("entireVideo").getAsString();
+        assertTrue(url.startsWith(storage + "/") && url.endsWith(".mp4")
+                && new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes().length == 2048);
     }
 
     /** C2: my moment opens from its feed card; my comment shows under it and reaches the server; its share icon deletes it. */

@@ -26,7 +26,6 @@ import com.quasanix.md51schoollife.modules.society.ui.activity.ReviewSocietyActi
 import com.quasanix.md51schoollife.modules.society.ui.activity.SocietyHomeNewActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.SocietySearchActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.societyhome.SocietyMainPageActivity;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.quasanix.md51schoollife.modules.society.ui.activity.ApplySchoolMemberActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.ApproveSocietyActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.CreateSocietyActivity;
@@ -331,13 +330,18 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(api(president, "org/checkCommonUse?orgId=" + orgId, null).equals("true"));
     }
 
-    /** F8: an application to join a club, with a certificate photo, education and a resume entry, is filed for approval. */
+    /** F8: a member without a certificate taps 成员 on the club's 团务 tab; 完善信息 opens the application, which, with a certificate photo, education and a resume entry, is filed for approval. */
     @Test
     public void applyToJoinClub() throws Exception {
         String orgId = club("13910000011", "Art Club");
-        ServerUsers.registerComplete(server, "13910000012");
+        String token = ServerUsers.registerComplete(server, "13910000012");
+        api(president, "approve/commonApprove", "{\"orgApplyId\":\""
+                + api(token, "orgUserApply/join", "{\"orgId\":\"" + orgId + "\"}").replace("\"", "") + "\"}");
         AppHost host = AppHost.loginToMain(server, "13910000012");
-        ARouter.getInstance().build("/work/societyApplication").withString("orgId", orgId).navigation(host.top());
+        openClub(host, "Art Club", SocietyMainPageActivity.class);
+        host.tap(R.id.tvMember);
+        host.run(1_000);
+        tapDialog("完善信息");
         host.runUntil(SocietyApplicationActivity.class, 10_000);
         pickDevicePhoto(host, R.id.iv_avatar);
         host.tap(R.id.llRole);

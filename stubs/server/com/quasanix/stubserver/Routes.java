@@ -153,7 +153,7 @@ final class Routes {
             "POST user/reommonList                       fn     recommend",
             "GET  trends/majorOrgList,trends/schoolTrends page   trends           status==PUBLISHED schoolId as=feed",
             "GET  trends/getAttentionTrends              page   trends           status==PUBLISHED followed=ownerId unshielded as=feed",
-            "GET  trends/homePageTrends                  page   trends           id=ownerId as=dyn",
+            "GET  trends/homePageTrends                  fn     userTrends",
             "GET  trends/orgCulture                      fn     orgTrends",
             "GET  trends/getTrendsCount                  one    trends           trendsId=id",
             "GET  trends/search                          list   trends           status==PUBLISHED as=dyn",
@@ -303,7 +303,7 @@ final class Routes {
             "GET  activity/getActivityHome               page   activities       status==PUBLISHED schoolId cityName",
             "GET  activity/getActivityOnMore             page   activities       status==PUBLISHED schoolId orgId",
             "GET  activity/recommonActivityList          page   activities       status==PUBLISHED",
-            "GET  activity/listActivityByStatus          page   activities       orgId status",
+            "GET  activity/listActivityByStatus          fn     clubEvents",
             "POST activity/cancel                        set    activities       activityId me=ownerId status:=CANCEL statusCode:=CANCEL",
             "POST activityParticipate/activityPart       save   activityParts",
             "GET  activityParticipate/cancel             del    activityParts    activityId me=ownerId",
@@ -1829,6 +1829,13 @@ final class Routes {
                         first(p, "joinPhone", "mobile"))).collect(Collectors.toList()));
     }
 
+    /** A club's events in the state that the event management tab asks for (activityStatus: a statusCode). */
+    private JsonElement clubEvents(Call c) {
+        String status = c.p("activityStatus");
+        return page(c, where("activities", a -> is(a, "orgId", c.p("orgId"))).stream().map(a -> decorate("activities", a, c))
+                .filter(a -> empty(status) || is(a, "statusCode", status)).collect(Collectors.toList()));
+    }
+
     // ------------------------------------------------------------------ approvals: EXAM, then PASS, REFUSE or RECALL
 
     /**
@@ -1940,7 +1947,16 @@ final class Routes {
 
     /** A club's posts as its page reads them: grouped by kind, each article's or moment's images also as one comma-separated string. */
     private JsonElement orgTrends(Call c) {
-        List<JsonObject> posts = where("trends", t -> is(t, "organizationId", c.p("orgId"))).stream()
+        return posts(c, t -> is(t, "organizationId", c.p("orgId")));
+    }
+
+    private JsonElement userTrends(Call c) {
+        return posts(c, t -> is(t, "ownerId", c.p("id")));
+    }
+
+    /** A page of posts as the club and user pages read them: the kind of each, an article's or moment's images as one text. */
+    private JsonElement posts(Call c, Predicate<JsonObject> whose) {
+        List<JsonObject> posts = where("trends", whose).stream()
                 .map(t -> view("dyn", decorate("trends", t, c), c)).collect(Collectors.toList());
         for (JsonObject post : posts) {
             post.addProperty("majorGroup", str(post, "subjectType")); // ARTICLE or MOMENT

@@ -151,7 +151,6 @@ public class AccountJobsTest extends ServerTest {
         host.type(R.id.et_search, "Example");
         row(host, R.id.rv_result);
         row(host, R.id.rv_result);
-        host.tap(R.id.iv_close);
         host.tap(R.id.tvOne);
         host.tap(R.id.tvNext2);
         ContentValues image = new ContentValues(); // a photo on the device

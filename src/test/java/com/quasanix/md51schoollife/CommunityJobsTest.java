@@ -112,8 +112,6 @@ public class CommunityJobsTest extends ServerTest {
     /** C1: a video of the device, picked from the main screen's (+), is uploaded to the VOD storage and published. */
     @Test
     public void publishVideoMoment() throws Exception {
-        String storage = "http://127.0.0.1:" + server.port() + "/oss/campus-files/vod"; // the VOD stand-in's storage
-        System.setProperty("app.upload.url", storage);
         ServerUsers.registerComplete(server, "13800000192");
         AppHost host = AppHost.loginToMain(server, "13800000192");
         ContentValues video = new ContentValues(); // a 15 s clip on the device, with the frames its decoder gives
@@ -147,10 +145,9 @@ public class CommunityJobsTest extends ServerTest {
         host.type(R.id.edit_content, "开学第一天");
         host.tap(R.id.btn_publish_moment);
         host.run(3_000);
-        System.clearProperty("app.upload.url");
 
         String url = server.records("trends").get(0).get("entireVideo").getAsString();
-        assertTrue(url.startsWith(storage + "/") && url.endsWith(".mp4")
+        assertTrue(url.startsWith(System.getProperty("app.upload.url") + "/") && url.endsWith(".mp4")
                 && new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes().length == 2048);
     }
 
@@ -481,7 +478,7 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(api(president, "activityComment/list?activityId=" + activityId, null).contains("Count me in"));
     }
 
-    /** G5: the club's president opens its event from 活动管理 and cancels it from the event page's menu. */
+    /** G5: the club's president opens its event from 活动管理's 未开始 tab and cancels it from the event page's menu. */
     @Test
     public void cancelClubEvent() throws Exception {
         String activityId = event("13904000061", "Night Run");
@@ -489,6 +486,7 @@ public class CommunityJobsTest extends ServerTest {
         openClub(host, "Night Run Club", SocietyMainPageActivity.class);
         host.tap(R.id.tvActivity); // the affairs tab's 活动管理
         host.runUntil(ActivityManagementActivity.class, 10_000);
+        tapCard(host.top().getWindow().getDecorView(), "未开始"); // the event starts in 2030
         host.run(1_500);
         tapCard(host.top().getWindow().getDecorView(), "Night Run");
         host.runUntil(ActDetailActivity.class, 10_000);

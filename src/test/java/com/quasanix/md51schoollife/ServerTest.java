@@ -20,6 +20,7 @@ public abstract class ServerTest {
         ApiServer started = ApiServer.start(0);
         System.setProperty("app.host", "http://127.0.0.1:" + started.port() + "/v1/");
         System.setProperty("app.update.url", "http://127.0.0.1:" + started.port() + "/v1/edition/getEditionBytype");
+        System.setProperty("app.upload.url", "http://127.0.0.1:" + started.port() + "/oss/campus-files/vod"); // the VOD stand-in's storage
         return started;
     }
 
@@ -33,5 +34,6 @@ public abstract class ServerTest {
         server.stop();
         System.clearProperty("app.host");
         System.clearProperty("app.update.url");
+        System.clearProperty("app.upload.url");
     }
 }

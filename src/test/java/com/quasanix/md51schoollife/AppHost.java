@@ -74,16 +74,22 @@ public class AppHost {
     /** From the first start through the guide to the SMS code typed in, with the code the server printed. */
     public static AppHost login(ApiServer server, String phone) {
         AppHost host = new AppHost().grantStartupPermissions();
-        host.launch();
-        host.runUntil(GuideActivity.class, 10_000).viewPager.setCurrentItem(2);
-        host.tap(R.id.guide_finish);
-        host.runUntil(LoginActivity.class, 10_000);
-        host.run(500);
+        host.toLoginScreen();
         host.type(R.id.et_number, phone);
         host.tap(R.id.tv_login);
         host.runUntilShown(R.id.vcv_code, 10_000);
         host.type(R.id.vcv_code, server.lastSmsCode(phone));
         return host;
+    }
+
+    /** From the first start through the guide to the login screen. */
+    public LoginActivity toLoginScreen() {
+        launch();
+        runUntil(GuideActivity.class, 10_000).viewPager.setCurrentItem(2);
+        tap(R.id.guide_finish);
+        LoginActivity login = runUntil(LoginActivity.class, 10_000);
+        run(500);
+        return login;
     }
 
     /** Runs until a view with the given id shows on the top activity, or fails after the timeout. */

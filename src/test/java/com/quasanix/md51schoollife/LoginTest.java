@@ -6,7 +6,6 @@ import android.content.pm.Signature;
 import android.os.Bundle;
 
 import com.quasanix.common.http.UserManager;
-import com.quasanix.md51schoollife.modules.GuideActivity;
 import com.quasanix.md51schoollife.modules.home.ui.activity.HomeGuideActivity;
 import com.quasanix.md51schoollife.modules.login.ui.activity.LoginActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -42,11 +41,7 @@ public class LoginTest extends ServerTest {
      * app starts it.
      */
     static LoginActivity wechatAnswers(AppHost host, int errCode) throws Exception {
-        host.launch();
-        host.runUntil(GuideActivity.class, 10_000).viewPager.setCurrentItem(2);
-        host.tap(R.id.guide_finish);
-        LoginActivity login = host.runUntil(LoginActivity.class, 10_000);
-        host.run(500);
+        LoginActivity login = host.toLoginScreen();
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         wechat.signatures = new Signature[]{new Signature("00")};

@@ -11,10 +11,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.viewpager.widget.ViewPager;
 
 import com.quasanix.md51schoollife.modules.GuideActivity;
 import com.quasanix.md51schoollife.modules.MainActivity;
@@ -163,8 +165,48 @@ public class AppHost {
             }
             // the main looper's clock moves on with the time waited, so delayed posts run when due
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            frame();
         } while (System.currentTimeMillis() < end);
         idle();
+    }
+
+    /**
+     * A frame as a device draws it: each window's views move their scrolls on (the host has no
+     * surface to draw on, so nothing else does); true while a pager is still settling on its page.
+     */
+    private static boolean frame() {
+        boolean scrolling = false;
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            scrolling |= computeScrolls(root);
+        }
+        return scrolling;
+    }
+
+    private static boolean computeScrolls(View view) {
+        view.computeScroll();
+        boolean scrolling = view instanceof ViewPager && scrollState((ViewPager) view) != ViewPager.SCROLL_STATE_IDLE;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scrolling |= computeScrolls(((ViewGroup) view).getChildAt(i));
+        }
+        return scrolling;
+    }
+
+    private static int scrollState(ViewPager pager) {
+        try {
+            java.lang.reflect.Field state = ViewPager.class.getDeclaredField("mScrollState"); // no getter in viewpager 1.0.0
+            state.setAccessible(true);
+            return state.getInt(pager);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets what the last step started run to its end: a pager's page scroll finishes, as on a device. */
+    public void settle() {
+        long end = System.currentTimeMillis() + 5_000;
+        while (frame() && System.currentTimeMillis() < end) {
+            run(20);
+        }
     }
 
     /** Runs until an activity of the given class is on top, or fails after the timeout. */
@@ -181,25 +223,58 @@ public class AppHost {
 
     /** Taps the first shown view with the given id on the top activity, as a user would. */
     public void tap(int id) {
+        settle();
         View view = find(top().getWindow().getDecorView(), id);
         if (view == null) {
             throw new AssertionError("no shown view " + app.getResources().getResourceEntryName(id) + " on " + top());
         }
         click(view);
         run(100);
+        settle();
     }
 
-    /** Clicks the view as a finger would: a hidden, disabled or not clickable view fails the test. */
+    /**
+     * Clicks the view as a finger would: a hidden, 0 px, off-page, disabled or not clickable view
+     * fails the test.
+     */
     public static void click(View view) {
-        if (!view.isShown() || !view.isEnabled() || !view.isClickable()) {
-            throw new AssertionError("a tap does nothing on " + view + ": shown " + view.isShown()
-                    + ", enabled " + view.isEnabled() + ", clickable " + view.isClickable());
+        if (!onScreen(view) || !view.isEnabled() || !view.isClickable()) {
+            throw new AssertionError("a tap does nothing on " + view + ": on screen " + onScreen(view)
+                    + " (" + view.getWidth() + "x" + view.getHeight() + " px), enabled " + view.isEnabled()
+                    + ", clickable " + view.isClickable());
         }
         view.performClick();
     }
 
+    /** Whether the view and its parents show, laid out with a size, each on its ViewPager's current page. */
+    public static boolean onScreen(View view) {
+        View child = view;
+        for (android.view.ViewParent parent = view.getParent(); child != null; ) {
+            if (!laidOut(child) || parent instanceof ViewPager && !onCurrentPage((ViewPager) parent, child)) {
+                return false;
+            }
+            child = parent instanceof View ? (View) parent : null;
+            parent = child == null ? null : child.getParent();
+        }
+        return true;
+    }
+
+    private static boolean laidOut(View view) {
+        return view.getVisibility() == View.VISIBLE && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
+    /** A pager's decor (its tabs) always shows; a page shows only where the pager has scrolled to. */
+    private static boolean onCurrentPage(ViewPager pager, View page) {
+        ViewGroup.LayoutParams params = page.getLayoutParams();
+        if (params instanceof ViewPager.LayoutParams && ((ViewPager.LayoutParams) params).isDecor) {
+            return true;
+        }
+        return page.getLeft() < pager.getScrollX() + pager.getWidth() && page.getRight() > pager.getScrollX();
+    }
+
     /** Types text into the first shown view with the given id, as a user would. */
     public void type(int id, String text) {
+        settle();
         View view = find(top().getWindow().getDecorView(), id);
         if (view == null) {
             throw new AssertionError("no shown view " + app.getResources().getResourceEntryName(id) + " on " + top());
@@ -225,8 +300,9 @@ public class AppHost {
         return null;
     }
 
+    /** The first view with the id under root that shows: laid out with a size, on its pager's current page. */
     public static View find(View root, int id) {
-        if (root.getVisibility() != View.VISIBLE) {
+        if (!laidOut(root)) {
             return null;
         }
         if (root.getId() == id) {
@@ -235,6 +311,9 @@ public class AppHost {
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
+                if (group instanceof ViewPager && !onCurrentPage((ViewPager) group, group.getChildAt(i))) {
+                    continue;
+                }
                 View found = find(group.getChildAt(i), id);
                 if (found != null) {
                     return found;
@@ -255,7 +334,7 @@ public class AppHost {
     }
 
     private static View findText(View root, Predicate<CharSequence> matches) {
-        if (root.getVisibility() != View.VISIBLE) {
+        if (!laidOut(root)) {
             return null;
         }
         if (root instanceof TextView && matches.test(((TextView) root).getText())) {
@@ -263,7 +342,10 @@ public class AppHost {
         }
         View found = null;
         for (int i = 0; found == null && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            found = findText(((ViewGroup) root).getChildAt(i), matches);
+            View child = ((ViewGroup) root).getChildAt(i);
+            if (!(root instanceof ViewPager) || onCurrentPage((ViewPager) root, child)) {
+                found = findText(child, matches);
+            }
         }
         return found;
     }

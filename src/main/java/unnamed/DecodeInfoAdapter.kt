@@ -102,10 +102,11 @@ class DecodeInfoAdapter : BaseQuickAdapter<DecodeInfoBean, BaseViewHolder>(R.lay
     }
 
     /**
-     * Strips trailing '0' characters, then a '.' left at the end.
+     * Strips the trailing '0' characters after a decimal point, then a '.' left at the end; a whole
+     * number stays as it is.
      */
     private fun trimTrailingZeros(value: String): String {
-        if (value.isEmpty()) return value
+        if (!value.contains('.')) return value
         var end = value.length
         for (i in value.length - 1 downTo 0) {
             if (value[i] != '0') {

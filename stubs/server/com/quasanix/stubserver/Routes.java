@@ -71,7 +71,7 @@ final class Routes {
             "GET  user/myHomePageHead                    fn     homeHead",
             "GET  user/otherHomePageHead                 fn     homeHead",
             "GET  user/getDecryptPersonInfo              fn     decodeInfo",
-            "POST user/decryptPhotoWall                  save   decrypts",
+            "POST user/decryptPhotoWall                  fn     decryptPhoto",
             "GET  user/getShareUsersInfo                 page   users            id=inviterId as=user",
             "GET  user/retCampusSchoolCity               opt    campuses         @campusId=id",
             "GET  user/recommonSearchUsers               list   users            as=user",
@@ -133,7 +133,7 @@ final class Routes {
             "POST userFavourite/favourite                toggle likes            favouriteId favouriteType",
             "POST complain/add                           save   complaints",
             "POST shield/add                             save   shields          targetId<masterId",
-            "GET  shield/getBlackRosterList              page   shields          me=ownerId as=target",
+            "GET  shield/getBlackRosterList              page   shields          me=ownerId type==2 as=target",
             "POST shield/removeBlackRoster               del    shields          targetId me=ownerId",
             // moments, articles, comments, topics, feeds
             "POST moment/publish                         save   trends           subjectType:=MOMENT requestType:=MOMENT status:=PUBLISHED",
@@ -1145,33 +1145,87 @@ final class Routes {
                 c.user.add(alias[1], c.in.get(alias[0]));
             }
         }
+        if (c.user.has("photoWalls") && c.user.get("photoWalls").isJsonArray()) { // each photo gets the id decryptPhotoWall names
+            c.user.getAsJsonArray("photoWalls").forEach(p -> put(p.getAsJsonObject(), "id",
+                    empty(str(p.getAsJsonObject(), "id")) ? UUID.randomUUID().toString() : str(p.getAsJsonObject(), "id")));
+        }
         TIMServerApi.importAccount(c.me(), str(c.user, "nickName"), str(c.user, "shortcut"));
         return obj("id", c.me(), "nickName", str(c.user, "nickName"), "shortcut", str(c.user, "shortcut"));
     }
 
     private JsonElement homeHead(Call c) {
         String id = empty(c.p("otherUserId")) ? c.me() : c.p("otherUserId");
+        String me = c.user == null ? null : str(c.user, "id");
         JsonObject o = decorate("users", user(id), c);
+        boolean follows = owns("follows", me, "targetId", id);
+        boolean followed = owns("follows", id, "targetId", me);
+        List<String> known = List.of("schoolName", "campusName", "specialityName", "enterSchoolTime", "hometown", "constellation")
+                .stream().filter(k -> !empty(str(o, k))).collect(Collectors.toList());
         put(o, "shortCut", str(o, "shortcut"), "universityName", str(o, "schoolName"), "degree", 0.0,
                 "activityCount", count("activityParts", "ownerId", id), "attentionCount", count("follows", "ownerId", id),
-                "fansCount", count("follows", "targetId", id), "subjectType", "USER", "attentionClass", "", "isTeamMember", count("members", "userId", id) > 0,
-                "schoolCoin", empty(str(o, "shellNumber")) ? "0" : str(o, "shellNumber"),
+                "fansCount", count("follows", "targetId", id), "subjectType", "USER", "isTeamMember", count("members", "userId", id) > 0,
+                "attentionClass", follows && followed ? "MUTUAL" : follows ? "YES" : "NO",
+                "enterSchoolTime", Objects.toString(str(o, "enterSchoolTime"), ""), "lastOnLine", first(o, "lastOnLine", "registerTime"),
+                "sameMe", known.isEmpty() || c.user == null ? 0 : 100 * known.stream().filter(k -> is(c.user, k, str(o, k))).count() / known.size(),
+                "shareUrl", baseUrl + "/v1/user/otherHomePageHead?otherUserId=" + id, "photoWalls", photoWalls(o, me),
+                "schoolCoin", String.valueOf(shellBalance(id)),
                 "isAuth", !where("approvals", a -> is(a, "applyUserId", id) && is(a, "approveTypeCode", "STU_AUTH")
                         && is(a, "approveStatusCode", "PASS")).isEmpty(),
                 "myOrgs", where("members", m -> is(m, "userId", id)).stream().map(m -> store.get("orgs", str(m, "orgId")))
                         .filter(Objects::nonNull).collect(Collectors.toList()));
-        if (!o.has("photoWalls")) {
-            o.add("photoWalls", new JsonArray());
-        }
         return o;
     }
 
-    /** The user's profile as key/value entries. */
+    /** The owner's photo wall as the viewer sees it: a priced photo shows to its owner and, at no price, to those who paid. */
+    private JsonArray photoWalls(JsonObject owner, String viewer) {
+        JsonArray walls = new JsonArray();
+        for (JsonElement e : owner.has("photoWalls") ? owner.getAsJsonArray("photoWalls") : new JsonArray()) {
+            JsonObject photo = e.getAsJsonObject().deepCopy();
+            boolean paid = owns("decrypts", viewer, "photoWallId", str(photo, "id"));
+            walls.add(put(photo, "display", is(owner, "id", viewer) || paid || intField(photo, "priceShell") == 0,
+                    "priceShell", paid ? 0 : intField(photo, "priceShell")));
+        }
+        return walls;
+    }
+
+    /** Unlocks another user's priced photo: its price is spent from the caller's shells (refused when short) and recorded. */
+    private JsonElement decryptPhoto(Call c) {
+        String id = c.p("photoWallId");
+        JsonObject owner = null;
+        JsonObject photo = null;
+        for (JsonObject u : where("users", u -> u.has("photoWalls") && u.get("photoWalls").isJsonArray())) {
+            for (JsonElement e : u.getAsJsonArray("photoWalls")) {
+                if (is(e.getAsJsonObject(), "id", id)) {
+                    owner = u;
+                    photo = e.getAsJsonObject();
+                }
+            }
+        }
+        check(photo != null, "1004", "no such photo");
+        int price = intField(photo, "priceShell");
+        int balance = shellBalance(c.me());
+        if (price > 0 && !is(owner, "id", c.me()) && !owns("decrypts", c.me(), "photoWallId", id)) {
+            check(balance >= price, "1006", "not enough shells");
+            create("shellRecords", obj("userShellId", c.me(), "gain", "OUT", "changeNumber,showChangeNumber", price, "beforeNum",
+                    balance, "afterNum", balance - price, "describeReason", obj("value", "PHOTO_WALL", "text", "解锁照片墙")), null);
+            create("decrypts", obj("photoWallId", id, "targetId", str(owner, "id")), c.user);
+        }
+        return json(true);
+    }
+
+    /** A user's shells: the sum of their shell records, those gained less those spent. */
+    private int shellBalance(String user) {
+        return where("shellRecords", r -> is(r, "userShellId", user)).stream()
+                .mapToInt(r -> ("IN".equals(str(r, "gain")) ? 1 : -1) * intField(r, "changeNumber")).sum();
+    }
+
+    /** The user's profile as key/value entries, under the keys the decode lists show (-1: a size not given). */
     private JsonElement decodeInfo(Call c) {
-        JsonObject user = user(empty(c.p("userId")) ? c.me() : c.p("userId"));
-        return json(List.of("nickName", "sex", "birthday", "hometown", "constellation", "height", "weight", "schoolName",
-                "specialityName", "enterSchoolTime").stream().filter(user::has)
-                .map(k -> obj("key,keyText", k, "value", user.get(k), "display", true)).collect(Collectors.toList()));
+        JsonObject user = user(empty(c.p("userId")) ? c.me() : c.p("userId")).deepCopy();
+        put(user, "universityName", str(user, "schoolName"));
+        return json(List.of("nation", "hometown", "height", "weight", "education", "universityName", "campusName", "specialityName",
+                "enterSchoolTime", "birthday", "constellation", "age").stream().filter(k -> !empty(str(user, k)) && !"-1".equals(str(user, k)))
+                .map(k -> obj("key", k, "value", user.get(k), "display", true)).collect(Collectors.toList()));
     }
 
     private JsonElement shareText(Call c) {
@@ -1223,7 +1277,7 @@ final class Routes {
     private JsonElement shells(Call c) {
         List<JsonObject> records = where("shellRecords", r -> is(r, "userShellId", c.me()));
         JsonObject details = page(c, records);
-        return obj("id", c.me(), "shellNumber", empty(str(c.user, "shellNumber")) ? "0" : str(c.user, "shellNumber"),
+        return obj("id", c.me(), "shellNumber", String.valueOf(shellBalance(c.me())),
                 "shellDetails", details,
                 "systemConfigs", store.config("shellConfigs"));
     }

@@ -2,16 +2,12 @@ package com.quasanix.md51schoollife;
 
 import android.Manifest;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.webkit.WebView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.quasanix.common.http.UserManager;
@@ -22,11 +18,13 @@ import com.quasanix.md51schoollife.modules.login.ui.activity.LoginInvalidActivit
 import com.quasanix.md51schoollife.modules.login.ui.activity.NewComerRecommendActivity;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.MyInviteCodeActivity;
 import com.quasanix.md51schoollife.modules.myinfo.MyInfoActivity;
-import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -34,22 +32,13 @@ import java.util.stream.Stream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Account jobs (A7, A8, A9, D2, D3, D7), run from login through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends ServerTest {
-    /** Signs up, logs in through the UI, opens the Mine tab and its page (0 moments, 1 affairs, 2 decode). */
-    static AppHost mine(String phone, int page) throws Exception {
-        ServerUsers.registerComplete(server, phone);
-        AppHost host = AppHost.loginToMain(server, phone);
-        host.tap(R.id.tab_mine);
-        ((ViewPager) host.top().findViewById(R.id.vp_mine)).setCurrentItem(page);
-        host.run(1_000);
-        return host;
-    }
-
     static String userId(String token) throws Exception {
         return ServerUsers.api(server, token, "user/userInfo", null).getAsJsonObject().get("id").getAsString();
     }
@@ -61,7 +50,7 @@ public class AccountJobsTest extends ServerTest {
     /** D2: Mine → edit my info; the new nickname saved is stored by the server. */
     @Test
     public void editMyProfile() throws Exception {
-        AppHost host = mine("13901000201", 0);
+        AppHost host = ProfileJobsTest.mine("13901000201");
         host.tap(R.id.tvEditInfo);
         host.runUntil(MyInfoActivity.class, 5_000);
         host.run(1_000);
@@ -71,23 +60,76 @@ public class AccountJobsTest extends ServerTest {
         assertEquals("Renamed", user(UserManager.getUserInfo().getId()).get("nickName").getAsString());
     }
 
-    /** D3: another user's page, decode tab, shows the hometown the server has for them. */
+    /** D3: Mine → fans → a fan's page, dragged up, its 解密 tab shows the hometown and weight the server has for them. */
     @Test
     public void decodeOthersInfo() throws Exception {
         String other = ServerUsers.registerComplete(server, "13901000302");
-        ServerUsers.api(server, other, "user/savePersonalData", "{\"hometown\":\"Hangzhou\"}");
-        AppHost host = mine("13901000301", 0);
-        UserMainPageActivity.start(host.top(), userId(other));
-        host.runUntil(UserMainPageActivity.class, 5_000);
-        ((ViewPager) host.top().findViewById(R.id.vpMine)).setCurrentItem(1);
+        ServerUsers.api(server, other, "user/savePersonalData", "{\"hometown\":\"Hangzhou\",\"weight\":\"70\"}");
+        AppHost host = ProfileJobsTest.mine("13901000301");
+        ProfileJobsTest.follow(other, UserManager.getUserInfo().getId());
+        ProfileJobsTest.fanPage(host);
+        ProfileJobsTest.drag(host, AppHost.find(host.top().getWindow().getDecorView(), R.id.tvUsername), -800);
+        AppHost.click((View) AppHost.findText(host.top().findViewById(R.id.tb_mine), "解密").getParent());
         host.run(1_500);
-        assertTrue(AppHost.shows(host.top().findViewById(R.id.rvDecode), "Hangzhou"));
+        View rows = AppHost.find(host.top().getWindow().getDecorView(), R.id.rvDecode);
+        assertTrue(AppHost.shows(rows, "Hangzhou") && AppHost.shows(rows, "70 KG"));
+    }
+
+    /**
+     * D3 (D1): a fan's priced photo, paid with shells from the pay button on it: refused while my shells are short, then
+     * spent and recorded; the photo is mine to see.
+     */
+    @Test
+    public void photoWallSpendsShells() throws Exception {
+        String other = ServerUsers.registerComplete(server, "13901000312");
+        ServerUsers.api(server, other, "user/savePersonalData", "{\"photoWalls\":[{\"photoUrl\":\"http://127.0.0.1/a.png\","
+                + "\"sequence\":1,\"priceShell\":0},{\"photoUrl\":\"http://127.0.0.1/b.png\",\"sequence\":2,\"priceShell\":20}]}");
+        AppHost host = ProfileJobsTest.mine("13901000311");
+        String me = UserManager.getUserInfo().getId();
+        server.add("shellRecords", ProfileJobsTest.shellRecord(me, 15, "每日签到"));
+        ProfileJobsTest.follow(other, me);
+        ProfileJobsTest.fanPage(host);
+        tapPhoto(host, 1);
+        View viewer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        pay(host, viewer);
+        assertEquals("not enough shells", ShadowToast.getTextOfLatestToast());
+        server.add("shellRecords", ProfileJobsTest.shellRecord(me, 10, "邀请好友"));
+        pay(host, viewer);
+        assertNull(AppHost.findText(viewer, "20校贝"));
+        assertEquals(1, server.records("decrypts").size());
+        assertEquals("5", ServerUsers.api(server, UserManager.getToken(), "shellDetails/getMyShellDetailsInfo", null)
+                .getAsJsonObject().get("shellNumber").getAsString());
+    }
+
+    /** Waits while the photo wall banner turns by itself to the photo at this index, then taps it. */
+    static void tapPhoto(AppHost host, int index) {
+        Banner<?, ?> banner = (Banner<?, ?>) AppHost.find(host.top().getWindow().getDecorView(), R.id.photoWallBanner);
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
+                && banner.getAdapter().getRealPosition(banner.getCurrentItem()) != index; ) {
+            host.run(200);
+        }
+        host.run(1_000);
+        ViewGroup pages = (ViewGroup) banner.getViewPager2().getChildAt(0);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getLeft() == 0) {
+                AppHost.click(pages.getChildAt(i));
+            }
+        }
+        host.run(500);
+    }
+
+    /** Taps the viewer's pay button (its price), then 确定 in the pay dialog. */
+    static void pay(AppHost host, View viewer) {
+        AppHost.click(AppHost.findText(viewer, "20校贝"));
+        host.run(300);
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        host.run(1_500);
     }
 
     /** D7: Mine → affairs → invite opens my invite page keyed by my server id. */
     @Test
     public void myInviteCode() throws Exception {
-        AppHost host = mine("13901000701", 1);
+        AppHost host = ProfileJobsTest.affairs("13901000701");
         host.tap(R.id.tv_change_part);
         host.runUntil(MyInviteCodeActivity.class, 5_000);
         host.run(1_000);
@@ -95,27 +137,10 @@ public class AccountJobsTest extends ServerTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("userId=" + UserManager.getUserInfo().getId()));
     }
 
-    /** A8: the newcomer page (LoginActivity opens it after a first profile) follows a recommended student. */
-    @Test
-    public void newcomerFollowsStudent() throws Exception {
-        ServerUsers.registerComplete(server, "13901000802");
-        ServerUsers.registerComplete(server, "13901000801");
-        AppHost host = AppHost.loginToMain(server, "13901000801");
-        host.top().startActivity(new Intent(host.top(), NewComerRecommendActivity.class));
-        NewComerRecommendActivity page = host.runUntil(NewComerRecommendActivity.class, 5_000);
-        host.run(1_500);
-        host.tap(R.id.tv_attention);
-        host.run(1_000);
-        String me = UserManager.getUserInfo().getId();
-        List<String> followed = server.records("follows").stream().filter(f -> me.equals(f.get("ownerId").getAsString()))
-                .map(f -> f.get("targetId").getAsString()).collect(Collectors.toList());
-        assertEquals(List.of(page.getUserAdapter().getData().get(0).getUserId()), followed);
-    }
-
     /** A9: once the server no longer knows the session, the next request leads to the re-login notice, then login. */
     @Test
     public void expiredSessionReLogin() throws Exception {
-        AppHost host = mine("13901000901", 0);
+        AppHost host = ProfileJobsTest.mine("13901000901");
         UserManager.saveToken("expired-session");
         host.tap(R.id.tab_home);
         host.tap(R.id.tab_mine);
@@ -133,11 +158,13 @@ public class AccountJobsTest extends ServerTest {
     }
 
     /**
-     * A7: a phone the server doesn't know logs in, fills the profile form, picks and crops an avatar from the device's
-     * photos, and the server stores it all.
+     * A7, A8: a phone the server doesn't know logs in, fills the profile form, picks and crops an avatar from the device's
+     * photos, and the server stores it all; then the newcomer page follows a recommended student.
      */
     @Test
     public void newUserCompletesProfile() throws Exception {
+        String pick = ServerUsers.registerComplete(server, "13909000702");
+        ServerUsers.api(server, pick, "user/savePersonalData", "{\"nickName\":\"Pick Me\"}");
         AppHost host = AppHost.login(server, "13909000701");
         host.runUntil(CompleteInfoActivity.class, 10_000);
         host.tap(R.id.tvHometown);
@@ -170,6 +197,18 @@ public class AccountJobsTest extends ServerTest {
         assertEquals("Newbie Central District Example University Computer Science 2020", Stream.of("nickName", "countyName",
                 "schoolName", "specialityName", "enterSchoolTime").map(k -> me.get(k).getAsString()).collect(Collectors.joining(" ")));
         assertFalse(me.get("shortcut").getAsString().isEmpty());
+        host.runUntil(NewComerRecommendActivity.class, 5_000);
+        host.run(1_000);
+        View list = AppHost.find(host.top().getWindow().getDecorView(), R.id.rv_person);
+        View row = AppHost.findText(list, "Pick Me");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        AppHost.click(AppHost.find(row, R.id.tv_attention));
+        host.run(1_000);
+        List<String> followed = server.records("follows").stream().filter(f -> me.get("id").getAsString().equals(f.get("ownerId").getAsString()))
+                .map(f -> f.get("targetId").getAsString()).collect(Collectors.toList());
+        assertEquals(List.of(userId(pick)), followed);
     }
 
     /** A part of the image picker's page on top: 0 its bar, 1 its grid. */

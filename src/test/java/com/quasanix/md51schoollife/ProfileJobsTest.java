@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -12,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quasanix.common.http.UserManager;
+import com.quasanix.md51schoollife.modules.MainActivity;
 import com.quasanix.md51schoollife.modules.login.ui.activity.LoginActivity;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.BlackListActivity;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.FeedbackActivity;
@@ -37,6 +40,7 @@ import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest extends ServerTest {
@@ -63,7 +67,6 @@ public class ProfileJobsTest extends ServerTest {
         host.run(500);
         host.settle();
     }
-
     /** A finger put on the view, moved by dy px in steps, then lifted. */
     static void drag(AppHost host, View on, int dy) {
         int[] at = new int[2];
@@ -87,6 +90,41 @@ public class ProfileJobsTest extends ServerTest {
         return api(token, "user/userInfo", null).getAsJsonObject().get("id").getAsString();
     }
 
+    /** The token's user follows the user with this id (in their own session). */
+    static void follow(String token, String id) throws IOException {
+        api(token, "userAttention/attention", "{\"attentionId\":\"" + id + "\",\"attentionType\":\"user\"}");
+    }
+
+    /** Mine → fans → the first fan's row: their page, loaded. */
+    static UserMainPageActivity fanPage(AppHost host) {
+        host.tap(R.id.tvFans);
+        host.runUntil(MyFollowActivity.class, 5_000);
+        host.run(1_500);
+        AppHost.click(((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.rv)).getChildAt(0));
+        UserMainPageActivity page = host.runUntil(UserMainPageActivity.class, 5_000);
+        host.run(1_500);
+        return page;
+    }
+
+    /** Taps the row with this text in the list dialog on top. */
+    static void pick(AppHost host, String text) {
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list);
+        View row = AppHost.findText(list, text);
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        host.run(500);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) AppHost.find(root, id)).getText().toString();
+    }
+
+    /** A shell record as the server's own rules (sign-in, invites) store it: no screen earns shells. */
+    static JsonObject shellRecord(String user, int number, String reason) {
+        return JsonParser.parseString("{\"userShellId\":\"" + user + "\",\"gain\":\"IN\",\"changeNumber\":" + number
+                + ",\"createTime\":\"2026-01-01 08:00:00\",\"describeReason\":{\"value\":\"TASK\",\"text\":\"" + reason + "\"}}")
+                .getAsJsonObject();
+    }
+
     /** Whom the server has the user following. */
     static List<String> followedBy(String owner) {
         return server.records("follows").stream().filter(f -> owner.equals(f.get("ownerId").getAsString()))
@@ -103,15 +141,19 @@ public class ProfileJobsTest extends ServerTest {
         assertEquals("Example University(Main Campus)", school.getText().toString());
     }
 
-    /** D1 (D6): Mine → shells shows my balance and the ways to earn shells that the server has. */
+    /** D1 (D6): Mine → shells shows the balance the server sums from my shell records, a way to earn shells, and each record. */
     @Test
     public void myShells() throws Exception {
         AppHost host = mine("13800000406");
+        server.add("shellRecords", shellRecord(UserManager.getUserInfo().getId(), 30, "每日签到"));
         host.tap(R.id.tvSchoolShell);
-        MyShellActivity shells = host.runUntil(MyShellActivity.class, 5_000);
+        host.runUntil(MyShellActivity.class, 5_000);
         host.run(1_000);
-        assertEquals("0 +100 Shells per unit of money", shells.tvShellTotal.getText() + " " + shells.tvAdd1.getText()
-                + " " + shells.tvText1.getText());
+        View page = host.top().getWindow().getDecorView();
+        assertEquals("30 +100 Shells per unit of money", text(page, R.id.tv_shell_total) + " " + text(page, R.id.tv_add1)
+                + " " + text(page, R.id.tv_text1));
+        View rows = AppHost.find(page, R.id.rv_shell_detail);
+        assertTrue(AppHost.shows(rows, "每日签到") && AppHost.shows(rows, "+30"));
     }
 
     /** D8: Mine → affairs → help and feedback; the server stores the text sent. */
@@ -146,7 +188,7 @@ public class ProfileJobsTest extends ServerTest {
         String fan = ServerUsers.registerComplete(server, "13800000452");
         AppHost host = mine("13800000451");
         String me = UserManager.getUserInfo().getId();
-        api(fan, "userAttention/attention", "{\"attentionId\":\"" + me + "\",\"attentionType\":\"user\"}");
+        follow(fan, me);
         host.tap(R.id.tvFans);
         host.runUntil(MyFollowActivity.class, 5_000);
         host.run(1_500);
@@ -155,33 +197,57 @@ public class ProfileJobsTest extends ServerTest {
         assertEquals(List.of(userId(fan)), followedBy(me));
     }
 
-    /** D4: another user's page (UserMainPageActivity.start, as avatars open it); follow is stored. */
+    /** D4: Mine → fans → a fan's page: following makes it mutual (相互关注); tapped again and confirmed, it unfollows. */
     @Test
     public void followFromUserPage() throws Exception {
-        String other = userId(ServerUsers.registerComplete(server, "13800000442"));
+        String fan = ServerUsers.registerComplete(server, "13800000442");
         AppHost host = mine("13800000441");
-        UserMainPageActivity.start(host.top(), other);
-        host.runUntil(UserMainPageActivity.class, 5_000);
-        host.run(1_500);
+        String me = UserManager.getUserInfo().getId();
+        follow(fan, me);
+        fanPage(host);
         host.tap(R.id.tvLeftBtn);
         host.run(1_500);
-        assertEquals(List.of(other), followedBy(UserManager.getUserInfo().getId()));
+        assertEquals(List.of(userId(fan)), followedBy(me));
+        assertEquals("相互关注", text(host.top().getWindow().getDecorView(), R.id.tvLeftBtn));
+        host.tap(R.id.tvLeftBtn);
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        host.run(1_500);
+        assertEquals(List.of(), followedBy(me));
     }
 
-    /** D9: Mine → affairs → settings → blacklist lists the user I blocked; removing them clears the server's entry. */
+    /**
+     * D9 (D4): a fan's page → report → 屏蔽 → 拉黑 lists them in Mine → 事务 → 设置 → 黑名单, where a user whose posts I
+     * only hide (不看TA的动态) is not listed; 移除 clears the block.
+     */
     @Test
-    public void blacklistRemove() throws Exception {
-        String other = userId(ServerUsers.registerComplete(server, "13800000492"));
-        String me = ServerUsers.registerComplete(server, "13800000491");
-        api(me, "shield/add", "{\"masterId\":\"" + other + "\",\"type\":\"USER\"}");
-        AppHost host = affairs("13800000491");
+    public void blockThenUnblock() throws Exception {
+        String fan = ServerUsers.registerComplete(server, "13800000492");
+        String hidden = ServerUsers.registerComplete(server, "13800000493");
+        api(fan, "user/savePersonalData", "{\"nickName\":\"Blocked One\"}");
+        api(hidden, "user/savePersonalData", "{\"nickName\":\"Hidden One\"}");
+        AppHost host = mine("13800000491");
+        follow(fan, UserManager.getUserInfo().getId());
+        // 不看TA的动态 sends type 1 where 拉黑 below sends 2: the same steps, so the server is called for it
+        api(UserManager.getToken(), "shield/add", "{\"masterId\":\"" + userId(hidden) + "\",\"type\":\"1\"}");
+        fanPage(host);
+        host.tap(R.id.ivReport);
+        pick(host, "屏蔽");
+        pick(host, "拉黑");
+        host.run(1_000);
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive)); // 知道了: the page closes
+        host.runUntil(MyFollowActivity.class, 5_000);
+        host.tap(R.id.llBack);
+        host.runUntil(MainActivity.class, 5_000);
+        mineTab(host, "事务");
         host.tap(R.id.tv_setting);
         host.runUntil(SystemSettingActivity.class, 5_000);
         host.tap(R.id.item_black_list);
         host.runUntil(BlackListActivity.class, 5_000);
         host.run(1_500);
+        View list = AppHost.find(host.top().getWindow().getDecorView(), R.id.rv);
+        assertTrue(AppHost.shows(list, "Blocked One") && !AppHost.shows(list, "Hidden One"));
         host.tap(R.id.remove);
         host.run(1_500);
-        assertEquals(0, server.records("shields").size());
+        assertEquals(List.of("1"), server.records("shields").stream().map(r -> r.get("type").getAsString()).collect(Collectors.toList()));
     }
 }

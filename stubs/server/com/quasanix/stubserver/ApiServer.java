@@ -133,6 +133,13 @@ public final class ApiServer {
                 send(ex, data == null ? 404 : 200, fileTypes.getOrDefault(path, "text/plain"),
                         method.equals("HEAD") ? new byte[0] : data == null
                                 ? "not found".getBytes(StandardCharsets.UTF_8) : data);
+            } else if (path.startsWith(Routes.ARTICLE_HTML)) { // the page an article's detail screen shows
+                String html;
+                synchronized (routes) {
+                    html = routes.articleHtml(path.substring(Routes.ARTICLE_HTML.length()));
+                }
+                send(ex, html == null ? 404 : 200, "text/html; charset=utf-8",
+                        (html == null ? "not found" : html).getBytes(StandardCharsets.UTF_8));
             } else {
                 Routes.Call call = new Routes.Call(method, path, ex.getRequestHeaders().getFirst("token"));
                 addForm(call.in, ex.getRequestURI().getRawQuery());

@@ -870,7 +870,8 @@ final class Routes {
                 : new JsonArray();
         JsonObject content = obj("content,contentVal", first(o, "contentVal", "context", "content"), "imageList,images",
                 images);
-        for (String f : new String[] {"id", "title", "cover", "coverVideo", "entireVideo", "status", "subjectType"}) {
+        for (String f : new String[] {"id", "title", "cover", "coverVideo", "entireVideo", "status", "subjectType",
+                "subjectSchoolName", "subjectCampusName"}) { // the follow card shows the poster's school
             content.add(f, o.get(f));
         }
         JsonObject topic = store.get("topics", str(o, "topicId"));
@@ -890,6 +891,9 @@ final class Routes {
         put(o, moment ? "moment,momentBO,inspiration" : "article,articleBO", content, "trendId", str(o, "id"), "articleTitle", str(o, "title"),
                 "subejctId", str(o, "subjectUser"), "subjectTime", str(o, "publishTime"), "subjectObject", subject,
                 "shareUrl", baseUrl + "/v1/moment/details?momentId=" + str(o, "id"));
+        if (!moment) { // the article page's WebView loads its body from there, relative to the API base
+            put(o, "contentHtmlUrl", ARTICLE_HTML + str(o, "id"));
+        }
         if (moment) { // the moment detail's names (MomentDetailBean): author, topics, the viewer's relation
             String author = str(o, "subjectUser");
             put(o, "topicList", o.has("selectTopicList") ? o.get("selectTopicList") : new JsonArray(), "imageList", images,
@@ -898,6 +902,17 @@ final class Routes {
                     "watchAttention", owns("follows", me, "targetId", author) ? 4 : 3);
         }
         return name.equals("dyn") ? o : obj("type", str(o, "subjectType"), "trends", o);
+    }
+
+    /** Where an article's body is served, under /v1/. */
+    static final String ARTICLE_HTML = "article/html/";
+
+    /** The body that the article's author sent (PublishArticleRequest.context) as an HTML page, or null. */
+    String articleHtml(String id) {
+        JsonObject article = store.get("trends", id);
+        return article == null || !is(article, "subjectType", "ARTICLE") ? null
+                : "<html><head><meta charset=\"utf-8\"></head><body>" + Objects.toString(first(article, "context", "contentVal"), "")
+                + "</body></html>";
     }
 
     // ------------------------------------------------------------------ helpers

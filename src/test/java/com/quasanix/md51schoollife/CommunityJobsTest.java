@@ -60,6 +60,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -149,6 +150,23 @@ public class CommunityJobsTest extends ServerTest {
         String url = server.records("trends").get(0).get("entireVideo").getAsString();
         assertTrue(url.startsWith(System.getProperty("app.upload.url") + "/") && url.endsWith(".mp4")
                 && new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes().length == 2048);
+    }
+
+    /** C1: a text moment from the main screen's (+): the empty form can't be published, the text typed is. */
+    @Test
+    public void publishTextMoment() throws Exception {
+        ServerUsers.registerComplete(server, "13800000193");
+        AppHost host = AppHost.loginToMain(server, "13800000193");
+        host.tap(R.id.iv_publish);
+        tapDialog("文字");
+        host.runUntil(PublishMomentActivity.class, 10_000);
+        host.run(500);
+        assertFalse(AppHost.find(host.top().getWindow().getDecorView(), R.id.btn_publish_moment).isEnabled());
+        host.type(R.id.edit_content, "只有几句话");
+        host.tap(R.id.btn_publish_moment);
+        host.run(3_000);
+
+        assertTrue(server.records("trends").get(0).get("contentVal").getAsString().equals("只有几句话"));
     }
 
     /** C2: my moment opens from its feed card; my comment shows under it and reaches the server; its share icon deletes it. */

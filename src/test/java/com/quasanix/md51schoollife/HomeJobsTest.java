@@ -2,14 +2,14 @@ package com.quasanix.md51schoollife;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.quasanix.md51schoollife.modules.MainActivity;
 import com.quasanix.md51schoollife.modules.article.detail.ArticleDetailActivity;
@@ -33,6 +33,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -75,7 +79,7 @@ public class HomeJobsTest extends ServerTest {
         assertTrue(api(token, "userAttention/checkAtention?aid=501", null).equals("true"));
     }
 
-    /** B4: Main tab0 "+" then search finds a user stored on the server by keyword. */
+    /** B4: Main tab0 "+" then search, tab 用户, finds a user stored on the server by keyword. */
     @Test
     public void searchFindsServerUser() throws Exception {
         String other = ServerUsers.registerComplete(server, "13800002041");
@@ -83,13 +87,13 @@ public class HomeJobsTest extends ServerTest {
         ServerUsers.registerComplete(server, "13800002042");
         AppHost host = AppHost.loginToMain(server, "13800002042");
         host.tap(R.id.iv_add);
-        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvSearch));
-        UserComitySearchActivity search = host.runUntil(UserComitySearchActivity.class, 5_000);
-        ((ViewPager) search.findViewById(R.id.vp_search)).setCurrentItem(1);
+        AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "搜索"));
+        host.runUntil(UserComitySearchActivity.class, 5_000);
+        tapText(host, "用户");
         host.type(R.id.et_search, "Zed42");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the search waits 500 ms after typing
         host.run(1_500);
-        assertTrue(AppHost.shows(search.mCurFragment.getView(), "Zed42"));
+        assertTrue(AppHost.shows(AppHost.find(host.top().getWindow().getDecorView(), R.id.vp_search), "Zed42"));
     }
 
     /** B6: the playground (Main tab0 entry), searched through its filter, lays out the students the server finds. */
@@ -115,18 +119,29 @@ public class HomeJobsTest extends ServerTest {
         assertTrue(shown);
     }
 
-    /** B2: the follow page of Main tab0 shows the moment of a student I follow. */
+    /**
+     * B2: the follow page of Main tab0 shows the moment of a student I follow, with their school;
+     * its heart likes it and a tap on it opens it.
+     */
     @Test
     public void followFeedShowsFollowedMoment() throws Exception {
         String author = ServerUsers.registerComplete(server, "13902000021");
-        api(author, "moment/publish", "{\"contentVal\":\"B2 followed\"}");
+        String momentId = api(author, "moment/publish", "{\"contentVal\":\"B2 followed\"}").replace("\"", "");
         api(ServerUsers.registerComplete(server, "13902000022"), "userAttention/attention",
                 "{\"attentionId\":\"" + id(author) + "\",\"attentionType\":\"user\"}");
         AppHost host = AppHost.loginToMain(server, "13902000022");
         View root = host.top().getWindow().getDecorView();
-        AppHost.click(AppHost.findText(root, "关注")); // the home tab of the people I follow
+        tapText(host, "关注"); // the home tab of the people I follow
         host.run(1_000);
-        assertTrue(AppHost.shows(AppHost.find(root, R.id.rv_watch), "B2 followed"));
+        View list = AppHost.find(root, R.id.rv_watch);
+        assertTrue(((TextView) part(list, "B2 followed", R.id.tv_school_name)).getText().toString().startsWith("Example"));
+        AppHost.click(part(list, "B2 followed", R.id.btn_praise));
+        host.run(1_000);
+        assertTrue(server.records("likes").toString().contains(momentId));
+        AppHost.click(part(list, "B2 followed", R.id.item_moment));
+        host.runUntil(MomentDetailActivity.class, 5_000);
+        host.run(1_000);
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "B2 followed"));
     }
 
     /** B3: "+" → filter → followed schools → search follows a school; the scope "followed schools" then shows its moments. */
@@ -140,7 +155,7 @@ public class HomeJobsTest extends ServerTest {
         host.run(1_000);
         assertFalse(AppHost.shows(AppHost.find(host.top().getWindow().getDecorView(), R.id.rv_recommend), "B3 far moment"));
         host.tap(R.id.iv_add);
-        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvLoad));
+        AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "内容筛选"));
         host.runUntil(RecommendFilterActivity.class, 5_000);
         host.tap(R.id.tv_setting);
         host.runUntil(FollowSchoolActivity.class, 5_000);
@@ -162,7 +177,7 @@ public class HomeJobsTest extends ServerTest {
         assertTrue(AppHost.shows(AppHost.find(host.top().getWindow().getDecorView(), R.id.rv_recommend), "B3 far moment"));
     }
 
-    /** B7: an article opens from its feed card; my comment reaches the server and shows on the page. */
+    /** B7: an article opens from its feed card with the body its author wrote; my comment reaches the server and shows on the page. */
     @Test
     public void commentOnArticle() throws Exception {
         String id = article("13902000071", "B7 article");
@@ -171,6 +186,10 @@ public class HomeJobsTest extends ServerTest {
         tapCard(host, "B7 article", R.id.item_home_content);
         host.runUntil(ArticleDetailActivity.class, 5_000);
         host.run(1_000);
+        String body = shadowOf((WebView) host.top().findViewById(R.id.webview)).getLastLoadedUrl(); // the page its WebView shows
+        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(body).build()).execute()) {
+            assertTrue(body.startsWith(System.getProperty("app.host")) && page.body().string().contains("<p>About B7 article</p>"));
+        }
         host.tap(R.id.tv_write_comment);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_comment)).setText("Nice read");
@@ -209,17 +228,52 @@ public class HomeJobsTest extends ServerTest {
         assertFalse(api(token, "user/reommonList", "{\"condition\":\"all_school\"}").contains("B8 dull moment"));
     }
 
-    /** C3: a video moment's feed card opens the video screen with its text from the server. */
+    /**
+     * C3: a video moment's feed card opens the video screen with its text from the server; a tap on
+     * the video swaps the text for the playing controls and back; my comment reaches the server.
+     */
     @Test
     public void watchVideoMoment() throws Exception {
         String author = ServerUsers.registerComplete(server, "13902000131");
-        api(author, "moment/publish", "{\"title\":\"C3 video\",\"contentVal\":\"C3 clip\",\"entireVideo\":\"v1\",\"display\":\"ALL\"}");
+        String id = api(author, "moment/publish", "{\"title\":\"C3 video\",\"contentVal\":\"C3 clip\",\"entireVideo\":\"v1\",\"display\":\"ALL\"}")
+                .replace("\"", "");
         ServerUsers.registerComplete(server, "13902000132");
         AppHost host = AppHost.loginToMain(server, "13902000132");
         tapCard(host, "C3 video", R.id.item_home_content);
         host.runUntil(VideoDetailActivity.class, 5_000);
         host.run(1_500);
-        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "C3 clip"));
+        View page = host.top().getWindow().getDecorView();
+        assertTrue(AppHost.shows(page, "C3 clip"));
+        tapVideo(host);
+        assertTrue(AppHost.find(page, R.id.img_play_status) != null && !AppHost.shows(page, "C3 clip"));
+        tapVideo(host);
+        host.tap(R.id.tv_write_comment);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_comment)).setText("Nice clip");
+        AppHost.click(dialog.findViewById(R.id.btn_send));
+        host.run(1_000);
+        assertTrue(api(author, "comment/listByBusinessId?businessId=" + id, null).contains("Nice clip"));
+    }
+
+    /** A finger's tap (down, then up on the same spot) on the middle of the video screen. */
+    static void tapVideo(AppHost host) {
+        View video = AppHost.find(host.top().getWindow().getDecorView(), R.id.root);
+        assertTrue(AppHost.onScreen(video));
+        float x = video.getWidth() / 2f;
+        float y = video.getHeight() / 2f;
+        video.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        host.run(200);
+    }
+
+    /** Taps the shown text (a tab's title, a row's word) where a finger would: on the view around it that takes taps. */
+    static void tapText(AppHost host, String text) {
+        View view = AppHost.findText(host.top().getWindow().getDecorView(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        AppHost.click(view);
+        host.run(100);
     }
 
     /** Calls the server as a user: GET (json null) or POST of the JSON; answers "data". */
@@ -245,7 +299,12 @@ public class HomeJobsTest extends ServerTest {
     /** The part of the home feed card that shows this text. */
     static View card(AppHost host, String text, int part) {
         host.run(1_000);
-        View card = AppHost.findText(AppHost.find(host.top().getWindow().getDecorView(), R.id.rv_recommend), text);
+        return part(AppHost.find(host.top().getWindow().getDecorView(), R.id.rv_recommend), text, part);
+    }
+
+    /** The part (by id) of the row of the list that shows this text. */
+    static View part(View list, String text, int part) {
+        View card = AppHost.findText(list, text);
         while (card.findViewById(part) == null) {
             card = (View) card.getParent();
         }
@@ -254,6 +313,7 @@ public class HomeJobsTest extends ServerTest {
 
     /** An article published by a new user with this phone; answers its id. */
     static String article(String phone, String title) throws IOException {
-        return api(ServerUsers.registerComplete(server, phone), "article/articlePublish", "{\"title\":\"" + title + "\"}").replace("\"", "");
+        return api(ServerUsers.registerComplete(server, phone), "article/articlePublish", "{\"title\":\"" + title
+                + "\",\"context\":\"<p>About " + title + "</p>\"}").replace("\"", "");
     }
 }

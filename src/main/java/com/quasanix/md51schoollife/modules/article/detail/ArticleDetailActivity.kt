@@ -22,6 +22,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.jakewharton.rxbinding2.view.RxView
+import com.quasanix.common.BaseApplication
 import com.quasanix.common.base.activity.BaseMVPCompatActivity
 import com.quasanix.common.bean.ArticleGoodBean
 import com.quasanix.common.http.UserManager
@@ -393,7 +394,7 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
         tv_article_title!!.visibility = if (articleDetailNewBean.title.isNullOrEmpty()) View.GONE else View.VISIBLE
         tv_article_title!!.text = articleDetailNewBean.title
         // contentHtmlUrl is a path relative to the API base, not a full URL.
-        webview!!.loadUrl("https://api.campuslife.example/v1/" + articleDetailNewBean.contentHtmlUrl)
+        webview!!.loadUrl(BaseApplication.getInstance().appHost + articleDetailNewBean.contentHtmlUrl)
 
         // showArticleDetail runs again on every resume and after a follow, so old topic tags are
         // cleared before new ones are inflated.

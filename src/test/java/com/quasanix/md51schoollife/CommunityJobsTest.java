@@ -195,6 +195,7 @@ public class CommunityJobsTest extends ServerTest {
 
         host.tap(R.id.iv_share);
         AppHost.click(AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvtrash));
+        host.run(200); // the confirmation lays out
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
         host.run(1_500);
         assertTrue(server.records("trends").toString().contains("\"status\":\"REMOVED\""));

@@ -70,7 +70,7 @@ public class HomeJobsTest extends ServerTest {
         host.runUntil(TopicSearchActivity.class, 5_000);
         host.type(R.id.et_topic_search, "Campus");
         host.run(1_000);
-        AppHost.click(((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.flSearchTopic)).getChildAt(0));
+        tapText(host, "#Campus life");
         host.runUntil(TopicDetailActivity.class, 5_000);
         host.run(1_000);
         assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "B5 topic moment"));
@@ -111,10 +111,11 @@ public class HomeJobsTest extends ServerTest {
         host.tap(R.id.tv_search);
         host.runUntil(PlaygroundActivity.class, 5_000);
         host.run(1_000);
-        ViewGroup users = host.top().findViewById(R.id.pv_user);
+        ViewGroup faces = host.top().findViewById(R.id.pv_user);
         boolean shown = false;
-        for (int i = 0; i < users.getChildCount(); i++) {
-            shown |= otherId.equals(((PlaygroundUserItem) users.getChildAt(i)).getUserBean().getUserId());
+        for (int i = 0; i < faces.getChildCount(); i++) { // a face is all a student shows there
+            PlaygroundUserItem face = (PlaygroundUserItem) faces.getChildAt(i);
+            shown |= AppHost.onScreen(face) && otherId.equals(face.getUserBean().getUserId());
         }
         assertTrue(shown);
     }

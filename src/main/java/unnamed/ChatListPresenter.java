@@ -5,7 +5,10 @@ import com.quasanix.common.base.BasePresenter;
 import com.quasanix.common.http.BaseObserver;
 import com.quasanix.common.http.NetworkManager;
 import com.quasanix.common.manager.RxHelper;
+import com.quasanix.common.utils.ToastUtils;
+import com.orhanobut.hawk.Hawk;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -13,8 +16,30 @@ import java.util.Map;
  */
 public class ChatListPresenter extends BasePresenter<AbstractChatListFragment> {
 
-    public void openChat(String groupId) {
-        mIView.openChat(groupId);
+    /**
+     * The user's own consultation row hands on its campus id: the campus's customer service is
+     * matched again (the server answers the user's consultation group) and that chat opens.
+     */
+    public void openChat(String campusId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("location", (String) Hawk.get("locationInfo"));
+        params.put("campusId", campusId);
+        NetworkManager.getRetrofit().create(ChatService.class)
+                .matchOnlineCustomer(NetworkManager.toRequestBody(params))
+                .compose(RxHelper.applySchedulers())
+                .subscribe(new BaseObserver<String>(mRxManager) {
+                    @Override
+                    public void onSuccess(String groupId) {
+                        if (mIView != null) {
+                            mIView.openChat(groupId);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(String code, String msg) {
+                        ToastUtils.showToast(msg);
+                    }
+                });
     }
 
     /**

@@ -11,7 +11,7 @@ public class TIMGroupMemberInfo implements Serializable {
     TIMGroupReceiveMessageOpt receiveOpt = TIMGroupReceiveMessageOpt.ReceiveAndNotify;
     private final HashMap<String, byte[]> customInfo = new HashMap<>();
 
-    TIMGroupMemberInfo(String user) {
+    public TIMGroupMemberInfo(String user) {
         this.user = user;
     }
 
@@ -21,6 +21,10 @@ public class TIMGroupMemberInfo implements Serializable {
 
     public String getNameCard() {
         return nameCard;
+    }
+
+    public void setNameCard(String nameCard) {
+        this.nameCard = nameCard;
     }
 
     public Map<String, byte[]> getCustomInfo() {

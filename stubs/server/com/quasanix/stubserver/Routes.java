@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -188,7 +189,7 @@ final class Routes {
             "GET  notice/msgIndex                        page   notices          me=ownerId noticeDest orgId",
             "GET  notice/msgDetail                       fn     noticeDetail",
             "GET  notice/msgDelete                       del    notices          noticeId=id me=ownerId",
-            "GET  notice/msgErase                        del    notices          noticeDest me=ownerId",
+            "GET  notice/msgErase                        set    notices          noticeDest me=ownerId isRead:=1",
             "GET  noticeTail/noticeTail                  fn     noticeTail",
             "POST customer/matchOnlineCustomer           fn     matchCustomer",
             "GET  teamMember/chatTeamMember              opt    serviceMembers   campusId",
@@ -476,6 +477,8 @@ final class Routes {
     private final Map<String, String> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     String baseUrl = "http://127.0.0.1";
+    /** The app's H5 host: its links open the app (the manifest's link filter), on the path MainActivity reads. */
+    static final String H5 = "https://h5.campus-app.example/";
 
     Routes(Store store) {
         this.store = store;
@@ -829,7 +832,8 @@ final class Routes {
                     "departments", where("departments", d -> is(d, "parentId", id)));
         } else if (name.equals("share")) {
             return put(o, "groupName", first(o, "orgName", "name"), "groupLogo", str(o, "logo"),
-                    "content", str(o, "shortIntroduce"), "shareUrl", baseUrl + "/v1/org/getOrgMain?orgId=" + str(o, "id"));
+                    "content", str(o, "shortIntroduce"), "shareUrl", H5 + "inviteQQWX?groupId=" + str(o, "id") + "&type="
+                    + (empty(c.p("type")) ? "ORG" : c.p("type")) + "&userId=" + (c.user == null ? "" : c.me()));
         } else if (name.equals("mallOrg")) {
             JsonObject shop = where("stores", s -> is(s, "orgId", str(o, "id"))).stream().findFirst() // the store it runs
                     .orElse(new JsonObject());
@@ -837,7 +841,7 @@ final class Routes {
                     "sell", shop.size() > 0 && (is(o, "chiefId", me) || is(o, "isMember", "true")), // the viewer sells in it
                     "campusOrgId,chatId", str(o, "id"), "image,shortImage", str(o, "logo"), "attention", o.get("isAttention"),
                     "manager", is(o, "chiefId", me), "articleCount", count("trends", "organizationId", str(o, "id")),
-                    "shareUrl", baseUrl + "/v1/org/getOrgMain?orgId=" + str(o, "id"));
+                    "shareUrl", H5 + "inviteQQWX?orgId=" + str(o, "id"));
         } else if (name.equals("institution")) {
             return put(o, "professionList", where("offerings", m -> is(m, "institutionId", str(o, "id"))).stream()
                     .map(m -> store.get("majors", str(m, "majorId"))).filter(Objects::nonNull).collect(Collectors.toList()));
@@ -995,7 +999,7 @@ final class Routes {
         n.remove("id");
         // the app's inbox lists: "org" (团务办) holds approvals, "notice" (通知) every other kind
         put(n, "ownerId", owner, "noticeDest", "APPROVE".equals(dest) ? "org" : "notice", "noticeType", dest, "title", title,
-                "content", content, "isRead", false, "createTime,publishDate", now(),
+                "content", content, "isRead", "0", "createTime,publishDate", now(), // read: "1", as the app reads it
                 "approveId", approval == null ? null : str(approval, "id"));
         store.insert("notices", n, ID_NAMES.get("notices"));
     }
@@ -1280,7 +1284,8 @@ final class Routes {
     private JsonElement contactList(Call c) {
         String keyword = empty(c.p("keyword")) ? "" : c.p("keyword").toLowerCase();
         return page(c, contacts(c.me(), String.valueOf(c.p("category"))).stream()
-                .filter(u -> matches(u, keyword)).map(u -> view("user", decorate("users", u, c), c)).collect(Collectors.toList()));
+                .filter(u -> matches(u, keyword)).map(u -> put(view("user", decorate("users", u, c), c), "businessType", "USER"))
+                .collect(Collectors.toList()));
     }
 
     private JsonElement newcomer(Call c) {
@@ -1394,7 +1399,7 @@ final class Routes {
     private JsonElement noticeDetail(Call c) {
         JsonObject n = store.get("notices", c.p("noticeId"));
         check(is(n, "ownerId", c.me()), "1004", "no such notice");
-        n.addProperty("isRead", true);
+        n.addProperty("isRead", "1");
         return put(n.deepCopy(), "approve", store.get("approvals", str(n, "approveId")));
     }
 
@@ -1405,7 +1410,7 @@ final class Routes {
             JsonObject tail = tails.computeIfAbsent(str(n, "noticeDest"), dest -> obj("id,noticeDest", dest,
                     "name", "org".equals(dest) ? "团务办" : "通知", "unRead", 0, "existsUnRead", false,
                     "lastContent", str(n, "content"), "lastTime", str(n, "createTime")));
-            if (!n.get("isRead").getAsBoolean()) {
+            if (!is(n, "isRead", "1")) {
                 put(tail, "unRead", tail.get("unRead").getAsInt() + 1, "existsUnRead", true);
             }
         }
@@ -1417,18 +1422,20 @@ final class Routes {
      * consultations; answers the consultation's IM group, C0_<user>_<campus> (campus) or C1_<user>_<campus> (store).
      */
     private JsonElement matchCustomer(Call c) {
-        String mall = c.p("mallId");
+        String mall = c.p("mallId"); // the app sends its store's campus id as mallId
         String campus = empty(mall) ? c.p("campusId") : mall;
         String group = (empty(mall) ? "C0_" : "C1_") + c.me() + "_" + campus;
         if (store.get("consultations", group) == null) {
-            JsonObject member = where("serviceMembers", m -> is(m, "campusId", campus)).stream()
-                    .min(Comparator.comparingInt(m -> count("consultations", "serviceId", str(m, "userId")))).orElse(null);
+            JsonObject shop = empty(mall) ? null : where("stores", s -> is(s, "campusId", campus)).stream().findFirst().orElse(null);
+            check(empty(mall) || shop != null, "1004", "no store on this campus");
+            List<String> staff = (shop == null ? where("serviceMembers", m -> is(m, "campusId", campus)).stream().map(m -> str(m, "userId"))
+                    : storeMembers(shop).stream()).collect(Collectors.toList());
+            String member = staff.stream().min(Comparator.comparingInt(m -> count("consultations", "serviceId", m))).orElse(null);
             check(member != null, "1004", "no customer service online for this campus");
-            store.coll("consultations").put(group, obj("id,chatId", group, "userId", c.me(), "serviceId",
-                    str(member, "userId"), "campusId", campus));
-            JsonObject host = empty(mall) ? store.get("campuses", campus) : store.get("stores", mall);
-            TIMServerApi.addGroupMember(group, first(host, "campusName", "name"), c.me());
-            TIMServerApi.addGroupMember(group, null, str(member, "userId"));
+            store.coll("consultations").put(group, obj("id,chatId", group, "userId", c.me(), "serviceId", member, "campusId", campus));
+            JsonObject host = shop == null ? store.get("campuses", campus) : shop;
+            TIMServerApi.addGroupMember(group, first(host, "storeName", "campusName", "name"), c.me());
+            TIMServerApi.addGroupMember(group, null, member);
         }
         return json(group);
     }
@@ -1445,6 +1452,14 @@ final class Routes {
                 "isStoreMember", !charged.isEmpty() || !member.isEmpty());
     }
 
+    /** The users who serve in the store: the chief of the club that runs it, its listed members and that club's members. */
+    private List<String> storeMembers(JsonObject shop) {
+        List<String> ids = new ArrayList<>(Store.values(shop.get("memberIds")));
+        ids.add(0, str(store.get("orgs", str(shop, "orgId")), "chiefId"));
+        where("members", m -> is(m, "orgId", str(shop, "orgId"))).forEach(m -> ids.add(str(m, "userId")));
+        return ids.stream().filter(Objects::nonNull).distinct().collect(Collectors.toList());
+    }
+
     /** Whether the user is the chief of the organisation that runs the store. */
     private boolean runsStore(String userId, JsonObject shop) {
         return shop != null && is(store.get("orgs", str(shop, "orgId")), "chiefId", userId);
@@ -1454,12 +1469,24 @@ final class Routes {
 
     private JsonObject addMember(JsonObject org, String userId, String positionName) {
         String orgId = str(org, "id");
+        if ("president".equals(positionName)) {
+            addFan(org, userId); // the club's chief answers its fans
+        }
         return where("members", m -> is(m, "orgId", orgId) && is(m, "userId", userId)).stream().findFirst().orElseGet(() -> {
             JsonObject year = where("orgYears", y -> is(y, "orgId", orgId)).stream().findFirst().orElse(new JsonObject());
             TIMServerApi.addGroupMember("O0_" + orgId, str(org, "orgName"), userId);
             return store.insert("members", obj("orgId,groupId", orgId, "orgName", str(org, "orgName"), "userId", userId,
                     "positionName", positionName, "joinTime", now(), "orgYearId", str(year, "id")), ID_NAMES.get("members"));
         });
+    }
+
+    /** Puts the user in the club's fans group O2_<club>; the club's chief is in it too, and answers its fans. */
+    private void addFan(JsonObject org, String userId) {
+        for (String user : new LinkedHashSet<>(Arrays.asList(str(org, "chiefId"), userId))) {
+            if (user != null) {
+                TIMServerApi.addGroupMember("O2_" + str(org, "id"), str(org, "orgName"), user);
+            }
+        }
     }
 
     /** A new organisation: it waits in EXAM for approval (ORG_OPEN), which makes the applicant its president. */
@@ -1526,7 +1553,7 @@ final class Routes {
         return put(decorate("orgs", org, c), "orgImage", where("orgImages", i -> is(i, "orgId", str(org, "id"))),
                 "approveCount", c.user == null ? 0 : waiting(c.me(), str(org, "id")),
                 "noticeCount", count("notices", "orgId", str(org, "id")),
-                "shareUrl", baseUrl + "/v1/org/getOrgMain?orgId=" + str(org, "id"));
+                "shareUrl", H5 + "inviteQQWX?orgId=" + str(org, "id")); // the club page adds its invitation's groupId, userId and type
     }
 
     /** The caller's organisations: joined (member), attentions (followed) or commonUse. */
@@ -1613,7 +1640,7 @@ final class Routes {
         check(org != null, "1004", "no such group");
         boolean member = !where("members", m -> is(m, "orgId", str(org, "id")) && is(m, "userId", me)).isEmpty();
         if (!"ORG".equals(c.p("type"))) {
-            TIMServerApi.addGroupMember("O2_" + str(org, "id"), str(org, "orgName"), me);
+            addFan(org, me);
         }
         return obj("flag", !member, "groupId", ("ORG".equals(c.p("type")) ? "" : "O2_") + str(org, "id"));
     }
@@ -1639,6 +1666,8 @@ final class Routes {
         check(org != null, "1004", "no such group");
         if (id.equals(str(org, "id"))) {
             addMember(org, c.me(), "member");
+        } else if (id.startsWith("O2_")) {
+            addFan(org, c.me());
         } else {
             TIMServerApi.addGroupMember(id, str(org, "orgName"), c.me());
         }
@@ -2114,7 +2143,7 @@ final class Routes {
                     "name", str(s, "schoolName"), "logo", str(s, "logo"), "mark", str(s, "mark"))).collect(Collectors.toList()));
         }
         return put(store.config("aspirationHome").getAsJsonObject(), "totalRecommendSchool", schools.size(),
-                "unreadNotice", where("notices", n -> is(n, "ownerId", me) && is(n, "isRead", "false")).size(),
+                "unreadNotice", where("notices", n -> is(n, "ownerId", me) && !is(n, "isRead", "1")).size(),
                 "applyInfo", exam(c, false), "recommendSchool", groups, "shareUrl", baseUrl + "/v1/preference/home",
                 "articles", where("trends", t -> is(t, "subjectType", "ARTICLE") && is(t, "status", "PUBLISHED")).stream()
                         .limit(5).map(t -> obj("id", str(t, "id"), "theme", str(t, "title"))).collect(Collectors.toList()),

@@ -158,7 +158,10 @@ public class AffairsJobsTest extends ServerTest {
                 Shadows.shadowOf(web.mWebView).getLastEvaluatedJavascript());
     }
 
-    /** K2: an H5 page opens a Flutter page on its route; the page's image upload call from Dart opens the gallery. */
+    /**
+     * K2: an H5 page opens a Flutter page on its route; the page's image upload call from Dart opens the gallery, and a
+     * call the page hands on to FlutterMethodHandler (add a campus leader) opens the leader picker.
+     */
     @Test
     public void flutterPageRouteAndChannel() throws Exception {
         AppHost host = ProfileJobsTest.affairs("13800000941");
@@ -172,6 +175,9 @@ public class AffairsJobsTest extends ServerTest {
         page.getFlutterEngine().getDartExecutor().handleMethodCallFromDart("flutterMethod",
                 new MethodCall("goImageUploadView", null), null);
         host.runUntil(ImageGridActivity.class, 10_000);
+        page.getFlutterEngine().getDartExecutor().handleMethodCallFromDart("flutterMethod",
+                new MethodCall("addGroupLeader", java.util.Map.of("campusId", "11")), null);
+        assertEquals("11", host.runUntil(com.quasanix.chat.activity.ChooseLeaderUserActivity.class, 10_000).getIntent().getStringExtra("campus_id"));
     }
 
     /** I1: the affairs tab shows its president the requests waiting for him, and 审批 opens the approval centre. */

@@ -1,6 +1,7 @@
 package com.quasanix.md51schoollife;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.quasanix.chat.activity.AddressBookActivity;
 import com.quasanix.chat.activity.AddressBookBySearchActivity;
+import com.quasanix.chat.activity.AddressBookSearchResultActivity;
 import com.quasanix.chat.activity.CampusUserChatActivity;
 import com.quasanix.chat.activity.ChatActivity;
 import com.quasanix.chat.activity.ChatSearchActivity;
@@ -20,9 +22,12 @@ import com.quasanix.chat.activity.ChooseLeaderUserSearchResultActivity;
 import com.quasanix.chat.activity.GroupChatActivity;
 import com.quasanix.chat.activity.GroupChatSettingsActivity;
 import com.quasanix.chat.activity.InviteNewMembersBySearchActivity;
+import com.quasanix.chat.activity.StoreServiceChatActivity;
 import com.quasanix.chat.message.ui.activity.NotificationActivity;
 import com.quasanix.chat.message.ui.activity.NotificationDetailActivity;
+import com.quasanix.md51schoollife.modules.MainActivity;
 import com.quasanix.md51schoollife.modules.WebViewActivity;
+import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMManager;
@@ -80,7 +85,7 @@ public class ChatJobsTest extends ServerTest {
         assertEquals("see you at the library", ((TIMTextElem) thread.get(thread.size() - 1).getElement(0)).getText());
     }
 
-    /** E7: a new follower's notice shows in the inbox behind the Chat tab's 通知 row and opens in full. */
+    /** E7: a new follower's notice shows in the inbox behind the Chat tab's 通知 row, 全部已读 marks it read (it stays), and it opens in full. */
     @Test
     public void notificationInbox() throws Exception {
         JsonObject follow = new JsonObject();
@@ -93,7 +98,13 @@ public class ChatJobsTest extends ServerTest {
         AppHost.click(AppHost.findText(root(host), "通知"));
         host.runUntil(NotificationActivity.class, 5_000);
         host.run(1_500);
-        AppHost.click(((ViewGroup) AppHost.find(root(host), R.id.recyclerView)).getChildAt(0));
+        assertTrue(AppHost.shows(AppHost.find(root(host), R.id.recyclerView), "未读"));
+        host.tap(R.id.tv_read_all);
+        host.run(1_000);
+        View list = AppHost.find(root(host), R.id.recyclerView);
+        assertTrue(AppHost.shows(list, "Tester followed you") && !AppHost.shows(list, "未读"));
+        assertEquals("1", server.records("notices").get(0).get("isRead").getAsString());
+        AppHost.click(((ViewGroup) list).getChildAt(0));
         host.runUntil(NotificationDetailActivity.class, 5_000);
         host.run(1_000);
         assertTrue(AppHost.shows(AppHost.find(root(host), R.id.tvContent), "Tester followed you"));
@@ -162,45 +173,49 @@ public class ChatJobsTest extends ServerTest {
         assertEquals(userId(me), thread.get(thread.size() - 1).getSender());
     }
 
-    /** E4: a fans-group invitation link opens the fans dialog on the main screen; joining opens the fans group chat. */
+    /** E4: the fans-group invitation link the chief's address book shares starts the app on the fans dialog; joining opens the fans group chat. */
     @Test
     public void joinFansGroupFromInvitation() throws Exception {
         String chief = ServerUsers.registerComplete(server, "13903000411");
         String org = ServerUsers.api(server, chief, "org/applyOpenOrg", "{\"orgName\":\"Jazz Club\"}").getAsString();
         ServerUsers.registerComplete(server, "13903000412");
+        String link = ServerUsers.api(server, chief, "share/affairs/inviteToJoinGroup?type=ORGFANS&groupId=" + org, null)
+                .getAsJsonObject().get("shareUrl").getAsString(); // as AddressBookActivity shares it to WeChat
 
         AppHost host = AppHost.loginToMain(server, "13903000412");
-        host.stack.get(host.stack.size() - 1).newIntent(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("md51://app/inviteQQWX?type=FANS&groupId=" + org + "&userId=" + userId(chief))));
-        host.run(1_000);
+        openLink(host, link);
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnJoin));
         host.runUntil(ChatActivity.class, 5_000);
         assertEquals("O2_" + org, host.top().getIntent().getStringExtra("chat_id"));
     }
 
-    /** E4: a club invitation link opens the join dialog on the main screen; joining leads to the club's application page. */
+    /** E4: the invitation link a club page's share builds starts the app on the join dialog; joining leads to the club's application page. */
     @Test
     public void joinFromInvitation() throws Exception {
         String chief = ServerUsers.registerComplete(server, "13903000401");
         String org = ServerUsers.api(server, chief, "org/applyOpenOrg", "{\"orgName\":\"Drama Club\"}").getAsString();
         ServerUsers.registerComplete(server, "13903000402");
+        String link = ServerUsers.api(server, chief, "org/getOrgMain?orgId=" + org, null).getAsJsonObject().get("shareUrl").getAsString()
+                + "&groupId=" + org + "&userId=" + userId(chief) + "&type=ORG"; // as SocietyMainPageActivity's share builds it
 
         AppHost host = AppHost.loginToMain(server, "13903000402");
-        host.stack.get(host.stack.size() - 1).newIntent(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("md51://app/inviteQQWX?type=ORG&groupId=" + org + "&userId=" + userId(chief))));
-        host.run(1_000);
+        openLink(host, link);
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnJoin));
         host.runUntil(WebViewActivity.class, 5_000);
         assertTrue(host.top().getIntent().getStringExtra("url").endsWith("applyForOrganization?userPhone=13903000402&orgId=" + org));
     }
 
-    /** E5: from the fans group's settings the user finds a followed user by phone in the address book and invites them. */
+    /**
+     * E3, E5: the club's chief finds a fan's message in the club's fans group, whose settings show its members by
+     * nickname; from there the chief finds a followed user by phone in the address book and invites them.
+     */
     @Test
     public void inviteFromAddressBook() throws Exception {
         String chief = ServerUsers.registerComplete(server, "13903000501");
         String org = ServerUsers.api(server, chief, "org/applyOpenOrg", "{\"orgName\":\"Film Club\"}").getAsString();
-        ServerUsers.api(server, chief, "share/affairs/joinGroup?type=FANS&groupId=" + org, "{}");
-        peerSends(userId(chief), "O2_" + org, "welcome, fans");
+        String fan = named("13903000503", "Yan");
+        ServerUsers.api(server, fan, "share/affairs/joinGroup?type=FANS&groupId=" + org, "{}"); // the fan joined by the club's link (E4)
+        peerSends(userId(fan), "O2_" + org, "hello, Film Club");
         String peer = userId(ServerUsers.registerComplete(server, "13903000502"));
         ServerUsers.api(server, chief, "userAttention/attention", "{\"attentionId\":\"" + peer + "\",\"attentionType\":\"USER\"}");
 
@@ -210,9 +225,11 @@ public class ChatJobsTest extends ServerTest {
         host.runUntil(GroupChatActivity.class, 5_000);
         ((ViewPager) AppHost.find(root(host), R.id.viewpager)).setCurrentItem(1);
         host.run(1_500);
-        AppHost.click(row(root(host), "Film Club"));
+        AppHost.click(row(root(host), "hello, Film Club"));
         AppHost.click(host.runUntil(ChatActivity.class, 5_000).chatLayout.getTitleBar().getRightIcon());
         host.runUntil(GroupChatSettingsActivity.class, 5_000);
+        host.run(500);
+        assertTrue(AppHost.findText(root(host), "Yan") != null);
         host.tap(R.id.ll_invite);
         host.runUntil(AddressBookActivity.class, 5_000);
         host.run(1_000);
@@ -227,7 +244,7 @@ public class ChatJobsTest extends ServerTest {
         assertTrue(new String(((TIMCustomElem) thread.get(thread.size() - 1).getElement(0)).getData()).contains("O2_" + org));
     }
 
-    /** E5: the Chat tab menu's address book opens a contact group and lists its users. */
+    /** E5: the Chat tab menu's address book opens a contact group, lists its users, opens one's page, and searches the group. */
     @Test
     public void browseAddressBook() throws Exception {
         String me = ServerUsers.registerComplete(server, "13903000511");
@@ -243,7 +260,18 @@ public class ChatJobsTest extends ServerTest {
         AppHost.click(row(root(host), "我的关注(1)"));
         host.runUntil(AddressBookBySearchActivity.class, 5_000);
         host.run(1_000);
-        assertTrue(AppHost.shows(AppHost.find(root(host), R.id.recyclerView), "Qiu"));
+        AppHost.click(row(AppHost.find(root(host), R.id.recyclerView), "Qiu"));
+        host.runUntil(UserMainPageActivity.class, 5_000);
+        host.top().onBackPressed();
+        host.runUntil(AddressBookBySearchActivity.class, 5_000);
+        host.tap(R.id.tvSearch);
+        host.runUntil(AddressBookSearchResultActivity.class, 5_000);
+        host.type(R.id.edSearch, "Qiu");
+        host.run(1_000);
+        assertTrue(AppHost.shows(root(host), "Qiu"));
+        host.type(R.id.edSearch, "Nobody");
+        host.run(1_000);
+        assertTrue(!AppHost.shows(root(host), "Qiu"));
     }
 
     /** E9: the campus-leader picker, as an H5 page in the app's web view opens it, finds a user by phone and appoints them. */
@@ -287,7 +315,7 @@ public class ChatJobsTest extends ServerTest {
         assertTrue(server.records("consultations").toString().contains("\"serviceId\":\"" + staff + "\""));
     }
 
-    /** E8: Chat tab menu → campus service: the matched consultation, once written in, shows in the user's campus-service chats. */
+    /** E8: Chat tab menu → campus service: the matched consultation, once written in, reopens from its Chat tab row and shows in the user's campus-service chats. */
     @Test
     public void campusServiceChats() throws Exception {
         ServerUsers.registerComplete(server, "13908000801");
@@ -300,6 +328,13 @@ public class ChatJobsTest extends ServerTest {
         host.type(R.id.chat_layout, "when does the library open?");
         AppHost.click(AppHost.findText(root(host), "发送"));
         host.run(1_000);
+        String group = host.top().getIntent().getStringExtra("chat_id");
+        host.top().onBackPressed();
+        host.runUntil(MainActivity.class, 5_000);
+        host.run(1_000);
+        AppHost.click(row(root(host), "when does the library open?"));
+        assertEquals(group, host.runUntil(ChatActivity.class, 5_000).getIntent().getStringExtra("chat_id"));
+        host.run(500);
         AppHost.click(((ChatActivity) host.top()).chatLayout.getTitleBar().getRightTitle());
         host.runUntil(CampusUserChatActivity.class, 5_000);
         host.run(1_000);
@@ -318,6 +353,72 @@ public class ChatJobsTest extends ServerTest {
         host.tap(R.id.tab_chat);
         host.run(1_500);
         assertTrue(AppHost.shows(AppHost.find(root(host), R.id.rv_chat), "is the gym open on sunday?"));
+    }
+
+    /** E8: a good's 客服 matches the store's chief for the user's consultation, which opens under the store's name. */
+    @Test
+    public void storeConsultation() throws Exception {
+        String chief = storeChief("13908000831");
+        ServerUsers.registerComplete(server, "13908000832");
+        AppHost host = ShoppingJobsTest.product("13908000832", "Lined notebook");
+        host.tap(R.id.rl_kefu);
+        host.runUntil(ChatActivity.class, 5_000);
+        host.run(500);
+        assertTrue(AppHost.shows(root(host), "Main Campus Shop"));
+        host.type(R.id.chat_layout, "is this in stock?");
+        AppHost.click(AppHost.findText(root(host), "发送"));
+        host.run(1_000);
+        String group = host.top().getIntent().getStringExtra("chat_id");
+        assertEquals(chief, server.records("consultations").stream().filter(r -> group.equals(r.get("chatId").getAsString()))
+                .findFirst().get().get("serviceId").getAsString());
+    }
+
+    /** E8 store side: the store's chief finds a user's consultation under 我的店客 and answers it. */
+    @Test
+    public void storeMemberAnswersConsultation() throws Exception {
+        String chief = storeChief("13908000841");
+        String user = ServerUsers.registerComplete(server, "13908000842");
+        String group = ServerUsers.api(server, user, "customer/matchOnlineCustomer", "{\"mallId\":\"11\"}").getAsString(); // as a good's 客服 sends it
+        peerSends(userId(user), group, "can I pick it up today?");
+
+        AppHost host = AppHost.loginToMain(server, "13908000841");
+        host.tap(R.id.tab_chat);
+        host.run(1_500);
+        AppHost.click(row(root(host), "我的店客"));
+        host.runUntil(StoreServiceChatActivity.class, 5_000);
+        host.run(1_000);
+        AppHost.click(row(root(host), "can I pick it up today?"));
+        host.runUntil(ChatActivity.class, 5_000);
+        host.type(R.id.chat_layout, "yes, until six");
+        AppHost.click(AppHost.findText(root(host), "发送"));
+        host.run(1_000);
+        List<TIMMessage> thread = TIMManager.getInstance().getConversation(TIMConversationType.Group, group).getMessages();
+        assertEquals(chief, thread.get(thread.size() - 1).getSender());
+    }
+
+    /** The chief's user id of a campus-11 store club, opened by the admin side's approval: the club runs the campus's store. */
+    static String storeChief(String phone) throws Exception {
+        String chief = ServerUsers.registerComplete(server, phone);
+        String org = ServerUsers.api(server, chief, "org/applyOpenOrg",
+                "{\"orgName\":\"Stationers Club\",\"campusId\":\"11\",\"orgType\":\"CAMPUS_STORE_UNION\"}").getAsString();
+        ServerUsers.api(server, ServerUsers.registerComplete(server, "139080009" + phone.substring(9)), "approve/commonApprove",
+                "{\"approveObjId\":\"" + org + "\",\"approveTypeCode\":\"ORG_OPEN\"}");
+        return userId(chief);
+    }
+
+    /**
+     * The user leaves the app (back twice on the main screen), then taps the link elsewhere: Android starts the
+     * activity whose manifest filter takes the link's VIEW intent, and the app runs on to its main screen.
+     */
+    static void openLink(AppHost host, String link) {
+        host.top().onBackPressed();
+        host.top().onBackPressed();
+        host.run(500);
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo target = host.app.getPackageManager().resolveActivity(view, 0).activityInfo;
+        host.start(view.setClassName(target.packageName, target.name));
+        host.runUntil(MainActivity.class, 10_000);
+        host.run(1_000);
     }
 
     /** A campus-11 customer-service member, as the admin side records one; answers the user id. */

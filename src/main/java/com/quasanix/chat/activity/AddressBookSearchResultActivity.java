@@ -166,7 +166,7 @@ public class AddressBookSearchResultActivity extends BaseMVPCompatActivity<Addre
         }
         List<AddressBookInfoBean> data = result.getItems();
         // getItems() must not be null. An empty list shows the placeholder and leaves page
-        // unchanged.
+        // unchanged; an empty first page also drops the rows of the last search.
         if (!data.isEmpty()) {
             hideNoContentView();
             if (!isLoadMore) {
@@ -187,6 +187,9 @@ public class AddressBookSearchResultActivity extends BaseMVPCompatActivity<Addre
             }
         } else {
             showNoContentView("空空的哦");
+            if (!isLoadMore) {
+                adapter.setNewData(null);
+            }
         }
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.util.Log
 import android.view.Gravity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
@@ -36,6 +35,7 @@ import io.flutter.embedding.engine.FlutterEngine
 import unnamed.HostView
 import com.lzy.imagepicker.ImagePicker
 import io.flutter.plugin.common.MethodChannel
+import unnamed.FlutterMethodHandler
 import unnamed.FlutterUploadPresenter
 import unnamed.ShareMenuItemClickListener
 
@@ -65,9 +65,10 @@ class FlutterPageActivity : FlutterFragmentActivity() {
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
-        // The channel name must match the one used on the Dart side. Unknown methods are only
-        // logged and get no reply.
+        // The channel name must match the one used on the Dart side. The methods not answered
+        // here go to FlutterMethodHandler.
         methodChannel = MethodChannel(flutterEngine.dartExecutor, "flutterMethod")
+        val methodHandler = FlutterMethodHandler(this)
         methodChannel.setMethodCallHandler {
             call, result ->
                 methodResult = result
@@ -83,7 +84,7 @@ class FlutterPageActivity : FlutterFragmentActivity() {
                     "dialPhone" -> dialPhone(call.argument("pNumber"))
                     //带提示拨打电话
                     "dialPhoneHasTip" -> showPhoneActionDialog(call.argument("pNumber"))
-                    else -> Log.i("FlutterPageActivity","错误了"+call.method)
+                    else -> methodHandler.onMethodCall(call, result)
                 }
         }
     }

@@ -303,10 +303,7 @@ public class ChatJobsTest extends ServerTest {
     public void contactOnlineService() throws Exception {
         String me = userId(ServerUsers.registerComplete(server, "13908001101"));
         String staff = serviceMember("13908001102");
-        AppHost host = AppHost.loginToMain(server, "13908001101");
-        host.tap(R.id.tab_mine);
-        ((ViewPager) host.top().findViewById(R.id.vp_mine)).setCurrentItem(1);
-        host.run(1_000);
+        AppHost host = ProfileJobsTest.affairs("13908001101");
         host.tap(R.id.tv_specially_service);
         host.runUntil(ChatActivity.class, 5_000);
         host.run(500);

@@ -176,7 +176,15 @@ public class AffairsJobsTest extends ServerTest {
                 new MethodCall("goImageUploadView", null), null);
         host.runUntil(ImageGridActivity.class, 10_000);
         page.getFlutterEngine().getDartExecutor().handleMethodCallFromDart("flutterMethod",
-                new MethodCall("addGroupLeader", java.util.Map.of("campusId", "11")), null);
+                new MethodCall("addGroupLeader", java.util.Map.of("campusId", "11")), new io.flutter.plugin.common.MethodChannel.Result() { // Dart waits for a reply
+                    public void success(Object result) { }
+
+                    public void error(String code, String message, Object details) { }
+
+                    public void notImplemented() {
+                        throw new AssertionError("addGroupLeader is not answered");
+                    }
+                });
         assertEquals("11", host.runUntil(com.quasanix.chat.activity.ChooseLeaderUserActivity.class, 10_000).getIntent().getStringExtra("campus_id"));
     }
 

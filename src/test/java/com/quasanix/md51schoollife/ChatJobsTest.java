@@ -49,7 +49,7 @@ import static org.junit.Assert.assertTrue;
 /** Jobs of the Chat tab: conversations, one-to-one and group chat, invitations, address book, leader picker, notices, chat search. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest extends ServerTest {
-    /** E1: the messages two peers sent show in the Chat tab's conversation list, under the peers' nicknames. */
+    /** E1: the messages two peers sent show in the Chat tab's conversation list, under the peers' nicknames; a long press's menu deletes one. */
     @Test
     public void browseConversations() throws Exception {
         String me = userId(ServerUsers.registerComplete(server, "13800005101"));
@@ -64,6 +64,12 @@ public class ChatJobsTest extends ServerTest {
         host.run(300);
         assertTrue(AppHost.shows(list, "hello from Lin") && AppHost.shows(list, "hello from Wen"));
         assertTrue(AppHost.findText(list, "Lin") != null && AppHost.findText(list, "Wen") != null);
+        View wen = row(list, "hello from Wen");
+        assertTrue(AppHost.onScreen(wen) && wen.performLongClick());
+        host.run(300);
+        AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除该聊天"));
+        host.run(500);
+        assertTrue(!AppHost.shows(list, "hello from Wen") && AppHost.shows(list, "hello from Lin"));
     }
 
     /** E2: the user opens the peer's conversation from the Chat tab and sends a text; the IM engine holds it. */

@@ -122,6 +122,16 @@ public class AppHost {
                 idle();
                 return below.get();
             }
+            int existing = taskInstance(type, intent);
+            if (existing >= 0) { // a singleTask activity already running: what is above it finishes, it gets the intent
+                while (stack.size() - 1 > existing) {
+                    destroy(stack.remove(stack.size() - 1));
+                }
+                stack.get(existing).newIntent(intent);
+                uncoverTop();
+                idle();
+                return stack.get(existing).get();
+            }
             if (below != null && !covered.containsKey(below)) {
                 below.pause(); // as Android does: the activity below pauses, then stops unless the new one lets it show
                 covered.put(below, Lifecycle.State.STARTED);
@@ -140,6 +150,18 @@ public class AppHost {
         } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private int taskInstance(Class<? extends Activity> type, Intent intent) throws PackageManager.NameNotFoundException {
+        int mode = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        boolean clearTop = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
+                || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && singleTop(intent);
+        for (int i = stack.size() - 1; clearTop && i >= 0; i--) {
+            if (stack.get(i).get().getClass() == type && !stack.get(i).get().isFinishing()) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private boolean singleTop(Intent intent) throws PackageManager.NameNotFoundException {

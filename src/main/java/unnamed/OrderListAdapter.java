@@ -404,6 +404,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.RecordsBean
                     @Override
                     public void next(Object o) {
                         PrepayBean data = (PrepayBean) o;
+                        payText = orderNo; // the trade number, reported if WeChat answers with a failure
+                        loading = true;
                         ShareUtils.sendWeChatPay(context, data.getAppid(), data.getPartnerid(), data.getPrepayid(),
                                 "Sign=WXPay", data.getNoncestr(), data.getTimestamp(), data.getSign());
                     }

@@ -23,6 +23,8 @@ public class PrepayObserver3 extends BaseObserver<PrepayBean> {
 
     @Override
     public void onSuccess(PrepayBean bean) {
+        // the order number is the payment's trade number, reported if WeChat answers with a failure
+        ConfirmOrderActivity.setPayStatus(activity, ConfirmOrderActivity.getOrderNo(activity));
         IWXAPI api = WXAPIFactory.createWXAPI(activity, bean.getAppid());
         api.registerApp(bean.getAppid());
         PayReq request = new PayReq();

@@ -85,6 +85,13 @@ public final class ApiServer {
         }
     }
 
+    /** Ships a paid order, as the back office would. For tests: no endpoint does this. */
+    public void ship(String orderNo) {
+        synchronized (routes) {
+            routes.ship(orderNo);
+        }
+    }
+
     /** Copies of the stored records of a collection, newest first. For tests: what the app sent. */
     public List<JsonObject> records(String collection) {
         synchronized (routes) {

@@ -314,14 +314,15 @@ final class Routes {
             // shop: goods, stores, addresses, orders, refunds, reviews
             "GET  mallIndex/goodIndex                    page   goods            schoolId campusId categoryId storeId",
             "GET  mallIndex/getArticleGood               page   goods            storeId",
-            "GET  mallIndex/getStore                     opt    stores           campusId",
+            "GET  mallIndex/getStore                     fn     campusStore",
             "GET  store/getStoreDetail                   one    stores           storeId=id",
             "POST store/getStoreGoods                    fn     storeGoods",
             "POST store/underGood                        set    goods            goodIds=id ids=id state:=DOWN",
             "POST store/goodBeOnBatch                    set    goods            goodIds=id ids=id state:=UP",
             "POST goodStock/schoolTeamBatchSave          save   stockIns",
             "POST goodStock/schoolTeamProcureList        list   goods            categoryId",
-            "GET  good/getGoodDetail,good/getGoodSpec    one    goods            goodId=id goodStockId=id",
+            "GET  good/getGoodDetail                     one    goods            goodId=id goodStockId=id",
+            "GET  good/getGoodSpec                       fn     goodSpec",
             "GET  good/checkGoodState                    one    goods            goodId=id state==UP",
             "GET  good/getGoodStockBasicInfoByGoodIds    list   goods            goodIds=id",
             "GET  good/listPreSale                       list   preSales         goodStockSpecId preSaleType",
@@ -783,8 +784,15 @@ final class Routes {
                     o.add(labels, new JsonArray()); // a good without labels
                 }
             }
+            if (!o.has("attributeList")) { // a good without specs is sold as its one spec
+                put(o, "attributeList", List.of(obj("id", str(o, "goodStockId"), "attributeName", "规格", "attributeValueList",
+                        List.of(obj("id", str(o, "goodStockId"), "attributeValue", "默认", "isSelect", true, "clickAble", true)))));
+            }
         } else if (coll.equals("orders")) {
             put(o, "currentDate", now());
+        } else if (coll.equals("addresses")) { // the address line the app shows
+            put(o, "fullAddress", List.of("provinceName", "cityName", "countryName", "detail").stream().map(f -> str(o, f))
+                    .filter(v -> !empty(v)).collect(Collectors.joining()));
         }
         for (String field : TYPED.getOrDefault(coll, List.of())) {
             if (o.has(field) && o.get(field).isJsonPrimitive()) {
@@ -802,9 +810,13 @@ final class Routes {
         } else if (name.equals("attention") || name.equals("fan") || name.equals("target")) {
             String otherId = str(o, name.equals("fan") ? "ownerId" : "targetId");
             JsonObject other = findAnywhere(otherId);
-            String logo = first(other, "shortcut", "logo", "icon", "schoolLogo");
+            boolean org = store.get("orgs", otherId) != null; // an organisation, shown by its own name and logo
+            String logo = org ? str(other, "logo") : first(other, "shortcut", "logo", "icon", "schoolLogo");
+            if (is(o, "type", "STORE")) { // a store is followed as the club that runs it
+                put(o, "type", "organization");
+            }
             return put(o, "attentionId,userId", otherId, "attentionName,nickName,userName,targetName",
-                    first(other, "nickName", "orgName", "name", "schoolName", "title"), "shortCut,shortcut,logo", logo,
+                    org ? str(other, "orgName") : first(other, "nickName", "orgName", "name", "schoolName", "title"), "shortCut,shortcut,logo", logo,
                     "shortIntroduce", first(other, "shortIntroduce", "signature"),
                     "sex", str(other, "sex"), "universityName", str(other, "schoolName"), "attentionType", str(o, "type"),
                     // AttentionBean reads MUTUAL, YES (only I follow) or NO (only they follow)
@@ -1480,12 +1492,6 @@ final class Routes {
         JsonObject approval = apply(c, "ORG_OPEN", "orgs", org, c.in);
         put(approval, "orgApplyId", str(approval, "id"), "applyCreateTime", now());
         org.addProperty("orgApplyId", str(approval, "id"));
-        if (is(org, "orgType", "CAMPUS_STORE_UNION")) { // a store-run club: it runs its campus's store
-            where("stores", s -> is(s, "campusId", str(org, "campusId"))).forEach(s -> {
-                s.addProperty("orgId", str(org, "id"));
-                org.addProperty("storeId", str(s, "id"));
-            });
-        }
         return json(str(org, "id"));
     }
 
@@ -1896,7 +1902,14 @@ final class Routes {
         if (type.equals("ACTIVITY")) {
             put(store.get("activities", objId), "status,statusCode", decision.equals("PASS") ? "PUBLISHED" : "REFUSE");
         } else if (decision.equals("PASS") && type.equals("ORG_OPEN")) {
-            addMember(put(store.get("orgs", objId), "status", "OPEN"), applicant, "president");
+            JsonObject org = put(store.get("orgs", objId), "status", "OPEN");
+            addMember(org, applicant, "president");
+            if (is(org, "orgType", "CAMPUS_STORE_UNION")) { // a store-run club, once open, runs its campus's store
+                where("stores", s -> is(s, "campusId", str(org, "campusId"))).forEach(s -> {
+                    s.addProperty("orgId", str(org, "id"));
+                    org.addProperty("storeId", str(s, "id"));
+                });
+            }
         } else if (type.equals("ORG_OPEN")) {
             put(store.get("orgs", objId), "status", decision);
         } else if (decision.equals("PASS") && type.equals("JOIN_ORG")) {
@@ -2204,6 +2217,28 @@ final class Routes {
     // Payment, shipping and the refund's verification and payout are the provider's and the back office's steps, which
     // the app offers nowhere (its store order screens only show orders): no route takes an order there.
 
+    /** The store of a campus; none answers -1, the code on which the app shows that its campus has no store yet. */
+    private JsonElement campusStore(Call c) {
+        return where("stores", s -> is(s, "campusId", c.p("campusId"))).stream().findFirst()
+                .orElseThrow(() -> new Fail("-1", "this campus has no store yet"));
+    }
+
+    /** A good's spec: its attributes with the values of attributeValueIds selected (none sent: the good's default). */
+    private JsonElement goodSpec(Call c) {
+        JsonObject good = store.get("goods", c.p("goodId"));
+        check(good != null, "1004", "not found");
+        JsonObject spec = decorate("goods", good, c);
+        Set<String> chosen = empty(c.p("attributeValueIds")) ? null : Set.of(c.p("attributeValueIds").split(","));
+        for (JsonElement attribute : spec.getAsJsonArray("attributeList")) {
+            for (JsonElement value : attribute.getAsJsonObject().getAsJsonArray("attributeValueList")) {
+                if (chosen != null) {
+                    value.getAsJsonObject().addProperty("isSelect", chosen.contains(str(value.getAsJsonObject(), "id")));
+                }
+            }
+        }
+        return spec;
+    }
+
     private JsonObject myOrder(Call c, String orderNo) {
         JsonObject order = store.get("orders", orderNo);
         check(is(order, "ownerId", c.me()), "1004", "no such order");
@@ -2281,6 +2316,14 @@ final class Routes {
         where("payments", p -> is(p, "orderNo", orderNo)).forEach(p -> put(p, "payStatus", "PAID", "accountTime", now()));
     }
 
+    void ship(String orderNo) {
+        JsonObject order = store.get("orders", orderNo);
+        if (order == null || !is(order, "orderState", "UNDELIVER")) {
+            throw new IllegalArgumentException("no paid order to ship: " + orderNo);
+        }
+        put(setState(order, "WAITRECEIVE", "Shipped"), "deliverTime", now());
+    }
+
     private JsonElement cancelOrder(Call c) {
         Set<String> numbers = Store.values(c.in.has("orderNos") ? c.in.get("orderNos") : c.in.get("orderNo"));
         check(numbers.stream().allMatch(no -> is(myOrder(c, no), "orderState", "UNPAY")), "1006",
@@ -2324,10 +2367,10 @@ final class Routes {
         return json(str(review, "id"));
     }
 
-    /** A store's goods by title and by the app's state codes: 0 to be shelved, 1 on shelf (UP), 2 off shelf (DOWN). */
+    /** A store's goods by title and by the app's state codes: 0 to be put on sale (new or taken off), 1 on shelf (UP), 2 off shelf (DOWN). */
     private JsonElement storeGoods(Call c) {
-        String state = empty(c.p("state")) ? null : List.of("NEW", "UP", "DOWN").get(Integer.parseInt(c.p("state")));
-        return page(c, where("goods", g -> is(g, "storeId", c.p("storeId")) && (state == null || is(g, "state", state))
+        String state = empty(c.p("state")) ? null : List.of("NEW DOWN", "UP", "DOWN").get(Integer.parseInt(c.p("state")));
+        return page(c, where("goods", g -> is(g, "storeId", c.p("storeId")) && (state == null || List.of(state.split(" ")).contains(str(g, "state")))
                 && matches(g, Objects.toString(c.p("goodTitle"), "").toLowerCase())));
     }
 

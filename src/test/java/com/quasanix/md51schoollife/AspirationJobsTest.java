@@ -65,7 +65,7 @@ public class AspirationJobsTest extends ServerTest {
         assertTrue(AppHost.shows(root(host), "Sample Institute of Technology") && !AppHost.shows(root(host), "Example University"));
     }
 
-    /** J5: a recommended school opens its home page with the server's name and majors. */
+    /** J5: a recommended school opens its home page with the server's name; its 专业 tab lists the school's institutions. */
     @Test
     public void universityPageShowsSchool() throws Exception {
         AppHost host = aspirationHome("13907000031");
@@ -73,12 +73,16 @@ public class AspirationJobsTest extends ServerTest {
         host.runUntil(UniversityMainPageActivity.class, 10_000);
         host.run(1_500);
         assertEquals("Example University", text(host, R.id.text_title));
-        assertTrue(AppHost.shows(root(host), "History"));
+        AppHost.click((View) AppHost.findText(root(host), "专业").getParent());
+        host.run(1_000);
+        assertTrue(AppHost.shows(root(host), "Engineering") && AppHost.shows(root(host), "Humanities"));
     }
 
-    /** J6: all majors, a category, then a major's detail page from the server's catalogue. */
+    /** J6: all majors, a category, then a major's detail page from the server's catalogue; its 动态 tab lists an article. */
     @Test
     public void browseMajorToDetail() throws Exception {
+        ServerUsers.api(server, ServerUsers.registerComplete(server, "13907000042"), "article/articlePublish",
+                "{\"title\":\"Choosing a major\"}"); // another user's article, published in an earlier session
         AppHost host = aspirationHome("13907000041");
         host.tap(R.id.ll_menu_major);
         host.runUntil(AllMajorActivity.class, 10_000);
@@ -93,6 +97,9 @@ public class AspirationJobsTest extends ServerTest {
         host.runUntil(MajorDetailsActivity.class, 10_000);
         host.run(1_000);
         assertEquals("Computer Science", text(host, R.id.tvMajorName));
+        AppHost.click((View) AppHost.findText(root(host), "动态").getParent());
+        host.run(1_000);
+        assertTrue(AppHost.shows(root(host), "Choosing a major"));
     }
 
     /** J7: the batch-line menu shows the server's batch lines for the exam province and last year. */

@@ -1,10 +1,15 @@
 package com.quasanix.md51schoollife;
 
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -12,12 +17,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.quasanix.common.global.Constant;
+import com.quasanix.md51schoollife.modules.MainActivity;
 import com.quasanix.md51schoollife.modules.PopupActivity;
 import com.quasanix.md51schoollife.modules.address.AddAddressActivity;
 import com.quasanix.md51schoollife.modules.address.AddressManagerActivity;
+import com.quasanix.md51schoollife.modules.mine.ui.activity.MyFollowActivity;
 import com.quasanix.md51schoollife.modules.order.OrderListActivity;
 import com.quasanix.md51schoollife.modules.order.detail.OrderDetailActivity;
 import com.quasanix.md51schoollife.modules.evaluate.PushCommentActivity;
+import com.quasanix.md51schoollife.modules.schoolshopping.activity.ChooseShoppingSchoolActivity;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.CommodityDetail.CommodityDetailActivity;
 import com.quasanix.md51schoollife.modules.schoolshopping.fragment.shoppingcommodity.ShoppingCommodityActivity;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.CommoditySearchActivity;
@@ -28,11 +36,17 @@ import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsRe
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.SchoolStoreOrderActivity;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.SchoolStoreOrderDetailActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -69,6 +83,19 @@ public class ShoppingJobsTest extends ServerTest {
         AppHost.click(view);
     }
 
+    /** The window shown last: a popup or dialog over the screen. */
+    static View popup() {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        return windows.get(windows.size() - 1);
+    }
+
+    /** Taps the view with the id in the popup shown last. */
+    static void tapInPopup(AppHost host, int id) {
+        host.run(300);
+        AppHost.click(AppHost.find(popup(), id));
+        host.run(1_000);
+    }
+
     /** Main tab0's menu "mall", then the mall's card of the good: its product screen. */
     static AppHost product(String phone, String good) throws Exception {
         AppHost host = AppHost.loginToMain(server, phone);
@@ -80,10 +107,17 @@ public class ShoppingJobsTest extends ServerTest {
         return host;
     }
 
-    /** From a good's product screen to the store that sells it, run by a club (an earlier session opened it). */
+    static int reviewers;
+
+    /**
+     * From a good's product screen to the store that sells it, run by a club: the chief founded it in an earlier session
+     * and the review (a Flutter page) let it open, both by calling the server.
+     */
     static AppHost store(String phone, String clubChief) throws Exception {
-        ServerUsers.api(server, clubChief, "org/applyOpenOrg",
-                "{\"orgName\":\"Stationers Club\",\"campusId\":\"11\",\"orgType\":\"CAMPUS_STORE_UNION\"}");
+        String club = ServerUsers.api(server, clubChief, "org/applyOpenOrg",
+                "{\"orgName\":\"Stationers Club\",\"campusId\":\"11\",\"orgType\":\"CAMPUS_STORE_UNION\"}").getAsString();
+        ServerUsers.api(server, ServerUsers.registerComplete(server, String.valueOf(13905009000L + ++reviewers)),
+                "approve/commonApprove", "{\"approveObjId\":\"" + club + "\",\"approveTypeCode\":\"ORG_OPEN\"}");
         AppHost host = product(phone, "Lined notebook");
         host.tap(R.id.tvToStore);
         host.runUntil(SchoolStoreActivity.class, 5_000);
@@ -103,10 +137,52 @@ public class ShoppingJobsTest extends ServerTest {
     static OrderDetailActivity orderDetail(AppHost host) {
         affairs(host, R.id.tv_my_order);
         host.runUntil(OrderListActivity.class, 5_000);
-        tapRow(host, "Lined notebook");
+        tapRow(host, "Gel pen, pack of 3");
         OrderDetailActivity detail = host.runUntil(OrderDetailActivity.class, 5_000);
         host.run(1_000);
         return detail;
+    }
+
+    /** Back keys until the main screen is on top. */
+    static void backToMain(AppHost host) {
+        while (!(host.top() instanceof MainActivity)) {
+            host.top().onBackPressed();
+            host.run(500);
+        }
+    }
+
+    /** WeChat on the phone, as the SDK finds it: signed as WeChat, naming its pay entry. */
+    static void installWeChat(AppHost host) throws Exception {
+        java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm")
+                .getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[] {new Signature((String) signature.get(null))};
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME",
+                "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
+        shadowOf(host.app.getPackageManager()).installPackage(weChat);
+    }
+
+    /** Taps the pay view and takes the pay request that WeChat gets (the SDK starts WeChat's pay entry with it). */
+    static PayReq payRequest(AppHost host, View pay) throws InterruptedException {
+        AppHost.click(pay);
+        for (int wait = 0; wait < 250; wait++) {
+            host.idle();
+            ShadowActivity.IntentForResult sent = shadowOf(host.top()).peekNextStartedActivityForResult();
+            if (sent != null && "com.tencent.mm".equals(sent.intent.getComponent().getPackageName())) {
+                shadowOf(host.top()).getNextStartedActivityForResult(); // WeChat's, not the app's
+                PayReq request = new PayReq();
+                request.fromBundle(sent.intent.getExtras());
+                return request;
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        throw new AssertionError("WeChat got no pay request");
     }
 
     /** Starts the app's WXPayEntryActivity as the WeChat app does, with its answer to the pay request. */
@@ -122,6 +198,65 @@ public class ShoppingJobsTest extends ServerTest {
         args.content = "weixin://sendresp?appid=" + Constant.WX_APP_ID;
         MMessageActV2.send(host.app, args);
         host.run(1_000);
+    }
+
+    /** The prepay id the server made for the order's last pay request (records come newest first). */
+    static String prepayId(String orderNo) {
+        return server.records("payments").stream().filter(p -> orderNo.equals(p.get("orderNo").getAsString()))
+                .findFirst().get().get("prepayid").getAsString();
+    }
+
+    /**
+     * A new buyer's first purchase of the gel pen (a good without specs): 立即购买 and 确认; with no address yet the
+     * app asks for one and its form adds it; the confirm page shows it, and 立即支付 sends WeChat the pay request.
+     * Returns the host with the request sent; the test plays WeChat's answer.
+     */
+    static AppHost buyGelPen(String phone) throws Exception {
+        ServerUsers.registerComplete(server, phone);
+        AppHost host = product(phone, "Gel pen, pack of 3");
+        installWeChat(host);
+        host.tap(R.id.tv_buy);
+        tapInPopup(host, R.id.tv_confirm);
+        tapInPopup(host, R.id.tv_set);
+        host.runUntil(AddAddressActivity.class, 5_000);
+        fillAddress(host, phone);
+        host.runUntil(ConfirmOrderActivity.class, 5_000);
+        host.run(500);
+        assertTrue(shows(host, "North ProvinceExample CityCentral DistrictDorm5Room301"));
+        PayReq request = payRequest(host, AppHost.find(host.top().getWindow().getDecorView(), R.id.tv_pay));
+        assertEquals(prepayId(orderNo(phone)), request.prepayId);
+        return host;
+    }
+
+    /** The number of the phone's last order, read back from the server. */
+    static String orderNo(String phone) throws Exception {
+        return server.records("orders").stream().filter(o -> o.has("userMobile") && phone.equals(o.get("userMobile").getAsString()))
+                .findFirst().get().get("orderNo").getAsString();
+    }
+
+    /** The add-address form: name, phone, detail, then school and campus from their pickers; 保存. */
+    static void fillAddress(AppHost host, String phone) {
+        host.type(R.id.et_name, "LiLei");
+        host.type(R.id.et_mobile, phone);
+        host.type(R.id.et_address_detail, "Dorm5Room301");
+        host.tap(R.id.tv_school);
+        host.runUntil(PopupActivity.class, 5_000);
+        host.type(R.id.search_school_list, "a");
+        tapFirstRow(host, R.id.recycler_view);
+        host.runUntil(AddAddressActivity.class, 5_000);
+        host.tap(R.id.tv_campus);
+        host.runUntil(PopupActivity.class, 5_000);
+        tapFirstRow(host, R.id.recyclerView);
+        host.runUntil(AddAddressActivity.class, 5_000);
+        host.tap(R.id.right_text);
+        host.run(2_000);
+    }
+
+    /** The failure reports the server got for the order, or without a trade number: trade number and WeChat's code. */
+    static List<String> payFailures(String orderNo) {
+        return server.records("payFailures").stream().map(f -> (f.has("tradeNo") && !f.get("tradeNo").isJsonNull()
+                ? f.get("tradeNo").getAsString() : "null") + " " + f.get("code").getAsString()).filter(f -> f.startsWith(orderNo + " ") || f.startsWith("null"))
+                .collect(Collectors.toList());
     }
 
     /** Lays the top screen out at phone size and tells whether a shown text holds the given text. */
@@ -145,6 +280,26 @@ public class ShoppingJobsTest extends ServerTest {
         assertTrue(shows(host, "Gel pen, pack of 3"));
     }
 
+    /** H1: a campus without a store shows the mall's not-open notice; 看看其他学校 picks a campus that has one, and its goods show. */
+    @Test
+    public void mallOfCampusWithoutStore() throws Exception {
+        String phone = "13905000011";
+        String token = ServerUsers.registerComplete(server, phone);
+        ServerUsers.api(server, token, "user/fillMessage", "{\"universityId\":\"1\",\"campusId\":\"12\"}"); // East Campus
+        AppHost host = AppHost.loginToMain(server, phone);
+        host.tap(R.id.ll_shop);
+        host.runUntil(ShoppingCommodityActivity.class, 5_000);
+        host.run(1_000);
+        assertTrue(shows(host, "当前学校尚未开通校内购哦~"));
+        host.tap(R.id.tv_look_other_school);
+        host.runUntil(ChooseShoppingSchoolActivity.class, 5_000);
+        host.type(R.id.et_search, "Example");
+        tapRow(host, "Main Campus");
+        host.runUntil(ShoppingCommodityActivity.class, 5_000);
+        host.run(1_500);
+        assertTrue(!shows(host, "当前学校尚未开通校内购哦~") && shows(host, "Gel pen, pack of 3"));
+    }
+
     /** H2: the mall's search finds the goods and the posts that hold the keyword. */
     @Test
     public void searchGoodsAndPosts() throws Exception {
@@ -160,125 +315,137 @@ public class ShoppingJobsTest extends ServerTest {
         host.type(R.id.et_search, "gel");
         ((TextView) AppHost.find(host.top().getWindow().getDecorView(), R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         host.run(2_000);
-        assertTrue(shows(host, "Gel pen, pack of 3") && shows(host, "Gel ink tips") && !shows(host, "Lined notebook"));
+        assertTrue(shows(host, "Gel ink tips")); // the 种草 tab
+        tapRow(host, "商品");
+        assertTrue(shows(host, "Gel pen, pack of 3") && !shows(host, "Lined notebook"));
     }
 
-    /** H3: a mall card opens the product screen, which shows the good the server holds. */
+    /** H3: a mall card opens the product screen with the server's good; 立即购买's spec list takes another size, as the server answers it. */
     @Test
     public void viewProduct() throws Exception {
         ServerUsers.registerComplete(server, "13800005003");
         AppHost host = product("13800005003", "Lined notebook");
         TextView name = (TextView) AppHost.find(host.top().getWindow().getDecorView(), R.id.tv_goods_name);
         assertEquals("Lined notebook", name.getText().toString());
+        host.tap(R.id.tv_buy);
+        host.run(1_000);
+        assertTrue(AppHost.shows(popup(), "已选: A5"));
+        tapText(popup(), "B5");
+        host.run(1_000);
+        assertTrue(AppHost.shows(popup(), "已选: B5"));
     }
 
     /**
-     * H4: the user buys a good from its page with WeChat Pay. The pay request goes out with the server's signed
-     * parameters; WeChat's paid answer (handed in by the test, as the WeChat app and the provider would) brings the
-     * app to the order's detail, which shows what the server holds.
+     * H4: a new buyer buys the gel pen: the app has them add an address, the confirm page shows it and sends WeChat the
+     * server's signed pay request; WeChat's paid answer (the payment provider's part played by the test) brings the app
+     * to the order's detail.
      */
     @Test
     public void buyGoods() throws Exception {
         String phone = "13905000004";
-        String token = ServerUsers.registerComplete(server, phone);
-        ServerUsers.api(server, token, "deliveryAddress/add", "{\"receiveUserName\":\"LiLei\",\"defaultSelect\":\"1\"}");
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.signatures = new Signature[] {new Signature("00")};
-        AppHost host = product(phone, "Lined notebook");
-        shadowOf(host.app.getPackageManager()).installPackage(weChat);
-        host.tap(R.id.tv_buy);
-        host.run(1_000);
-        AppHost.click(AppHost.find(((CommodityDetailActivity) host.top()).commodityPopup.getContentView(), R.id.tv_confirm));
-        host.runUntil(ConfirmOrderActivity.class, 5_000);
-        host.tap(R.id.tv_pay);
-        host.run(2_000);
-        JsonObject order = ServerUsers.api(server, token, "sellOrder/getMineSellOrder", null).getAsJsonObject()
-                .getAsJsonArray("items").get(0).getAsJsonObject();
-        JsonObject payment = server.records("payments").get(0);
-        assertEquals("UNPAY " + order.get("orderNo").getAsString() + " " + Constant.WX_APP_ID, order.get("orderState").getAsString()
-                + " " + payment.get("orderNo").getAsString() + " " + payment.get("appid").getAsString());
-        server.markPaid(order.get("orderNo").getAsString()); // as the payment provider would
+        AppHost host = buyGelPen(phone);
+        server.markPaid(orderNo(phone)); // as the payment provider would
         answerPay(host, 0);
         host.runUntil(OrderDetailActivity.class, 5_000);
         host.run(1_000);
-        assertTrue(shows(host, "Paid, to be shipped"));
+        assertTrue(shows(host, "Paid, to be shipped") && shows(host, "North ProvinceExample CityCentral DistrictDorm5Room301"));
     }
 
-    /** H6: an order placed and not yet paid shows in Mine's orders and its detail; the user cancels it there. */
+    /**
+     * H4, H6: WeChat's answer that the user cancelled brings the app to the unpaid order's detail and is reported once
+     * with the trade number; the detail's 继续支付 sends WeChat the request again, and its cancel is reported once more.
+     */
     @Test
-    public void myOrdersCancel() throws Exception {
-        String phone = "13800005006";
-        String token = ServerUsers.registerComplete(server, phone);
-        String address = ServerUsers.api(server, token, "deliveryAddress/add", "{\"receiveUserName\":\"LiLei\"}")
-                .getAsJsonObject().get("id").getAsString();
-        String orderNo = ServerUsers.api(server, token, "sellOrder/paymentOrder", // the order ConfirmOrderActivity places
-                "{\"goodId\":\"901\",\"campusId\":\"11\",\"buyNumber\":\"1\",\"addressId\":\"" + address + "\"}")
-                .getAsJsonObject().get("orderNo").getAsString();
-        AppHost host = AppHost.loginToMain(server, phone);
-        OrderDetailActivity detail = orderDetail(host);
+    public void payCancelledInWeChat() throws Exception {
+        String phone = "13905000014";
+        AppHost host = buyGelPen(phone);
+        String orderNo = orderNo(phone);
+        answerPay(host, -2); // BaseResp.ErrCode.ERR_USER_CANCEL
+        host.runUntil(OrderDetailActivity.class, 5_000);
+        host.run(1_000);
+        assertEquals(List.of(orderNo + " -2"), payFailures(orderNo));
+        PayReq again = payRequest(host, AppHost.find(popup(), R.id.tv_pay)); // 继续支付, offered again on return
+
+        assertEquals(prepayId(orderNo), again.prepayId);
+        answerPay(host, -2);
+        assertEquals(List.of(orderNo + " -2", orderNo + " -2"), payFailures(orderNo));
+    }
+
+    /**
+     * H6: Mine's orders list the unpaid order; the row's 立即支付 pays again (its cancel in WeChat reported once, with the
+     * trade number); the row opens the detail, where the user cancels the order with a reason.
+     */
+    @Test
+    public void myOrdersPayAndCancel() throws Exception {
+        String phone = "13905000006";
+        AppHost host = buyGelPen(phone);
+        String orderNo = orderNo(phone);
+        answerPay(host, -2);
+        host.runUntil(OrderDetailActivity.class, 5_000);
+        tapInPopup(host, R.id.iv_close); // not now
+        backToMain(host);
+        affairs(host, R.id.tv_my_order);
+        host.runUntil(OrderListActivity.class, 5_000);
+        host.run(1_000);
+        shows(host, "Gel pen, pack of 3");
+        AppHost.click(AppHost.find(host.top().getWindow().getDecorView(), R.id.tv_right));
+        host.run(500);
+        payRequest(host, AppHost.find(popup(), R.id.tv_pay));
+        answerPay(host, -2);
+        assertEquals(List.of(orderNo + " -2", orderNo + " -2"), payFailures(orderNo));
+        tapRow(host, "Gel pen, pack of 3");
+        host.runUntil(OrderDetailActivity.class, 5_000);
+        host.run(1_000);
         host.tap(R.id.tv_cancel_order);
         host.run(1_000);
-        View reasons = detail.cancelPopup.getContentView();
-        reasons.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        reasons.layout(0, 0, 480, 800);
-        tapText(reasons, "Wrong address");
-        AppHost.click(AppHost.find(reasons, R.id.tv_submit));
-        host.run(1_000);
-        JsonObject order = ServerUsers.api(server, token, "sellOrder/getMineOrderDetails?orderNo=" + orderNo, null).getAsJsonObject();
+        tapText(popup(), "Wrong address");
+        tapInPopup(host, R.id.tv_submit);
+        JsonObject order = server.records("orders").stream().filter(o -> orderNo.equals(o.get("orderNo").getAsString())).findFirst().get();
         assertEquals("CANCLE Wrong address", order.get("orderState").getAsString() + " " + order.get("mark").getAsString());
     }
 
-    /** H6: paying an unpaid order again from its detail; WeChat's answer that the user cancelled is reported to the server. */
-    @Test
-    public void payAgainCancelled() throws Exception {
-        String phone = "13800005016";
-        String token = ServerUsers.registerComplete(server, phone);
-        String address = ServerUsers.api(server, token, "deliveryAddress/add", "{\"receiveUserName\":\"LiLei\"}")
-                .getAsJsonObject().get("id").getAsString();
-        String orderNo = ServerUsers.api(server, token, "sellOrder/paymentOrder", "{\"goodId\":\"901\",\"addressId\":\"" + address + "\"}")
-                .getAsJsonObject().get("orderNo").getAsString();
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        AppHost host = AppHost.loginToMain(server, phone);
-        shadowOf(host.app.getPackageManager()).installPackage(weChat);
-        OrderDetailActivity detail = orderDetail(host);
-        host.tap(R.id.tv_pay);
-        for (int wait = 0; wait < 50 && detail.tradeNo == null; wait++) {
-            host.run(100); // until the pay parameters came back
-        }
-        answerPay(host, -2); // BaseResp.ErrCode.ERR_USER_CANCEL
-        JsonObject failure = server.records("payFailures").get(0);
-        assertEquals(orderNo + " -2", failure.get("tradeNo").getAsString() + " " + failure.get("code").getAsString());
-    }
-
-    /** H7: the detail of a received order opens the review page; the review the user sends is kept on the server. */
+    /**
+     * H7: once paid (the provider's part) and shipped (the back office's, a test call: no screen ships), the buyer confirms
+     * receipt on the order's detail and reviews the good; the server keeps the review.
+     */
     @Test
     public void reviewPurchasedGoods() throws Exception {
         String phone = "13905000007";
-        String token = ServerUsers.registerComplete(server, phone);
-        String address = ServerUsers.api(server, token, "deliveryAddress/add", "{\"receiveUserName\":\"LiLei\"}")
-                .getAsJsonObject().get("id").getAsString();
-        String orderNo = ServerUsers.api(server, token, "sellOrder/paymentOrder", "{\"goodId\":\"901\",\"addressId\":\"" + address + "\"}")
-                .getAsJsonObject().get("orderNo").getAsString();
-        ServerUsers.api(server, token, "userPay/pre", "{\"type\":\"WECHAT\",\"orderNo\":\"" + orderNo + "\"}");
-        server.markPaid(orderNo); // as the payment provider would
-        ServerUsers.api(server, token, "sellOrder/confirmOrder", "{\"orderNo\":\"" + orderNo + "\"}");
-        AppHost host = AppHost.loginToMain(server, phone);
+        AppHost host = buyGelPen(phone);
+        String orderNo = orderNo(phone);
+        server.markPaid(orderNo);
+        answerPay(host, 0);
+        host.runUntil(OrderDetailActivity.class, 5_000);
+        server.ship(orderNo);
+        backToMain(host);
         orderDetail(host);
-        host.tap(R.id.tv_pay);
+        host.tap(R.id.tv_pay); // 确认收货
+        tapInPopup(host, R.id.tv_ok);
+        host.tap(R.id.tv_pay); // 评价晒单
         PushCommentActivity page = host.runUntil(PushCommentActivity.class, 5_000);
-        page.rating1.setRating(5);
-        page.rating2.setRating(4);
-        page.rating3.setRating(5);
+        host.run(500);
+        rate(page.rating1, 5);
+        rate(page.rating2, 4);
+        rate(page.rating3, 5);
         host.type(R.id.et_comment, "Good paper");
         host.tap(R.id.tv_push);
         host.run(1_000);
         assertEquals("Good paper", server.records("evaluates").get(0).get("content").getAsString());
     }
 
-    /** H9: from a product, a visitor opens the club-run store that sells it, sees it, and follows it; the server keeps the follow. */
+    /** A finger's touch on the rating bar where the given star ends. */
+    static void rate(android.widget.RatingBar bar, int stars) {
+        assertTrue(AppHost.onScreen(bar));
+        float x = bar.getWidth() * stars / (float) bar.getNumStars() - 2, y = bar.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /**
+     * H9: from a product, a visitor opens the club-run store that sells it, sees it, and follows it; the server keeps the
+     * follow, and Mine's 关注 lists the store under its club's name and opens it.
+     */
     @Test
     public void visitSchoolStore() throws Exception {
         String chief = ServerUsers.registerComplete(server, "13905000091");
@@ -287,25 +454,51 @@ public class ShoppingJobsTest extends ServerTest {
         assertTrue(shows(host, "Main Campus Shop") && shows(host, "Gel pen, pack of 3"));
         host.tap(R.id.ll_fan_chat);
         host.run(1_000);
-        JsonObject club = server.records("orgs").stream().filter(o -> o.get("orgName").getAsString().equals("Stationers Club")).findFirst().get();
+        JsonObject club = server.records("orgs").stream().filter(o -> o.get("orgName").getAsString().equals("Stationers Club"))
+                .findFirst().get();
         assertEquals(club.get("id").getAsString(), server.records("follows").get(0).get("targetId").getAsString());
+        backToMain(host);
+        host.tap(R.id.tab_mine);
+        host.tap(R.id.tvAttention);
+        host.runUntil(MyFollowActivity.class, 5_000);
+        tapRow(host, "Stationers Club");
+        host.runUntil(SchoolStoreActivity.class, 5_000);
     }
 
-    /** H10: the store's chief stops selling a good from the store's business tab; the server takes it off the shelf. */
+    /**
+     * H10: the store's chief stops selling a good from the store's business tab, finds it under 商品出售 and puts it back
+     * on sale, then orders stock (采购); the server keeps each step.
+     */
     @Test
     public void runStore() throws Exception {
         String chief = ServerUsers.registerComplete(server, "13905000101");
         AppHost host = store("13905000101", chief);
         host.tap(R.id.tvGoodsMg);
         host.runUntil(GoodsManagerActivity.class, 5_000);
+        manageGoods(host, R.id.tvStopSale);
+        assertEquals("DOWN", good("901").get("state").getAsString()); // the first row
+        manageGoods(host, R.id.tvSales);
+        assertEquals("UP", good("901").get("state").getAsString());
+        manageGoods(host, R.id.tvPurchase);
+        assertEquals(1, server.records("stockIns").size());
+    }
+
+    /** The manager's menu entry, the first row of the goods it lists, and the commit; back on the goods manager. */
+    static void manageGoods(AppHost host, int entry) {
         host.tap(R.id.right_icon);
-        AppHost.click(((GoodsManagerActivity) host.top()).popup.findViewById(R.id.tvStopSale));
+        tapInPopup(host, entry);
         host.runUntil(GoodsRenderActivity.class, 5_000);
         tapFirstRow(host, R.id.rv_goods);
         host.tap(R.id.tv_commit);
         host.run(1_000);
-        assertEquals("DOWN", server.records("goods").get(0).get("state").getAsString()); // the first row, 901
-        ServerUsers.api(server, chief, "store/goodBeOnBatch", "{\"goodIds\":[\"901\"]}"); // back on sale for the other tests
+        while (!(host.top() instanceof GoodsManagerActivity)) {
+            host.top().onBackPressed();
+            host.run(500);
+        }
+    }
+
+    static JsonObject good(String id) {
+        return server.records("goods").stream().filter(g -> id.equals(g.get("id").getAsString())).findFirst().get();
     }
 
     /** H10: a buyer's order for the store shows in its chief's store orders, opened from the business tab, and in its detail. */
@@ -313,7 +506,7 @@ public class ShoppingJobsTest extends ServerTest {
     public void storeOrders() throws Exception {
         String buyer = ServerUsers.registerComplete(server, "13905000103");
         String orderNo = ServerUsers.api(server, buyer, "sellOrder/paymentOrder", "{\"goodId\":\"902\",\"campusId\":\"11\"}")
-                .getAsJsonObject().get("orderNo").getAsString();
+                .getAsJsonObject().get("orderNo").getAsString(); // another user's purchase, placed as the confirm page places it
         String chief = ServerUsers.registerComplete(server, "13905000102");
         AppHost host = store("13905000102", chief);
         host.tap(R.id.tvOrderMg);
@@ -323,7 +516,10 @@ public class ShoppingJobsTest extends ServerTest {
         assertTrue(shows(host, orderNo));
     }
 
-    /** H5: Mine's affairs open the address manager; the user adds an address there, picking school and campus; the server keeps it. */
+    /**
+     * H5: Mine's affairs open the address manager; the user adds an address there, picking school and campus; the server
+     * keeps it and the manager lists it with its address line.
+     */
     @Test
     public void addDeliveryAddress() throws Exception {
         String phone = "13800005001";
@@ -333,22 +529,11 @@ public class ShoppingJobsTest extends ServerTest {
         host.runUntil(AddressManagerActivity.class, 5_000);
         host.tap(R.id.tv_add_address);
         host.runUntil(AddAddressActivity.class, 5_000);
-        host.type(R.id.et_name, "LiLei");
-        host.type(R.id.et_mobile, phone);
-        host.type(R.id.et_address_detail, "Dorm5Room301");
-        host.tap(R.id.tv_school);
-        host.runUntil(PopupActivity.class, 5_000);
-        host.type(R.id.search_school_list, "a");
-        tapFirstRow(host, R.id.recycler_view);
-        host.runUntil(AddAddressActivity.class, 5_000);
-        host.tap(R.id.tv_campus);
-        host.runUntil(PopupActivity.class, 5_000);
-        tapFirstRow(host, R.id.recyclerView);
-        host.runUntil(AddAddressActivity.class, 5_000);
-        host.tap(R.id.right_text);
-        host.run(2_000);
-
+        fillAddress(host, phone);
+        host.runUntil(AddressManagerActivity.class, 5_000);
+        host.run(1_000);
         JsonObject stored = ServerUsers.api(server, token, "deliveryAddress/list", null).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("Dorm5Room301", stored.get("detail").getAsString());
+        assertTrue(shows(host, "North ProvinceExample CityCentral DistrictDorm5Room301"));
     }
 }

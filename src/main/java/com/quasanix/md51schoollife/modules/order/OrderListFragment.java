@@ -129,13 +129,11 @@ public class OrderListFragment extends BaseCompatFragment {
         // tab. Every tab fragment is registered, and this keeps the other tabs from reacting.
         if (status == null && evaluateState == null || "UNPAY".equals(status)) {
             Activity topActivity = ActivityManager.getTopActivity();
-            // Acts only while OrderListActivity is on top, so payment events raised from other
-            // screens are ignored here.
-            if (topActivity instanceof OrderListActivity) {
+            // Acts only while OrderListActivity is on top and this tab's adapter sent the payment,
+            // so payment events raised from other screens or tabs are ignored here.
+            if (topActivity instanceof OrderListActivity && adapter.isLoading()) {
                 reportPayFailed(adapter.getPayText(), event.getCode());
-                if (adapter.isLoading()) {
-                    adapter.setLoading(false);
-                }
+                adapter.setLoading(false);
             }
         }
     }

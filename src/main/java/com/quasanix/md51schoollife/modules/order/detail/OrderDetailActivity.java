@@ -564,7 +564,8 @@ public class OrderDetailActivity extends BaseMVPCompatActivity<OrderPresenter> i
     public void onPrepaySuccess(String tradeNo, PrepayBean bean) {
         this.tradeNo = tradeNo;
         hideProgressDialog();
-
+        ShareUtils.sendWeChatPay(this, bean.getAppid(), bean.getPartnerid(), bean.getPrepayid(),
+                "Sign=WXPay", bean.getNoncestr(), bean.getTimestamp(), bean.getSign());
     }
 
     @Override

@@ -147,23 +147,13 @@ public class ShoppingTabFragment extends BaseCompatFragment implements BaseQuick
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // When a header is present, position is treated as counting it: position 3 reads goodsList
-        // index 2. Position 0 with a header takes the else branch.
-        if (this.adapter.getHeaderLayoutCount() >= 1 && position >= 1) {
-            //跳转详情页面
-            ARouter.getInstance()
-                    .build("/app/commodityDetail")
-                    .withString("goodsId", goodsList.get(position - 1).getGoodId())
-                    .withString("campusId", campusId)
-                    .navigation();
-        } else {
-            //跳转详情页面
-            ARouter.getInstance()
-                    .build("/app/commodityDetail")
-                    .withString("goodsId", goodsList.get(position).getGoodId())
-                    .withString("campusId", campusId)
-                    .navigation();
-        }
+        // The adapter reports the position in its data, the leader header already left out.
+        //跳转详情页面
+        ARouter.getInstance()
+                .build("/app/commodityDetail")
+                .withString("goodsId", goodsList.get(position).getGoodId())
+                .withString("campusId", campusId)
+                .navigation();
     }
 
     public final void initDecoration() {

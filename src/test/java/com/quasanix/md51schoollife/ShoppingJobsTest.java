@@ -13,8 +13,6 @@ import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.google.gson.JsonObject;
 import com.quasanix.common.global.Constant;
 import com.quasanix.md51schoollife.modules.MainActivity;
@@ -125,11 +123,11 @@ public class ShoppingJobsTest extends ServerTest {
         return host;
     }
 
-    /** Mine tab, affairs page, then the entry with the given id. */
+    /** Mine tab, its 事务 tab, then the entry with the given id. */
     static void affairs(AppHost host, int entry) {
         host.tap(R.id.tab_mine);
-        ((ViewPager) host.top().findViewById(R.id.vp_mine)).setCurrentItem(1);
-        host.run(1_000);
+        host.run(500);
+        ProfileJobsTest.mineTab(host, "事务");
         host.tap(entry);
     }
 

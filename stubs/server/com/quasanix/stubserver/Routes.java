@@ -2228,12 +2228,13 @@ final class Routes {
         JsonObject good = store.get("goods", c.p("goodId"));
         check(good != null, "1004", "not found");
         JsonObject spec = decorate("goods", good, c);
-        Set<String> chosen = empty(c.p("attributeValueIds")) ? null : Set.of(c.p("attributeValueIds").split(","));
+        if (empty(c.p("attributeValueIds"))) {
+            return spec;
+        }
+        Set<String> chosen = Set.of(c.p("attributeValueIds").split(","));
         for (JsonElement attribute : spec.getAsJsonArray("attributeList")) {
             for (JsonElement value : attribute.getAsJsonObject().getAsJsonArray("attributeValueList")) {
-                if (chosen != null) {
-                    value.getAsJsonObject().addProperty("isSelect", chosen.contains(str(value.getAsJsonObject(), "id")));
-                }
+                value.getAsJsonObject().addProperty("isSelect", chosen.contains(str(value.getAsJsonObject(), "id")));
             }
         }
         return spec;

@@ -67,6 +67,7 @@ public class ProfileJobsTest extends ServerTest {
         host.run(500);
         host.settle();
     }
+
     /** A finger put on the view, moved by dy px in steps, then lifted. */
     static void drag(AppHost host, View on, int dy) {
         int[] at = new int[2];

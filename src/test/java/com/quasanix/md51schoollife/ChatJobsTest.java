@@ -410,18 +410,16 @@ public class ChatJobsTest extends ServerTest {
     }
 
     /**
-     * The user leaves the app (back twice on the main screen), then taps the link elsewhere: Android starts the
-     * activity whose manifest filter takes the link's VIEW intent, and the app runs on to its main screen.
+     * The user taps the link elsewhere while the app runs: Android starts the activity whose manifest filter takes
+     * the link's VIEW intent, and the app hands it on to its running main screen.
      */
     static void openLink(AppHost host, String link) {
-        host.top().onBackPressed();
-        host.top().onBackPressed();
-        host.run(500);
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
         ActivityInfo target = host.app.getPackageManager().resolveActivity(view, 0).activityInfo;
         host.start(view.setClassName(target.packageName, target.name));
         host.runUntil(MainActivity.class, 10_000);
         host.run(1_000);
+        assertEquals(1, host.stack.stream().filter(screen -> screen.get() instanceof MainActivity).count()); // the running one took it
     }
 
     /** A campus-11 customer-service member, as the admin side records one; answers the user id. */

@@ -92,7 +92,7 @@ final class Routes {
             "GET  user/getInterestTag                    ref    interestTags",
             "GET  interestTag/getChildTag                fn     childTags",
             "GET  tag/getRail                            list   rails",
-            "GET  campus/listDetail                      list   campuses         cityName provinceId store=openStore",
+            "GET  campus/listDetail                      fn     campusesOf",
             "GET  campus/getAllCampus                    pluck  campuses         out=name schoolId cityName",
             "GET  campus/campusList,school/getSchoolCampus list   campuses         schoolId",
             "GET  orgAddress/listBySchoolId              list   campuses         schoolId",
@@ -148,7 +148,7 @@ final class Routes {
             "GET  article/hotArticles                    list   trends           subjectType==ARTICLE as=dyn",
             "GET  article/orgCulture                     page   trends           subjectType==ARTICLE orgId=organizationId as=dyn",
             "GET  article/getArticleByState              page   trends           subjectType==ARTICLE me=ownerId articleStatus=status as=dyn",
-            "POST article/findArticleListByStatus        page   trends           subjectType==ARTICLE orgId=organizationId statusStr=status as=dyn",
+            "POST article/findArticleListByStatus        fn     clubArticles",
             "GET  article/getGoodArticlesByCampusIds     page   trends           subjectType==ARTICLE campusIds=campusId as=dyn",
             "POST user/reommonList                       fn     recommend",
             "GET  trends/majorOrgList,trends/schoolTrends page   trends           status==PUBLISHED schoolId as=feed",
@@ -199,7 +199,8 @@ final class Routes {
             "GET  org/getOrgMain                         fn     orgMain",
             "GET  org/getCampusOrgByUser                 fn     myOrgId",
             "GET  org/getOrgDetail,org/beChargeOrgInfo,org/getTypeOfOrg one    orgs             orgId",
-            "GET  org/getschoolInfoByOrg,org/getSteamMeritsDetail one    orgs             orgId",
+            "GET  org/getschoolInfoByOrg                 one    orgs             orgId",
+            "GET  org/getSteamMeritsDetail               fn     teamMerits",
             "GET  serviceOrg/schoolTeamOrg               fn     schoolTeam",
             "GET  mallorg/mallOrgDetail                  one    orgs             orgId as=mallOrg",
             "GET  serviceOrg/getProvinceCenter           fn     schoolTeam",
@@ -249,8 +250,9 @@ final class Routes {
             "GET  org/user/isJoinOrg                     has    members          me=userId",
             "GET  org/user/listMembers                   page   members          orgId as=member",
             "GET  org/user/info                          fn     memberInfo",
-            "GET  org/user/resume,org/user/set/up/info   one    members          orgUserId=id as=member",
-            "POST org/user/set/up                        upd    members          orgUserId=id",
+            "GET  org/user/resume                        one    members          orgUserId=id as=member",
+            "GET  org/user/set/up/info                   fn     memberSettings",
+            "POST org/user/set/up                        fn     memberSetUp",
             "GET  org/user/removeOrgYear                 del    members          orgUserId=id",
             "GET  org/user/applyOutOfOrg                 apply  orgs             code=QUIT_ORG",
             "GET  org/user/checkFillInfo                 has    users            me=id -certificate",
@@ -263,7 +265,7 @@ final class Routes {
             "POST userOrganization/updateMemberInfo      upd    members          orgId memberId=userId",
             "GET  userOrganization/listPersonDeparts     list   departments      orgId",
             "GET  userOrganization/orgMemberDetail       one    members          orgId memberId=userId as=member",
-            "GET  organizationDepartment/orgDepartments  list   departments      orgId -parentId",
+            "GET  organizationDepartment/orgDepartments  list   departments      orgId -parentId as=department",
             "GET  organizationDepartment/detailDepartment one    departments      departmentId as=department",
             "GET  organizationDepartment/detailSectionDepart one    departments      departmentId as=department",
             "POST organizationDepartment/addDepartment,organizationDepartment/addSectionDepart save   departments",
@@ -274,7 +276,7 @@ final class Routes {
             "POST organizationDepartment/delMember       fn     departmentMembers",
             "GET  position/listPosition                  list   positions        orgId wrap=positions",
             "POST position/addPosition                   fn     addPosition",
-            "POST position/delPosition                   del    positions        positionId",
+            "POST position/delPosition                   fn     delPosition",
             "GET  position/detailPosition                fn     positionDetail",
             "GET  position/updatePositionPriority        toggle grants           positionId resourceCode",
             "GET  positionPriority/checkOrgMemberResource fn     memberResource",
@@ -819,11 +821,12 @@ final class Routes {
         } else if (name.equals("member")) {
             JsonObject user = store.coll("users").getOrDefault(str(o, "userId"), new JsonObject());
             user.entrySet().stream().filter(e -> !o.has(e.getKey())).forEach(e -> o.add(e.getKey(), e.getValue()));
-            return put(o, "id", str(o, "orgUserId"), "memberId", str(o, "userId"), "memberName", str(user, "nickName"),
-                    "userName", first(user, "userName", "nickName"), "memberLogo", str(user, "shortcut"),
+            return put(o, "id", str(o, "orgUserId"), "memberId", str(o, "userId"), "memberName,userName", first(o, "userName", "nickName"),
+                    "memberLogo", str(user, "shortcut"),
                     "memberPhone", str(user, "mobile"), "memberSex", str(user, "sex"), "self", is(o, "userId", me));
         } else if (name.equals("department")) {
             String id = str(o, "id");
+            put(o, "departmentRangeCode", str(o, "departmentRange"), "departmentRange", is(o, "departmentRange", "PERSON") ? "个人" : "部门");
             return put(o, "members", where("members", m -> is(m, "departmentId", id)).stream()
                     .map(m -> view("member", m.deepCopy(), c)).collect(Collectors.toList()),
                     "departments", where("departments", d -> is(d, "parentId", id)));
@@ -1201,6 +1204,14 @@ final class Routes {
         return c.in.has("_files") ? c.in.get("_files") : new JsonObject();
     }
 
+    /** Campuses by city and province (and keyword); store=true keeps those with a store, false asks for all. */
+    private JsonElement campusesOf(Call c) {
+        boolean stores = "true".equals(c.p("store"));
+        String keyword = String.valueOf(first(c.in, "keyWord", "keyword")).replace("null", "").toLowerCase();
+        return json(where("campuses", o -> (!stores || is(o, "openStore", "true")) && (empty(c.p("cityName")) || is(o, "cityName", c.p("cityName")))
+                && (empty(c.p("provinceId")) || is(o, "provinceId", c.p("provinceId"))) && matches(o, keyword)));
+    }
+
     /** Regions under areaPaId; no parent: the provinces (parent "0"). */
     private JsonElement regions(Call c) {
         String parent = empty(c.p("areaPaId")) ? "0" : c.p("areaPaId");
@@ -1470,8 +1481,10 @@ final class Routes {
         JsonObject org = c.in.deepCopy();
         org.remove("_files");
         boolean preparing = "PRE_EXAM".equals(str(c.in, "preExamTag")); // opened in preparation: it waits for a leader
+        String schoolId = first(c.in, "schoolId", "applySchool"); // the club's school, not its founder's
         create("orgs", put(org, "orgName,name", name, "chiefId", preparing ? null : c.me(), "status", preparing ? "PRE_EXAM"
-                : "EXAM", "schoolId", first(c.in, "schoolId", "applySchool"), "campusId", first(c.in, "campusId", "applyCampus")), c.user);
+                : "EXAM", "schoolId", schoolId, "schoolName", str(store.get("universities", schoolId), "schoolName"),
+                "campusId", first(c.in, "campusId", "applyCampus")), c.user);
         store.insert("orgYears", obj("orgId", str(org, "id"), "yearName", new SimpleDateFormat("yyyy").format(new Date()),
                 "beginTime", now()), ID_NAMES.get("orgYears"));
         if (preparing) {
@@ -1526,7 +1539,14 @@ final class Routes {
         return put(decorate("orgs", org, c), "orgImage", where("orgImages", i -> is(i, "orgId", str(org, "id"))),
                 "approveCount", c.user == null ? 0 : waiting(c.me(), str(org, "id")),
                 "noticeCount", count("notices", "orgId", str(org, "id")),
+                "schoolOrgId", schoolTeamId(str(org, "schoolId")), "applyCampusId", str(org, "campusId"),
                 "shareUrl", baseUrl + "/v1/org/getOrgMain?orgId=" + str(org, "id"));
+    }
+
+    /** The open school team (CAMPUS_SERVICE_UNION) of a school. */
+    private String schoolTeamId(String schoolId) {
+        return where("orgs", o -> is(o, "orgType", "CAMPUS_SERVICE_UNION") && is(o, "status", "OPEN") && is(o, "schoolId", schoolId))
+                .stream().findFirst().map(o -> str(o, "id")).orElse(null);
     }
 
     /** The caller's organisations: joined (member), attentions (followed) or commonUse. */
@@ -1655,9 +1675,38 @@ final class Routes {
         boolean chief = is(store.get("orgs", orgId), "chiefId", me);
         boolean self = is(member, "userId", me);
         int manage = chief && !self ? 1 : 0;
-        return put(view("member", member.deepCopy(), c), "setUpBtnShowFlag", chief ? 1 : 0, "resumeBtnShowFlag", 1,
+        return put(settings(member, c), "setUpBtnShowFlag", chief ? 1 : 0, "resumeBtnShowFlag", 1,
                 "transferPositionShowFlag", chief && self ? 1 : 0, "quitShowFlag", self && !chief ? 1 : 0,
                 "removeOrgUserShowFlag,removeCampusUserShowFlag", manage, "orgPosition", obj("positionName", str(member, "positionName")));
+    }
+
+    /** A member with the settings made for them: the department (a sub-organisation) they are in, if one was chosen. */
+    private JsonObject settings(JsonObject member, Call c) {
+        JsonObject o = view("member", member.deepCopy(), c);
+        return member.has("departOrgId") ? put(o, "orgId", str(member, "departOrgId"), "orgName", str(member, "departOrgName")) : o;
+    }
+
+    private JsonElement memberSettings(Call c) {
+        JsonObject member = store.get("members", c.p("orgUserId"));
+        check(member != null, "1004", "no such member");
+        return settings(member, c);
+    }
+
+    /** Saves a member's settings: the name they go by in the organisation, their duty, state and department. */
+    private JsonElement memberSetUp(Call c) {
+        c.me();
+        JsonObject member = store.get("members", c.p("orgUserId"));
+        check(member != null, "1004", "no such member");
+        JsonObject position = store.get("positions", c.p("positionId"));
+        JsonObject department = store.get("orgs", c.p("orgId"));
+        put(member, "userName", c.p("userName"), "incumbencyStatus", c.p("incumbencyStatus"));
+        if (position != null) {
+            put(member, "positionId", str(position, "id"), "positionName", str(position, "positionName"));
+        }
+        if (department != null && is(department, "parentId", str(member, "orgId"))) {
+            put(member, "departOrgId", str(department, "id"), "departOrgName", str(department, "orgName"));
+        }
+        return null;
     }
 
     private JsonElement transfer(Call c) {
@@ -1696,8 +1745,11 @@ final class Routes {
 
     private JsonElement memberResource(Call c) {
         JsonObject org = store.get("orgs", c.p("orgId"));
-        boolean chief = org != null && is(org, "chiefId", empty(c.p("memberId")) ? c.me() : c.p("memberId"));
-        boolean granted = chief || !where("grants", g -> is(g, "type", c.p("resourceCode"))).isEmpty();
+        String memberId = empty(c.p("memberId")) ? c.me() : c.p("memberId");
+        Set<String> duties = where("members", m -> org != null && is(m, "orgId", str(org, "id")) && is(m, "userId", memberId))
+                .stream().map(m -> str(m, "positionId")).filter(Objects::nonNull).collect(Collectors.toSet());
+        boolean granted = org != null && is(org, "chiefId", memberId) || !where("grants", g -> duties.contains(str(g, "targetId"))
+                && is(g, "type", c.p("resourceCode")) && is(store.get("positions", str(g, "targetId")), "orgId", str(org, "id"))).isEmpty();
         return obj("attackGoal", granted, "attackInfo", granted ? "" : "no permission");
     }
 
@@ -1744,14 +1796,16 @@ final class Routes {
     private JsonElement kpi(Call c) {
         JsonObject user = user(c.p("kpiObjId"));
         String id = str(user, "id");
+        JsonObject team = store.get("orgs", c.p("schoolId")); // a club's affairs name its school by its school team
+        String schoolId = team != null ? str(team, "schoolId") : c.p("schoolId");
         JsonObject member = where("members", m -> is(m, "userId", id) && is(store.get("orgs", str(m, "orgId")), "schoolId",
-                c.p("schoolId"))).stream().findFirst().orElse(null);
+                schoolId)).stream().findFirst().orElse(null);
         if (member == null) {
             return null;
         }
-        JsonObject school = store.coll("universities").getOrDefault(c.p("schoolId"), new JsonObject());
+        JsonObject school = store.coll("universities").getOrDefault(schoolId, new JsonObject());
         return obj("id,kpiPlanId", str(member, "id"), "kpiObjId,chargerId", id, "kpiObjName", str(user, "nickName"),
-                "kpiObjLogo", str(user, "shortcut"), "sourceType", c.p("sourceType"), "schoolId", c.p("schoolId"),
+                "kpiObjLogo", str(user, "shortcut"), "sourceType", c.p("sourceType"), "schoolId", schoolId,
                 "schoolName", str(school, "schoolName"), "campusId", str(user, "campusId"), "campusName", str(user, "campusName"),
                 "positionName", str(member, "positionName"), "memberCount", count("members", "orgId", str(member, "orgId")),
                 "trendCount", count("trends", "ownerId", id), "isPass", false, "kpiWeekCodes", List.of());
@@ -1797,6 +1851,36 @@ final class Routes {
         return json(str(position, "id"));
     }
 
+    /** Deletes a duty of the organisation and what it was granted; its holders no longer hold it. */
+    private JsonElement delPosition(Call c) {
+        c.me();
+        String id = c.p("positionId");
+        check(store.get("positions", id) != null, "1004", "no such position");
+        store.remove("positions", id);
+        where("grants", g -> is(g, "targetId", id)).forEach(g -> store.remove("grants", str(g, "id")));
+        where("members", m -> is(m, "positionId", id)).forEach(m -> {
+            m.remove("positionId");
+            m.remove("positionName");
+        });
+        return json(1);
+    }
+
+    /** The app's article states (statusStr) and the stored states they stand for. */
+    private static final Map<String, String> ARTICLE_STATES = Map.of("ARTICLE_NORMAL", "PUBLISHED", "ARTICLE_EXAM", "EXAM",
+            "ARTICLE_AUDITREFUSE", "REFUSE", "ARTICLE_SOLDOUT", "REMOVED");
+
+    /** A club's articles in one of the app's states, as its article management rows read them. */
+    private JsonElement clubArticles(Call c) {
+        String status = ARTICLE_STATES.get(String.valueOf(c.p("statusStr")));
+        String me = c.me();
+        return page(c, where("trends", t -> is(t, "subjectType", "ARTICLE") && is(t, "organizationId", c.p("orgId"))
+                && (status == null || is(t, "status", status))).stream().map(t -> put(view("dyn", decorate("trends", t, c), c),
+                "images", t.has("imageUrls") ? t.get("imageUrls") : new JsonArray(), "allowDelete", is(t, "ownerId", me),
+                "commentText", count("comments", "businessId", str(t, "id")) + "评论",
+                "articleRailName", str(store.get("rails", str(t, "railId")), "name"), "orgId", c.p("orgId")))
+                .collect(Collectors.toList()));
+    }
+
     /** Who an article may be published as (the club asked for), its rails and its interest tags. */
     private JsonElement articleSetup(Call c) {
         JsonObject org = store.get("orgs", c.p("orgId"));
@@ -1818,6 +1902,29 @@ final class Routes {
                 "persion", where("users", u -> is(u, "schoolId", school)).size(),
                 "business", where("orders", o -> is(store.get("stores", str(o, "storeId")), "schoolId", school)).size(),
                 "servicePopulation", count("members", "orgId", str(team, "id")), "prove,award,commission,profit,rank,uniform", "0");
+    }
+
+    /** A school team's merits: its school's clubs, users, stores, goods and articles, and per campus its members, fans and posts. */
+    private JsonElement teamMerits(Call c) {
+        JsonObject team = store.get("orgs", c.p("orgId"));
+        check(team != null, "1004", "no such organisation");
+        String school = str(team, "schoolId");
+        Set<String> stores = where("stores", s -> is(s, "schoolId", school)).stream().map(s -> str(s, "id")).collect(Collectors.toSet());
+        List<JsonObject> members = where("members", m -> is(m, "orgId", str(team, "id")));
+        return obj("orgId", str(team, "id"), "schoolName", str(store.get("universities", school), "schoolName"),
+                "servicePopulation", String.valueOf(members.size()),
+                "invitePeopleCount", String.valueOf(count("users", "schoolId", school)),
+                "inviteOrgCount", String.valueOf(where("orgs", o -> is(o, "schoolId", school) && is(o, "status", "OPEN")).size()),
+                "storeCount", String.valueOf(stores.size()),
+                "goodCount", String.valueOf(where("goods", g -> stores.contains(str(g, "storeId"))).size()),
+                "goodArticleCount", String.valueOf(where("trends", t -> is(t, "subjectType", "ARTICLE") && is(t, "schoolId", school)).size()),
+                "uniform,profit,commission,award", "0", "campusMeritsVOList", where("campuses", k -> is(k, "schoolId", school)).stream()
+                        .map(k -> obj("campusId", str(k, "id"), "campusName", first(k, "campusName", "name"),
+                                "memberCount", String.valueOf(members.stream().filter(m -> is(user(str(m, "userId")), "campusId", str(k, "id"))).count()),
+                                "fansCount", String.valueOf(where("users", u -> is(u, "campusId", str(k, "id"))
+                                        && owns("follows", str(u, "id"), "targetId", str(team, "id"))).size()),
+                                "trendsCount", String.valueOf(count("trends", "campusId", str(k, "id")))))
+                        .collect(Collectors.toList()));
     }
 
     /** An event's participants, as their sign-up names them; without activityId, the caller's sign-ups. */
@@ -1857,7 +1964,7 @@ final class Routes {
         put(a, "approveObjId", objId,
                 "approveObjName", first(target == null ? c.user : target, "orgName", "name", "schoolName", "nickName"),
                 "orgId", coll.equals("orgs") ? objId : str(a, "orgId"), "approveTypeCode,approveType,approveTypeName", code,
-                "approveStatusCode,approveStatus", "EXAM", "approveUserTypeCode", "CHARGER");
+                "approveStatusCode", "EXAM", "approveStatus", APPROVAL_STATES.get("EXAM"), "approveUserTypeCode", "CHARGER");
         JsonObject org = store.get("orgs", str(a, "orgId"));
         String approver = code.equals("ORG_OPEN") ? null : target != null && target.has("chiefId") ? str(target, "chiefId")
                 : org == null ? null : str(org, "chiefId");
@@ -1871,6 +1978,10 @@ final class Routes {
         }
         return a;
     }
+
+    /** An application's state codes and the words the approval screens show for them. */
+    private static final Map<String, String> APPROVAL_STATES = Map.of("EXAM", "审批中", "PASS", "已同意", "REFUSE", "已拒绝",
+            "RECALL", "已撤销");
 
     private JsonObject findApproval(Call c) {
         return where("approvals", a -> is(a, "approveStatusCode", "EXAM") && (is(a, "approveNo", c.p("approveNo"))
@@ -1887,7 +1998,7 @@ final class Routes {
                 "you cannot decide this application");
         String decision = empty(c.p("approveStatusCode")) ? "PASS" : c.p("approveStatusCode");
         check(decision.equals("PASS") || decision.equals("REFUSE"), "1001", "approveStatusCode must be PASS or REFUSE");
-        put(a, "approveStatusCode,approveStatus", decision, "options", c.p("options"), "approveTime", now(),
+        put(a, "approveStatusCode", decision, "approveStatus", APPROVAL_STATES.get(decision), "options", c.p("options"), "approveTime", now(),
                 "approveUserId", me, "approveUserName", str(c.user, "nickName"));
         String objId = str(a, "approveObjId");
         String orgId = str(a, "orgId");
@@ -1920,7 +2031,7 @@ final class Routes {
     private JsonElement recall(Call c) {
         JsonObject a = findApproval(c);
         check(is(a, "applyUserId", c.me()), "1003", "only the applicant can recall an application");
-        put(a, "approveStatusCode,approveStatus", "RECALL");
+        put(a, "approveStatusCode", "RECALL", "approveStatus", APPROVAL_STATES.get("RECALL"));
         if (is(a, "approveTypeCode", "ACTIVITY")) {
             put(store.get("activities", str(a, "approveObjId")), "status,statusCode", "RECALL");
         } else if (is(a, "approveTypeCode", "ORG_OPEN")) {

@@ -1,8 +1,13 @@
 package com.quasanix.md51schoollife;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,8 +29,12 @@ import com.quasanix.common.widget.RichEditor;
 import com.quasanix.md51schoollife.modules.FlutterPageActivity;
 import com.quasanix.md51schoollife.modules.PopupActivity;
 import com.quasanix.md51schoollife.modules.WebViewActivity;
+import com.quasanix.md51schoollife.modules.home.ui.activity.SearchPlantGoodsActivity;
+import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.SchoolStoreActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.MySocietyActivity;
+import com.quasanix.md51schoollife.modules.society.ui.activity.societyhome.SocietyBattalionHomeActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.societyhome.SocietyMainPageActivity;
+import com.quasanix.work.activity.AmountApplyDetailActivity;
 import com.quasanix.work.activity.ChargeSocietyActivity;
 import com.quasanix.work.activity.EditArticleActivity;
 import com.quasanix.work.approval.ApprovedActivity;
@@ -35,17 +44,21 @@ import com.quasanix.work.approval.IInitiatedActivity;
 import com.quasanix.work.approval.PaymentActivity;
 import com.quasanix.work.approval.ReimbursementActivity;
 import com.quasanix.work.approval.ReimbursementDetailActivity;
-import com.quasanix.work.approval.fragment.PendingApprovedFragment;
 import com.quasanix.work.management.command.CommandCenterActivity;
 import com.quasanix.work.management.provincial.ProvincialTeamActivity;
+import com.quasanix.work.manager.activity.ArticleManagementActivity;
 import com.quasanix.work.manager.activity.architecture.ArchitectureAddActivity;
+import com.quasanix.work.manager.activity.architecture.ArchitectureDetailActivity;
 import com.quasanix.work.manager.activity.architecture.SocietyArchitectureActivity;
 import com.quasanix.work.manager.activity.duty.AddDutyActivity;
 import com.quasanix.work.manager.activity.duty.DutyListActivity;
+import com.quasanix.work.manager.activity.member.MemberSettingActivity;
 import com.quasanix.work.manager.activity.member.SocietyMemberActivity;
 import com.quasanix.work.manager.activity.member.SocietyMemberDataActivity;
 import com.quasanix.work.manager.activity.member.SocietyTransferMemberActivity;
 import com.quasanix.work.school.SchoolApprovedActivity;
+import com.quasanix.work.school.SchoolApprovedDetailActivity;
+import com.quasanix.work.school.achievement.AchievementDetailActivity;
 import com.quasanix.work.school.achievement.AchievementSchoolListActivity;
 import com.quasanix.work.school.battalion.SchoolBattalionActivity;
 import com.quasanix.work.school.create.CreateSchoolActivity;
@@ -61,9 +74,6 @@ import okhttp3.Response;
 
 import java.util.Calendar;
 import java.util.Collections;
-
-import unnamed.ApprovesInfoFragment;
-import unnamed.SocietyDynamicFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,18 +111,18 @@ public class AffairsJobsTest extends ServerTest {
     @Test
     public void joinRequestIsApproved() throws Exception {
         String orgId = club(ServerUsers.registerComplete(server, "13800000911"), "ASS_UNION", "棋社", "1");
-        String first = ServerUsers.registerComplete(server, "13800000912");
+        String first = user("13800000912", "Ann");
         api(first, "orgUserApply/join", "{\"orgId\":\"" + orgId + "\"}");
-        String second = ServerUsers.registerComplete(server, "13800000913");
+        String second = user("13800000913", "Leo");
         api(second, "orgUserApply/join", "{\"orgId\":\"" + orgId + "\"}");
         AppHost host = open("13800000911", "棋社", SocietyMainPageActivity.class);
         assertEquals("2", ((TextView) AppHost.find(host.top().getWindow().getDecorView(), R.id.tvApproval_number)).getText().toString());
         host.tap(R.id.rl_Approval);
         host.runUntil(ApprovedActivity.class, 10_000);
         host.tap(R.id.llMyApprove);
-        IApprovedActivity list = host.runUntil(IApprovedActivity.class, 10_000);
+        host.runUntil(IApprovedActivity.class, 10_000);
         host.run(1_500);
-        AppHost.click(((PendingApprovedFragment) list.fragments.get(0)).recyclerView.getChildAt(0)); // newest first
+        tapRow(host, "Leo");
         IApprovedSocietyApplyActivity request = host.runUntil(IApprovedSocietyApplyActivity.class, 10_000);
         host.run(1_000);
         host.tap(R.id.tv_agree);
@@ -185,7 +195,26 @@ public class AffairsJobsTest extends ServerTest {
         assertEquals(orgId, host.runUntil(ApprovedActivity.class, 10_000).getIntent().getStringExtra("orgId"));
     }
 
-    /** I3: the affairs tab's 缴费 opens the funds form; the request is filed for the club's president and listed under 我发起的, 审批中. */
+    /**
+     * I1: a campus team's page has the school team's affairs menus: 个人测评 opens the member's assessment of the school,
+     * 审批 the approval centre. (The app founds neither a campus team nor a school team: the server's endpoint does.)
+     */
+    @Test
+    public void campusTeamAffairsOpenAssessment() throws Exception {
+        String token = ServerUsers.registerComplete(server, "13906000013");
+        club(token, "CAMPUS_SERVICE_UNION", "理工校队", "1");
+        club(token, "CAMPUS_EXCLUSIVE_UNION", "东区分队", "1");
+        AppHost host = open("13906000013", "东区分队", SocietyBattalionHomeActivity.class);
+        tapRow(host, "个人测评");
+        FlutterPageActivity page = host.runUntil(FlutterPageActivity.class, 10_000);
+        assertTrue(AppHost.shows(page.getWindow().getDecorView(), "IndexEvaluationDetail?userId="));
+        page.onBackPressed();
+        host.runUntil(SocietyBattalionHomeActivity.class, 10_000);
+        tapRow(host, "审批");
+        host.runUntil(ApprovedActivity.class, 10_000);
+    }
+
+    /** I3: the affairs tab's 缴费 opens the funds form; the request is filed for the club's president, and its applicant withdraws it from 我发起的. */
     @Test
     public void fundsRequestIsFiled() throws Exception {
         String token = ServerUsers.registerComplete(server, "13906000031");
@@ -208,39 +237,51 @@ public class AffairsJobsTest extends ServerTest {
         host.tap(R.id.rl_Approval);
         host.runUntil(ApprovedActivity.class, 10_000);
         host.tap(R.id.llMySend);
-        IInitiatedActivity sent = host.runUntil(IInitiatedActivity.class, 10_000);
+        host.runUntil(IInitiatedActivity.class, 10_000);
         tapRow(host, "审批中");
         host.run(1_500);
-        assertEquals(filed.get("approveNo").getAsString(),
-                ((ApprovesInfoFragment) sent.fragments.get(1)).mAdapter.getData().get(0).getApproveNo());
+        tapRow(host, "申请类型：经费申请");
+        host.runUntil(AmountApplyDetailActivity.class, 10_000);
+        host.run(1_500);
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "待审批"));
+        tapRow(host, "撤销");
+        host.run(1_500);
+        assertEquals("RECALL", filed.get("approveStatusCode").getAsString());
     }
 
-    /** I4: the affairs tab's 报销 form files a reimbursement; in 我审批的 its row opens the reimbursement to decide. */
+    /** I4: the affairs tab's 报销 form files a reimbursement with a receipt photo; in 我审批的 its row opens the reimbursement to decide. */
     @Test
     public void reimbursementIsFiled() throws Exception {
         AppHost host = affairsOf(ServerUsers.registerComplete(server, "13906000041"), "13906000041");
         host.tap(R.id.tvReimburse);
-        host.runUntil(ReimbursementActivity.class, 10_000);
+        ReimbursementActivity form = host.runUntil(ReimbursementActivity.class, 10_000);
         host.type(R.id.ed_money, "12.5");
         host.type(R.id.ed_type, "Travel");
         host.type(R.id.ed_detail, "Bus tickets");
+        pickPhoto(host, ((RecyclerView) form.findViewById(R.id.imagesRecyclerView)).getChildAt(0)); // the add tile
+        host.runUntil(ReimbursementActivity.class, 10_000);
+        host.run(1_500);
         host.tap(R.id.right_text);
         host.run(1_500);
         JsonObject filed = server.records("approvals").get(0);
         assertEquals("12.5", filed.get("total").getAsString());
         assertEquals("Bus tickets", filed.getAsJsonArray("reimbursementDetailVOList").get(0).getAsJsonObject().get("detail").getAsString());
+        assertTrue(filed.get("images").toString().contains("/oss/"));
         host.runUntil(SocietyMainPageActivity.class, 10_000);
         host.tap(R.id.rl_Approval);
         host.runUntil(ApprovedActivity.class, 10_000);
         host.tap(R.id.llMyApprove);
-        IApprovedActivity list = host.runUntil(IApprovedActivity.class, 10_000);
+        host.runUntil(IApprovedActivity.class, 10_000);
         host.run(1_500);
-        AppHost.click(((PendingApprovedFragment) list.fragments.get(0)).recyclerView.getChildAt(0));
+        tapRow(host, "申请类型：报销申请");
         assertEquals(filed.get("approveObjId").getAsString(),
                 host.runUntil(ReimbursementDetailActivity.class, 10_000).getIntent().getStringExtra("approveObjId"));
     }
 
-    /** I5: the affairs tab's 发布文章 writes an article that is published as the club, with its default rail and tag, and listed under 文化. */
+    /**
+     * I5: the affairs tab's 发布文章 writes an article with a good of the school, published as the club with its default
+     * rail and tag; it is listed under the club page's 文化.
+     */
     @Test
     public void clubArticleIsPublished() throws Exception {
         AppHost host = affairsOf(ServerUsers.registerComplete(server, "13906000051"), "13906000051");
@@ -250,32 +291,54 @@ public class AffairsJobsTest extends ServerTest {
         // the editor page's script reports what the user typed through its "RE" bridge
         ((RichEditor.Bridge) Shadows.shadowOf(editor.editor).getJavascriptInterface("RE")).onChange("Come along on Friday");
         host.run(500);
+        host.tap(R.id.iv_insert_goods);
+        host.runUntil(SearchPlantGoodsActivity.class, 10_000);
+        host.run(1_500);
+        tapRow(host, "Gel pen, pack of 3");
+        host.runUntil(EditArticleActivity.class, 10_000);
         host.tap(R.id.tv_publish);
         host.run(1_500);
         JsonObject article = server.records("trends").get(0);
         assertEquals("周五放映会通知", article.get("title").getAsString());
         assertEquals(editor.orgId, article.get("organizationId").getAsString());
         assertEquals("601", article.get("railId").getAsString());
-        SocietyMainPageActivity club = host.runUntil(SocietyMainPageActivity.class, 10_000);
+        assertTrue(article.get("goodIds").toString().contains("902"));
+        host.runUntil(SocietyMainPageActivity.class, 10_000);
         tapRow(host, "文化");
         host.run(1_500);
-        assertEquals("周五放映会通知", SocietyDynamicFragment.getAdapter((SocietyDynamicFragment) club.mFragments.get(1))
-                .getDataSource().get(0).getArticle().getTitle());
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "周五放映会通知"));
+    }
+
+    /** I5: a store club's 文章管理 lists its published articles under 已发布 and none under 审批中. (The app founds no store club: the server's endpoint does.) */
+    @Test
+    public void storeArticlesAreManaged() throws Exception {
+        String token = ServerUsers.registerComplete(server, "13906000052");
+        String orgId = club(token, "CAMPUS_STORE_UNION", "校园小店", "1");
+        api(token, "article/articlePublish", "{\"title\":\"新学期文具上新\",\"organizationId\":\"" + orgId + "\",\"context\":\"<p>x</p>\"}");
+        AppHost host = open("13906000052", "校园小店", SchoolStoreActivity.class);
+        host.tap(R.id.tvArticleMg);
+        host.runUntil(ArticleManagementActivity.class, 10_000);
+        host.run(1_500);
+        View page = host.top().getWindow().getDecorView();
+        assertTrue(AppHost.shows(page, "新学期文具上新"));
+        tapRow(host, "审批中");
+        host.run(1_500);
+        assertTrue(!AppHost.shows(page, "新学期文具上新"));
     }
 
     /** I6: my command centre's 成员 lists its members; a member's data page takes that member out of the organisation. */
     @Test
     public void memberIsRemoved() throws Exception {
-        String chief = ServerUsers.registerComplete(server, "13906000061");
+        String chief = user("13906000061", "Mia");
         String orgId = club(chief, "COMMEND_CENTER", "指挥部", "1");
-        String member = ServerUsers.registerComplete(server, "13906000062");
+        String member = user("13906000062", "Leo");
         api(member, "org/user/invUser?groupId=" + orgId, null);
         AppHost host = open("13906000061", "指挥部", CommandCenterActivity.class);
         host.tap(R.id.tv_member);
-        SocietyMemberActivity list = host.runUntil(SocietyMemberActivity.class, 10_000);
+        host.runUntil(SocietyMemberActivity.class, 10_000);
         host.run(1_500);
-        assertEquals(2, list.adapter.getData().size());
-        AppHost.click(list.recyclerView.getChildAt(0)); // the newest member
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Mia"));
+        tapRow(host, "Leo");
         host.runUntil(SocietyMemberDataActivity.class, 10_000);
         host.run(1_500);
         host.tap(R.id.tv_move);
@@ -284,29 +347,57 @@ public class AffairsJobsTest extends ServerTest {
         assertTrue(!joined(member, orgId));
     }
 
+    /** I6: the president sets a member's name in the club and duty; the member's data page shows them back. */
+    @Test
+    public void memberSettingsShowBack() throws Exception {
+        String chief = user("13906000065", "Mia");
+        String orgId = club(chief, "COMMEND_CENTER", "指挥部", "1");
+        api(chief, "position/addPosition", "{\"orgId\":\"" + orgId + "\",\"positionName\":\"Treasurer\"}");
+        api(user("13906000066", "Leo"), "org/user/invUser?groupId=" + orgId, null);
+        AppHost host = open("13906000065", "指挥部", CommandCenterActivity.class);
+        host.tap(R.id.tv_member);
+        host.runUntil(SocietyMemberActivity.class, 10_000);
+        host.run(1_500);
+        tapRow(host, "Leo");
+        host.runUntil(SocietyMemberDataActivity.class, 10_000);
+        host.run(1_500);
+        host.tap(R.id.right_text); // 设置
+        host.runUntil(MemberSettingActivity.class, 10_000);
+        host.run(1_500);
+        host.type(R.id.et_name, "Leon");
+        host.tap(R.id.ll_position_state);
+        pickRow(ShadowDialog.getLatestDialog(), "Treasurer");
+        host.tap(R.id.right_text); // 保存
+        host.runUntil(SocietyMemberDataActivity.class, 10_000);
+        host.run(1_500);
+        View page = host.top().getWindow().getDecorView();
+        assertTrue(AppHost.shows(page, "Leon"));
+        assertTrue(AppHost.shows(page, "Treasurer"));
+    }
+
     /** I6: on my own data page in my command centre, 转让会长 and a picked member hand the presidency to that member. */
     @Test
     public void presidencyIsHandedOver() throws Exception {
-        String orgId = club(ServerUsers.registerComplete(server, "13906000063"), "COMMEND_CENTER", "指挥部", "1");
-        String member = ServerUsers.registerComplete(server, "13906000064");
+        String orgId = club(user("13906000063", "Mia"), "COMMEND_CENTER", "指挥部", "1");
+        String member = user("13906000064", "Leo");
         api(member, "org/user/invUser?groupId=" + orgId, null);
         AppHost host = open("13906000063", "指挥部", CommandCenterActivity.class);
         host.tap(R.id.tv_member);
-        SocietyMemberActivity list = host.runUntil(SocietyMemberActivity.class, 10_000);
+        host.runUntil(SocietyMemberActivity.class, 10_000);
         host.run(1_500);
-        AppHost.click(list.recyclerView.getChildAt(1)); // me, the first member
+        tapRow(host, "Mia");
         host.runUntil(SocietyMemberDataActivity.class, 10_000);
         host.run(1_500);
         host.tap(R.id.tv_transfer_position);
-        SocietyTransferMemberActivity picker = host.runUntil(SocietyTransferMemberActivity.class, 10_000);
+        host.runUntil(SocietyTransferMemberActivity.class, 10_000);
         host.run(1_500);
-        AppHost.click(picker.recyclerView.getChildAt(0)); // the newest member
+        tapRow(host, "Leo");
         host.tap(R.id.right_text);
         host.run(1_500);
         assertTrue(api(member, "org/getOrgDetail?orgId=" + orgId, null).getAsJsonObject().get("isChieff").getAsBoolean());
     }
 
-    /** I7: 组织架构's add menu creates a department of the club, shown on return to the structure. */
+    /** I7: 组织架构's add menu creates a department of the club, shown on return to the structure and opened from it. */
     @Test
     public void departmentIsAdded() throws Exception {
         String orgId = club(ServerUsers.registerComplete(server, "13906000071"), "ORG_TYPE_UNION", "电影社", "1");
@@ -319,20 +410,27 @@ public class AffairsJobsTest extends ServerTest {
         host.runUntil(ArchitectureAddActivity.class, 10_000);
         host.type(R.id.et_name, "Publicity");
         host.tap(R.id.iv_type);
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list)).performItemClick(null, 1, 1);
+        pickRow(ShadowDialog.getLatestDialog(), "部门");
         host.tap(R.id.right_text);
         JsonObject department = server.records("departments").get(0);
         assertEquals(orgId, department.get("orgId").getAsString());
         assertEquals("DEPARTMENT", department.get("departmentRange").getAsString());
         host.runUntil(SocietyArchitectureActivity.class, 10_000);
         host.run(1_500);
-        assertTrue(AppHost.shows(structure.getWindow().getDecorView(), "Publicity"));
+        tapRow(host, "Publicity");
+        host.runUntil(ArchitectureDetailActivity.class, 10_000);
+        host.run(1_500);
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Publicity"));
     }
 
-    /** I8: 职务's add menu names a duty with a permission; the duty and its grant are stored and listed. */
+    /**
+     * I8: 职务's add menu names a duty with a permission; the duty and its grant are stored and listed. The grant counts
+     * for the duty's holders in its club only, and goes with the duty.
+     */
     @Test
     public void dutyIsAdded() throws Exception {
-        String orgId = club(ServerUsers.registerComplete(server, "13906000081"), "ORG_TYPE_UNION", "电影社", "1");
+        String chief = ServerUsers.registerComplete(server, "13906000081");
+        String orgId = club(chief, "ORG_TYPE_UNION", "电影社", "1");
         AppHost host = open("13906000081", "电影社", ChargeSocietyActivity.class);
         host.tap(R.id.org_position);
         DutyListActivity duties = host.runUntil(DutyListActivity.class, 10_000);
@@ -342,7 +440,8 @@ public class AffairsJobsTest extends ServerTest {
         AddDutyActivity add = host.runUntil(AddDutyActivity.class, 10_000);
         host.run(1_000);
         host.type(R.id.et_duty_name, "Treasurer");
-        touch(AppHost.find(add.recyclerView.getChildAt(0), R.id.switchButton));
+        View row = AppHost.findText(add.getWindow().getDecorView(), "审批");
+        touch(AppHost.find((View) row.getParent(), R.id.switchButton));
         host.run(1_000); // the switch reports its new state when its animation ends
         host.tap(R.id.right_text);
         host.runUntil(DutyListActivity.class, 10_000);
@@ -352,20 +451,36 @@ public class AffairsJobsTest extends ServerTest {
         assertEquals("Treasurer", duty.get("positionName").getAsString());
         JsonObject grant = server.records("grants").get(0);
         assertEquals(duty.get("id").getAsString(), grant.get("targetId").getAsString());
-        assertEquals("ARTICLE_PUBLISH", grant.get("type").getAsString());
-        assertTrue(AppHost.shows(duties.recyclerView, "Treasurer"));
+        assertEquals("Audit", grant.get("type").getAsString());
+        assertTrue(AppHost.shows(duties.getWindow().getDecorView(), "Treasurer"));
+        // a member holding the duty may decide requests in this club, not in another one he is in
+        String member = ServerUsers.registerComplete(server, "13906000082");
+        String other = club(chief, "ORG_TYPE_UNION", "话剧社", "1");
+        for (String club : new String[] {orgId, other}) {
+            api(member, "org/user/invUser?groupId=" + club, null);
+        }
+        String memberId = id(member);
+        JsonObject membership = server.records("members").stream().filter(m -> m.get("orgId").getAsString().equals(orgId)
+                && m.get("userId").getAsString().equals(memberId)).findFirst().get();
+        api(chief, "org/user/set/up", "{\"orgUserId\":\"" + membership.get("id").getAsString() + "\",\"positionId\":\""
+                + duty.get("id").getAsString() + "\"}");
+        assertTrue(may(member, orgId, "Audit"));
+        assertTrue(!may(member, other, "Audit"));
+        assertTrue(!may(member, orgId, "Add_Position"));
+        api(chief, "position/delPosition", "{\"positionId\":\"" + duty.get("id").getAsString() + "\"}");
+        assertTrue(!may(member, orgId, "Audit"));
     }
 
-    /** I9: a club I lead of the 社务 kind opens as my president workspace, with the club from the server. */
+    /** I9: a club I lead of the 社务 kind opens as my president workspace, with the club from the server and its affairs. */
     @Test
     public void presidentWorkspaceShowsClub() throws Exception {
-        String orgId = club(ServerUsers.registerComplete(server, "13906000091"), "ORG_TYPE_UNION", "电影社", "1");
-        ChargeSocietyActivity page = (ChargeSocietyActivity) open("13906000091", "电影社", ChargeSocietyActivity.class).top();
-        assertEquals("电影社", page.tvSocietyName.getText().toString());
-        assertEquals(orgId, page.taskFragment.orgId);
+        club(ServerUsers.registerComplete(server, "13906000091"), "ORG_TYPE_UNION", "电影社", "1");
+        View page = open("13906000091", "电影社", ChargeSocietyActivity.class).top().getWindow().getDecorView();
+        assertTrue(AppHost.shows(page, "电影社"));
+        assertTrue(AppHost.findText(page, "组织架构") != null && AppHost.findText(page, "职务") != null);
     }
 
-    /** I10: a school team opens as its battalion page; its 学校 entry opens the form of a school not filled in yet, editable by the leader. */
+    /** I10: a school team opens as its battalion page; its 学校 entry opens the form of a school not filled in yet, which the leader fills in with a logo and saves. */
     @Test
     public void battalionShowsItsSchool() throws Exception {
         club(ServerUsers.registerComplete(server, "13906000101"), "CAMPUS_SERVICE_UNION", "理工校队", "2");
@@ -376,45 +491,76 @@ public class AffairsJobsTest extends ServerTest {
         View page = school.getWindow().getDecorView();
         assertEquals("Sample Institute of Technology", ((TextView) AppHost.find(page, R.id.tvSchoolName)).getText().toString());
         assertTrue(AppHost.find(page, R.id.tv_hint) != null);
-        assertTrue(school.getCanEdit());
+        pickPhoto(host, AppHost.find(page, R.id.ivLogo));
+        host.runUntil(CreateSchoolActivity.class, 10_000);
+        host.run(1_500);
+        tapText(ShadowDialog.getLatestDialog(), "本科"); // picking a logo asks for the school's education levels
+        host.run(500);
+        host.tap(R.id.right_text); // 完成
+        host.run(1_500);
+        JsonObject filled = server.records("universities").stream().filter(u -> u.get("id").getAsString().equals("2")).findFirst().get();
+        assertEquals("[\"UNDERGRADUATE\"]", filled.get("qualification").toString());
+        assertTrue(filled.get("logo").getAsString().contains("/oss/"));
     }
 
-    /** I10: the school team's 审核 lists the founding requests of clubs at its school, not another school's; 推广 counts its own members. */
+    /**
+     * I10: the school team's 审核 lists the founding requests of clubs at its school, not another school's; a decided
+     * request opens as decided; 推广 counts its own members.
+     */
     @Test
     public void schoolTeamApprovalsAndResultsAreItsOwn() throws Exception {
         String token = ServerUsers.registerComplete(server, "13906000102");
         club(token, "CAMPUS_SERVICE_UNION", "校队", "1");
-        String here = api(token, "org/applyOpenOrg", "{\"orgName\":\"话剧社\",\"schoolId\":\"1\"}").getAsString();
-        String there = api(token, "org/applyOpenOrg", "{\"orgName\":\"合唱团\",\"schoolId\":\"2\"}").getAsString();
+        api(token, "org/applyOpenOrg", "{\"orgName\":\"话剧社\",\"schoolId\":\"1\"}");
+        api(token, "org/applyOpenOrg", "{\"orgName\":\"合唱团\",\"schoolId\":\"2\"}");
         AppHost host = open("13906000102", "校队", SchoolBattalionActivity.class);
         host.tap(R.id.tv_verify);
-        SchoolApprovedActivity list = host.runUntil(SchoolApprovedActivity.class, 10_000);
+        host.runUntil(SchoolApprovedActivity.class, 10_000);
         host.run(1_500);
-        assertTrue(list.approvedAdapter.getData().stream().anyMatch(a -> a.getApproveObjId().equals(here)));
-        assertTrue(list.approvedAdapter.getData().stream().noneMatch(a -> a.getApproveObjId().equals(there)));
-        list.onBackPressed();
+        View list = host.top().getWindow().getDecorView();
+        assertTrue(AppHost.shows(list, "话剧社"));
+        assertTrue(!AppHost.shows(list, "合唱团"));
+        tapRow(host, "校队"); // its own founding, approved
+        host.runUntil(SchoolApprovedDetailActivity.class, 10_000);
+        View detail = host.top().getWindow().getDecorView();
+        assertTrue(AppHost.shows(detail, "已同意"));
+        assertTrue(AppHost.find(detail, R.id.tv_agree) == null);
+        host.top().onBackPressed();
+        host.runUntil(SchoolApprovedActivity.class, 10_000).onBackPressed();
         host.runUntil(SchoolBattalionActivity.class, 10_000);
         host.tap(R.id.tv_popularize);
-        PopularizeAchieveActivity results = host.runUntil(PopularizeAchieveActivity.class, 10_000);
+        host.runUntil(PopularizeAchieveActivity.class, 10_000);
         host.run(1_500);
-        assertEquals("1", ((TextView) AppHost.find(results.fragments.get(1).getView(), R.id.tv_cumulative)).getText().toString());
+        tapRow(host, "校队");
+        assertEquals("1", ((TextView) AppHost.find(host.top().getWindow().getDecorView(), R.id.tv_cumulative)).getText().toString());
     }
 
-    /** I11: my command centre's 业绩 lists the approved school teams only; my provincial team opens as its dashboard. */
+    /**
+     * I11: my command centre's 业绩 lists the approved school teams only, each with its own school; a team's row opens its
+     * merits; my provincial team opens as its dashboard.
+     */
     @Test
     public void commandCentreListsSchoolTeams() throws Exception {
         String token = ServerUsers.registerComplete(server, "13906000111");
-        String teamId = club(token, "CAMPUS_SERVICE_UNION", "校队", "1");
-        String unapproved = api(token, "org/applyOpenOrg", "{\"orgName\":\"新校队\",\"schoolId\":\"1\",\"orgType\":\"CAMPUS_SERVICE_UNION\"}").getAsString();
+        club(token, "CAMPUS_SERVICE_UNION", "北方校队", "1");
+        club(token, "CAMPUS_SERVICE_UNION", "理工校队", "2");
+        api(token, "org/applyOpenOrg", "{\"orgName\":\"新校队\",\"schoolId\":\"1\",\"orgType\":\"CAMPUS_SERVICE_UNION\"}");
         club(token, "PROVINCE_UNION", "北方省队", "1");
         club(token, "COMMEND_CENTER", "指挥部", "1");
         AppHost host = open("13906000111", "指挥部", CommandCenterActivity.class);
         host.tap(R.id.tv_performance);
-        AchievementSchoolListActivity list = host.runUntil(AchievementSchoolListActivity.class, 10_000);
+        host.runUntil(AchievementSchoolListActivity.class, 10_000);
         host.run(1_000);
-        assertTrue(list.adapter.getData().stream().anyMatch(team -> team.getOrgId().equals(teamId)));
-        assertTrue(list.adapter.getData().stream().noneMatch(team -> team.getOrgId().equals(unapproved)));
-        list.onBackPressed();
+        View list = host.top().getWindow().getDecorView();
+        assertTrue(AppHost.shows(list, "北方校队") && AppHost.shows(list, "理工校队"));
+        assertTrue(!AppHost.shows(list, "新校队"));
+        assertTrue(AppHost.shows(list, "Sample Institute of Technology"));
+        tapRow(host, "北方校队");
+        host.runUntil(AchievementDetailActivity.class, 10_000);
+        host.run(1_000);
+        assertEquals("1", ((TextView) AppHost.find(host.top().getWindow().getDecorView(), R.id.tv_cumulative)).getText().toString());
+        host.top().onBackPressed();
+        host.runUntil(AchievementSchoolListActivity.class, 10_000).onBackPressed();
         host.runUntil(CommandCenterActivity.class, 10_000).onBackPressed();
         host.runUntil(MySocietyActivity.class, 10_000);
         tapRow(host, "北方省队");
@@ -439,6 +585,23 @@ public class AffairsJobsTest extends ServerTest {
 
     static int approvers;
 
+    /** A user signed up under their own name, as an earlier session of the app saves it. */
+    static String user(String phone, String name) throws Exception {
+        String token = ServerUsers.registerComplete(server, phone);
+        api(token, "user/savePersonalData", "{\"nickName\":\"" + name + "\"}");
+        return token;
+    }
+
+    static String id(String token) throws Exception {
+        return api(token, "user/userInfo", null).getAsJsonObject().get("id").getAsString();
+    }
+
+    /** Whether the server grants the token's user the resource in the club, as the app's checks ask it. */
+    static boolean may(String token, String orgId, String resource) throws Exception {
+        return api(token, "positionPriority/checkOrgMemberResource?resourceCode=" + resource + "&orgId=" + orgId
+                + "&memberId=" + id(token), null).getAsJsonObject().get("attackGoal").getAsBoolean();
+    }
+
     /** Logs in and opens the club from the Chat tab's 我的团队 (its card goes through SocietyUtils, which picks the screen by the club's type). */
     static AppHost open(String phone, String name, Class<? extends Activity> screen) {
         AppHost host = AppHost.loginToMain(server, phone);
@@ -457,6 +620,22 @@ public class AffairsJobsTest extends ServerTest {
     static AppHost affairsOf(String token, String phone) throws Exception {
         club(token, "ASS_UNION", "电影社", "1");
         return open(phone, "电影社", SocietyMainPageActivity.class);
+    }
+
+    /** Taps the view that opens the image picker, and picks a photo put on the device. */
+    static void pickPhoto(AppHost host, View opener) throws Exception {
+        ContentValues image = new ContentValues();
+        image.put(MediaStore.MediaColumns.DISPLAY_NAME, "receipt.png");
+        Uri uri = host.app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+        Bitmap.createBitmap(30, 42, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, host.app.getContentResolver().openOutputStream(uri));
+        Shadows.shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        AppHost.click(opener);
+        host.runUntil(ImageGridActivity.class, 10_000);
+        host.run(1_000);
+        ViewGroup grid = (ViewGroup) ((ViewGroup) host.top().findViewById(android.R.id.content)).getChildAt(0);
+        AppHost.click(((ViewGroup) ((ViewGroup) grid.getChildAt(1)).getChildAt(1)).getChildAt(2));
+        AppHost.click(AppHost.findText(grid, "完成(1/9)"));
+        host.run(1_000);
     }
 
     /** Taps the list row that shows the text. */
@@ -481,6 +660,15 @@ public class AffairsJobsTest extends ServerTest {
     /** Whether the token's user is a member of the club, as the server tells it. */
     static boolean joined(String token, String orgId) throws Exception {
         return api(token, "org/getOrgDetail?orgId=" + orgId, null).getAsJsonObject().get("isJoin").getAsBoolean();
+    }
+
+    /** Picks the row of the dialog's list that shows the text. */
+    static void pickRow(Dialog dialog, String text) {
+        View row = AppHost.findText(dialog.getWindow().getDecorView(), text);
+        assertTrue("no " + text, row != null);
+        ListView list = dialog.findViewById(R.id.list);
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, position);
     }
 
     static void tapText(Dialog dialog, String text) {

@@ -49,9 +49,13 @@ class SchoolApprovedDetailActivity : BaseMVPCompatActivity<ExamPresenter>(), Vie
             tv_apply_name.text = it.applyUserName
             tv_phone.text = it.applyPhone
             tv_appley_time.text = it.applyTime
-            // The status is always shown as pending here, coloured with the "EXAM" colour.
-            tvStatus.text = "待审批"
-            tvStatus.setTextColor(getStatusColor("EXAM"))
+            // A decided request shows its state and offers no decision.
+            tvStatus.text = if ("EXAM" == it.approveStatusCode) "待审批" else it.approveStatus
+            tvStatus.setTextColor(getStatusColor(it.approveStatusCode))
+            if ("EXAM" != it.approveStatusCode) {
+                tv_refuse.visibility = View.GONE
+                tv_agree.visibility = View.GONE
+            }
         }
     }
 

@@ -63,6 +63,7 @@ class CreateSchoolActivity : BaseMVPCompatActivity<OssUploadPresenter4>(), Major
         schoolId = intent.getStringExtra("schoolId")
         schoolName = intent.getStringExtra("schoolName")
 
+        mPresenter.requestOssToken() // the logo is uploaded with it
         mPresenter.loadSchoolInfo(schoolId)
 
         tvSchoolName.text = schoolName

@@ -246,7 +246,7 @@ public class AffairsJobsTest extends ServerTest {
         assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "待审批"));
         tapRow(host, "撤销");
         host.run(1_500);
-        assertEquals("RECALL", filed.get("approveStatusCode").getAsString());
+        assertEquals("RECALL", server.records("approvals").get(0).get("approveStatusCode").getAsString());
     }
 
     /** I4: the affairs tab's 报销 form files a reimbursement with a receipt photo; in 我审批的 its row opens the reimbursement to decide. */
@@ -367,6 +367,8 @@ public class AffairsJobsTest extends ServerTest {
         host.type(R.id.et_name, "Leon");
         host.tap(R.id.ll_position_state);
         pickRow(ShadowDialog.getLatestDialog(), "Treasurer");
+        host.tap(R.id.ll_member_state);
+        pickRow(ShadowDialog.getLatestDialog(), "在职");
         host.tap(R.id.right_text); // 保存
         host.runUntil(SocietyMemberDataActivity.class, 10_000);
         host.run(1_500);

@@ -110,7 +110,7 @@ public class AffairsJobsTest extends ServerTest {
     /** I2: from 我审批的, agreeing to the second of two join requests makes that applicant a member, and only that one. */
     @Test
     public void joinRequestIsApproved() throws Exception {
-        String orgId = club(ServerUsers.registerComplete(server, "13800000911"), "ASS_UNION", "棋社", "1");
+        String orgId = club("13800000911", "棋社");
         String first = user("13800000912", "Ann");
         api(first, "orgUserApply/join", "{\"orgId\":\"" + orgId + "\"}");
         String second = user("13800000913", "Leo");
@@ -187,7 +187,7 @@ public class AffairsJobsTest extends ServerTest {
     /** I1: the affairs tab shows its president the requests waiting for him, and 审批 opens the approval centre. */
     @Test
     public void affairsTabShowsWaitingRequests() throws Exception {
-        String orgId = club(ServerUsers.registerComplete(server, "13906000011"), "ASS_UNION", "电影社", "1");
+        String orgId = club("13906000011", "电影社");
         api(ServerUsers.registerComplete(server, "13906000012"), "orgUserApply/join", "{\"orgId\":\"" + orgId + "\"}");
         AppHost host = open("13906000011", "电影社", SocietyMainPageActivity.class);
         assertEquals("1", ((TextView) AppHost.find(host.top().getWindow().getDecorView(), R.id.tvApproval_number)).getText().toString());
@@ -202,9 +202,9 @@ public class AffairsJobsTest extends ServerTest {
     @Test
     public void campusTeamAffairsOpenAssessment() throws Exception {
         String token = ServerUsers.registerComplete(server, "13906000013");
-        club(token, "CAMPUS_SERVICE_UNION", "理工校队", "1");
-        club(token, "CAMPUS_EXCLUSIVE_UNION", "东区分队", "1");
-        AppHost host = open("13906000013", "东区分队", SocietyBattalionHomeActivity.class);
+        team(token, "CAMPUS_SERVICE_UNION", "港湾校队", "2");
+        team(token, "CAMPUS_EXCLUSIVE_UNION", "港湾分队", "2");
+        AppHost host = open("13906000013", "港湾分队", SocietyBattalionHomeActivity.class);
         tapRow(host, "个人测评");
         FlutterPageActivity page = host.runUntil(FlutterPageActivity.class, 10_000);
         assertTrue(AppHost.shows(page.getWindow().getDecorView(), "IndexEvaluationDetail?userId="));
@@ -217,8 +217,7 @@ public class AffairsJobsTest extends ServerTest {
     /** I3: the affairs tab's 缴费 opens the funds form; the request is filed for the club's president, and its applicant withdraws it from 我发起的. */
     @Test
     public void fundsRequestIsFiled() throws Exception {
-        String token = ServerUsers.registerComplete(server, "13906000031");
-        AppHost host = affairsOf(token, "13906000031");
+        AppHost host = affairsOf("13906000031");
         host.tap(R.id.tvApply);
         PaymentActivity form = host.runUntil(PaymentActivity.class, 10_000);
         host.type(R.id.et_use, "Projector");
@@ -252,7 +251,7 @@ public class AffairsJobsTest extends ServerTest {
     /** I4: the affairs tab's 报销 form files a reimbursement with a receipt photo; in 我审批的 its row opens the reimbursement to decide. */
     @Test
     public void reimbursementIsFiled() throws Exception {
-        AppHost host = affairsOf(ServerUsers.registerComplete(server, "13906000041"), "13906000041");
+        AppHost host = affairsOf("13906000041");
         host.tap(R.id.tvReimburse);
         ReimbursementActivity form = host.runUntil(ReimbursementActivity.class, 10_000);
         host.type(R.id.ed_money, "12.5");
@@ -284,7 +283,7 @@ public class AffairsJobsTest extends ServerTest {
      */
     @Test
     public void clubArticleIsPublished() throws Exception {
-        AppHost host = affairsOf(ServerUsers.registerComplete(server, "13906000051"), "13906000051");
+        AppHost host = affairsOf("13906000051");
         host.tap(R.id.tvPublishAct);
         EditArticleActivity editor = host.runUntil(EditArticleActivity.class, 10_000);
         host.type(R.id.et_title, "周五放映会通知");
@@ -313,7 +312,7 @@ public class AffairsJobsTest extends ServerTest {
     @Test
     public void storeArticlesAreManaged() throws Exception {
         String token = ServerUsers.registerComplete(server, "13906000052");
-        String orgId = club(token, "CAMPUS_STORE_UNION", "校园小店", "1");
+        String orgId = team(token, "CAMPUS_STORE_UNION", "校园小店", "1");
         api(token, "article/articlePublish", "{\"title\":\"新学期文具上新\",\"organizationId\":\"" + orgId + "\",\"context\":\"<p>x</p>\"}");
         AppHost host = open("13906000052", "校园小店", SchoolStoreActivity.class);
         host.tap(R.id.tvArticleMg);
@@ -330,7 +329,7 @@ public class AffairsJobsTest extends ServerTest {
     @Test
     public void memberIsRemoved() throws Exception {
         String chief = user("13906000061", "Mia");
-        String orgId = club(chief, "COMMEND_CENTER", "指挥部", "1");
+        String orgId = team(chief, "COMMEND_CENTER", "指挥部", "1");
         String member = user("13906000062", "Leo");
         api(member, "org/user/invUser?groupId=" + orgId, null);
         AppHost host = open("13906000061", "指挥部", CommandCenterActivity.class);
@@ -351,7 +350,7 @@ public class AffairsJobsTest extends ServerTest {
     @Test
     public void memberSettingsShowBack() throws Exception {
         String chief = user("13906000065", "Mia");
-        String orgId = club(chief, "COMMEND_CENTER", "指挥部", "1");
+        String orgId = team(chief, "COMMEND_CENTER", "指挥部", "1");
         api(chief, "position/addPosition", "{\"orgId\":\"" + orgId + "\",\"positionName\":\"Treasurer\"}");
         api(user("13906000066", "Leo"), "org/user/invUser?groupId=" + orgId, null);
         AppHost host = open("13906000065", "指挥部", CommandCenterActivity.class);
@@ -380,7 +379,7 @@ public class AffairsJobsTest extends ServerTest {
     /** I6: on my own data page in my command centre, 转让会长 and a picked member hand the presidency to that member. */
     @Test
     public void presidencyIsHandedOver() throws Exception {
-        String orgId = club(user("13906000063", "Mia"), "COMMEND_CENTER", "指挥部", "1");
+        String orgId = team(user("13906000063", "Mia"), "COMMEND_CENTER", "指挥部", "1");
         String member = user("13906000064", "Leo");
         api(member, "org/user/invUser?groupId=" + orgId, null);
         AppHost host = open("13906000063", "指挥部", CommandCenterActivity.class);
@@ -402,7 +401,7 @@ public class AffairsJobsTest extends ServerTest {
     /** I7: 组织架构's add menu creates a department of the club, shown on return to the structure and opened from it. */
     @Test
     public void departmentIsAdded() throws Exception {
-        String orgId = club(ServerUsers.registerComplete(server, "13906000071"), "ORG_TYPE_UNION", "电影社", "1");
+        String orgId = team(ServerUsers.registerComplete(server, "13906000071"), "ORG_TYPE_UNION", "电影社", "1");
         AppHost host = open("13906000071", "电影社", ChargeSocietyActivity.class);
         host.tap(R.id.org_structure);
         SocietyArchitectureActivity structure = host.runUntil(SocietyArchitectureActivity.class, 10_000);
@@ -432,7 +431,7 @@ public class AffairsJobsTest extends ServerTest {
     @Test
     public void dutyIsAdded() throws Exception {
         String chief = ServerUsers.registerComplete(server, "13906000081");
-        String orgId = club(chief, "ORG_TYPE_UNION", "电影社", "1");
+        String orgId = team(chief, "ORG_TYPE_UNION", "电影社", "1");
         AppHost host = open("13906000081", "电影社", ChargeSocietyActivity.class);
         host.tap(R.id.org_position);
         DutyListActivity duties = host.runUntil(DutyListActivity.class, 10_000);
@@ -457,7 +456,7 @@ public class AffairsJobsTest extends ServerTest {
         assertTrue(AppHost.shows(duties.getWindow().getDecorView(), "Treasurer"));
         // a member holding the duty may decide requests in this club, not in another one he is in
         String member = ServerUsers.registerComplete(server, "13906000082");
-        String other = club(chief, "ORG_TYPE_UNION", "话剧社", "1");
+        String other = team(chief, "ORG_TYPE_UNION", "话剧社", "1");
         for (String club : new String[] {orgId, other}) {
             api(member, "org/user/invUser?groupId=" + club, null);
         }
@@ -476,7 +475,7 @@ public class AffairsJobsTest extends ServerTest {
     /** I9: a club I lead of the 社务 kind opens as my president workspace, with the club from the server and its affairs. */
     @Test
     public void presidentWorkspaceShowsClub() throws Exception {
-        club(ServerUsers.registerComplete(server, "13906000091"), "ORG_TYPE_UNION", "电影社", "1");
+        team(ServerUsers.registerComplete(server, "13906000091"), "ORG_TYPE_UNION", "电影社", "1");
         View page = open("13906000091", "电影社", ChargeSocietyActivity.class).top().getWindow().getDecorView();
         assertTrue(AppHost.shows(page, "电影社"));
         assertTrue(AppHost.findText(page, "组织架构") != null && AppHost.findText(page, "职务") != null);
@@ -485,7 +484,7 @@ public class AffairsJobsTest extends ServerTest {
     /** I10: a school team opens as its battalion page; its 学校 entry opens the form of a school not filled in yet, which the leader fills in with a logo and saves. */
     @Test
     public void battalionShowsItsSchool() throws Exception {
-        club(ServerUsers.registerComplete(server, "13906000101"), "CAMPUS_SERVICE_UNION", "理工校队", "2");
+        team(ServerUsers.registerComplete(server, "13906000101"), "CAMPUS_SERVICE_UNION", "理工校队", "2");
         AppHost host = open("13906000101", "理工校队", SchoolBattalionActivity.class);
         host.tap(R.id.tv_school);
         CreateSchoolActivity school = host.runUntil(CreateSchoolActivity.class, 10_000);
@@ -507,22 +506,21 @@ public class AffairsJobsTest extends ServerTest {
 
     /**
      * I10: the school team's 审核 lists the founding requests of clubs at its school, not another school's; a decided
-     * request opens as decided; 推广 counts its own members.
+     * request opens as decided; 推广 counts the team's own members. (Other school teams here sit at school 2: a newer
+     * school team at school 1 would take over the founding requests that Clubs.found has its leader decide.)
      */
     @Test
     public void schoolTeamApprovalsAndResultsAreItsOwn() throws Exception {
-        String token = ServerUsers.registerComplete(server, "13906000102");
-        club(token, "CAMPUS_SERVICE_UNION", "校队", "1");
-        api(token, "org/applyOpenOrg", "{\"orgName\":\"话剧社\",\"schoolId\":\"1\"}");
-        api(token, "org/applyOpenOrg", "{\"orgName\":\"合唱团\",\"schoolId\":\"2\"}");
-        AppHost host = open("13906000102", "校队", SchoolBattalionActivity.class);
+        String leader = Clubs.schoolTeamLeader(server, "1");
+        Clubs.found(server, "13906000102", "话剧社", "ASS_UNION");
+        team(ServerUsers.registerComplete(server, "13906000103"), "CAMPUS_SERVICE_UNION", "海湾校队", "2");
+        AppHost host = open(leader, "校队1", SchoolBattalionActivity.class);
         host.tap(R.id.tv_verify);
         host.runUntil(SchoolApprovedActivity.class, 10_000);
         host.run(1_500);
         View list = host.top().getWindow().getDecorView();
-        assertTrue(AppHost.shows(list, "话剧社"));
-        assertTrue(!AppHost.shows(list, "合唱团"));
-        tapRow(host, "校队"); // its own founding, approved
+        assertTrue(!AppHost.shows(list, "海湾校队"));
+        tapRow(host, "话剧社"); // agreed to by the leader as it was founded
         host.runUntil(SchoolApprovedDetailActivity.class, 10_000);
         View detail = host.top().getWindow().getDecorView();
         assertTrue(AppHost.shows(detail, "已同意"));
@@ -544,20 +542,20 @@ public class AffairsJobsTest extends ServerTest {
     @Test
     public void commandCentreListsSchoolTeams() throws Exception {
         String token = ServerUsers.registerComplete(server, "13906000111");
-        club(token, "CAMPUS_SERVICE_UNION", "北方校队", "1");
-        club(token, "CAMPUS_SERVICE_UNION", "理工校队", "2");
-        api(token, "org/applyOpenOrg", "{\"orgName\":\"新校队\",\"schoolId\":\"1\",\"orgType\":\"CAMPUS_SERVICE_UNION\"}");
-        club(token, "PROVINCE_UNION", "北方省队", "1");
-        club(token, "COMMEND_CENTER", "指挥部", "1");
+        team(token, "CAMPUS_SERVICE_UNION", "南岸校队", "2"); // a team of another school than its founder's
+        team(token, "CAMPUS_SERVICE_UNION", "海港校队", "2");
+        api(token, "org/applyOpenOrg", "{\"orgName\":\"新校队\",\"schoolId\":\"2\",\"orgType\":\"CAMPUS_SERVICE_UNION\"}");
+        team(token, "PROVINCE_UNION", "北方省队", "1");
+        team(token, "COMMEND_CENTER", "指挥部", "1");
         AppHost host = open("13906000111", "指挥部", CommandCenterActivity.class);
         host.tap(R.id.tv_performance);
         host.runUntil(AchievementSchoolListActivity.class, 10_000);
         host.run(1_000);
         View list = host.top().getWindow().getDecorView();
-        assertTrue(AppHost.shows(list, "北方校队") && AppHost.shows(list, "理工校队"));
+        assertTrue(AppHost.shows(list, "南岸校队") && AppHost.shows(list, "海港校队"));
         assertTrue(!AppHost.shows(list, "新校队"));
         assertTrue(AppHost.shows(list, "Sample Institute of Technology"));
-        tapRow(host, "北方校队");
+        tapRow(host, "南岸校队");
         host.runUntil(AchievementDetailActivity.class, 10_000);
         host.run(1_000);
         assertEquals("1", ((TextView) AppHost.find(host.top().getWindow().getDecorView(), R.id.tv_cumulative)).getText().toString());
@@ -576,16 +574,15 @@ public class AffairsJobsTest extends ServerTest {
         return ServerUsers.api(server, token, path, json);
     }
 
-    /** A new club of the token's user at the school, of the given type, approved by another user: its president is that user. */
-    static String club(String token, String type, String name, String schoolId) throws Exception {
-        String orgId = api(token, "org/applyOpenOrg", "{\"orgName\":\"" + name + "\",\"schoolId\":\"" + schoolId
-                + "\",\"orgType\":\"" + type + "\"}").getAsString();
-        api(ServerUsers.registerComplete(server, String.valueOf(13906090000L + ++approvers)), "approve/commonApprove",
-                "{\"approveObjId\":\"" + orgId + "\",\"approveTypeCode\":\"ORG_OPEN\"}");
-        return orgId;
+    /** A club (社团联合会) of the phone's user at school 1, founded through the app and agreed to by its school team's leader. */
+    static String club(String phone, String name) throws Exception {
+        return Clubs.found(server, phone, name, "ASS_UNION");
     }
 
-    static int approvers;
+    /** A team of a type that the app founds nowhere (school teams and the levels above them), filed at the server. */
+    static String team(String token, String type, String name, String schoolId) throws Exception {
+        return Clubs.foundAtServer(server, token, name, type, schoolId);
+    }
 
     /** A user signed up under their own name, as an earlier session of the app saves it. */
     static String user(String phone, String name) throws Exception {
@@ -618,9 +615,9 @@ public class AffairsJobsTest extends ServerTest {
         return host;
     }
 
-    /** The affairs tab of a new club of the token's user. */
-    static AppHost affairsOf(String token, String phone) throws Exception {
-        club(token, "ASS_UNION", "电影社", "1");
+    /** The affairs tab of a new club of the phone's user. */
+    static AppHost affairsOf(String phone) throws Exception {
+        club(phone, "电影社");
         return open(phone, "电影社", SocietyMainPageActivity.class);
     }
 

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -144,6 +145,7 @@ public class AppHost {
             stack.add(controller);
             reached.add(type.getName());
             System.out.println("reached activity: " + type.getName());
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()); // its first frame lays it out
             idle();
             screenshot(controller.get());
             return controller.get();
@@ -453,6 +455,9 @@ public class AppHost {
 
     public AppHost() {
         current = this;
+        // frames come with the clock, one each frame interval, as a display's do: without this the host
+        // ran an animation to its end (and moved the clock on by its length) in one step
+        ShadowChoreographer.setPaused(true);
     }
 
     public static void endTest() {

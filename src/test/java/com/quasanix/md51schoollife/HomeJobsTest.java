@@ -19,12 +19,12 @@ import com.quasanix.md51schoollife.modules.home.ui.activity.FollowSchoolSearchAc
 import com.quasanix.md51schoollife.modules.home.ui.activity.PlaygroundActivity;
 import com.quasanix.md51schoollife.modules.home.ui.activity.PlaygroundFilterActivity;
 import com.quasanix.md51schoollife.modules.moment.detail.MomentDetailActivity;
+import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
 import com.quasanix.md51schoollife.modules.search.topicSearch.TopicSearchActivity;
 import com.quasanix.md51schoollife.modules.home.ui.activity.RecommendFilterActivity;
 import com.quasanix.md51schoollife.modules.topic.TopicListActivity;
 import com.quasanix.md51schoollife.modules.topic.detail.TopicDetailActivity;
 import com.quasanix.md51schoollife.modules.video_detail.VideoDetailActivity;
-import com.quasanix.md51schoollife.widget.PlaygroundUserItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,11 +96,11 @@ public class HomeJobsTest extends ServerTest {
         assertTrue(AppHost.shows(AppHost.find(host.top().getWindow().getDecorView(), R.id.vp_search), "Zed42"));
     }
 
-    /** B6: the playground (Main tab0 entry), searched through its filter, lays out the students the server finds. */
+    /** B6: the playground (Main tab0 entry), searched through its filter, shows a student's face; its card names them and opens their page. */
     @Test
     public void playgroundShowsServerUser() throws Exception {
         String other = ServerUsers.registerComplete(server, "13800002061");
-        String otherId = id(other);
+        ServerUsers.api(server, other, "user/savePersonalData", "{\"nickName\":\"Mei\"}");
         ServerUsers.registerComplete(server, "13800002062");
         AppHost host = AppHost.loginToMain(server, "13800002062");
         host.tap(R.id.iv_playground);
@@ -112,12 +112,19 @@ public class HomeJobsTest extends ServerTest {
         host.runUntil(PlaygroundActivity.class, 5_000);
         host.run(1_000);
         ViewGroup faces = host.top().findViewById(R.id.pv_user);
-        boolean shown = false;
-        for (int i = 0; i < faces.getChildCount(); i++) { // a face is all a student shows there
-            PlaygroundUserItem face = (PlaygroundUserItem) faces.getChildAt(i);
-            shown |= AppHost.onScreen(face) && otherId.equals(face.getUserBean().getUserId());
+        for (int i = 0; i < faces.getChildCount() && host.top() instanceof PlaygroundActivity; i++) {
+            if (AppHost.onScreen(faces.getChildAt(i))) { // a face is all a student shows there: each is tapped until the card names Mei
+                AppHost.click(faces.getChildAt(i));
+                host.run(500);
+                Dialog card = ShadowDialog.getLatestDialog();
+                if (card != null && card.isShowing() && AppHost.shows(card.getWindow().getDecorView(), "Mei")) {
+                    AppHost.click(card.findViewById(R.id.user_container));
+                    host.runUntil(UserMainPageActivity.class, 5_000);
+                }
+            }
         }
-        assertTrue(shown);
+        host.run(1_000);
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Mei"));
     }
 
     /**

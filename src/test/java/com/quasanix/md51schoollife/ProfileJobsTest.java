@@ -1,10 +1,12 @@
 package com.quasanix.md51schoollife;
 
 import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -47,12 +49,33 @@ public class ProfileJobsTest extends ServerTest {
         return host;
     }
 
-    /** As {@link #mine}, then shows the Mine page's affairs tab. */
+    /** As {@link #mine}, then shows the Mine page's affairs tab (事务). */
     static AppHost affairs(String phone) throws Exception {
         AppHost host = mine(phone);
-        ((ViewPager) host.top().findViewById(R.id.vp_mine)).setCurrentItem(1);
-        host.run(500);
+        mineTab(host, "事务");
         return host;
+    }
+
+    /** On the Mine page: a finger drags the page up, so its bar shows the tabs, and taps the tab with this title. */
+    static void mineTab(AppHost host, String title) {
+        drag(host, AppHost.find(host.top().getWindow().getDecorView(), R.id.tvUsername), -800);
+        AppHost.click((View) AppHost.findText(host.top().findViewById(R.id.tb_mine), title).getParent());
+        host.run(500);
+        host.settle();
+    }
+
+    /** A finger put on the view, moved by dy px in steps, then lifted. */
+    static void drag(AppHost host, View on, int dy) {
+        int[] at = new int[2];
+        on.getLocationInWindow(at);
+        float x = at[0] + on.getWidth() / 2f;
+        float y = at[1] + on.getHeight() / 2f;
+        long start = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            host.top().dispatchTouchEvent(MotionEvent.obtain(start, start + 16 * step, action, x, y + dy * Math.min(step, 10) / 10f, 0));
+        }
+        host.run(500);
     }
 
     /** Calls the server as the token's user does; answers the data. */

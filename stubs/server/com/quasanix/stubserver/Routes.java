@@ -298,7 +298,7 @@ final class Routes {
             "POST allocateApply/insert                   apply  orgs             code=USE_FUND",
             "POST reimbursementApply/insert              apply  orgs             code=SUBMIT_EXPENSE",
             // activities
-            "POST activity/publishActivity               apply  activities       code=ACTIVITY",
+            "POST activity/publishActivity               apply  activities       code=ACTIVE",
             "GET  activity/activityDetail                one    activities       activityId",
             "GET  activity/getActivityHome               page   activities       status==PUBLISHED schoolId cityName",
             "GET  activity/getActivityOnMore             page   activities       status==PUBLISHED schoolId orgId",
@@ -1839,15 +1839,15 @@ final class Routes {
     // ------------------------------------------------------------------ approvals: EXAM, then PASS, REFUSE or RECALL
 
     /**
-     * Files an application. The president of the organisation concerned decides it; when there is none
-     * (opening an organisation, applying for a school), any other user may.
+     * Files an application. The president of the organisation concerned decides it; an opening and an event its
+     * president publishes, the one openingApprover names; when there is none (applying for a school), any other user may.
      */
     private JsonObject apply(Call c, String code, String coll, JsonObject target, JsonObject body) {
         c.me();
         JsonObject a = body.deepCopy();
         a.remove("_files");
         a.remove("id");
-        if (code.equals("ACTIVITY")) {
+        if (code.equals("ACTIVE")) {
             target = create("activities", put(a.deepCopy(), "status,statusCode", "EXAM",
                     "activityName", first(a, "activityName", "name", "title")), c.user);
         } else if (target == null && !code.equals("STU_AUTH")) {
@@ -1859,8 +1859,9 @@ final class Routes {
                 "orgId", coll.equals("orgs") ? objId : str(a, "orgId"), "approveTypeCode,approveType,approveTypeName", code,
                 "approveStatusCode,approveStatus", "EXAM", "approveUserTypeCode", "CHARGER");
         JsonObject org = store.get("orgs", str(a, "orgId"));
-        String approver = code.equals("ORG_OPEN") ? null : target != null && target.has("chiefId") ? str(target, "chiefId")
-                : org == null ? null : str(org, "chiefId");
+        String approver = code.equals("ORG_OPEN") || is(target, "status", "PRE_EXAM") ? openingApprover(target)
+                : code.equals("ACTIVE") ? (org == null ? operator() : is(org, "chiefId", c.me()) ? openingApprover(org) : str(org, "chiefId"))
+                : target != null && target.has("chiefId") ? str(target, "chiefId") : org == null ? null : str(org, "chiefId");
         create("approvals", put(a, "approveUserId", approver), c.user);
         put(a, "approveNo", "AP" + str(a, "id"), "applyId", str(a, "id"));
         if (List.of("JOIN_ORG", "QUIT_ORG", "USE_FUND", "SUBMIT_EXPENSE").contains(code)) {
@@ -1870,6 +1871,33 @@ final class Routes {
             notice(approver, "APPROVE", "New application", str(c.user, "nickName") + " applied: " + code, a);
         }
         return a;
+    }
+
+    /** Types of the school teams and the levels above them: the platform decides their opening. */
+    private static final List<String> TEAM_TYPES = List.of("CAMPUS_SERVICE_UNION", "CAMPUS_EXCLUSIVE_UNION", "CAMPUS_STORE_UNION",
+            "ORG_TYPE_UNION", "PROVINCE_UNION", "COMMEND_CENTER");
+
+    /**
+     * Who decides the opening of an organisation (and who leads one in preparation), and its president's own events: the
+     * leader of the school team of its school; for a team or a school without one, the platform operator.
+     */
+    private String openingApprover(JsonObject org) {
+        JsonObject team = TEAM_TYPES.contains(str(org, "orgType")) ? null : where("orgs", o -> is(o, "orgType",
+                "CAMPUS_SERVICE_UNION") && is(o, "status", "OPEN") && is(o, "schoolId", str(org, "schoolId"))).stream()
+                .findFirst().orElse(null);
+        return team != null ? str(team, "chiefId") : operator();
+    }
+
+    /** The platform operator's account (config operatorMobile), made as a first login makes one. */
+    private String operator() {
+        String mobile = store.config("operatorMobile").getAsString();
+        JsonObject user = where("users", u -> is(u, "mobile", mobile)).stream().findFirst().orElse(null);
+        if (user == null) {
+            user = obj("mobile", mobile, "nickName", "Operator", "registerTime,createTime", now());
+            store.insert("users", user, ID_NAMES.get("users"));
+            TIMServerApi.importAccount(str(user, "id"), str(user, "nickName"), null);
+        }
+        return str(user, "id");
     }
 
     private JsonObject findApproval(Call c) {
@@ -1893,7 +1921,7 @@ final class Routes {
         String orgId = str(a, "orgId");
         String applicant = str(a, "applyUserId");
         String type = str(a, "approveTypeCode");
-        if (type.equals("ACTIVITY")) {
+        if (type.equals("ACTIVE")) {
             put(store.get("activities", objId), "status,statusCode", decision.equals("PASS") ? "PUBLISHED" : "REFUSE");
         } else if (decision.equals("PASS") && type.equals("ORG_OPEN")) {
             addMember(put(store.get("orgs", objId), "status", "OPEN"), applicant, "president");
@@ -1921,7 +1949,7 @@ final class Routes {
         JsonObject a = findApproval(c);
         check(is(a, "applyUserId", c.me()), "1003", "only the applicant can recall an application");
         put(a, "approveStatusCode,approveStatus", "RECALL");
-        if (is(a, "approveTypeCode", "ACTIVITY")) {
+        if (is(a, "approveTypeCode", "ACTIVE")) {
             put(store.get("activities", str(a, "approveObjId")), "status,statusCode", "RECALL");
         } else if (is(a, "approveTypeCode", "ORG_OPEN")) {
             put(store.get("orgs", str(a, "approveObjId")), "status", "RECALL");

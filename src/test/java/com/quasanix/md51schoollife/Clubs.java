@@ -2,6 +2,8 @@ package com.quasanix.md51schoollife;
 
 import android.app.Application;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonElement;
 import com.quasanix.md51schoollife.modules.PopupActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.CreateSocietyActivity;
@@ -40,6 +42,9 @@ public class Clubs {
      * school team's 审核 screen (the school's team is founded first if it has none).
      */
     public static String found(ApiServer server, String phone, String name, String type) throws IOException {
+        if (name.length() > 15) {
+            throw new IllegalArgumentException("the name step takes up to 15 characters: " + name);
+        }
         String token = ServerUsers.registerComplete(server, phone);
         if (!OFFERED.containsKey(type)) {
             return foundAtServer(server, token, name, type, "1");
@@ -50,10 +55,11 @@ public class Clubs {
         nextPhone(host.app);
         approve(server, leader, name);
         nextPhone(host.app);
-        for (JsonElement org : ServerUsers.api(server, token, "org/getMyOrg", null).getAsJsonArray().get(0)
-                .getAsJsonObject().getAsJsonArray("orgList")) {
-            if (org.getAsJsonObject().get("orgName").getAsString().equals(name)) {
-                return org.getAsJsonObject().get("id").getAsString();
+        for (JsonElement group : ServerUsers.api(server, token, "org/getMyOrg?type=JOIN", null).getAsJsonArray()) {
+            for (JsonElement org : group.getAsJsonObject().getAsJsonArray("orgList")) {
+                if (org.getAsJsonObject().get("orgName").getAsString().equals(name)) {
+                    return org.getAsJsonObject().get("id").getAsString();
+                }
             }
         }
         throw new AssertionError("the club " + name + " did not open");
@@ -138,7 +144,12 @@ public class Clubs {
         host.tap(R.id.tv_verify);
         host.runUntil(SchoolApprovedActivity.class, 10_000);
         host.run(1_500);
-        CommunityJobsTest.tapCard(host.top().getWindow().getDecorView(), name);
+        RecyclerView requests = host.top().findViewById(R.id.rv_approved);
+        for (int swipes = 0; swipes < 20 && AppHost.findText(requests, name) == null; swipes++) {
+            requests.scrollBy(0, requests.getHeight() / 2); // a finger swipes the list up
+            host.run(300);
+        }
+        CommunityJobsTest.tapCard(requests, name);
         SchoolApprovedDetailActivity detail = host.runUntil(SchoolApprovedDetailActivity.class, 10_000);
         host.tap(R.id.tv_agree);
         AppHost.click(SchoolApprovedDetailActivity.getCommentsPopup(detail).getContentView().findViewById(R.id.tv_detail));

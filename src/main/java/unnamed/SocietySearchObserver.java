@@ -88,6 +88,16 @@ public class SocietySearchObserver extends BaseObserver<SearchSocInfoBean> {
                 objectList.add(readingUnion.get(i));
             }
         }
+        List<SearchSocInfoBean.OrgDeatilInfoBean> roommate = bean.getROOMMATE();
+        if (roommate != null && roommate.size() > 0) {
+            objectList.add(new SearchSocTypeInfoBean("室友"));
+            objectList.addAll(roommate);
+        }
+        List<SearchSocInfoBean.OrgDeatilInfoBean> smallTeam = bean.getSMALL_TEAM();
+        if (smallTeam != null && smallTeam.size() > 0) {
+            objectList.add(new SearchSocTypeInfoBean("小组队"));
+            objectList.addAll(smallTeam);
+        }
         List<SearchSocInfoBean.OrgDeatilInfoBean> my = bean.getMY();
         if (my != null && my.size() > 0) {
             objectList.add(new SearchSocTypeInfoBean("我的"));

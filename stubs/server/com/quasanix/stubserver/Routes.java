@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -203,7 +204,7 @@ final class Routes {
             "GET  serviceOrg/schoolTeamOrg               fn     schoolTeam",
             "GET  mallorg/mallOrgDetail                  one    orgs             orgId as=mallOrg",
             "GET  serviceOrg/getProvinceCenter           fn     schoolTeam",
-            "GET  org/getCampusOrg                       opt    orgs             campusId",
+            "GET  org/getCampusOrg                       fn     campusTeam",
             "GET  mallorg/getSchoolOrgByCampus           fn     leaders",
             "GET  serviceOrg/getCommendCenter            fn     commandCenter",
             "GET  org/getMyOrg                           fn     myOrgs",
@@ -227,7 +228,7 @@ final class Routes {
             "POST organizationImage/saveOrgImage         fn     orgImages",
             "POST organizationImage/cover                fn     orgCover",
             "GET  organizationImage/list                 list   orgImages        orgId",
-            "POST organizationImage/deleteOrgImage       del    orgImages        ids=id",
+            "POST organizationImage/deleteOrgImage       fn     deleteOrgImages",
             "GET  organizationChat/getOrgChatByOrg       page   orgChats         orgId",
             "POST organizationChat/savOrgChat            save   orgChats",
             "GET  organizationChat/deleteOrgChat         del    orgChats         chatId",
@@ -302,7 +303,7 @@ final class Routes {
             "GET  activity/activityDetail                one    activities       activityId",
             "GET  activity/getActivityHome               page   activities       status==PUBLISHED schoolId cityName",
             "GET  activity/getActivityOnMore             page   activities       status==PUBLISHED schoolId orgId",
-            "GET  activity/recommonActivityList          page   activities       status==PUBLISHED",
+            "GET  activity/recommonActivityList          fn     events",
             "GET  activity/listActivityByStatus          fn     clubEvents",
             "POST activity/cancel                        set    activities       activityId me=ownerId status:=CANCEL statusCode:=CANCEL",
             "POST activityParticipate/activityPart       save   activityParts",
@@ -756,12 +757,15 @@ final class Routes {
                     "joinCount,partNums", parts.size(), "isJoin,joined", owns("activityParts", me, "activityId", id), "role", is(o, "ownerId", me) ? 1 : 0,
                     "activityStatus", str(o, "status"), "partActivityshortCuts", parts.stream().map(p -> str(p, "shortcut"))
                             .filter(Objects::nonNull).limit(5).collect(Collectors.toList()));
+            put(o, "startWeek", weekday(str(o, "startTime")), "endWeek", weekday(str(o, "endTime")));
             if (is(o, "status", "PUBLISHED")) { // the event's and its sign-up's progress by time
                 put(o, "statusCode", phase(str(o, "startTime"), str(o, "endTime")), "partStatusCode",
                         phase(str(o, "partStartTime"), first(o, "partEndTime", "endTime")));
             }
         } else if (coll.equals("topics")) {
             put(o, "trendsCount", count("trends", "topicId", id));
+        } else if (coll.equals("activityComments")) {
+            put(o, "commentCount", count("activityComments", "firstLevelId", id));
         } else if (coll.equals("comments")) {
             List<JsonObject> replies = where("comments", r -> is(r, "firstLevelId", id));
             put(o, "replyNum", replies.size(), "subList", replies.stream().limit(2).map(r -> decorate("comments", r, c))
@@ -969,6 +973,15 @@ final class Routes {
     private static String phase(String from, String to) {
         return !empty(from) && now().compareTo(from) < 0 ? "UN_START" : !empty(to) && now().compareTo(to) > 0 ? "FINISH"
                 : "ON_COGIN";
+    }
+
+    /** The day of the week of a time as the app writes it (周一 … 周日), or "" when it has none. */
+    private static String weekday(String time) {
+        try {
+            return new SimpleDateFormat("EEE", Locale.CHINA).format(new SimpleDateFormat("yyyy-MM-dd").parse(time)).replace("星期", "周");
+        } catch (java.text.ParseException | NullPointerException e) {
+            return "";
+        }
     }
 
     private static String now() {
@@ -1479,6 +1492,7 @@ final class Routes {
         }
         JsonObject approval = apply(c, "ORG_OPEN", "orgs", org, c.in);
         put(approval, "orgApplyId", str(approval, "id"), "applyCreateTime", now());
+        approval.addProperty("approveTypeName", "组织创建"); // the words the app shows for a founding request (TypeConvertUtils)
         org.addProperty("orgApplyId", str(approval, "id"));
         if (is(org, "orgType", "CAMPUS_STORE_UNION")) { // a store-run club: it runs its campus's store
             where("stores", s -> is(s, "campusId", str(org, "campusId"))).forEach(s -> {
@@ -1509,7 +1523,7 @@ final class Routes {
     private JsonElement orgsOfSchool(Call c) {
         String type = c.p("type");
         List<JsonObject> all = new ArrayList<>(List.of(obj("createType", true)));
-        all.addAll(pendingOrgs(c, false));
+        pendingOrgs(c, false).stream().filter(o -> empty(type) || type.equals("ALL") || is(o, "orgType", type)).forEach(all::add);
         where("orgs", o -> is(o, "schoolId", c.p("schoolId")) && !UNOPENED.contains(str(o, "status"))
                 && (empty(type) || type.equals("ALL") || is(o, "orgType", type))).stream()
                 .map(o -> decorate("orgs", o, c)).forEach(all::add);
@@ -1544,11 +1558,14 @@ final class Routes {
         return myOrgList(c, "joined").stream().findFirst().map(o -> o.get("id")).orElse(null);
     }
 
+    /** The caller's clubs (type JOIN: the common-use group, then the school's, with the requests under review) or followed ones (ATTENTION). */
     private JsonElement myOrgs(Call c) {
         c.me();
-        return json(List.of(obj("schoolId", str(c.user, "schoolId"), "schoolName,showName", str(c.user, "schoolName"),
+        boolean followed = "ATTENTION".equals(c.p("type"));
+        JsonObject school = obj("schoolId", str(c.user, "schoolId"), "schoolName,showName", str(c.user, "schoolName"),
                 "campusId", str(c.user, "campusId"), "campusName", str(c.user, "campusName"), "type", "SCHOOL",
-                "orgList", concat(myOrgList(c, "joined"), pendingOrgs(c, true)))));
+                "orgList", followed ? myOrgList(c, "attentions") : concat(myOrgList(c, "joined"), pendingOrgs(c, true)));
+        return json(followed ? List.of(school) : List.of(obj("type", "COMMON", "orgList", myOrgList(c, "commonUse")), school));
     }
 
     private JsonElement orgOfMine(Call c) {
@@ -1570,11 +1587,18 @@ final class Routes {
                 .replace("null", "").toLowerCase();
         JsonObject o = obj("MY", c.user == null ? List.of() : myOrgList(c, "joined"));
         for (String type : new String[] {"ASS_UNION", "CLASS_UNION", "COLLEGE_STU_UNION", "COUNTY_UNION", "GAME_UNION",
-                "ORG_NEWS", "ORG_UNION", "PROFESSIONAL_UNION", "READING_UNION", "STU_UNION"}) {
-            o.add(type, json(where("orgs", org -> is(org, "orgType", type) && !UNOPENED.contains(str(org, "status")) && matches(org, keyword)).stream()
+                "ORG_NEWS", "ORG_UNION", "PROFESSIONAL_UNION", "READING_UNION", "STU_UNION", "ROOMMATE", "SMALL_TEAM"}) {
+            o.add(type, json(where("orgs", org -> is(org, "orgType", type) && !UNOPENED.contains(str(org, "status")) && matches(org, keyword)
+                    && (empty(c.p("schoolId")) || is(org, "schoolId", c.p("schoolId")))).stream()
                     .map(org -> decorate("orgs", org, c)).collect(Collectors.toList())));
         }
         return o;
+    }
+
+    /** A campus's team (an open organisation of type CAMPUS_EXCLUSIVE_UNION there), or null. */
+    private JsonElement campusTeam(Call c) {
+        return where("orgs", o -> is(o, "orgType", "CAMPUS_EXCLUSIVE_UNION") && is(o, "status", "OPEN")
+                && is(o, "campusId", c.p("campusId"))).stream().findFirst().orElse(null);
     }
 
     private JsonElement relations(Call c) {
@@ -1595,6 +1619,15 @@ final class Routes {
         Set<String> ids = Store.values(c.in.get("ids"));
         check(!ids.isEmpty(), "1001", "no image chosen");
         where("orgImages", i -> is(i, "orgId", c.p("orgId"))).forEach(i -> i.addProperty("isCover", ids.contains(str(i, "id")) ? "1" : "0"));
+        return null;
+    }
+
+    /** Deletes the images sent under ids, and only those. */
+    private JsonElement deleteOrgImages(Call c) {
+        c.me();
+        Set<String> ids = Store.values(c.in.get("ids"));
+        check(!ids.isEmpty(), "1001", "no image chosen");
+        where("orgImages", i -> ids.contains(str(i, "id"))).forEach(i -> store.remove("orgImages", str(i, "id")));
         return null;
     }
 
@@ -1731,13 +1764,14 @@ final class Routes {
         return o;
     }
 
-    /** Founding requests of clubs at the school team's school. */
+    /** Founding requests of clubs at the school team's school, and requests to lead one in preparation. */
     private JsonElement schoolApprovals(Call c) {
         JsonObject team = store.get("orgs", c.p("orgId"));
         check(team != null, "1004", "no such organisation");
-        return page(c, where("approvals", a -> is(a, "approveTypeCode", "ORG_OPEN")
+        return page(c, where("approvals", a -> (is(a, "approveTypeCode", "ORG_OPEN") || is(a, "approveTypeCode", "CHARGER"))
                 && is(store.get("orgs", str(a, "approveObjId")), "schoolId", str(team, "schoolId"))
-                && (empty(c.p("approveStatusCode")) || is(a, "approveStatusCode", c.p("approveStatusCode")))));
+                && (empty(c.p("approveStatusCode")) || is(a, "approveStatusCode", c.p("approveStatusCode")))).stream()
+                .map(a -> a.has("orgName") ? a : put(a.deepCopy(), "orgName", str(a, "approveObjName"))).collect(Collectors.toList()));
     }
 
     /** A user's assessment in a school: the team led or joined there, its members and the user's posts. */
@@ -1829,6 +1863,18 @@ final class Routes {
                         first(p, "joinPhone", "mobile"))).collect(Collectors.toList()));
     }
 
+    /** Published events by the app's tabs (type): 进行中 (ONCOGIN) those under way, 已报名 (UNSTART) the caller's sign-ups not over yet, 已结束 (FINISH) those over. */
+    private JsonElement events(Call c) {
+        String tab = String.valueOf(c.p("type"));
+        String me = c.user == null ? null : c.me();
+        Predicate<JsonObject> shown = tab.equals("ONCOGIN") ? a -> is(a, "statusCode", "ON_COGIN")
+                : tab.equals("FINISH") ? a -> is(a, "statusCode", "FINISH")
+                : tab.equals("UNSTART") ? a -> !is(a, "statusCode", "FINISH") && owns("activityParts", me, "activityId", str(a, "id"))
+                : a -> true;
+        return page(c, where("activities", a -> is(a, "status", "PUBLISHED")).stream().map(a -> decorate("activities", a, c))
+                .filter(shown).collect(Collectors.toList()));
+    }
+
     /** A club's events in the state that the event management tab asks for (activityStatus: a statusCode). */
     private JsonElement clubEvents(Call c) {
         String status = c.p("activityStatus");
@@ -1868,7 +1914,7 @@ final class Routes {
             a.addProperty("approveObjId", str(a, "id")); // the request itself is what is decided
         }
         if (approver != null) {
-            notice(approver, "APPROVE", "New application", str(c.user, "nickName") + " applied: " + code, a);
+            notice(approver, "APPROVE", "New application", str(c.user, "nickName") + " applied: " + str(a, "approveObjName"), a);
         }
         return a;
     }

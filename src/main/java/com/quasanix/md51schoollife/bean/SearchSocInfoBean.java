@@ -24,6 +24,8 @@ public class SearchSocInfoBean implements Serializable {
     public List<OrgDeatilInfoBean> PROFESSIONAL_UNION;
     public List<OrgDeatilInfoBean> READING_UNION;
     public List<OrgDeatilInfoBean> STU_UNION;
+    public List<OrgDeatilInfoBean> ROOMMATE;
+    public List<OrgDeatilInfoBean> SMALL_TEAM;
 
     public List<OrgDeatilInfoBean> getASS_UNION() {
         return ASS_UNION;
@@ -111,6 +113,14 @@ public class SearchSocInfoBean implements Serializable {
 
     public void setSTU_UNION(List<OrgDeatilInfoBean> STU_UNION) {
         this.STU_UNION = STU_UNION;
+    }
+
+    public List<OrgDeatilInfoBean> getROOMMATE() {
+        return ROOMMATE;
+    }
+
+    public List<OrgDeatilInfoBean> getSMALL_TEAM() {
+        return SMALL_TEAM;
     }
 
     /**

@@ -652,7 +652,7 @@ public interface ApiService {
      * */
 
     @POST("organizationImage/saveOrgImage")
-    Observable<BaseResponse> saveOrgImage(@Body RequestBody jsonRequestBody);
+    Observable<BaseResponse<List<SocietyHomeBean.ImageBean>>> saveOrgImage(@Body RequestBody jsonRequestBody);
 
     /***
      *  设置封面

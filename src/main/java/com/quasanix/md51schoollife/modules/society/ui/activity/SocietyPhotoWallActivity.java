@@ -33,6 +33,7 @@ import com.quasanix.common.utils.ScreenUtils;
 import com.quasanix.common.utils.ToastUtils;
 import com.quasanix.common.widget.DividerItemDecorationByHorItem;
 import com.quasanix.md51schoollife.R;
+import com.quasanix.md51schoollife.bean.SocietyHomeBean;
 import com.quasanix.md51schoollife.bean.SetPhotoInfoBean;
 import com.quasanix.md51schoollife.event.DeletePhotoWallSuccessEvent;
 import com.quasanix.md51schoollife.event.PhotoWallSuccessEvent;
@@ -289,7 +290,7 @@ public class SocietyPhotoWallActivity extends BaseMVPCompatActivity<SocietyPhoto
     /**
      * 将新的图片集合展示到界面
      */
-    public void appendUploadedPhotos(List<String> strings) {
+    public void appendUploadedPhotos(List<SocietyHomeBean.ImageBean> strings) {
 
         //删除最后一个add
         photoList.remove(photoList.size() - 1);
@@ -297,7 +298,7 @@ public class SocietyPhotoWallActivity extends BaseMVPCompatActivity<SocietyPhoto
         // The removed last entry is expected to be the Add tile, so new photos follow the existing
         // ones. Example: 7 photos plus Add, 3 uploaded, gives 10 entries and no Add tile.
         for (int i = 0; i < strings.size(); i++) {
-            GalleryPhotoModel model = new GalleryPhotoModel(strings.get(i));
+            GalleryPhotoModel model = new GalleryPhotoModel(strings.get(i).getImage(), strings.get(i).getImageId());
             // New photos start outside cover-selection mode.
             model.setSetStatus(false);
             photoList.add(model);

@@ -8,7 +8,9 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -19,8 +21,9 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.quasanix.md51schoollife.modules.MainActivity;
 import com.quasanix.md51schoollife.modules.activity.ui.activity.ActDetailActivity;
+import com.quasanix.md51schoollife.modules.activity.ui.activity.ActivityCommentDetailActivity;
 import com.quasanix.md51schoollife.modules.activity.ui.activity.ActivityFollowListActivity;
 import com.quasanix.md51schoollife.modules.activity.ui.activity.ApplyActActivity;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.MyActivityListActivity;
@@ -32,13 +35,20 @@ import com.quasanix.md51schoollife.modules.society.ui.activity.SocietySearchActi
 import com.quasanix.md51schoollife.modules.society.ui.activity.societyhome.SocietyMainPageActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.ApplySchoolMemberActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.ApproveSocietyActivity;
-import com.quasanix.md51schoollife.modules.society.ui.activity.CreateSocietyActivity;
+import com.quasanix.md51schoollife.modules.society.ui.activity.MyAttentionActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.MySocietyActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.SocietyPhotoWallActivity;
 import com.quasanix.md51schoollife.modules.PopupActivity;
 import com.quasanix.md51schoollife.modules.WebViewActivity;
 import com.quasanix.work.activity.ChargeSocietyActivity;
+import com.quasanix.work.approval.ApprovedActivity;
+import com.quasanix.work.approval.IApprovedActActivity;
+import com.quasanix.work.approval.IApprovedActivity;
+import com.quasanix.work.approval.IApprovedSocietyApplyActivity;
+import com.quasanix.work.approval.fragment.PendingApprovedFragment;
 import com.quasanix.work.manager.activity.ActivityManagementActivity;
+import com.quasanix.work.manager.activity.PublishActActivity;
+import com.quasanix.work.manager.activity.PublishActDetailActivity;
 import com.quasanix.work.activity.SocietyApplicationActivity;
 
 import unnamed.SocietyLocalFragment;
@@ -49,10 +59,12 @@ import androidx.viewpager.widget.ViewPager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.IOException;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -182,10 +194,11 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(server.records("trends").toString().contains("\"status\":\"REMOVED\""));
     }
 
-    /** F1: the home menu 社群 lists a club of my school, and the club search finds it by name. */
+    /** F1: the home menu 社群 lists a club of my school; the club search finds a small team of my school by name. */
     @Test
     public void browseClubsOfMyCampus() throws Exception {
         club("13800000211", "Chess Club");
+        Clubs.found(server, "13800000213", "Robotics Team", "SMALL_TEAM");
         ServerUsers.registerComplete(server, "13800000212");
         AppHost host = AppHost.loginToMain(server, "13800000212");
         host.tap(R.id.ll_society);
@@ -194,51 +207,53 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Chess Club"));
         host.tap(R.id.tvSearch);
         host.runUntil(SocietySearchActivity.class, 10_000);
-        host.type(R.id.edSearch, "Chess");
+        host.type(R.id.edSearch, "Robo");
         host.run(1_500);
 
-        assertTrue(AppHost.shows(host.top().findViewById(com.lzy.imagepicker.R.id.recyclerView), "Chess Club"));
+        View results = host.top().findViewById(com.lzy.imagepicker.R.id.recyclerView);
+        assertTrue(AppHost.shows(results, "小组队") && AppHost.shows(results, "Robotics Team"));
     }
 
-    /** F3: a club's card in 社群 opens its home page, where I follow the club. */
+    /** F3: a club's card in 社群 opens its home page with its tabs; I follow the club, and its button turns to 咨询. */
     @Test
     public void viewClubHomePage() throws Exception {
         String orgId = club("13800000221", "Drama Society");
         String token = ServerUsers.registerComplete(server, "13800000222");
         AppHost host = AppHost.loginToMain(server, "13800000222");
         openClub(host, "Drama Society", SocietyMainPageActivity.class);
-        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Drama Society"));
+        View page = host.top().getWindow().getDecorView();
+        assertTrue(AppHost.shows(page, "Drama Society") && AppHost.shows(page, "留言板"));
         host.tap(R.id.llFollowChat); // 关注
         host.run(1_000);
 
         assertTrue(api(token, "userAttention/checkAtention?aid=" + orgId, null).equals("true"));
+        assertTrue(AppHost.shows(host.top().findViewById(R.id.llFollowChat), "咨询"));
     }
 
-    /** G1: 掌上活动 lists the published events, and a card opens the event's detail with its description. */
+    /** G1: 活动 (掌上活动) lists an event under way on 进行中, not one to come; a card opens the event's detail with its description and weekday. */
     @Test
     public void browseEvents() throws Exception {
-        event("13800000231", "Spring Hike");
-        event("13800000233", "Autumn Walk");
+        event("13800000231", "Spring Hike", false);
+        event("13800000233", "Autumn Walk", true);
         ServerUsers.registerComplete(server, "13800000232");
         AppHost host = AppHost.loginToMain(server, "13800000232");
         host.tap(R.id.ll_activity);
         host.runUntil(MyActivityListActivity.class, 10_000);
         host.run(2_000);
-        RecyclerView list = (RecyclerView) AppHost.find(host.top().getWindow().getDecorView(), R.id.rv);
-        assertTrue(AppHost.shows(list, "Autumn Walk"));
-        list.scrollToPosition(1); // a swipe up: the small test screen holds one card
-        host.run(500);
+        View list = host.top().getWindow().getDecorView();
+        assertTrue(AppHost.shows(list, "Spring Hike") && !AppHost.shows(list, "Autumn Walk")); // 进行中
         openEvent(host, "Spring Hike");
 
-        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "About Spring Hike"));
+        View detail = host.top().getWindow().getDecorView();
+        assertTrue(AppHost.shows(detail, "About Spring Hike") && AppHost.shows(detail, "周") && !AppHost.shows(detail, "null"));
     }
 
     /** G4: the organiser opens an event's participants from its detail page and sees who signed up. */
     @Test
     public void seeEventParticipants() throws Exception {
-        String activityId = event("13904000081", "Chess Night");
-        api(ServerUsers.registerComplete(server, "13904000082"), "activityParticipate/activityPart",
-                "{\"activityId\":\"" + activityId + "\",\"joinName\":\"Han Mei\",\"joinPhone\":\"13904000082\"}");
+        event("13904000081", "Chess Night", false);
+        signUp("13904000082", "Chess Night", "Han Mei");
+        Clubs.nextPhone(RuntimeEnvironment.getApplication());
         AppHost host = AppHost.loginToMain(server, "13904000081");
         host.tap(R.id.ll_activity);
         openEvent(host, "Chess Night");
@@ -249,99 +264,104 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Han Mei"));
     }
 
-    /** G2: signing up for an event from its detail page, with a chosen time, reaches the server. */
+    /** G2: signing up for an event from its detail page, with a chosen time, reaches the server; 我的活动's 已报名 lists it, not another event to come. */
     @Test
     public void signUpForEvent() throws Exception {
-        String activityId = event("13800000241", "Book Fair");
+        String activityId = event("13800000241", "Book Fair", false);
+        event("13800000243", "Book Swap", false);
         String token = ServerUsers.registerComplete(server, "13800000242");
-        AppHost host = AppHost.loginToMain(server, "13800000242");
-        host.tap(R.id.ll_activity);
-        openEvent(host, "Book Fair");
-        host.tap(R.id.sb_detail_apply);
-        host.runUntil(ApplyActActivity.class, 10_000);
-        host.type(R.id.ed_name, "Li Lei");
-        host.tap(R.id.llTime);
-        tapDialog("确定");
-        host.tap(R.id.right_text);
-        host.run(1_500);
+        AppHost host = signUp("13800000242", "Book Fair", "Li Lei");
 
         assertTrue(api(token, "activityParticipate/listActivityPartApp", null).contains(activityId));
+        host.top().finish(); // back to the main screen
+        host.runUntil(MyActivityListActivity.class, 10_000).finish();
+        host.runUntil(MainActivity.class, 10_000);
+        host.tap(R.id.tab_mine);
+        host.run(1_000);
+        ProfileJobsTest.mineTab(host, "事务");
+        host.tap(R.id.tv_my_activity); // 我的活动, on 已报名
+        host.runUntil(MyActivityListActivity.class, 10_000);
+        host.run(2_000);
+        View list = host.top().getWindow().getDecorView();
+        assertTrue(AppHost.shows(list, "Book Fair") && !AppHost.shows(list, "Book Swap"));
     }
 
-    /** F4: the president picks a photo of the club's wall as its cover; the server marks it. */
+    /** F4: the president adds a device photo to the club's photo wall and picks it as the cover; only that photo is marked. */
     @Test
     public void setClubPhotoWallCover() throws Exception {
         String orgId = club("13904000011", "Photo Club");
-        api(president, "organizationImage/saveOrgImage", "{\"orgId\":\"" + orgId + "\",\"images\":[\"http://img/a.jpg\"]}");
         AppHost host = AppHost.loginToMain(server, "13904000011");
         openClub(host, "Photo Club", SocietyMainPageActivity.class);
-        host.tap(R.id.rlScale);
+        host.tap(R.id.rlScale); // 照片墙
         host.runUntil(SocietyPhotoWallActivity.class, 10_000);
         host.run(1_000);
+        pickDevicePhoto(host, AppHost.find(host.top().getWindow().getDecorView(), R.id.ivImageView)); // the Add tile
+        host.run(1_500);
         host.tap(R.id.tvSetWall); // 设置封面
         host.tap(R.id.ivSelect);
         host.tap(R.id.tvSetWall); // 完成
         host.run(1_000);
 
-        assertTrue(server.records("orgImages").toString().contains("\"isCover\":\"1\""));
+        List<JsonObject> images = server.records("orgImages");
+        assertTrue(images.size() == 1 && images.get(0).get("orgId").getAsString().equals(orgId)
+                && images.get(0).get("isCover").getAsString().equals("1"));
     }
 
-    /** F5: a club list's create card opens 创建团队; the club, with its logo, type and month, is filed for approval. */
+    /** F5: 创建团队 from Mine → 事务 files a club with its logo, type, month and level; only the school team's leader may open it, and that makes me its president. */
     @Test
     public void createClub() throws Exception {
-        ServerUsers.registerComplete(server, "13904000071");
+        String token = ServerUsers.registerComplete(server, "13904000071");
+        String leader = Clubs.schoolTeamLeader(server, "1");
         AppHost host = AppHost.loginToMain(server, "13904000071");
-        host.tap(R.id.ll_society);
-        SocietyHomeNewActivity home = host.runUntil(SocietyHomeNewActivity.class, 10_000);
-        ((ViewPager) home.findViewById(R.id.vp_society_local)).setCurrentItem(3); // 室友
-        host.run(1_500);
-        AppHost.click(AppHost.find(page(home), R.id.rl_create));
-        host.runUntil(CreateSocietyActivity.class, 10_000);
-        pickDevicePhoto(host, R.id.ivLogo);
-        host.tap(R.id.llSocietyType);
-        host.runUntil(PopupActivity.class, 10_000);
-        host.tap(R.id.tRoom);
-        host.runUntil(CreateSocietyActivity.class, 10_000);
-        host.tap(R.id.llEstablished);
-        host.runUntil(PopupActivity.class, 10_000);
-        host.tap(R.id.tv_next);
-        host.runUntil(CreateSocietyActivity.class, 10_000);
-        host.type(R.id.edSocietName, "Dorm Three");
-        host.type(R.id.edApplicantName, "Zhao");
-        host.type(R.id.edPhone, "13904000071");
-        host.tap(R.id.tvCreateSociety);
-        tapDialog("确认");
-        host.run(1_500);
+        Clubs.fileRequest(host, "Kite Society", "ASS_UNION", "13904000071");
 
-        String filed = server.records("approvals").toString();
-        assertTrue(filed.contains("\"approveObjName\":\"Dorm Three\"") && filed.contains("\"orgType\":\"ROOMMATE\""));
+        JsonObject filed = server.records("approvals").stream().filter(a -> a.get("approveObjName").getAsString()
+                .equals("Kite Society")).findFirst().get();
+        assertTrue(filed.get("orgRange").getAsString().equals("SCHOOL") && filed.get("image").getAsString().contains("/oss/")
+                && filed.get("orgType").getAsString().equals("ASS_UNION"));
+        String orgId = filed.get("approveObjId").getAsString();
+        api(ServerUsers.registerComplete(server, "13904000072"), "approve/commonApprove",
+                "{\"approveObjId\":\"" + orgId + "\",\"approveTypeCode\":\"ORG_OPEN\"}"); // a user it does not name
+        assertTrue(api(token, "org/getOrgDetail?orgId=" + orgId, null).contains("\"status\":\"EXAM\""));
+        Clubs.nextPhone(host.app);
+        Clubs.approve(server, leader, "Kite Society");
+        assertTrue(api(token, "org/getOrgMain?orgId=" + orgId, null).contains("\"isChieff\":true"));
     }
 
-    /** F6: my founding request, pending in 社群's 我的 tab, opens its review page, where I recall it. */
+    /** F6: my founding request shows on its own type's tab of 社群 (室友), not another's (社团); its review page names it, and I recall it there. */
     @Test
     public void recallClubFoundingRequest() throws Exception {
         String token = ServerUsers.registerComplete(server, "13904000021");
-        String orgId = api(token, "org/applyOpenOrg", "{\"orgName\":\"Go Club\",\"orgType\":\"GAME_UNION\","
-                + "\"applySchool\":\"1\",\"applyCampus\":\"11\",\"preExamTag\":\"EXAM\"}").replace("\"", "");
+        Clubs.schoolTeamLeader(server, "1");
         AppHost host = AppHost.loginToMain(server, "13904000021");
+        Clubs.fileRequest(host, "Go Club", "ROOMMATE", "13904000021");
+        host.runUntil(MainActivity.class, 10_000);
+        host.tap(R.id.tab_home);
         host.tap(R.id.ll_society);
         SocietyHomeNewActivity home = host.runUntil(SocietyHomeNewActivity.class, 10_000);
-        ((ViewPager) home.findViewById(R.id.vp_society_local)).setCurrentItem(1); // 我的
         host.run(1_500);
+        societyTab(host, "社团");
+        assertTrue(!AppHost.shows(page(home), "Go Club"));
+        societyTab(host, "室友");
         tapCard(page(home), "Go Club");
         host.runUntil(ReviewSocietyActivity.class, 10_000);
         host.run(1_000);
-        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Go Club"));
+        View review = host.top().getWindow().getDecorView();
+        assertTrue(AppHost.shows(review, "Go Club") && AppHost.shows(review, "组织创建"));
         host.tap(R.id.right_text); // 撤销
         tapDialog("确认");
         host.run(1_000);
 
+        String orgId = server.records("orgs").stream().filter(o -> o.get("orgName").getAsString().equals("Go Club"))
+                .findFirst().get().get("id").getAsString();
         assertTrue(api(token, "org/getOrgDetail?orgId=" + orgId, null).contains("\"status\":\"RECALL\""));
     }
 
-    /** F6: a club in preparation (筹备中) opens 成立审批 from its card; once my application to lead it is approved, I lead it. */
+    /** F6: a club in preparation (筹备中) opens 成立审批 from its card; once the school team's leader agrees on its 审核, I lead it. */
     @Test
     public void applyToLeadClub() throws Exception {
+        String leader = Clubs.schoolTeamLeader(server, "1");
+        // a club opened in preparation (preExamTag PRE_EXAM): the app files founding requests for review only
         String orgId = api(ServerUsers.registerComplete(server, "13904000023"), "org/applyOpenOrg", "{\"orgName\":\"Weiqi Club\","
                 + "\"orgType\":\"GAME_UNION\",\"schoolId\":\"1\",\"campusId\":\"11\",\"preExamTag\":\"PRE_EXAM\"}").replace("\"", "");
         String token = ServerUsers.registerComplete(server, "13904000022");
@@ -352,18 +372,22 @@ public class CommunityJobsTest extends ServerTest {
         host.tap(R.id.tvCreateSociety);
         tapDialog("确认");
         host.run(1_500);
-        api(ServerUsers.registerComplete(server, "13904000029"), "approve/commonApprove",
-                "{\"approveObjId\":\"" + orgId + "\",\"approveTypeCode\":\"CHARGER\"}");
+        Clubs.nextPhone(host.app);
+        Clubs.approve(server, leader, "Weiqi Club");
 
         assertTrue(api(token, "org/getOrgMain?orgId=" + orgId, null).contains("\"isChieff\":true"));
     }
 
-    /** F7: in 我的团队, a long press on my club and 设为常用 stores it as common use. */
+    /** F7: in 我的团队, a long press on my club and 设为常用 put it under 常用; 我的关注 lists the club I follow, not the one I lead. */
     @Test
     public void setMyClubCommonUse() throws Exception {
+        String followed = club("13904000032", "Jazz Band");
         String orgId = club("13904000031", "Chess Team");
         AppHost host = AppHost.loginToMain(server, "13904000031");
-        host.tap(R.id.ll_society);
+        openClub(host, "Jazz Band", SocietyMainPageActivity.class);
+        host.tap(R.id.llFollowChat); // 关注
+        host.run(1_000);
+        host.top().finish();
         host.runUntil(SocietyHomeNewActivity.class, 10_000);
         host.tap(R.id.right_icon);
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvMySociety));
@@ -371,20 +395,36 @@ public class CommunityJobsTest extends ServerTest {
         host.run(1_500);
         AppHost.find(host.top().getWindow().getDecorView(), R.id.ll_normal).performLongClick();
         host.run(500);
-        host.tap(R.id.ll_operation);
+        host.tap(R.id.ll_operation); // 设为常用
         host.run(1_000);
-
         assertTrue(api(president, "org/checkCommonUse?orgId=" + orgId, null).equals("true"));
+        assertTrue(!AppHost.shows(host.top().getWindow().getDecorView(), "长按团队可以设置常用团队")); // 常用 lists it
+        host.top().finish();
+        host.runUntil(SocietyHomeNewActivity.class, 10_000);
+        host.tap(R.id.right_icon);
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvMyAttention));
+        host.runUntil(MyAttentionActivity.class, 10_000);
+        host.run(1_500);
+
+        View attention = host.top().getWindow().getDecorView();
+        assertTrue(api(president, "userAttention/checkAtention?aid=" + followed, null).equals("true"));
+        assertTrue(AppHost.shows(attention, "Jazz") && !AppHost.shows(attention, "Chess")); // a tile's name breaks after five letters
     }
 
-    /** F8: a member without a certificate taps 成员 on the club's 团务 tab; 完善信息 opens the application, which, with a certificate photo, education and a resume entry, is filed for approval. */
+    /** F8: a user asks to join from the club page's menu and the president agrees in 审批; then, without a certificate, 成员 on 团务 offers 完善信息, whose application, with a certificate photo, education and a resume entry, is filed for approval. */
     @Test
     public void applyToJoinClub() throws Exception {
         String orgId = club("13910000011", "Art Club");
         String token = ServerUsers.registerComplete(server, "13910000012");
-        api(president, "approve/commonApprove", "{\"orgApplyId\":\""
-                + api(token, "orgUserApply/join", "{\"orgId\":\"" + orgId + "\"}").replace("\"", "") + "\"}");
         AppHost host = AppHost.loginToMain(server, "13910000012");
+        openClub(host, "Art Club", SocietyMainPageActivity.class);
+        host.tap(R.id.ivFun);
+        AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "申请加入"));
+        assertTrue(host.runUntil(WebViewActivity.class, 10_000).getIntent().getStringExtra("url").endsWith("&orgId=" + orgId));
+        api(token, "orgUserApply/join", "{\"orgId\":\"" + orgId + "\"}"); // the H5 application page files it
+        Clubs.nextPhone(host.app);
+        agreeToJoin("13910000011", "Art Club");
+        host = AppHost.loginToMain(server, "13910000012");
         openClub(host, "Art Club", SocietyMainPageActivity.class);
         host.tap(R.id.tvMember);
         host.run(1_000);
@@ -436,12 +476,14 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(filed.contains("\"qualificationName\":\"本科\"") && filed.contains("\"introduce\":\"Poster designer\""));
     }
 
-    /** F9: a union's 申请校区组员: picking a school and campus opens the campus team's application page. */
+    /** F9: a union's 申请校区组员: picking a school and campus opens the application page of that campus's team, not of another organisation there. */
     @Test
     public void applyForCampusTeam() throws Exception {
-        String orgId = api(ServerUsers.registerComplete(server, "13904000041"), "org/applyOpenOrg",
-                "{\"orgName\":\"Harbour Team\",\"schoolId\":\"2\",\"campusId\":\"21\"}").replace("\"", "");
-        club("13904000043", "Union Hall", "ORG_TYPE_UNION");
+        String owner = ServerUsers.registerComplete(server, "13904000041");
+        // a campus team and, newer, a school team on the same campus: types the app offers nowhere
+        String orgId = Clubs.foundAtServer(server, owner, "Harbour Team", "CAMPUS_EXCLUSIVE_UNION", "2");
+        Clubs.foundAtServer(server, owner, "Harbour Squad", "CAMPUS_SERVICE_UNION", "2");
+        Clubs.foundAtServer(server, ServerUsers.registerComplete(server, "13904000043"), "Union Hall", "ORG_TYPE_UNION", "1");
         ServerUsers.registerComplete(server, "13904000042");
         AppHost host = AppHost.loginToMain(server, "13904000042");
         openClub(host, "Union Hall", ChargeSocietyActivity.class);
@@ -461,10 +503,10 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(web.getIntent().getStringExtra("url").endsWith("&orgId=" + orgId));
     }
 
-    /** G3: my comment on an event, written on its detail page, reaches the server. */
+    /** G3: my comment on an event shows on its detail page; a reply to it shows as 共1条回复, which opens the replies. */
     @Test
     public void commentOnEvent() throws Exception {
-        String activityId = event("13904000051", "Poetry Night");
+        String activityId = event("13904000051", "Poetry Night", false);
         ServerUsers.registerComplete(server, "13904000052");
         AppHost host = AppHost.loginToMain(server, "13904000052");
         host.tap(R.id.ll_activity);
@@ -474,19 +516,30 @@ public class CommunityJobsTest extends ServerTest {
         ((EditText) dialog.findViewById(R.id.et_comment)).setText("Count me in");
         AppHost.click(dialog.findViewById(R.id.btn_send));
         host.run(1_500);
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Count me in"));
+        host.tap(R.id.tv_go_reply);
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_comment)).setText("Bring a poem");
+        AppHost.click(dialog.findViewById(R.id.btn_send));
+        host.run(1_500);
+        host.tap(R.id.tv_reply_count); // 共1条回复
+        host.runUntil(ActivityCommentDetailActivity.class, 10_000);
+        host.run(1_500);
 
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Bring a poem"));
         assertTrue(api(president, "activityComment/list?activityId=" + activityId, null).contains("Count me in"));
     }
 
-    /** G5: the club's president opens its event from 活动管理's 未开始 tab and cancels it from the event page's menu. */
+    /** G5: the club's president publishes a free event (活动管理 → 发活动), opens it from the 未开始 tab once approved, and cancels it from the event page's menu. */
     @Test
     public void cancelClubEvent() throws Exception {
-        String activityId = event("13904000061", "Night Run");
+        String activityId = event("13904000061", "Night Run", true);
+        assertTrue(api(president, "activity/activityDetail?activityId=" + activityId, null).contains("\"freeTypeStr\":\"FREE\""));
         AppHost host = AppHost.loginToMain(server, "13904000061");
-        openClub(host, "Night Run Club", SocietyMainPageActivity.class);
+        openClub(host, clubOf("13904000061"), SocietyMainPageActivity.class);
         host.tap(R.id.tvActivity); // the affairs tab's 活动管理
         host.runUntil(ActivityManagementActivity.class, 10_000);
-        tapCard(host.top().getWindow().getDecorView(), "未开始"); // the event starts in 2030
+        tapCard(host.top().getWindow().getDecorView(), "未开始"); // the event starts in a year
         host.run(1_500);
         tapCard(host.top().getWindow().getDecorView(), "Night Run");
         host.runUntil(ActDetailActivity.class, 10_000);
@@ -498,38 +551,127 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(api(president, "activity/activityDetail?activityId=" + activityId, null).contains("\"status\":\"CANCEL\""));
     }
 
-    /** An approved event of a new club, published as PublishActActivity sends it, 2030-05-01 09:00 to 18:00; answers its id. */
-    static String event(String phone, String name) throws IOException {
-        String orgId = club(phone, name + " Club");
-        String approval = api(president, "activity/publishActivity", "{\"orgId\":\"" + orgId + "\",\"name\":\""
-                + name + "\",\"detail\":\"About " + name + "\",\"subjectTypeStr\":\"ORGANIZATION\",\"startTime\":\"2030-05-01 09:00\",\"endTime\":\"2030-05-01 18:00\"}")
-                .replace("\"", "");
-        api(president, "approve/commonApprove", "{\"orgApplyId\":\"" + approval + "\"}");
-        return JsonParser.parseString(api(president, "approveRecord/getApproveRecordDetail?approveNo=AP" + approval, null))
-                .getAsJsonObject().get("approveObjId").getAsString();
-    }
-
     /** The president of the last club opened. */
     static String president;
 
+    /** A club of the (学生)社团联合会 type, with its level, founded through the app by the user with this phone and opened by its approver; answers its id. */
     static String club(String phone, String name) throws IOException {
-        return club(phone, name, "ASS_UNION");
+        president = ServerUsers.registerComplete(server, phone);
+        return Clubs.found(server, phone, name, "ASS_UNION");
     }
 
-    /** A club of the type opened on school 1, campus 11 by the president with this phone, approved; answers its id. */
-    static String club(String phone, String name, String type) throws IOException {
-        president = ServerUsers.registerComplete(server, phone);
-        String orgId = api(president, "org/applyOpenOrg", "{\"orgName\":\"" + name
-                + "\",\"orgType\":\"" + type + "\",\"schoolId\":\"1\",\"campusId\":\"11\"}").replace("\"", "");
-        api(ServerUsers.registerComplete(server, phone.replaceFirst(".$", "9")), "approve/commonApprove",
-                "{\"approveObjId\":\"" + orgId + "\",\"approveTypeCode\":\"ORG_OPEN\"}");
-        return orgId;
+    /**
+     * An event of a new club of this phone's user (clubOf), published from the app by its president (团务's 活动管理 →
+     * 发活动: name, text, settings with a place, times, a device poster and 免费), and agreed to by its approver, the
+     * school team's leader, from the notice in Chat → 团务办; it starts now, or in a year when later, and ends a year
+     * after it starts. Answers its id.
+     */
+    static String event(String phone, String name, boolean later) throws IOException {
+        club(phone, clubOf(phone));
+        AppHost host = AppHost.loginToMain(server, phone);
+        openClub(host, clubOf(phone), SocietyMainPageActivity.class);
+        host.tap(R.id.tvActivity); // 活动管理
+        host.runUntil(ActivityManagementActivity.class, 10_000);
+        host.tap(R.id.right_text); // 发活动
+        host.runUntil(PublishActActivity.class, 10_000);
+        host.type(R.id.et_title, name);
+        host.type(R.id.et_content, "About " + name);
+        host.tap(R.id.llActivitySet);
+        host.runUntil(PublishActDetailActivity.class, 10_000);
+        host.type(R.id.et_location, "Main Hall");
+        host.tap(R.id.iv_start_time);
+        if (later) {
+            nextYear(host);
+        }
+        tapDialog("确定");
+        host.tap(R.id.iv_end_time);
+        nextYear(host);
+        tapDialog("确定");
+        pickDevicePhoto(host, R.id.iv_image);
+        host.tap(R.id.rb_free);
+        host.tap(R.id.right_text); // 保存
+        host.runUntil(PublishActActivity.class, 10_000);
+        host.tap(R.id.right_text); // 提交
+        host.run(1_500);
+        Clubs.nextPhone(host.app);
+        host = AppHost.loginToMain(server, Clubs.schoolTeamLeader(server, "1"));
+        host.tap(R.id.tab_chat);
+        host.run(1_000);
+        host.tap(R.id.iv_work_notice); // 团务办
+        host.run(1_500);
+        tapCard(host.top().getWindow().getDecorView(), "Tester applied: " + name); // the president's request
+        IApprovedActActivity request = host.runUntil(IApprovedActActivity.class, 10_000);
+        host.run(1_000);
+        host.tap(R.id.tv_agree);
+        AppHost.click(request.commentsPopup.getContentView().findViewById(R.id.tv_detail));
+        host.run(1_500);
+        Clubs.nextPhone(host.app);
+        return server.records("activities").stream().filter(a -> a.get("activityName").getAsString().equals(name))
+                .findFirst().get().get("id").getAsString();
+    }
+
+    /** The name of the club whose events the user with this phone publishes. */
+    static String clubOf(String phone) {
+        return "Club " + phone.substring(7);
+    }
+
+    /** The wheel of years of the time picker shown last turns on by one, as a finger's tap below its middle does. */
+    static void nextYear(AppHost host) {
+        NumberPicker years = (NumberPicker) ((ViewGroup) ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        float x = years.getWidth() / 2f;
+        float y = years.getHeight() * 5 / 6f;
+        years.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        years.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        host.run(1_000);
+    }
+
+    /** The user with this phone signs up for the event from its page in 活动, with a name and a chosen time; answers the host on the event page. */
+    static AppHost signUp(String phone, String event, String joinName) throws IOException {
+        ServerUsers.registerComplete(server, phone);
+        AppHost host = AppHost.loginToMain(server, phone);
+        host.tap(R.id.ll_activity);
+        openEvent(host, event);
+        host.tap(R.id.sb_detail_apply);
+        host.runUntil(ApplyActActivity.class, 10_000);
+        host.type(R.id.ed_name, joinName);
+        host.tap(R.id.llTime);
+        tapDialog("确定");
+        host.tap(R.id.right_text);
+        host.run(1_500);
+        return host;
+    }
+
+    /** The club's president agrees to the first join request in 团务's 审批 → 我审批的. */
+    static void agreeToJoin(String phone, String club) {
+        AppHost host = AppHost.loginToMain(server, phone);
+        openClub(host, club, SocietyMainPageActivity.class);
+        host.tap(R.id.rl_Approval);
+        host.runUntil(ApprovedActivity.class, 10_000);
+        host.tap(R.id.llMyApprove);
+        IApprovedActivity list = host.runUntil(IApprovedActivity.class, 10_000);
+        host.run(1_500);
+        AppHost.click(((PendingApprovedFragment) list.fragments.get(0)).recyclerView.getChildAt(0));
+        IApprovedSocietyApplyActivity request = host.runUntil(IApprovedSocietyApplyActivity.class, 10_000);
+        host.run(1_000);
+        host.tap(R.id.tv_agree);
+        AppHost.click(request.commentsPopup.getContentView().findViewById(R.id.tv_detail));
+        host.run(1_500);
+        Clubs.nextPhone(host.app);
     }
 
     /** The page of 社群's tabs that shows. */
     static View page(SocietyHomeNewActivity home) {
         SocietyLocalFragment local = (SocietyLocalFragment) home.getSupportFragmentManager().findFragmentById(R.id.fl_society_home);
         return local.fragments.get(((ViewPager) home.findViewById(R.id.vp_society_local)).getCurrentItem()).getView();
+    }
+
+    /** Taps the tab of 社群 with this title. */
+    static void societyTab(AppHost host, String title) {
+        tapCard(host.top().findViewById(R.id.tb_society_local), title);
+        host.run(1_500);
+        host.settle();
     }
 
     /** From 社群 on the main screen: the club's card in 全部 opens its home page, the screen its type has. */
@@ -544,25 +686,44 @@ public class CommunityJobsTest extends ServerTest {
 
     /** Taps the view that opens the image picker, and picks a photo put on the device. */
     static void pickDevicePhoto(AppHost host, int opener) throws IOException {
+        pickDevicePhoto(host, AppHost.find(host.top().getWindow().getDecorView(), opener));
+    }
+
+    /** Taps the view (or the tile it is in) that opens the image picker, and picks a photo put on the device. */
+    static void pickDevicePhoto(AppHost host, View opener) throws IOException {
         ContentValues image = new ContentValues();
         image.put(MediaStore.MediaColumns.DISPLAY_NAME, "me.png");
         Uri uri = host.app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
         Bitmap.createBitmap(30, 42, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, host.app.getContentResolver().openOutputStream(uri));
         shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        host.tap(opener);
+        host.settle();
+        while (!opener.isClickable()) {
+            opener = (View) opener.getParent();
+        }
+        AppHost.click(opener);
         host.run(1_000);
         ViewGroup grid = (ViewGroup) ((ViewGroup) host.top().findViewById(android.R.id.content)).getChildAt(0);
-        AppHost.click(((ViewGroup) ((ViewGroup) grid.getChildAt(1)).getChildAt(1)).getChildAt(2));
-        AppHost.click(AppHost.findText(grid, "完成(1/9)"));
+        ViewGroup photo = (ViewGroup) ((ViewGroup) grid.getChildAt(1)).getChildAt(1);
+        if (AppHost.onScreen(photo.getChildAt(2))) { // its check box, where several may be picked
+            AppHost.click(photo.getChildAt(2));
+            AppHost.click(AppHost.findText(grid, "完成(1/9)"));
+        } else {
+            AppHost.click(photo);
+        }
         host.followStarts();
         host.run(1_000);
     }
 
-    /** From 掌上活动, opened on the main screen: the event's card opens its detail page. */
+    /** From 掌上活动, opened on the main screen: the event's card (the list swiped up to it) opens its detail page. */
     static void openEvent(AppHost host, String name) {
         host.runUntil(MyActivityListActivity.class, 10_000);
         host.run(2_000);
-        tapCard(host.top().getWindow().getDecorView(), name);
+        RecyclerView list = (RecyclerView) AppHost.find(host.top().getWindow().getDecorView(), R.id.rv);
+        for (int swipes = 0; swipes < 10 && AppHost.findText(list, name) == null; swipes++) {
+            list.scrollBy(0, list.getHeight() / 2); // the small test screen holds one card
+            host.run(300);
+        }
+        tapCard(list, name);
         host.runUntil(ActDetailActivity.class, 10_000);
         host.run(1_500);
     }

@@ -286,17 +286,26 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(AppHost.shows(list, "Book Fair") && !AppHost.shows(list, "Book Swap"));
     }
 
-    /** F4: the president adds a device photo to the club's photo wall and picks it as the cover; only that photo is marked. */
+    /** F4: the president adds two device photos to the club's photo wall, deletes one in the viewer and picks the other as the cover; delete and cover act on those photos alone. */
     @Test
     public void setClubPhotoWallCover() throws Exception {
         String orgId = club("13904000011", "Photo Club");
         AppHost host = AppHost.loginToMain(server, "13904000011");
         openClub(host, "Photo Club", SocietyMainPageActivity.class);
         host.tap(R.id.rlScale); // 照片墙
-        host.runUntil(SocietyPhotoWallActivity.class, 10_000);
+        SocietyPhotoWallActivity wall = host.runUntil(SocietyPhotoWallActivity.class, 10_000);
         host.run(1_000);
-        pickDevicePhoto(host, AppHost.find(host.top().getWindow().getDecorView(), R.id.ivImageView)); // the Add tile
-        host.run(1_500);
+        RecyclerView tiles = wall.findViewById(com.lzy.imagepicker.R.id.recyclerView);
+        for (int added = 0; added < 2; added++) {
+            pickDevicePhoto(host, tiles.getChildAt(added)); // the Add tile after the photos
+            host.run(1_500);
+        }
+        AppHost.click(tiles.getChildAt(0)); // the first photo opens in the viewer
+        host.run(1_000);
+        AppHost.click(AppHost.findText(wall.photoGalleryView, "删除"));
+        host.run(1_000);
+        AppHost.click(wall.photoGalleryView); // a tap closes the viewer
+        host.run(1_000);
         host.tap(R.id.tvSetWall); // 设置封面
         host.tap(R.id.ivSelect);
         host.tap(R.id.tvSetWall); // 完成
@@ -706,7 +715,8 @@ public class CommunityJobsTest extends ServerTest {
         ViewGroup photo = (ViewGroup) ((ViewGroup) grid.getChildAt(1)).getChildAt(1);
         if (AppHost.onScreen(photo.getChildAt(2))) { // its check box, where several may be picked
             AppHost.click(photo.getChildAt(2));
-            AppHost.click(AppHost.findText(grid, "完成(1/9)"));
+            ViewGroup bar = (ViewGroup) grid.getChildAt(0);
+            AppHost.click(bar.getChildAt(bar.getChildCount() - 1)); // 完成(1/n)
         } else {
             AppHost.click(photo);
         }

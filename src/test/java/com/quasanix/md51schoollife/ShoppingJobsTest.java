@@ -105,17 +105,13 @@ public class ShoppingJobsTest extends ServerTest {
         return host;
     }
 
-    static int reviewers;
-
     /**
-     * From a good's product screen to the store that sells it, run by a club: the chief founded it in an earlier session
-     * and the review (a Flutter page) let it open, both by calling the server.
+     * From a good's product screen to the store that sells it, run by a club of school 1's Main Campus (11). The app
+     * offers a store-run club (CAMPUS_STORE_UNION) nowhere, so the chief files it at the server and the platform
+     * operator opens it there, as the back office does; once open, it runs its campus's store.
      */
     static AppHost store(String phone, String clubChief) throws Exception {
-        String club = ServerUsers.api(server, clubChief, "org/applyOpenOrg",
-                "{\"orgName\":\"Stationers Club\",\"campusId\":\"11\",\"orgType\":\"CAMPUS_STORE_UNION\"}").getAsString();
-        ServerUsers.api(server, ServerUsers.registerComplete(server, String.valueOf(13905009000L + ++reviewers)),
-                "approve/commonApprove", "{\"approveObjId\":\"" + club + "\",\"approveTypeCode\":\"ORG_OPEN\"}");
+        Clubs.foundAtServer(server, clubChief, "Stationers Club", "CAMPUS_STORE_UNION", "1");
         AppHost host = product(phone, "Lined notebook");
         host.tap(R.id.tvToStore);
         host.runUntil(SchoolStoreActivity.class, 5_000);

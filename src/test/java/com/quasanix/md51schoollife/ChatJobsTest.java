@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.quasanix.chat.activity.AddressBookActivity;
@@ -140,8 +139,8 @@ public class ChatJobsTest extends ServerTest {
     /** E3: the user accepts a peer's fans-group invitation card in their chat; the user is in the group. */
     @Test
     public void acceptGroupInvite() throws Exception {
+        String org = Clubs.found(server, "13903000301", "Chess Club", "ASS_UNION");
         String chief = named("13903000301", "Chen");
-        String org = ServerUsers.api(server, chief, "org/applyOpenOrg", "{\"orgName\":\"Chess Club\"}").getAsString();
         String me = userId(ServerUsers.registerComplete(server, "13903000302"));
         peerSends(userId(chief), me, "{\"type\":2,\"groupId\":\"O2_" + org + "\",\"groupName\":\"Chess Club\",\"extra\":\"[邀请入群]\"}");
 
@@ -159,8 +158,8 @@ public class ChatJobsTest extends ServerTest {
     /** E3: a club member who never opened the club group finds its message under the Chat tab's groups entry and answers there. */
     @Test
     public void clubGroupChat() throws Exception {
+        String org = Clubs.found(server, "13903000311", "Go Club", "ASS_UNION");
         String chief = ServerUsers.registerComplete(server, "13903000311");
-        String org = ServerUsers.api(server, chief, "org/applyOpenOrg", "{\"orgName\":\"Go Club\"}").getAsString();
         String me = ServerUsers.registerComplete(server, "13903000312");
         ServerUsers.api(server, me, "imChatAPI/groupMemberAccept", "{\"groupId\":\"" + org + "\"}");
         peerSends(userId(chief), "O0_" + org, "practice at seven");
@@ -182,8 +181,8 @@ public class ChatJobsTest extends ServerTest {
     /** E4: the fans-group invitation link the chief's address book shares starts the app on the fans dialog; joining opens the fans group chat. */
     @Test
     public void joinFansGroupFromInvitation() throws Exception {
+        String org = Clubs.found(server, "13903000411", "Jazz Club", "ASS_UNION");
         String chief = ServerUsers.registerComplete(server, "13903000411");
-        String org = ServerUsers.api(server, chief, "org/applyOpenOrg", "{\"orgName\":\"Jazz Club\"}").getAsString();
         ServerUsers.registerComplete(server, "13903000412");
         String link = ServerUsers.api(server, chief, "share/affairs/inviteToJoinGroup?type=ORGFANS&groupId=" + org, null)
                 .getAsJsonObject().get("shareUrl").getAsString(); // as AddressBookActivity shares it to WeChat
@@ -198,8 +197,8 @@ public class ChatJobsTest extends ServerTest {
     /** E4: the invitation link a club page's share builds starts the app on the join dialog; joining leads to the club's application page. */
     @Test
     public void joinFromInvitation() throws Exception {
+        String org = Clubs.found(server, "13903000401", "Drama Club", "ASS_UNION");
         String chief = ServerUsers.registerComplete(server, "13903000401");
-        String org = ServerUsers.api(server, chief, "org/applyOpenOrg", "{\"orgName\":\"Drama Club\"}").getAsString();
         ServerUsers.registerComplete(server, "13903000402");
         String link = ServerUsers.api(server, chief, "org/getOrgMain?orgId=" + org, null).getAsJsonObject().get("shareUrl").getAsString()
                 + "&groupId=" + org + "&userId=" + userId(chief) + "&type=ORG"; // as SocietyMainPageActivity's share builds it
@@ -217,8 +216,8 @@ public class ChatJobsTest extends ServerTest {
      */
     @Test
     public void inviteFromAddressBook() throws Exception {
+        String org = Clubs.found(server, "13903000501", "Film Club", "ASS_UNION");
         String chief = ServerUsers.registerComplete(server, "13903000501");
-        String org = ServerUsers.api(server, chief, "org/applyOpenOrg", "{\"orgName\":\"Film Club\"}").getAsString();
         String fan = named("13903000503", "Yan");
         ServerUsers.api(server, fan, "share/affairs/joinGroup?type=FANS&groupId=" + org, "{}"); // the fan joined by the club's link (E4)
         peerSends(userId(fan), "O2_" + org, "hello, Film Club");
@@ -229,7 +228,9 @@ public class ChatJobsTest extends ServerTest {
         host.tap(R.id.tab_chat);
         host.tap(R.id.iv_team);
         host.runUntil(GroupChatActivity.class, 5_000);
-        ((ViewPager) AppHost.find(root(host), R.id.viewpager)).setCurrentItem(1);
+        host.run(500);
+        CommunityJobsTest.tapCard(AppHost.find(root(host), R.id.tab_group), "粉丝");
+        host.settle();
         host.run(1_500);
         AppHost.click(row(root(host), "hello, Film Club"));
         AppHost.click(host.runUntil(ChatActivity.class, 5_000).chatLayout.getTitleBar().getRightIcon());
@@ -399,13 +400,13 @@ public class ChatJobsTest extends ServerTest {
         assertEquals(chief, thread.get(thread.size() - 1).getSender());
     }
 
-    /** The chief's user id of a campus-11 store club, opened by the admin side's approval: the club runs the campus's store. */
+    /**
+     * The chief's user id of a store club of school 1's campus 11: once open, the club runs the campus's store. The app
+     * offers founding a CAMPUS_STORE_UNION nowhere, so the request is filed at the server and the platform operator decides it.
+     */
     static String storeChief(String phone) throws Exception {
         String chief = ServerUsers.registerComplete(server, phone);
-        String org = ServerUsers.api(server, chief, "org/applyOpenOrg",
-                "{\"orgName\":\"Stationers Club\",\"campusId\":\"11\",\"orgType\":\"CAMPUS_STORE_UNION\"}").getAsString();
-        ServerUsers.api(server, ServerUsers.registerComplete(server, "139080009" + phone.substring(9)), "approve/commonApprove",
-                "{\"approveObjId\":\"" + org + "\",\"approveTypeCode\":\"ORG_OPEN\"}");
+        Clubs.foundAtServer(server, chief, "Stationers Club", "CAMPUS_STORE_UNION", "1");
         return userId(chief);
     }
 

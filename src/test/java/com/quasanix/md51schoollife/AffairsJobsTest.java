@@ -647,7 +647,8 @@ public class AffairsJobsTest extends ServerTest {
         host.run(1_000);
         ViewGroup grid = (ViewGroup) ((ViewGroup) host.top().findViewById(android.R.id.content)).getChildAt(0);
         AppHost.click(((ViewGroup) ((ViewGroup) grid.getChildAt(1)).getChildAt(1)).getChildAt(2));
-        AppHost.click(AppHost.findText(grid, "完成(1/9)"));
+        ViewGroup bar = (ViewGroup) grid.getChildAt(0);
+        AppHost.click(bar.getChildAt(bar.getChildCount() - 1)); // 完成(1/n): the limit is the one the picker was last given
         host.run(1_000);
     }
 

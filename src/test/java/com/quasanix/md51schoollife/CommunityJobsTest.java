@@ -101,7 +101,8 @@ public class CommunityJobsTest extends ServerTest {
         host.run(1_000);
         ViewGroup grid = (ViewGroup) ((ViewGroup) host.top().findViewById(android.R.id.content)).getChildAt(0);
         AppHost.click(((ViewGroup) ((ViewGroup) grid.getChildAt(1)).getChildAt(0)).getChildAt(2));
-        AppHost.click(AppHost.findText(grid, "完成(1/9)"));
+        ViewGroup bar = (ViewGroup) grid.getChildAt(0);
+        AppHost.click(bar.getChildAt(bar.getChildCount() - 1)); // 完成(1/n): the limit is the one the picker was last given
         host.runUntil(PublishMomentActivity.class, 10_000);
         host.tap(R.id.view_topic);
         host.runUntil(com.quasanix.md51schoollife.modules.search.topicSearch.TopicSearchActivity.class, 10_000);

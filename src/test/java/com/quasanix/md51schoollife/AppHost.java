@@ -9,6 +9,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -88,7 +90,10 @@ public class AppHost {
     /** From the first start through the guide to the login screen. */
     public LoginActivity toLoginScreen() {
         launch();
-        runUntil(GuideActivity.class, 10_000).viewPager.setCurrentItem(2);
+        GuideActivity guide = runUntil(GuideActivity.class, 10_000);
+        run(500);
+        swipeLeft(guide.viewPager);
+        swipeLeft(guide.viewPager);
         tap(R.id.guide_finish);
         LoginActivity login = runUntil(LoginActivity.class, 10_000);
         run(500);
@@ -231,6 +236,21 @@ public class AppHost {
         while (frame() && System.currentTimeMillis() < end) {
             run(20);
         }
+    }
+
+    /** Drags a finger right to left across the middle of the view, as a swipe to the next page, and lets it settle. */
+    public void swipeLeft(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float from = at[0] + view.getWidth() * 0.9f, by = -view.getWidth() * 0.8f, y = at[1] + view.getHeight() / 2f;
+        long start = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(start, start + 16 * step, action, from + by * Math.min(step, 10) / 10f, y, 0);
+            top().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
     }
 
     /** Runs until an activity of the given class is on top, or fails after the timeout. */

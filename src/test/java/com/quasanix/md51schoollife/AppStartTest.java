@@ -26,7 +26,9 @@ public class AppStartTest extends ServerTest {
         assertTrue(splash instanceof SplashActivity);
 
         GuideActivity guide = host.runUntil(GuideActivity.class, 10_000);
-        guide.viewPager.setCurrentItem(2);
+        host.run(500);
+        host.swipeLeft(guide.viewPager);
+        host.swipeLeft(guide.viewPager);
         host.tap(R.id.guide_finish);
         host.runUntil(LoginActivity.class, 10_000);
     }

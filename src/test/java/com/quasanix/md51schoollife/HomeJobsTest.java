@@ -115,11 +115,13 @@ public class HomeJobsTest extends ServerTest {
         for (int i = 0; i < faces.getChildCount() && host.top() instanceof PlaygroundActivity; i++) {
             if (AppHost.onScreen(faces.getChildAt(i))) { // a face is all a student shows there: each is tapped until the card names Mei
                 AppHost.click(faces.getChildAt(i));
-                host.run(500);
+                host.run(1_500); // the grid brings the face to the middle, then its card opens for two seconds
                 Dialog card = ShadowDialog.getLatestDialog();
                 if (card != null && card.isShowing() && AppHost.shows(card.getWindow().getDecorView(), "Mei")) {
                     AppHost.click(card.findViewById(R.id.user_container));
                     host.runUntil(UserMainPageActivity.class, 5_000);
+                } else {
+                    host.run(1_500); // another student's card closes before the next face is tapped
                 }
             }
         }

@@ -1637,10 +1637,10 @@ final class Routes {
     /** A school's organisations of one type (all under ALL) after a create card and the caller's requests. */
     private JsonElement orgsOfSchool(Call c) {
         String type = c.p("type");
+        Predicate<JsonObject> ofType = o -> empty(type) || type.equals("ALL") || is(o, "orgType", type);
         List<JsonObject> all = new ArrayList<>(List.of(obj("createType", true)));
-        pendingOrgs(c, false).stream().filter(o -> empty(type) || type.equals("ALL") || is(o, "orgType", type)).forEach(all::add);
-        where("orgs", o -> is(o, "schoolId", c.p("schoolId")) && !UNOPENED.contains(str(o, "status"))
-                && (empty(type) || type.equals("ALL") || is(o, "orgType", type))).stream()
+        pendingOrgs(c, false).stream().filter(ofType).forEach(all::add);
+        where("orgs", o -> is(o, "schoolId", c.p("schoolId")) && !UNOPENED.contains(str(o, "status")) && ofType.test(o)).stream()
                 .map(o -> decorate("orgs", o, c)).forEach(all::add);
         return page(c, all);
     }
@@ -1655,14 +1655,14 @@ final class Routes {
         return put(decorate("orgs", org, c), "orgImage", where("orgImages", i -> is(i, "orgId", str(org, "id"))),
                 "approveCount", c.user == null ? 0 : waiting(c.me(), str(org, "id")),
                 "noticeCount", count("notices", "orgId", str(org, "id")),
-                "schoolOrgId", schoolTeamId(str(org, "schoolId")), "applyCampusId", str(org, "campusId"),
+                "schoolOrgId", str(schoolTeam(str(org, "schoolId")), "id"), "applyCampusId", str(org, "campusId"),
                 "shareUrl", H5 + "inviteQQWX?orgId=" + str(org, "id")); // the club page adds its invitation's groupId, userId and type
     }
 
-    /** The open school team (CAMPUS_SERVICE_UNION) of a school. */
-    private String schoolTeamId(String schoolId) {
+    /** The open school team (CAMPUS_SERVICE_UNION) of a school, or null. */
+    private JsonObject schoolTeam(String schoolId) {
         return where("orgs", o -> is(o, "orgType", "CAMPUS_SERVICE_UNION") && is(o, "status", "OPEN") && is(o, "schoolId", schoolId))
-                .stream().findFirst().map(o -> str(o, "id")).orElse(null);
+                .stream().findFirst().orElse(null);
     }
 
     /** The caller's organisations: joined (member), attentions (followed) or commonUse. */
@@ -2143,9 +2143,7 @@ final class Routes {
      * leader of the school team of its school; for a team or a school without one, the platform operator.
      */
     private String openingApprover(JsonObject org) {
-        JsonObject team = TEAM_TYPES.contains(Objects.toString(str(org, "orgType"), "")) ? null : where("orgs", o -> is(o, "orgType",
-                "CAMPUS_SERVICE_UNION") && is(o, "status", "OPEN") && is(o, "schoolId", str(org, "schoolId"))).stream()
-                .findFirst().orElse(null);
+        JsonObject team = TEAM_TYPES.contains(Objects.toString(str(org, "orgType"), "")) ? null : schoolTeam(str(org, "schoolId"));
         return team != null ? str(team, "chiefId") : operator();
     }
 

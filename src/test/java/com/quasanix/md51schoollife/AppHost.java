@@ -240,17 +240,26 @@ public class AppHost {
 
     /** Drags a finger right to left across the middle of the view, as a swipe to the next page, and lets it settle. */
     public void swipeLeft(View view) {
+        drag(view, 0.9f, -view.getWidth() * 0.8f, 0);
+        settle();
+    }
+
+    /**
+     * A finger put on the view, at the fraction of its width given and half its height, moved by dx, dy px in steps,
+     * then lifted.
+     */
+    public void drag(View on, float atWidth, float dx, float dy) {
         int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float from = at[0] + view.getWidth() * 0.9f, by = -view.getWidth() * 0.8f, y = at[1] + view.getHeight() / 2f;
+        on.getLocationInWindow(at);
+        float x = at[0] + on.getWidth() * atWidth, y = at[1] + on.getHeight() / 2f;
         long start = SystemClock.uptimeMillis();
         for (int step = 0; step <= 11; step++) {
             int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(start, start + 16 * step, action, from + by * Math.min(step, 10) / 10f, y, 0);
+            float moved = Math.min(step, 10) / 10f;
+            MotionEvent event = MotionEvent.obtain(start, start + 16 * step, action, x + dx * moved, y + dy * moved, 0);
             top().dispatchTouchEvent(event);
             event.recycle();
         }
-        settle();
     }
 
     /** Runs until an activity of the given class is on top, or fails after the timeout. */

@@ -1,8 +1,6 @@
 package com.quasanix.md51schoollife;
 
 import android.content.DialogInterface;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -70,15 +68,7 @@ public class ProfileJobsTest extends ServerTest {
 
     /** A finger put on the view, moved by dy px in steps, then lifted. */
     static void drag(AppHost host, View on, int dy) {
-        int[] at = new int[2];
-        on.getLocationInWindow(at);
-        float x = at[0] + on.getWidth() / 2f;
-        float y = at[1] + on.getHeight() / 2f;
-        long start = SystemClock.uptimeMillis();
-        for (int step = 0; step <= 11; step++) {
-            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            host.top().dispatchTouchEvent(MotionEvent.obtain(start, start + 16 * step, action, x, y + dy * Math.min(step, 10) / 10f, 0));
-        }
+        host.drag(on, 0.5f, 0, dy);
         host.run(500);
     }
 

@@ -249,9 +249,9 @@ public class AppHost {
      * then lifted.
      */
     public void drag(View on, float atWidth, float dx, float dy) {
-        int[] at = new int[2];
-        on.getLocationInWindow(at);
-        float x = at[0] + on.getWidth() * atWidth, y = at[1] + on.getHeight() / 2f;
+        android.graphics.Rect seen = new android.graphics.Rect();
+        on.getGlobalVisibleRect(seen); // where the finger can touch it: a tall view only within the window
+        float x = seen.left + seen.width() * atWidth, y = seen.exactCenterY();
         long start = SystemClock.uptimeMillis();
         for (int step = 0; step <= 11; step++) {
             int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
@@ -260,6 +260,31 @@ public class AppHost {
             top().dispatchTouchEvent(event);
             event.recycle();
         }
+    }
+
+    /** Drags the scrolling view up, as a finger does, until a view with the id shows on the top activity. */
+    public View scrollTo(View scroller, int id) {
+        return scrollUntil(scroller, () -> find(top().getWindow().getDecorView(), id));
+    }
+
+    /** Drags the scrolling view up, as a finger does, until a text view with exactly this text shows on the top activity. */
+    public View scrollToText(View scroller, String text) {
+        return scrollUntil(scroller, () -> findText(top().getWindow().getDecorView(), text));
+    }
+
+    private View scrollUntil(View scroller, java.util.function.Supplier<View> shown) {
+        for (int drags = 0; drags < 20; drags++) {
+            View view = shown.get();
+            if (view != null) {
+                return view;
+            }
+            android.graphics.Rect seen = new android.graphics.Rect();
+            scroller.getGlobalVisibleRect(seen);
+            drag(scroller, 0.5f, 0, -seen.height() / 3f);
+            run(300);
+            settle();
+        }
+        throw new AssertionError("scrolling " + scroller + " did not bring the view into its window");
     }
 
     /** Runs until an activity of the given class is on top, or fails after the timeout. */
@@ -287,20 +312,31 @@ public class AppHost {
     }
 
     /**
-     * Clicks the view as a finger would: a hidden, 0 px, off-page, disabled or not clickable view
-     * fails the test.
+     * Clicks the view as a finger would: a hidden, 0 px, off-page, off-window, covered, disabled or not
+     * clickable view fails the test.
      */
     public static void click(View view) {
         if (!onScreen(view) || !view.isEnabled() || !view.isClickable()) {
+            android.graphics.Rect seen = new android.graphics.Rect();
+            view.getGlobalVisibleRect(seen);
             throw new AssertionError("a tap does nothing on " + view + ": on screen " + onScreen(view)
-                    + " (" + view.getWidth() + "x" + view.getHeight() + " px), enabled " + view.isEnabled()
-                    + ", clickable " + view.isClickable());
+                    + " (" + view.getWidth() + "x" + view.getHeight() + " px, in its window " + shown(view)
+                    + ", under " + coveredBy(view.getRootView(), seen.centerX(), seen.centerY()) + "), enabled " + view.isEnabled() + ", clickable " + view.isClickable());
         }
         view.performClick();
     }
 
-    /** Whether the view and its parents show, laid out with a size, each on its ViewPager's current page. */
+    /** Whether a finger can reach the view: it shows, and no window shown above its own takes the touch. */
     public static boolean onScreen(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return shown(view) && view.getGlobalVisibleRect(seen) && coveredBy(view.getRootView(), seen.centerX(), seen.centerY()) == null;
+    }
+
+    /**
+     * Whether the view and its parents show, laid out with a size, each on its ViewPager's current page,
+     * and some of it lies inside its window (not scrolled away, nor below the screen's edge).
+     */
+    public static boolean shown(View view) {
         View child = view;
         for (android.view.ViewParent parent = view.getParent(); child != null; ) {
             if (!laidOut(child) || parent instanceof ViewPager && !onCurrentPage((ViewPager) parent, child)) {
@@ -309,7 +345,32 @@ public class AppHost {
             child = parent instanceof View ? (View) parent : null;
             parent = child == null ? null : child.getParent();
         }
-        return true;
+        return view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    /**
+     * The window shown above the given one that takes a touch at x, y (in the given window), or null: a dialog or
+     * focusable popup takes every touch, a window that lets outside touches through only those on it.
+     */
+    private static View coveredBy(View window, int x, int y) {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        int[] at = new int[2], other = new int[2];
+        window.getLocationOnScreen(at);
+        for (int i = windows.indexOf(window) + 1; i < windows.size(); i++) {
+            View above = windows.get(i);
+            int flags = ((android.view.WindowManager.LayoutParams) above.getLayoutParams()).flags;
+            if (!laidOut(above) || (flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) {
+                continue;
+            }
+            boolean modal = (flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                    | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0;
+            above.getLocationOnScreen(other);
+            int ax = at[0] + x - other[0], ay = at[1] + y - other[1];
+            if (modal || ax >= 0 && ay >= 0 && ax < above.getWidth() && ay < above.getHeight()) {
+                return above;
+            }
+        }
+        return null;
     }
 
     private static boolean laidOut(View view) {
@@ -353,12 +414,12 @@ public class AppHost {
         return null;
     }
 
-    /** The first view with the id under root that shows: laid out with a size, on its pager's current page. */
+    /** The first view with the id under root that shows: laid out with a size, on its pager's current page, in its window. */
     public static View find(View root, int id) {
         if (!laidOut(root)) {
             return null;
         }
-        if (root.getId() == id) {
+        if (root.getId() == id && shown(root)) {
             return root;
         }
         if (root instanceof ViewGroup) {
@@ -390,7 +451,7 @@ public class AppHost {
         if (!laidOut(root)) {
             return null;
         }
-        if (root instanceof TextView && matches.test(((TextView) root).getText())) {
+        if (root instanceof TextView && matches.test(((TextView) root).getText()) && shown(root)) {
             return root;
         }
         View found = null;

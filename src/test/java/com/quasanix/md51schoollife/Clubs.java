@@ -1,6 +1,7 @@
 package com.quasanix.md51schoollife;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,8 +95,9 @@ public class Clubs {
         host.run(1_000);
         ProfileJobsTest.mineTab(host, "事务");
         host.tap(R.id.tv_create_group);
-        popup(host); // the chain opens with 团队类型
-        host.tap(OFFERED.get(type));
+        popup(host); // the chain opens with 团队类型, its rows scrolled to the type
+        AppHost.click(host.scrollTo((View) host.top().findViewById(R.id.tvOrg).getParent(), OFFERED.get(type)));
+        host.run(100);
         popup(host); // 成立时间: this month
         host.tap(R.id.tv_next);
         popup(host);

@@ -167,12 +167,14 @@ public class AccountJobsTest extends ServerTest {
         ServerUsers.api(server, pick, "user/savePersonalData", "{\"nickName\":\"Pick Me\"}");
         AppHost host = AppHost.login(server, "13909000701");
         host.runUntil(CompleteInfoActivity.class, 10_000);
+        host.tap(R.id.ll_man_layout);
+        host.type(R.id.tvNickname, "Newbie");
+        View form = (View) AppHost.find(host.top().getWindow().getDecorView(), R.id.tvNickname).getParent().getParent();
+        host.scrollTo(form, R.id.tvHometown); // the form's last field, below the page's edge
         host.tap(R.id.tvHometown);
         for (int level = 0; level < 3; level++) {
             row(host, R.id.rv_city);
         }
-        host.tap(R.id.ll_man_layout);
-        host.type(R.id.tvNickname, "Newbie");
         host.tap(R.id.tvNext1);
         host.tap(R.id.tvSchoolAndMajor);
         host.type(R.id.et_search, "Example");

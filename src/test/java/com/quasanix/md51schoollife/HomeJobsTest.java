@@ -2,9 +2,11 @@ package com.quasanix.md51schoollife;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -25,6 +27,8 @@ import com.quasanix.md51schoollife.modules.home.ui.activity.RecommendFilterActiv
 import com.quasanix.md51schoollife.modules.topic.TopicListActivity;
 import com.quasanix.md51schoollife.modules.topic.detail.TopicDetailActivity;
 import com.quasanix.md51schoollife.modules.video_detail.VideoDetailActivity;
+
+import unnamed.CommentDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -187,7 +191,10 @@ public class HomeJobsTest extends ServerTest {
         assertTrue(AppHost.shows(AppHost.find(host.top().getWindow().getDecorView(), R.id.rv_recommend), "B3 far moment"));
     }
 
-    /** B7: an article opens from its feed card with the body its author wrote; my comment reaches the server and shows on the page. */
+    /**
+     * B7: an article opens from its feed card with the body its author wrote and its comment box open (else opened by
+     * 写评论); my comment typed there reaches the server and shows on the page, below the article.
+     */
     @Test
     public void commentOnArticle() throws Exception {
         String id = article("13902000071", "B7 article");
@@ -200,17 +207,25 @@ public class HomeJobsTest extends ServerTest {
         try (Response page = new OkHttpClient().newCall(new Request.Builder().url(body).build()).execute()) {
             assertTrue(body.startsWith(System.getProperty("app.host")) && page.body().string().contains("<p>About B7 article</p>"));
         }
-        host.tap(R.id.tv_write_comment);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = commentBox();
+        if (dialog == null) {
+            host.tap(R.id.tv_write_comment);
+            dialog = commentBox();
+        }
         ((EditText) dialog.findViewById(R.id.et_comment)).setText("Nice read");
         AppHost.click(dialog.findViewById(R.id.btn_send));
         host.run(1_500);
         View page = host.top().getWindow().getDecorView();
-        assertTrue(AppHost.shows(page, "Nice read") && AppHost.shows(page, "共1条评论"));
+        assertTrue(AppHost.shows(page, "共1条评论"));
+        host.scrollTo(AppHost.find(page, R.id.sv_content), R.id.tv_comment_content); // the comments, below the article
+        assertTrue(AppHost.shows(page, "Nice read"));
         assertTrue(api(token, "comment/listByBusinessId?businessId=" + id, null).contains("Nice read"));
     }
 
-    /** B8: an article's share popup offers report; the reason chosen reaches the server. */
+    /**
+     * B8: an article's share popup (its comment box, open on arrival, closed with back) offers report; the reason chosen
+     * reaches the server.
+     */
     @Test
     public void reportArticle() throws Exception {
         String id = article("13902000081", "B8 article");
@@ -219,6 +234,9 @@ public class HomeJobsTest extends ServerTest {
         tapCard(host, "B8 article", R.id.item_home_content);
         host.runUntil(ArticleDetailActivity.class, 5_000);
         host.run(1_000);
+        if (commentBox() != null) {
+            back(commentBox());
+        }
         host.tap(R.id.iv_share);
         AppHost.click(AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvreport));
         shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list)).performItemClick(0);
@@ -274,6 +292,21 @@ public class HomeJobsTest extends ServerTest {
         video.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         video.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
         host.run(200);
+    }
+
+    /**
+     * The article's comment box when it shows: a feed card's content opens the article with it open, once the article
+     * has come in by the page's first frame.
+     */
+    static Dialog commentBox() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof CommentDialog && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The back key pressed and let go while this dialog or screen is on top. */
+    static void back(Window.Callback window) {
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /** Taps the shown text (a tab's title, a row's word) where a finger would: on the view around it that takes taps. */

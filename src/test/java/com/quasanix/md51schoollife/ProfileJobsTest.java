@@ -188,7 +188,10 @@ public class ProfileJobsTest extends ServerTest {
         assertEquals(List.of(userId(fan)), followedBy(me));
     }
 
-    /** D4: Mine → fans → a fan's page: following makes it mutual (相互关注); tapped again and confirmed, it unfollows. */
+    /**
+     * D4: Mine → fans → a fan's page, dragged up to its follow button: following makes it mutual (相互关注); tapped again
+     * and confirmed, it unfollows.
+     */
     @Test
     public void followFromUserPage() throws Exception {
         String fan = ServerUsers.registerComplete(server, "13800000442");
@@ -196,6 +199,7 @@ public class ProfileJobsTest extends ServerTest {
         String me = UserManager.getUserInfo().getId();
         follow(fan, me);
         fanPage(host);
+        drag(host, AppHost.find(host.top().getWindow().getDecorView(), R.id.tvUsername), -800);
         host.tap(R.id.tvLeftBtn);
         host.run(1_500);
         assertEquals(List.of(userId(fan)), followedBy(me));

@@ -171,7 +171,7 @@ final class Routes {
             "GET  topic/history                          list   topicViews       userId=ownerId",
             "GET  topic/detailsTopic                     fn     topicTrends",
             // playground and people
-            "GET  playGround/info                        one    users            userId=id as=user",
+            "GET  playGround/info                        fn     playInfo",
             "GET  playGround/list,playGround/listChattingUser page   users            as=user",
             "POST playGround/search                      page   users            sex specialityId universityId=schoolId enterSchoolTime as=user",
             "GET  addressBook/listByPage                 fn     contactList",
@@ -1206,14 +1206,12 @@ final class Routes {
         JsonObject o = decorate("users", user(id), c);
         boolean follows = owns("follows", me, "targetId", id);
         boolean followed = owns("follows", id, "targetId", me);
-        List<String> known = List.of("schoolName", "campusName", "specialityName", "enterSchoolTime", "hometown", "constellation")
-                .stream().filter(k -> !empty(str(o, k))).collect(Collectors.toList());
         put(o, "shortCut", str(o, "shortcut"), "universityName", str(o, "schoolName"), "degree", 0.0,
                 "activityCount", count("activityParts", "ownerId", id), "attentionCount", count("follows", "ownerId", id),
                 "fansCount", count("follows", "targetId", id), "subjectType", "USER", "isTeamMember", count("members", "userId", id) > 0,
                 "attentionClass", follows && followed ? "MUTUAL" : follows ? "YES" : "NO",
                 "enterSchoolTime", Objects.toString(str(o, "enterSchoolTime"), ""), "lastOnLine", first(o, "lastOnLine", "registerTime"),
-                "sameMe", known.isEmpty() || c.user == null ? 0 : 100 * known.stream().filter(k -> is(c.user, k, str(o, k))).count() / known.size(),
+                "sameMe", sameMe(o, c),
                 "shareUrl", baseUrl + "/v1/user/otherHomePageHead?otherUserId=" + id, "photoWalls", photoWalls(o, me),
                 "schoolCoin", String.valueOf(shellBalance(id)),
                 "isAuth", !where("approvals", a -> is(a, "applyUserId", id) && is(a, "approveTypeCode", "STU_AUTH")
@@ -1221,6 +1219,19 @@ final class Routes {
                 "myOrgs", where("members", m -> is(m, "userId", id)).stream().map(m -> store.get("orgs", str(m, "orgId")))
                         .filter(Objects::nonNull).collect(Collectors.toList()));
         return o;
+    }
+
+    /** A student's card in the playground: the user, and how much of their profile matches the caller's, as on their page. */
+    private JsonElement playInfo(Call c) {
+        JsonObject o = view("user", decorate("users", user(c.p("userId")), c), c);
+        return put(o, "sameMe", sameMe(o, c));
+    }
+
+    /** The percentage of the user's known profile fields (school, campus, major, year, hometown, constellation) equal to the caller's. */
+    private long sameMe(JsonObject o, Call c) {
+        List<String> known = List.of("schoolName", "campusName", "specialityName", "enterSchoolTime", "hometown", "constellation")
+                .stream().filter(k -> !empty(str(o, k))).collect(Collectors.toList());
+        return known.isEmpty() || c.user == null ? 0 : 100 * known.stream().filter(k -> is(c.user, k, str(o, k))).count() / known.size();
     }
 
     /** The owner's photo wall as the viewer sees it: a priced photo shows to its owner and, at no price, to those who paid. */
@@ -1393,11 +1404,14 @@ final class Routes {
                 .collect(Collectors.toList()));
     }
 
+    /** Ten other students (not the platform operator) and ten open clubs (not the school teams and the levels above them). */
     private JsonElement newcomer(Call c) {
         String me = c.me();
-        return obj("hotRecommonUserROList", where("users", u -> !is(u, "id", me)).stream().limit(10)
+        String operator = store.config("operatorMobile").getAsString();
+        return obj("hotRecommonUserROList", where("users", u -> !is(u, "id", me) && !is(u, "mobile", operator)).stream().limit(10)
                         .map(u -> view("user", decorate("users", u, c), c)).collect(Collectors.toList()),
-                "hotRecommonOrgROList", store.all("orgs").stream().limit(10).map(o -> decorate("orgs", o, c))
+                "hotRecommonOrgROList", where("orgs", o -> is(o, "status", "OPEN") && !TEAM_TYPES.contains(Objects.toString(str(o, "orgType"), "")))
+                        .stream().limit(10).map(o -> decorate("orgs", o, c))
                         .collect(Collectors.toList()));
     }
 

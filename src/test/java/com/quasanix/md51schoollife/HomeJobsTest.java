@@ -27,6 +27,7 @@ import com.quasanix.md51schoollife.modules.home.ui.activity.RecommendFilterActiv
 import com.quasanix.md51schoollife.modules.topic.TopicListActivity;
 import com.quasanix.md51schoollife.modules.topic.detail.TopicDetailActivity;
 import com.quasanix.md51schoollife.modules.video_detail.VideoDetailActivity;
+import com.quasanix.md51schoollife.view.shinebutton.ShineButton;
 
 import unnamed.CommentDialog;
 
@@ -42,6 +43,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,13 +51,21 @@ import static org.robolectric.Shadows.shadowOf;
 /** Home and discovery jobs (B1 to B8) and C3, run from login through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends ServerTest {
-    /** B1: the recommend page of Main tab0 shows another user's moment with its topic; a tap on its card opens it. */
+    /**
+     * B1: the recommend page of Main tab0 shows another user's moment with its topic; its heart turns on with its count
+     * and likes it; a tap on its card opens it.
+     */
     @Test
     public void homeFeedShowsServerMoment() throws Exception {
-        moment(ServerUsers.registerComplete(server, "13800002001"), "B1 feed moment", "B1 text", "502");
+        String id = moment(ServerUsers.registerComplete(server, "13800002001"), "B1 feed moment", "B1 text", "502");
         ServerUsers.registerComplete(server, "13800002002");
         AppHost host = AppHost.loginToMain(server, "13800002002");
         assertTrue(AppHost.shows(card(host, "B1 feed moment", R.id.flTopicBelow), "#Study tips"));
+        tapCard(host, "B1 feed moment", R.id.btn_praise);
+        host.run(1_000);
+        assertTrue(((ShineButton) card(host, "B1 feed moment", R.id.btn_praise)).isChecked());
+        assertEquals("1", ((TextView) card(host, "B1 feed moment", R.id.tv_love)).getText().toString());
+        assertTrue(server.records("likes").toString().contains(id));
         tapCard(host, "B1 feed moment", R.id.item_home_content);
         host.runUntil(MomentDetailActivity.class, 5_000);
         host.run(1_000);
@@ -100,7 +110,10 @@ public class HomeJobsTest extends ServerTest {
         assertTrue(AppHost.shows(AppHost.find(host.top().getWindow().getDecorView(), R.id.vp_search), "Zed42"));
     }
 
-    /** B6: the playground (Main tab0 entry), searched through its filter, shows a student's face; its card names them and opens their page. */
+    /**
+     * B6: the playground (Main tab0 entry), searched through its filter, shows a student's face; its card names them
+     * with how well they match me (同我匹配), as their page, which it opens, shows it.
+     */
     @Test
     public void playgroundShowsServerUser() throws Exception {
         String other = ServerUsers.registerComplete(server, "13800002061");
@@ -116,12 +129,14 @@ public class HomeJobsTest extends ServerTest {
         host.runUntil(PlaygroundActivity.class, 5_000);
         host.run(1_000);
         ViewGroup faces = host.top().findViewById(R.id.pv_user);
+        String match = null;
         for (int i = 0; i < faces.getChildCount() && host.top() instanceof PlaygroundActivity; i++) {
             if (AppHost.onScreen(faces.getChildAt(i))) { // a face is all a student shows there: each is tapped until the card names Mei
                 AppHost.click(faces.getChildAt(i));
                 host.run(1_500); // the grid brings the face to the middle, then its card opens for two seconds
                 Dialog card = ShadowDialog.getLatestDialog();
                 if (card != null && card.isShowing() && AppHost.shows(card.getWindow().getDecorView(), "Mei")) {
+                    match = ProfileJobsTest.text(card.getWindow().getDecorView(), R.id.iv_similar);
                     AppHost.click(card.findViewById(R.id.user_container));
                     host.runUntil(UserMainPageActivity.class, 5_000);
                 } else {
@@ -131,11 +146,13 @@ public class HomeJobsTest extends ServerTest {
         }
         host.run(1_000);
         assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Mei"));
+        ProfileJobsTest.drag(host, AppHost.find(host.top().getWindow().getDecorView(), R.id.tvUsername), -800);
+        assertTrue(!match.isEmpty() && AppHost.shows(host.top().getWindow().getDecorView(), match + "%\n同我匹配"));
     }
 
     /**
      * B2: the follow page of Main tab0 shows the moment of a student I follow, with their school;
-     * its heart likes it and a tap on it opens it.
+     * its heart turns on with its count and likes it, and a tap on it opens it.
      */
     @Test
     public void followFeedShowsFollowedMoment() throws Exception {
@@ -151,6 +168,8 @@ public class HomeJobsTest extends ServerTest {
         assertTrue(((TextView) part(list, "B2 followed", R.id.tv_school_name)).getText().toString().startsWith("Example"));
         AppHost.click(part(list, "B2 followed", R.id.btn_praise));
         host.run(1_000);
+        assertTrue(((ShineButton) part(list, "B2 followed", R.id.btn_praise)).isChecked());
+        assertEquals("1", ((TextView) part(list, "B2 followed", R.id.tv_love)).getText().toString());
         assertTrue(server.records("likes").toString().contains(momentId));
         AppHost.click(part(list, "B2 followed", R.id.item_moment));
         host.runUntil(MomentDetailActivity.class, 5_000);

@@ -91,7 +91,22 @@ public class ProfileJobsTest extends ServerTest {
         host.tap(R.id.tvFans);
         host.runUntil(MyFollowActivity.class, 5_000);
         host.run(1_500);
-        AppHost.click(((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.rv)).getChildAt(0));
+        return userPage(host, ((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.rv)).getChildAt(0));
+    }
+
+    /** On the fans list, taps the row of the user with this name: their page, loaded. */
+    static UserMainPageActivity userPage(AppHost host, String name) {
+        View list = AppHost.find(host.top().getWindow().getDecorView(), R.id.rv);
+        View row = AppHost.findText(list, name);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        return userPage(host, row);
+    }
+
+    /** Taps the row: the user page it opens, loaded. */
+    static UserMainPageActivity userPage(AppHost host, View row) {
+        AppHost.click(row);
         UserMainPageActivity page = host.runUntil(UserMainPageActivity.class, 5_000);
         host.run(1_500);
         return page;
@@ -211,8 +226,8 @@ public class ProfileJobsTest extends ServerTest {
     }
 
     /**
-     * D9 (D4): a fan's page → report → 屏蔽 → 拉黑 lists them in Mine → 事务 → 设置 → 黑名单, where a user whose posts I
-     * only hide (不看TA的动态) is not listed; 移除 clears the block.
+     * D9 (D4, B8): a fan's page → report → 屏蔽 → 不看TA的动态 only hides their posts; another fan's page → its share popup's
+     * 拉黑 → 拉黑 lists them in Mine → 事务 → 设置 → 黑名单, where the hidden one is not listed; 移除 clears the block.
      */
     @Test
     public void blockThenUnblock() throws Exception {
@@ -222,14 +237,24 @@ public class ProfileJobsTest extends ServerTest {
         api(hidden, "user/savePersonalData", "{\"nickName\":\"Hidden One\"}");
         AppHost host = mine("13800000491");
         follow(fan, UserManager.getUserInfo().getId());
-        // 不看TA的动态 sends type 1 where 拉黑 below sends 2: the same steps, so the server is called for it
-        api(UserManager.getToken(), "shield/add", "{\"masterId\":\"" + userId(hidden) + "\",\"type\":\"1\"}");
-        fanPage(host);
+        follow(hidden, UserManager.getUserInfo().getId());
+        host.tap(R.id.tvFans);
+        host.runUntil(MyFollowActivity.class, 5_000);
+        host.run(1_500);
+        userPage(host, "Hidden One");
         host.tap(R.id.ivReport);
         pick(host, "屏蔽");
-        pick(host, "拉黑");
+        pick(host, "不看TA的动态");
         host.run(1_000);
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive)); // 知道了: the page closes
+        host.runUntil(MyFollowActivity.class, 5_000);
+        userPage(host, "Blocked One");
+        host.tap(R.id.ivMenuMore);
+        AppHost.click(AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvblock));
+        host.run(500);
+        pick(host, "拉黑");
+        host.run(1_000);
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
         host.runUntil(MyFollowActivity.class, 5_000);
         host.tap(R.id.llBack);
         host.runUntil(MainActivity.class, 5_000);

@@ -723,7 +723,7 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
         sharePopup = SharePopup(activity, point)
         val xPopup = XPopup.Builder(activity)
         xPopup.asCustom(sharePopup).show()
-        sharePopup.setOnItemClickListener(ShareItemClickListener(shareUrl))
+        sharePopup.setOnItemClickListener(unnamed.ShareItemClickListener(this, shareUrl))
     }
 
     //确认取消关注

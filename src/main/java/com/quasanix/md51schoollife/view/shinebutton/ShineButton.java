@@ -17,6 +17,7 @@ import unnamed.ShineScaleListener;
 /**
  * Like button: a tap toggles the checked state, tints the icon, and when checking plays a bounce
  * with a burst of shine around the button. setChecked only shows a state and tells no listener.
+ * A click listener set from outside is called after the toggle.
  */
 public class ShineButton extends AppCompatImageView {
 
@@ -37,6 +38,7 @@ public class ShineButton extends AppCompatImageView {
     public int checkedColor = Color.parseColor("#FF4A6A");
     public int normalColor = Color.parseColor("#BBBBBB");
     public OnCheckedChangeListener listener;
+    public View.OnClickListener clickListener;
 
     public ShineButton(Context context) {
         this(context, null);
@@ -48,8 +50,18 @@ public class ShineButton extends AppCompatImageView {
 
     public ShineButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setOnClickListener(v -> toggle());
+        super.setOnClickListener(v -> {
+            toggle();
+            if (clickListener != null) {
+                clickListener.onClick(v);
+            }
+        });
         applyCheckedState(false, normalColor, params.option);
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     public void setOnCheckStateChangeListener(OnCheckedChangeListener listener) {

@@ -91,7 +91,7 @@ final class Routes {
             "GET  major/list                             list   majors",
             "GET  schoolInstitution/find                 list   institutions     schoolId as=institution",
             "GET  schoolInstitution/list                 list   institutions     schoolId wrap=TEACH",
-            "GET  user/getInterestTag                    ref    interestTags",
+            "GET  user/getInterestTag                    fn     interestTags",
             "GET  interestTag/getChildTag                fn     childTags",
             "GET  tag/getRail                            list   rails",
             "GET  campus/listDetail                      fn     campusesOf",
@@ -1174,12 +1174,34 @@ final class Routes {
     private JsonElement personal(Call c) {
         JsonObject o = put(userInfo(c).getAsJsonObject(), "userId", c.me(), "universityId", str(c.user, "schoolId"),
                 "universityName", str(c.user, "schoolName"));
-        List.of("photoWalls", "tagVOS", "eduExps").stream().filter(f -> !o.has(f)).forEach(f -> o.add(f, new JsonArray()));
+        o.add("tagVOS", json(chosenTags(c.user)));
+        List.of("photoWalls", "eduExps").stream().filter(f -> !o.has(f)).forEach(f -> o.add(f, new JsonArray()));
         JsonArray walls = new JsonArray(); // the avatar leads the photo wall as sequence 0
         walls.add(obj("photoUrl", str(c.user, "shortcut"), "sequence", 0, "display", true, "priceShell", 0));
         walls.addAll(o.getAsJsonArray("photoWalls"));
         o.add("photoWalls", walls);
         return o;
+    }
+
+    /** The interest tags by category, those the caller chose (savePersonalData tagIds) selected. */
+    private JsonElement interestTags(Call c) {
+        c.me();
+        Set<String> chosen = chosenTags(c.user).stream().map(t -> str(t, "id")).collect(Collectors.toSet());
+        JsonElement tags = store.config("interestTags");
+        tags.getAsJsonArray().forEach(p -> p.getAsJsonObject().getAsJsonArray("interestTagChildVOS")
+                .forEach(t -> put(t.getAsJsonObject(), "selected", chosen.contains(str(t.getAsJsonObject(), "id")))));
+        return tags;
+    }
+
+    /** The interest tags (id, name) the user chose (savePersonalData tagIds), in the order chosen. */
+    private List<JsonObject> chosenTags(JsonObject user) {
+        List<JsonObject> all = new ArrayList<>();
+        store.config("interestTags").getAsJsonArray().forEach(p -> p.getAsJsonObject().getAsJsonArray("interestTagChildVOS")
+                .forEach(t -> all.add(t.getAsJsonObject())));
+        List<JsonObject> chosen = new ArrayList<>();
+        (user.has("tagIds") ? user.getAsJsonArray("tagIds") : new JsonArray()).forEach(id -> all.stream()
+                .filter(t -> is(t, "id", id.getAsString())).findFirst().ifPresent(chosen::add));
+        return chosen;
     }
 
     private JsonElement savePersonal(Call c) {

@@ -18,6 +18,7 @@ import com.quasanix.md51schoollife.modules.login.ui.activity.LoginInvalidActivit
 import com.quasanix.md51schoollife.modules.login.ui.activity.NewComerRecommendActivity;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.MyInviteCodeActivity;
 import com.quasanix.md51schoollife.modules.myinfo.MyInfoActivity;
+import com.quasanix.md51schoollife.modules.ownerPage.personaltag.PersonalTagActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -47,13 +48,26 @@ public class AccountJobsTest extends ServerTest {
         return server.records("users").stream().filter(u -> id.equals(u.get("id").getAsString())).findFirst().get();
     }
 
-    /** D2: Mine → edit my info; the new nickname saved is stored by the server. */
+    /**
+     * D2: Mine → edit my info; a tag picked on the tag page (the add cell, below the page's edge) and saved shows back
+     * among my tags; the new nickname saved is stored by the server.
+     */
     @Test
     public void editMyProfile() throws Exception {
         AppHost host = ProfileJobsTest.mine("13901000201");
         host.tap(R.id.tvEditInfo);
         host.runUntil(MyInfoActivity.class, 5_000);
         host.run(1_000);
+        View page = ((ViewGroup) host.top().findViewById(android.R.id.content)).getChildAt(0);
+        AppHost.click(host.scrollToText(page, "+ 添加标签"));
+        host.runUntil(PersonalTagActivity.class, 5_000);
+        host.run(1_000);
+        HomeJobsTest.tapText(host, "Running");
+        host.tap(R.id.right_text);
+        host.runUntil(MyInfoActivity.class, 5_000);
+        host.run(1_000);
+        assertTrue(AppHost.shows(AppHost.find(host.top().getWindow().getDecorView(), R.id.rvTag), "Running"));
+        ProfileJobsTest.drag(host, page, 2_000); // back to the page's top
         host.type(R.id.etNickname, "Renamed");
         host.tap(R.id.right_text);
         host.run(1_500);

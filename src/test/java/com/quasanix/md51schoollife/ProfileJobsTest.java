@@ -15,6 +15,7 @@ import com.quasanix.common.http.UserManager;
 import com.quasanix.md51schoollife.modules.MainActivity;
 import com.quasanix.md51schoollife.modules.login.ui.activity.LoginActivity;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.BlackListActivity;
+import com.quasanix.md51schoollife.modules.mine.ui.activity.ContactUsActivity;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.FeedbackActivity;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.MyFollowActivity;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.MyShellActivity;
@@ -176,11 +177,16 @@ public class ProfileJobsTest extends ServerTest {
         assertEquals("The map page is slow", stored.get(0).get("content").getAsString());
     }
 
-    /** D10: Mine → affairs → settings → log out, confirmed: back at login, logged out. */
+    /** D10: Mine → affairs → settings → 联系我们 shows its title; back, log out, confirmed: back at login, logged out. */
     @Test
     public void settingsLogout() throws Exception {
         AppHost host = affairs("13800000410");
         host.tap(R.id.tv_setting);
+        host.runUntil(SystemSettingActivity.class, 5_000);
+        host.tap(R.id.item_contact);
+        host.runUntil(ContactUsActivity.class, 5_000);
+        assertEquals("联系我们", text(host.top().getWindow().getDecorView(), R.id.text_title));
+        HomeJobsTest.back(host.top());
         host.runUntil(SystemSettingActivity.class, 5_000);
         host.tap(R.id.logout);
         AppHost.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));

@@ -506,6 +506,12 @@ public class MainActivity extends BaseCompatActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null); // the publish button's animation messages go with the screen
+        super.onDestroy();
+    }
+
     @Subscribe
     public void tokenExpired(TokenExpiredEvent event) {
         EventBus.getDefault().post(new LogoutEvent());

@@ -245,7 +245,7 @@ final class Routes {
             "POST serviceOrg/appointSchoolCharger        save   chargers         role:=SCHOOL",
             "POST serviceOrg/approveCharger              fn     approve",
             "POST serviceOrg/removeCampusMember          del    members          orgId userId",
-            "GET  share/affairs/inviteToJoinGroup        one    orgs             groupId=orgId as=share",
+            "GET  share/affairs/inviteToJoinGroup        fn     inviteShare",
             "GET  share/affairs/inviteToJoinGroupIndex   fn     inviteIndex",
             "POST share/affairs/joinGroup                fn     joinByLink",
             "GET  org/user/invUser                       fn     joinGroup",
@@ -1496,7 +1496,7 @@ final class Routes {
                     "msgTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(m[3]) * 1000)),
                     "nickName", str(peer, "nickName"), "iconUrl", str(peer, "shortcut"));
         }).collect(Collectors.toList()), "p2g", where("orgChats", m -> matches(m, keyword)).stream()
-                .map(m -> obj("fromAccount", str(m, "ownerId"), "toAccount", str(m, "orgId"),
+                .map(m -> obj("fromAccount", str(m, "ownerId"), "toAccount", str(m, "orgId"), "peerAccount", "O0_" + str(m, "orgId"),
                         "msgContent", str(m, "chatContent"),
                         "msgTime", str(m, "chatTime"), "nickName", str(m, "nickName"))).collect(Collectors.toList()));
     }
@@ -1787,12 +1787,19 @@ final class Routes {
         return put(view("share", org.deepCopy(), c), "groupId", str(org, "id"), "userName", str(user(c.p("userId")), "nickName"));
     }
 
-    /** Accepting an invitation: to the club (its id), or to one of its IM groups (O2_<club>: the fans group). */
+    /** The invitation link to share for a club asked by its id or IM group id (O0_/O2_<club>), as joinGroup reads it. */
+    private JsonElement inviteShare(Call c) {
+        JsonObject org = store.get("orgs", String.valueOf(c.p("groupId")).replaceFirst("^[A-Z]\\d_", ""));
+        check(org != null, "1004", "no such group");
+        return view("share", org.deepCopy(), c);
+    }
+
+    /** Accepting an invitation: to the club (its id or its group O0_<club>), or to one of its IM groups (O2_<club>: the fans group). */
     private JsonElement joinGroup(Call c) {
         String id = String.valueOf(first(c.in, "groupId", "orgId"));
         JsonObject org = store.get("orgs", id.replaceFirst("^[A-Z]\\d_", ""));
         check(org != null, "1004", "no such group");
-        if (id.equals(str(org, "id"))) {
+        if (id.equals(str(org, "id")) || id.equals("O0_" + str(org, "id"))) {
             addMember(org, c.me(), "member");
         } else if (id.startsWith("O2_")) {
             addFan(org, c.me());

@@ -22,7 +22,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.imsdk.TIMElemType;
+import com.tencent.imsdk.TIMFriendshipManager;
 import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMUserProfile;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.ICustomMessageViewGroup;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.IOnCustomMessageDrawListener;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
@@ -171,8 +173,10 @@ public class MessageLayout extends RecyclerView {
         if (avatarRes != 0) {
             holder.avatar.setImageResource(avatarRes);
         }
+        TIMUserProfile profile = TIMFriendshipManager.getInstance().queryUserProfile(info.getFromUser());
         String name = self && !TextUtils.isEmpty(myGroupNickname) ? myGroupNickname
-                : !TextUtils.isEmpty(info.getGroupNameCard()) ? info.getGroupNameCard() : info.getFromUser();
+                : !TextUtils.isEmpty(info.getGroupNameCard()) ? info.getGroupNameCard()
+                : profile != null && !TextUtils.isEmpty(profile.getNickName()) ? profile.getNickName() : info.getFromUser();
         holder.name.setText(name);
         holder.nameRow.setVisibility(usernameVisibility);
         String tag = positionMap == null ? null : positionMap.get(info.getFromUser());

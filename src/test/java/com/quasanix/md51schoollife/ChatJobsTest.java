@@ -1,18 +1,22 @@
 package com.quasanix.md51schoollife;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quasanix.chat.activity.AddressBookActivity;
 import com.quasanix.chat.activity.AddressBookBySearchActivity;
 import com.quasanix.chat.activity.AddressBookSearchResultActivity;
+import com.quasanix.chat.activity.C2CChatSettingsActivity;
 import com.quasanix.chat.activity.CampusUserChatActivity;
 import com.quasanix.chat.activity.ChatActivity;
 import com.quasanix.chat.activity.ChatSearchActivity;
@@ -26,20 +30,29 @@ import com.quasanix.chat.message.ui.activity.NotificationActivity;
 import com.quasanix.chat.message.ui.activity.NotificationDetailActivity;
 import com.quasanix.md51schoollife.modules.MainActivity;
 import com.quasanix.md51schoollife.modules.WebViewActivity;
+import com.quasanix.md51schoollife.modules.login.ui.activity.LoginActivity;
+import com.quasanix.md51schoollife.modules.mine.ui.activity.SystemSettingActivity;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
+import com.quasanix.md51schoollife.modules.society.ui.activity.MySocietyActivity;
+import com.quasanix.md51schoollife.modules.society.ui.activity.societyhome.SocietyMainPageActivity;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -71,12 +84,16 @@ public class ChatJobsTest extends ServerTest {
         assertTrue(!AppHost.shows(list, "hello from Wen") && AppHost.shows(list, "hello from Lin"));
     }
 
-    /** E2: the user opens the peer's conversation from the Chat tab and sends a text; the IM engine holds it. */
+    /**
+     * E2: the user opens the followed peer's conversation from the Chat tab and sends a text, which the IM engine holds;
+     * the chat's settings add a phone to the peer's remark.
+     */
     @Test
     public void chatOneToOne() throws Exception {
-        String me = userId(ServerUsers.registerComplete(server, "13800005201"));
+        String token = ServerUsers.registerComplete(server, "13800005201");
         String peer = userId(ServerUsers.registerComplete(server, "13800005202"));
-        peerSends(peer, me, "hi there");
+        peerSends(peer, userId(token), "hi there");
+        ServerUsers.api(server, token, "userAttention/attention", "{\"attentionId\":\"" + peer + "\",\"attentionType\":\"USER\"}");
 
         AppHost host = AppHost.loginToMain(server, "13800005201");
         host.tap(R.id.tab_chat);
@@ -88,6 +105,14 @@ public class ChatJobsTest extends ServerTest {
         host.run(1_000);
         List<TIMMessage> thread = TIMManager.getInstance().getConversation(TIMConversationType.C2C, peer).getMessages();
         assertEquals("see you at the library", ((TIMTextElem) thread.get(thread.size() - 1).getElement(0)).getText());
+        AppHost.click(((ChatActivity) host.top()).chatLayout.getTitleBar().getRightIcon());
+        host.runUntil(C2CChatSettingsActivity.class, 5_000);
+        host.run(1_000);
+        host.tap(R.id.ll_phone_add);
+        host.type(R.id.et_content, "13800005299");
+        host.tap(R.id.right_text); // 完成
+        host.run(1_000);
+        assertTrue(server.records("remarks").toString().contains("13800005299"));
     }
 
     /** E7: a new follower's notice shows in the inbox behind the Chat tab's 通知 row, 全部已读 marks it read (it stays), and it opens in full. */
@@ -115,13 +140,17 @@ public class ChatJobsTest extends ServerTest {
         assertTrue(AppHost.shows(AppHost.find(root(host), R.id.tvContent), "Tester followed you"));
     }
 
-    /** E6: the chat search from the Chat tab's menu finds a one-to-one message and a club message-board post by their words. */
+    /**
+     * E6: the chat search from the Chat tab's menu finds a one-to-one message and a club message-board post by their
+     * words; the board hit opens the club's group chat.
+     */
     @Test
     public void chatSearch() throws Exception {
+        String org = Clubs.found(server, "13800005601", "Choir", "ASS_UNION");
         peerSends(userId(ServerUsers.registerComplete(server, "13800005603")),
                 userId(ServerUsers.registerComplete(server, "13800005601")), "see you in the library");
         JsonObject board = new JsonObject();
-        board.addProperty("orgId", "1");
+        board.addProperty("orgId", org);
         board.addProperty("chatContent", "rehearsal moved to the library");
         post(ServerUsers.registerComplete(server, "13800005602"), "organizationChat/savOrgChat", board);
 
@@ -134,6 +163,8 @@ public class ChatJobsTest extends ServerTest {
         host.run(1_500);
         assertTrue(AppHost.shows(AppHost.find(root(host), R.id.p2gRecyclerView), "rehearsal moved to the library"));
         assertTrue(AppHost.shows(AppHost.find(root(host), R.id.p2precyclerView), "see you in the library"));
+        AppHost.click(row(AppHost.find(root(host), R.id.p2gRecyclerView), "rehearsal moved to the library"));
+        assertEquals("O0_" + org, host.runUntil(ChatActivity.class, 5_000).getIntent().getStringExtra("chat_id"));
     }
 
     /** E3: the user accepts a peer's fans-group invitation card in their chat; the user is in the group. */
@@ -155,11 +186,39 @@ public class ChatJobsTest extends ServerTest {
         assertEquals("PASS", standing(chief, me, "O2_" + org));
     }
 
-    /** E3: a club member who never opened the club group finds its message under the Chat tab's groups entry and answers there. */
+    /** E3, E5: the user accepts a club's 入社 card (its group O0_) in their chat; the club shows under Chat → 我的团队. */
+    @Test
+    public void acceptClubInvite() throws Exception {
+        String org = Clubs.found(server, "13903000321", "Poets", "ASS_UNION");
+        String chief = named("13903000321", "Shen");
+        peerSends(userId(chief), userId(ServerUsers.registerComplete(server, "13903000322")),
+                "{\"type\":2,\"groupId\":\"O0_" + org + "\",\"groupName\":\"Poets\",\"extra\":\"[邀请入社]\"}");
+
+        AppHost host = AppHost.loginToMain(server, "13903000322");
+        host.tap(R.id.tab_chat);
+        host.run(1_500);
+        AppHost.click(row(root(host), "Shen"));
+        host.runUntil(ChatActivity.class, 5_000);
+        host.run(1_500);
+        AppHost.click(AppHost.findText(root(host), "接受"));
+        host.run(1_000);
+        host.top().onBackPressed();
+        host.runUntil(MainActivity.class, 5_000);
+        host.run(1_000);
+        CommunityJobsTest.tapCard(root(host), "我的团队");
+        host.runUntil(MySocietyActivity.class, 10_000);
+        host.run(1_500);
+        assertTrue(AppHost.shows(root(host), "Poets"));
+    }
+
+    /**
+     * E3: a club member who never opened the club group finds its message under the Chat tab's groups entry, shown
+     * under the sender's nickname, and answers there.
+     */
     @Test
     public void clubGroupChat() throws Exception {
         String org = Clubs.found(server, "13903000311", "Go Club", "ASS_UNION");
-        String chief = ServerUsers.registerComplete(server, "13903000311");
+        String chief = named("13903000311", "Mei");
         String me = ServerUsers.registerComplete(server, "13903000312");
         ServerUsers.api(server, me, "imChatAPI/groupMemberAccept", "{\"groupId\":\"" + org + "\"}");
         peerSends(userId(chief), "O0_" + org, "practice at seven");
@@ -171,6 +230,8 @@ public class ChatJobsTest extends ServerTest {
         host.run(1_500);
         AppHost.click(row(root(host), "Go Club"));
         host.runUntil(ChatActivity.class, 5_000);
+        host.run(500);
+        assertTrue(AppHost.findText(root(host), "Mei") != null); // the sender, by the nickname of their IM profile
         host.type(R.id.chat_layout, "I will come");
         AppHost.click(AppHost.findText(root(host), "发送"));
         host.run(1_000);
@@ -194,14 +255,23 @@ public class ChatJobsTest extends ServerTest {
         assertEquals("O2_" + org, host.top().getIntent().getStringExtra("chat_id"));
     }
 
-    /** E4: the invitation link a club page's share builds starts the app on the join dialog; joining leads to the club's application page. */
+    /**
+     * E4: the chief shares the club page to WeChat (its share icon, 微信); the link starts the app of another user on
+     * the join dialog, and joining leads to the club's application page.
+     */
     @Test
+    // the share's thumbnail is a PNG at quality 100, which the legacy graphics host writes uncompressed, over the SDK's
+    // 64 KB limit; the native graphics, as a device, compress it
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void joinFromInvitation() throws Exception {
         String org = Clubs.found(server, "13903000401", "Drama Club", "ASS_UNION");
-        String chief = ServerUsers.registerComplete(server, "13903000401");
         ServerUsers.registerComplete(server, "13903000402");
-        String link = ServerUsers.api(server, chief, "org/getOrgMain?orgId=" + org, null).getAsJsonObject().get("shareUrl").getAsString()
-                + "&groupId=" + org + "&userId=" + userId(chief) + "&type=ORG"; // as SocietyMainPageActivity's share builds it
+        AppHost chief = AppHost.loginToMain(server, "13903000401");
+        ShoppingJobsTest.installWeChat(chief);
+        CommunityJobsTest.openClub(chief, "Drama Club", SocietyMainPageActivity.class);
+        chief.tap(R.id.iv_share);
+        String link = sharedToWeChat(chief, ShadowDialog.getLatestDialog().findViewById(R.id.tvwechatshare));
+        Clubs.nextPhone(chief.app);
 
         AppHost host = AppHost.loginToMain(server, "13903000402");
         openLink(host, link);
@@ -212,9 +282,11 @@ public class ChatJobsTest extends ServerTest {
 
     /**
      * E3, E5: the club's chief finds a fan's message in the club's fans group, whose settings show its members by
-     * nickname; from there the chief finds a followed user by phone in the address book and invites them.
+     * nickname; from there the chief's address book sends WeChat the club's invitation link, and finds a followed
+     * user by phone and invites them.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as joinFromInvitation
     public void inviteFromAddressBook() throws Exception {
         String org = Clubs.found(server, "13903000501", "Film Club", "ASS_UNION");
         String chief = ServerUsers.registerComplete(server, "13903000501");
@@ -240,6 +312,8 @@ public class ChatJobsTest extends ServerTest {
         host.tap(R.id.ll_invite);
         host.runUntil(AddressBookActivity.class, 5_000);
         host.run(1_000);
+        ShoppingJobsTest.installWeChat(host);
+        assertTrue(sharedToWeChat(host, AppHost.find(root(host), R.id.ivWxInvite)).contains("groupId=" + org + "&"));
         AppHost.click(row(root(host), "我的关注(1)"));
         host.runUntil(InviteNewMembersBySearchActivity.class, 5_000);
         host.type(R.id.tvSearch, "13903000502");
@@ -398,6 +472,37 @@ public class ChatJobsTest extends ServerTest {
         host.run(1_000);
         List<TIMMessage> thread = TIMManager.getInstance().getConversation(TIMConversationType.Group, group).getMessages();
         assertEquals(chief, thread.get(thread.size() - 1).getSender());
+    }
+
+    /** D10: a logout right after a scroll on the main screen (Mine dragged up to its 事务 tab) lands on the login screen, and stays. */
+    @Test
+    public void logoutRightAfterScroll() throws Exception {
+        AppHost host = ProfileJobsTest.affairs("13908001001");
+        host.tap(R.id.tv_setting);
+        host.runUntil(SystemSettingActivity.class, 5_000);
+        host.tap(R.id.logout);
+        AppHost.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        host.runUntil(LoginActivity.class, 5_000);
+        host.run(3_500); // past the 3 s after the scroll when the main screen's publish button animates back
+        assertTrue(host.top() instanceof LoginActivity);
+    }
+
+    /** Taps the view that shares to WeChat and takes what WeChat gets (the SDK starts WeChat's entry with it): the link shared. */
+    static String sharedToWeChat(AppHost host, View share) throws InterruptedException {
+        AppHost.click(share);
+        for (int wait = 0; wait < 250; wait++) {
+            host.idle();
+            ShadowActivity.IntentForResult sent = Shadows.shadowOf(host.top()).peekNextStartedActivityForResult();
+            if (sent != null && "com.tencent.mm".equals(sent.intent.getComponent().getPackageName())) {
+                Shadows.shadowOf(host.top()).getNextStartedActivityForResult(); // WeChat's, not the app's
+                SendMessageToWX.Req request = new SendMessageToWX.Req();
+                request.fromBundle(sent.intent.getExtras());
+                return ((WXWebpageObject) request.message.mediaObject).webpageUrl;
+            }
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        throw new AssertionError("WeChat got no share request");
     }
 
     /**

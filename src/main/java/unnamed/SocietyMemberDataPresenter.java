@@ -20,7 +20,9 @@ public class SocietyMemberDataPresenter extends BasePresenter<SocietyMemberDataA
         Map<String, Object> map = new HashMap<>();
         map.put("userId", memberId);
         map.put("rootOrgId", rootOrgId);
-        map.put("orgYearId", orgYearId);
+        if (orgYearId != null) { // a department's page knows no year; Retrofit refuses a null query value
+            map.put("orgYearId", orgYearId);
+        }
         NetworkManager.getRetrofit()
                 .create(WorkService.class)
                 .getOrgMemberInfo(map)

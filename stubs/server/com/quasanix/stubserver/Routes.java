@@ -270,7 +270,8 @@ final class Routes {
             "GET  organizationDepartment/orgDepartments  list   departments      orgId -parentId as=department",
             "GET  organizationDepartment/detailDepartment one    departments      departmentId as=department",
             "GET  organizationDepartment/detailSectionDepart one    departments      departmentId as=department",
-            "POST organizationDepartment/addDepartment,organizationDepartment/addSectionDepart save   departments",
+            "POST organizationDepartment/addDepartment   save   departments",
+            "POST organizationDepartment/addSectionDepart fn     sectionDepart",
             "GET  organizationDepartment/delDepartment   del    departments      orgId departmentId",
             "GET  organizationDepartment/delSectionDepart del    departments      orgId departmentId",
             "GET  organizationDepartment/getSectionCharger list   members          orgId +departmentId as=member",
@@ -1855,6 +1856,17 @@ final class Routes {
                 .forEach(m -> m.addProperty("positionName", "member"));
         org.addProperty("chiefId", c.p("toUserId"));
         return null;
+    }
+
+    /** A sub-department of the department sent (its parent), listed under it by name. */
+    private JsonElement sectionDepart(Call c) {
+        JsonObject parent = store.get("departments", c.p("departmentId"));
+        check(parent != null, "1004", "no such department");
+        JsonObject in = c.in.deepCopy();
+        in.remove("departmentId");
+        JsonObject child = create("departments", put(in, "parentId", str(parent, "id"), "departmentName,sectionDepartmentName",
+                c.p("sectionDepartName")), c.user);
+        return json(str(put(child, "sectionDepartmentId", str(child, "id")), "id"));
     }
 
     /** Puts members (user ids) into a department, or takes them out. */

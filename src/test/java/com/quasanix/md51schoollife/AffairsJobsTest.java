@@ -47,11 +47,13 @@ import com.quasanix.work.approval.ReimbursementDetailActivity;
 import com.quasanix.work.management.command.CommandCenterActivity;
 import com.quasanix.work.management.provincial.ProvincialTeamActivity;
 import com.quasanix.work.manager.activity.ArticleManagementActivity;
+import com.quasanix.work.manager.activity.architecture.AddDepartmentActivity;
 import com.quasanix.work.manager.activity.architecture.ArchitectureAddActivity;
 import com.quasanix.work.manager.activity.architecture.ArchitectureDetailActivity;
 import com.quasanix.work.manager.activity.architecture.SocietyArchitectureActivity;
 import com.quasanix.work.manager.activity.duty.AddDutyActivity;
 import com.quasanix.work.manager.activity.duty.DutyListActivity;
+import com.quasanix.work.manager.activity.member.ChooseMemberActivity;
 import com.quasanix.work.manager.activity.member.MemberSettingActivity;
 import com.quasanix.work.manager.activity.member.SocietyMemberActivity;
 import com.quasanix.work.manager.activity.member.SocietyMemberDataActivity;
@@ -436,6 +438,70 @@ public class AffairsJobsTest extends ServerTest {
         host.runUntil(ArchitectureDetailActivity.class, 10_000);
         host.run(1_500);
         assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Publicity"));
+    }
+
+    /**
+     * I7: a department of people lists the members its 添加 puts in, and a member's row opens their data; a department
+     * of departments lists the sub-department its 添加 creates, with one of those members in charge and a duty.
+     */
+    @Test
+    public void departmentMembersAndSubDepartments() throws Exception {
+        String chief = user("13906000072", "Mia");
+        String orgId = team(chief, "ORG_TYPE_UNION", "电影社", "1");
+        api(user("13906000073", "Leo"), "org/user/invUser?groupId=" + orgId, null);
+        api(chief, "position/addPosition", "{\"orgId\":\"" + orgId + "\",\"positionName\":\"Head\"}");
+        for (String range : new String[] {"PERSON", "DEPARTMENT"}) { // as 组织架构's add menu makes them (个人, 部门)
+            api(chief, "organizationDepartment/addDepartment", "{\"orgId\":\"" + orgId + "\",\"departmentName\":\""
+                    + (range.equals("PERSON") ? "Officers" : "Publicity") + "\",\"departmentRange\":\"" + range + "\"}");
+        }
+        AppHost host = open("13906000072", "电影社", ChargeSocietyActivity.class);
+        host.tap(R.id.org_structure);
+        host.runUntil(SocietyArchitectureActivity.class, 10_000);
+        host.run(1_500);
+        tapRow(host, "Officers");
+        add(host);
+        host.runUntil(ChooseMemberActivity.class, 10_000);
+        host.run(1_500);
+        tapRow(host, "Leo");
+        host.tap(R.id.right_text); // 完成
+        host.runUntil(ArchitectureDetailActivity.class, 10_000);
+        host.run(1_500);
+        tapRow(host, "Leo");
+        host.runUntil(SocietyMemberDataActivity.class, 10_000);
+        host.run(1_500);
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Leo"));
+        host.top().onBackPressed();
+        host.runUntil(ArchitectureDetailActivity.class, 10_000).onBackPressed();
+        host.runUntil(SocietyArchitectureActivity.class, 10_000);
+        host.run(1_000);
+        tapRow(host, "Publicity");
+        add(host);
+        host.runUntil(AddDepartmentActivity.class, 10_000);
+        host.run(1_000);
+        host.type(R.id.et_department_name, "Posters");
+        host.tap(R.id.iv_in_charge);
+        host.runUntil(ChooseMemberActivity.class, 10_000);
+        host.run(1_500);
+        tapRow(host, "Leo"); // members in a department may take charge
+        host.tap(R.id.right_text);
+        host.runUntil(AddDepartmentActivity.class, 10_000);
+        host.tap(R.id.iv_duty);
+        pickRow(ShadowDialog.getLatestDialog(), "Head");
+        host.tap(R.id.tv_complete);
+        ArchitectureDetailActivity publicity = host.runUntil(ArchitectureDetailActivity.class, 10_000);
+        host.run(1_500);
+        View page = publicity.getWindow().getDecorView();
+        assertTrue(AppHost.shows(page, "Publicity") && AppHost.shows(page, "Posters"));
+        assertTrue(server.records("departments").stream().anyMatch(d -> d.get("departmentName").getAsString().equals("Posters")
+                && d.get("parentId").getAsString().equals(publicity.departmentId)));
+    }
+
+    /** On a department's page (opened from its row): the more icon, then 添加. */
+    static void add(AppHost host) {
+        ArchitectureDetailActivity department = host.runUntil(ArchitectureDetailActivity.class, 10_000);
+        host.run(1_500);
+        host.tap(R.id.right_icon);
+        AppHost.click(department.popupDialog.findViewById(R.id.item));
     }
 
     /**

@@ -156,8 +156,8 @@ public class ArchitectureDetailActivity extends BaseMVPCompatActivity<Architectu
         // one member; before that it is null.
         if (id == R.id.item_president) {
             ARouter.getInstance().build("/work/societyMemberData")
-                    .withString("orgId", orgId)
-                    .withString("memberId", president.getMemberId())
+                    .withString("rootOrgId", orgId)
+                    .withString("userId", president.getMemberId())
                     .navigation();
         } else if (id == R.id.tv_transfer) {
             // request_type 0 with request code 1 brings the chosen member back to onActivityResult
@@ -232,8 +232,8 @@ public class ArchitectureDetailActivity extends BaseMVPCompatActivity<Architectu
         memberAdapter.setOnItemClickListener((adapter, view, position) -> {
             SocietyMember member = memberAdapter.getData().get(position);
             ARouter.getInstance().build("/work/societyMemberData")
-                    .withString("orgId", orgId)
-                    .withString("memberId", member.getMemberId())
+                    .withString("rootOrgId", orgId)
+                    .withString("userId", member.getMemberId())
                     .navigation();
 
         });

@@ -13,8 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -118,8 +121,8 @@ public class AffairsJobsTest extends ServerTest {
         String second = user("13800000913", "Leo");
         api(second, "orgUserApply/join", "{\"orgId\":\"" + orgId + "\"}");
         AppHost host = open("13800000911", "棋社", SocietyMainPageActivity.class);
-        assertEquals("2", ((TextView) AppHost.find(host.top().getWindow().getDecorView(), R.id.tvApproval_number)).getText().toString());
-        host.tap(R.id.rl_Approval);
+        assertEquals("2", ((TextView) reach(host, R.id.tvApproval_number)).getText().toString());
+        AppHost.click(reach(host, R.id.rl_Approval));
         host.runUntil(ApprovedActivity.class, 10_000);
         host.tap(R.id.llMyApprove);
         host.runUntil(IApprovedActivity.class, 10_000);
@@ -206,8 +209,8 @@ public class AffairsJobsTest extends ServerTest {
         String orgId = club("13906000011", "电影社");
         api(ServerUsers.registerComplete(server, "13906000012"), "orgUserApply/join", "{\"orgId\":\"" + orgId + "\"}");
         AppHost host = open("13906000011", "电影社", SocietyMainPageActivity.class);
-        assertEquals("1", ((TextView) AppHost.find(host.top().getWindow().getDecorView(), R.id.tvApproval_number)).getText().toString());
-        host.tap(R.id.rl_Approval);
+        assertEquals("1", ((TextView) reach(host, R.id.tvApproval_number)).getText().toString());
+        AppHost.click(reach(host, R.id.rl_Approval));
         assertEquals(orgId, host.runUntil(ApprovedActivity.class, 10_000).getIntent().getStringExtra("orgId"));
     }
 
@@ -221,6 +224,7 @@ public class AffairsJobsTest extends ServerTest {
         team(token, "CAMPUS_SERVICE_UNION", "港湾校队", "2");
         team(token, "CAMPUS_EXCLUSIVE_UNION", "港湾分队", "2");
         AppHost host = open("13906000013", "港湾分队", SocietyBattalionHomeActivity.class);
+        fold(host);
         tapRow(host, "个人测评");
         FlutterPageActivity page = host.runUntil(FlutterPageActivity.class, 10_000);
         assertTrue(AppHost.shows(page.getWindow().getDecorView(), "IndexEvaluationDetail?userId="));
@@ -234,7 +238,7 @@ public class AffairsJobsTest extends ServerTest {
     @Test
     public void fundsRequestIsFiled() throws Exception {
         AppHost host = affairsOf("13906000031");
-        host.tap(R.id.tvApply);
+        AppHost.click(reach(host, R.id.tvApply));
         PaymentActivity form = host.runUntil(PaymentActivity.class, 10_000);
         host.type(R.id.et_use, "Projector");
         host.type(R.id.et_apply_amount, "300");
@@ -249,7 +253,7 @@ public class AffairsJobsTest extends ServerTest {
         assertEquals("300", filed.get("applyFee").getAsString());
         assertEquals("微信", filed.get("accountType").getAsString());
         host.runUntil(SocietyMainPageActivity.class, 10_000);
-        host.tap(R.id.rl_Approval);
+        AppHost.click(reach(host, R.id.rl_Approval));
         host.runUntil(ApprovedActivity.class, 10_000);
         host.tap(R.id.llMySend);
         host.runUntil(IInitiatedActivity.class, 10_000);
@@ -264,33 +268,49 @@ public class AffairsJobsTest extends ServerTest {
         assertEquals("RECALL", server.records("approvals").get(0).get("approveStatusCode").getAsString());
     }
 
-    /** I4: the affairs tab's 报销 form files a reimbursement with a receipt photo; in 我审批的 its row opens the reimbursement to decide. */
+    /**
+     * I4: a 读书会's affairs tab (the club founded through 创建团队) files a reimbursement of two lines with a receipt photo;
+     * in 我审批的 its row opens it with its total, and its president agrees to it.
+     */
     @Test
     public void reimbursementIsFiled() throws Exception {
-        AppHost host = affairsOf("13906000041");
-        host.tap(R.id.tvReimburse);
+        Clubs.found(server, "13906000041", "书友会", "READING_UNION");
+        AppHost host = open("13906000041", "书友会", SocietyMainPageActivity.class);
+        AppHost.click(reach(host, R.id.tvReimburse));
         ReimbursementActivity form = host.runUntil(ReimbursementActivity.class, 10_000);
         host.type(R.id.ed_money, "12.5");
         host.type(R.id.ed_type, "Travel");
         host.type(R.id.ed_detail, "Bus tickets");
-        pickPhoto(host, ((RecyclerView) form.findViewById(R.id.imagesRecyclerView)).getChildAt(0)); // the add tile
+        host.tap(R.id.addReimbures);
+        View second = ((RecyclerView) form.findViewById(R.id.reimburRecyclerView)).getChildAt(1);
+        type(host, AppHost.find(second, R.id.ed_money), "7.25");
+        type(host, AppHost.find(second, R.id.ed_type), "Food");
+        type(host, AppHost.find(second, R.id.ed_detail), "Snacks");
+        View images = host.scrollTo((View) form.findViewById(R.id.llRootView).getParent(), R.id.imagesRecyclerView);
+        pickPhoto(host, ((RecyclerView) images).getChildAt(0)); // the add tile
         host.runUntil(ReimbursementActivity.class, 10_000);
         host.run(1_500);
         host.tap(R.id.right_text);
         host.run(1_500);
         JsonObject filed = server.records("approvals").get(0);
-        assertEquals("12.5", filed.get("total").getAsString());
-        assertEquals("Bus tickets", filed.getAsJsonArray("reimbursementDetailVOList").get(0).getAsJsonObject().get("detail").getAsString());
+        assertEquals("19.75", filed.get("total").getAsString());
+        assertEquals("Snacks", filed.getAsJsonArray("reimbursementDetailVOList").get(1).getAsJsonObject().get("detail").getAsString());
         assertTrue(filed.get("images").toString().contains("/oss/"));
         host.runUntil(SocietyMainPageActivity.class, 10_000);
-        host.tap(R.id.rl_Approval);
+        AppHost.click(reach(host, R.id.rl_Approval));
         host.runUntil(ApprovedActivity.class, 10_000);
         host.tap(R.id.llMyApprove);
         host.runUntil(IApprovedActivity.class, 10_000);
         host.run(1_500);
         tapRow(host, "申请类型：报销申请");
-        assertEquals(filed.get("approveObjId").getAsString(),
-                host.runUntil(ReimbursementDetailActivity.class, 10_000).getIntent().getStringExtra("approveObjId"));
+        ReimbursementDetailActivity detail = host.runUntil(ReimbursementDetailActivity.class, 10_000);
+        host.run(1_500);
+        View total = host.scrollTo((View) detail.tvTotal.getParent().getParent(), R.id.tvTotal);
+        assertEquals("总报金额(元): 19.75", ((TextView) total).getText().toString());
+        host.tap(R.id.tv_agree);
+        AppHost.click(detail.commentsPopup.getContentView().findViewById(R.id.tv_detail));
+        host.run(1_500);
+        assertEquals("PASS", server.records("approvals").get(0).get("approveStatusCode").getAsString());
     }
 
     /**
@@ -300,7 +320,7 @@ public class AffairsJobsTest extends ServerTest {
     @Test
     public void clubArticleIsPublished() throws Exception {
         AppHost host = affairsOf("13906000051");
-        host.tap(R.id.tvPublishAct);
+        AppHost.click(reach(host, R.id.tvPublishAct));
         EditArticleActivity editor = host.runUntil(EditArticleActivity.class, 10_000);
         host.type(R.id.et_title, "周五放映会通知");
         // the editor page's script reports what the user typed through its "RE" bridge
@@ -331,7 +351,7 @@ public class AffairsJobsTest extends ServerTest {
         String orgId = team(token, "CAMPUS_STORE_UNION", "校园小店", "1");
         api(token, "article/articlePublish", "{\"title\":\"新学期文具上新\",\"organizationId\":\"" + orgId + "\",\"context\":\"<p>x</p>\"}");
         AppHost host = open("13906000052", "校园小店", SchoolStoreActivity.class);
-        host.tap(R.id.tvArticleMg);
+        AppHost.click(reach(host, R.id.tvArticleMg)); // the header folds away under a finger
         host.runUntil(ArticleManagementActivity.class, 10_000);
         host.run(1_500);
         View page = host.top().getWindow().getDecorView();
@@ -608,7 +628,7 @@ public class AffairsJobsTest extends ServerTest {
         host.top().onBackPressed();
         host.runUntil(SchoolApprovedActivity.class, 10_000).onBackPressed();
         host.runUntil(SchoolBattalionActivity.class, 10_000);
-        host.tap(R.id.tv_popularize);
+        AppHost.click(reach(host, R.id.tv_popularize));
         host.runUntil(PopularizeAchieveActivity.class, 10_000);
         host.run(1_500);
         tapRow(host, "校队");
@@ -628,7 +648,7 @@ public class AffairsJobsTest extends ServerTest {
         team(token, "PROVINCE_UNION", "北方省队", "1");
         team(token, "COMMEND_CENTER", "指挥部", "1");
         AppHost host = open("13906000111", "指挥部", CommandCenterActivity.class);
-        host.tap(R.id.tv_performance);
+        AppHost.click(reach(host, R.id.tv_performance));
         host.runUntil(AchievementSchoolListActivity.class, 10_000);
         host.run(1_000);
         View list = host.top().getWindow().getDecorView();
@@ -699,6 +719,41 @@ public class AffairsJobsTest extends ServerTest {
     static AppHost affairsOf(String phone) throws Exception {
         club(phone, "电影社");
         return open(phone, "电影社", SocietyMainPageActivity.class);
+    }
+
+    /**
+     * Drags the screen up with a finger until the view with the id shows: a header that folds away (a club's or a
+     * store's) first, then the scrolling page that holds the view.
+     */
+    static View reach(AppHost host, int id) {
+        fold(host);
+        View scroller = host.top().findViewById(id);
+        while (scroller != null && !(scroller instanceof ScrollView || scroller instanceof NestedScrollView)) {
+            scroller = scroller.getParent() instanceof View ? (View) scroller.getParent() : null;
+        }
+        View view = scroller != null ? host.scrollTo(scroller, id) : AppHost.find(host.top().getWindow().getDecorView(), id);
+        assertTrue("no shown view " + host.app.getResources().getResourceEntryName(id), view != null);
+        return view;
+    }
+
+    /** Drags the folding header of a club's or a store's page up with a finger: it folds under its toolbar. */
+    static void fold(AppHost host) {
+        View page = host.top().getWindow().getDecorView();
+        for (int id : new int[] {R.id.appbarLayout, R.id.appbars}) {
+            View header = AppHost.find(page, id);
+            if (header != null && header.getParent() instanceof CoordinatorLayout) {
+                ProfileJobsTest.drag(host, header, -800);
+                host.run(500);
+            }
+        }
+    }
+
+    /** Types text into a field of a list's row, as a user would. */
+    static void type(AppHost host, View field, String text) {
+        assertTrue(field != null && AppHost.onScreen(field));
+        field.requestFocus();
+        ((TextView) field).setText(text);
+        host.run(100);
     }
 
     /** Taps the view that opens the image picker, and picks a photo put on the device. */

@@ -538,6 +538,11 @@ public class AppHost {
             controller.stop();
         }
         controller.destroy();
+        // as Android does for a destroyed activity: the windows it left open (a dialog still showing) close with it
+        android.os.IBinder token = controller.get().getActivityToken();
+        if (token != null) {
+            WindowManagerGlobal.getInstance().closeAll(token, null, null);
+        }
     }
 
     /** The host of the running test: the activities it left alive end with the test, as with the app's process. */

@@ -153,7 +153,8 @@ final class Routes {
             "POST article/findArticleListByStatus        fn     clubArticles",
             "GET  article/getGoodArticlesByCampusIds     page   trends           subjectType==ARTICLE campusIds=campusId as=dyn",
             "POST user/reommonList                       fn     recommend",
-            "GET  trends/majorOrgList,trends/schoolTrends page   trends           status==PUBLISHED schoolId as=feed",
+            "GET  trends/schoolTrends                    page   trends           status==PUBLISHED schoolId as=feed",
+            "GET  trends/majorOrgList                    fn     majorTrends",
             "GET  trends/getAttentionTrends              page   trends           status==PUBLISHED followed=ownerId unshielded as=feed",
             "GET  trends/homePageTrends                  fn     userTrends",
             "GET  trends/orgCulture                      fn     orgTrends",
@@ -822,7 +823,7 @@ final class Routes {
             boolean org = store.get("orgs", otherId) != null; // an organisation, shown by its own name and logo
             String logo = org ? str(other, "logo") : first(other, "shortcut", "logo", "icon", "schoolLogo");
             if (is(o, "type", "STORE")) { // a store is followed as the club that runs it
-                put(o, "type", "organization");
+                put(o, "type", "organization", "typeName", "校园店铺");
             }
             return put(o, "attentionId,userId", otherId, "attentionName,nickName,userName,targetName",
                     org ? str(other, "orgName") : first(other, "nickName", "orgName", "name", "schoolName", "title"), "shortCut,shortcut,logo", logo,
@@ -2240,6 +2241,14 @@ final class Routes {
     }
 
     /** A club's posts as its page reads them: grouped by kind, each article's or moment's images also as one comma-separated string. */
+    /** A major's posts: those of the students who chose it on their profile (specialityId). */
+    private JsonElement majorTrends(Call c) {
+        Set<String> students = where("users", u -> is(u, "specialityId", c.p("majorId"))).stream().map(u -> str(u, "id"))
+                .collect(Collectors.toSet());
+        return page(c, where("trends", t -> is(t, "status", "PUBLISHED") && students.contains(str(t, "ownerId"))).stream()
+                .map(t -> view("feed", decorate("trends", t, c), c)).collect(Collectors.toList()));
+    }
+
     private JsonElement orgTrends(Call c) {
         return posts(c, t -> is(t, "organizationId", c.p("orgId")));
     }
@@ -2504,15 +2513,12 @@ final class Routes {
                 .orElseThrow(() -> new Fail("-1", "this campus has no store yet"));
     }
 
-    /** A good's spec: its attributes with the values of attributeValueIds selected (none sent: the good's default). */
+    /** A good's spec: its attributes with the values of attributeValueIds selected (none sent: none selected). */
     private JsonElement goodSpec(Call c) {
         JsonObject good = store.get("goods", c.p("goodId"));
         check(good != null, "1004", "not found");
         JsonObject spec = decorate("goods", good, c);
-        if (empty(c.p("attributeValueIds"))) {
-            return spec;
-        }
-        Set<String> chosen = Set.of(c.p("attributeValueIds").split(","));
+        Set<String> chosen = empty(c.p("attributeValueIds")) ? Set.of() : Set.of(c.p("attributeValueIds").split(","));
         for (JsonElement attribute : spec.getAsJsonArray("attributeList")) {
             for (JsonElement value : attribute.getAsJsonObject().getAsJsonArray("attributeValueList")) {
                 value.getAsJsonObject().addProperty("isSelect", chosen.contains(str(value.getAsJsonObject(), "id")));

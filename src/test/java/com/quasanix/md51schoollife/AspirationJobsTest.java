@@ -78,11 +78,14 @@ public class AspirationJobsTest extends ServerTest {
         assertTrue(AppHost.shows(root(host), "Engineering") && AppHost.shows(root(host), "Humanities"));
     }
 
-    /** J6: all majors, a category, then a major's detail page from the server's catalogue; its 动态 tab lists an article. */
+    /**
+     * J6: all majors, a category, then a major's detail page from the server's catalogue; its 动态 tab lists the posts of
+     * the students of that major (chosen on their profile), not those of another major's.
+     */
     @Test
     public void browseMajorToDetail() throws Exception {
-        ServerUsers.api(server, ServerUsers.registerComplete(server, "13907000042"), "article/articlePublish",
-                "{\"title\":\"Choosing a major\"}"); // another user's article, published in an earlier session
+        student("13907000042", "101", "Choosing a major"); // Computer Science; other users' articles, published in an earlier session
+        student("13907000043", "102", "Proofs for beginners"); // Mathematics
         AppHost host = aspirationHome("13907000041");
         host.tap(R.id.ll_menu_major);
         host.runUntil(AllMajorActivity.class, 10_000);
@@ -99,7 +102,14 @@ public class AspirationJobsTest extends ServerTest {
         assertEquals("Computer Science", text(host, R.id.tvMajorName));
         AppHost.click((View) AppHost.findText(root(host), "动态").getParent());
         host.run(1_000);
-        assertTrue(AppHost.shows(root(host), "Choosing a major"));
+        assertTrue(AppHost.shows(root(host), "Choosing a major") && !AppHost.shows(root(host), "Proofs for beginners"));
+    }
+
+    /** A student of the major (their profile's, as its form sends it) who published an article with the title. */
+    static void student(String phone, String majorId, String title) throws Exception {
+        String token = ServerUsers.registerComplete(server, phone);
+        ServerUsers.api(server, token, "user/fillMessage", "{\"universityId\":\"1\",\"campusId\":\"11\",\"specialityId\":\"" + majorId + "\"}");
+        ServerUsers.api(server, token, "article/articlePublish", "{\"title\":\"" + title + "\"}");
     }
 
     /** J7: the batch-line menu shows the server's batch lines for the exam province and last year. */

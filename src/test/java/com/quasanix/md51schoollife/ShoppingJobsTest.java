@@ -6,6 +6,7 @@ import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import com.quasanix.md51schoollife.modules.address.AddressManagerActivity;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.MyFollowActivity;
 import com.quasanix.md51schoollife.modules.order.OrderListActivity;
 import com.quasanix.md51schoollife.modules.order.detail.OrderDetailActivity;
+import com.quasanix.md51schoollife.modules.evaluate.EvaluateDetailActivity;
 import com.quasanix.md51schoollife.modules.evaluate.PushCommentActivity;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.ChooseShoppingSchoolActivity;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.CommodityDetail.CommodityDetailActivity;
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -64,7 +67,7 @@ public class ShoppingJobsTest extends ServerTest {
         host.run(500);
     }
 
-    /** Taps the row (the nearest clickable view) that shows the text, on the top screen laid out at phone size. */
+    /** Taps the row (the nearest clickable view) that shows the text, on the top screen laid out again. */
     static void tapRow(AppHost host, String text) {
         host.run(1_000);
         shows(host, text);
@@ -75,6 +78,9 @@ public class ShoppingJobsTest extends ServerTest {
     /** Taps the nearest clickable view around the text under root. */
     static void tapText(View root, String text) {
         View view = AppHost.findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no shown text " + text);
+        }
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
@@ -85,6 +91,12 @@ public class ShoppingJobsTest extends ServerTest {
     static View popup() {
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
         return windows.get(windows.size() - 1);
+    }
+
+    /** A back key on the window: a dialog shown last takes it. */
+    static void back(View window) {
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /** Taps the view with the id in the popup shown last. */
@@ -117,6 +129,14 @@ public class ShoppingJobsTest extends ServerTest {
         host.runUntil(SchoolStoreActivity.class, 5_000);
         host.run(1_000);
         return host;
+    }
+
+    /** Taps the store page's tab with the given title, then drags the page up until the text shows on it. */
+    static void storeTab(AppHost host, String title, String text) {
+        tapRow(host, title);
+        host.settle();
+        host.scrollToText(AppHost.find(host.top().getWindow().getDecorView(), R.id.appbars), text);
+        host.run(1_000); // the page's fling comes to rest
     }
 
     /** Mine tab, its 事务 tab, then the entry with the given id. */
@@ -201,22 +221,35 @@ public class ShoppingJobsTest extends ServerTest {
     }
 
     /**
-     * A new buyer's first purchase of the gel pen (a good without specs): 立即购买 and 确认; with no address yet the
-     * app asks for one and its form adds it; the confirm page shows it, and 立即支付 sends WeChat the pay request.
+     * A new buyer's first purchase of the gel pen (a good without specs): 立即购买, its one spec and 确认; with no address
+     * yet the app asks for one and its form adds it; the confirm page shows it, and 立即支付 sends WeChat the pay request.
      * Returns the host with the request sent; the test plays WeChat's answer.
      */
     static AppHost buyGelPen(String phone) throws Exception {
+        AppHost host = confirmGelPen(phone);
+        return pay(host, phone);
+    }
+
+    /** The gel pen's 立即购买, its one spec and 确认; with no address yet the app asks for one and its form adds it: the confirm page. */
+    static AppHost confirmGelPen(String phone) throws Exception {
         ServerUsers.registerComplete(server, phone);
         AppHost host = product(phone, "Gel pen, pack of 3");
         installWeChat(host);
         host.tap(R.id.tv_buy);
+        host.run(1_000);
+        tapText(popup(), "默认");
         tapInPopup(host, R.id.tv_confirm);
         tapInPopup(host, R.id.tv_set);
         host.runUntil(AddAddressActivity.class, 5_000);
-        fillAddress(host, phone);
+        fillAddress(host, phone, "Dorm5Room301");
         host.runUntil(ConfirmOrderActivity.class, 5_000);
         host.run(500);
         assertTrue(shows(host, "North ProvinceExample CityCentral DistrictDorm5Room301"));
+        return host;
+    }
+
+    /** The confirm page's 立即支付 sends WeChat the server's pay request for the order. */
+    static AppHost pay(AppHost host, String phone) throws Exception {
         PayReq request = payRequest(host, AppHost.find(host.top().getWindow().getDecorView(), R.id.tv_pay));
         assertEquals(prepayId(orderNo(phone)), request.prepayId);
         return host;
@@ -229,10 +262,10 @@ public class ShoppingJobsTest extends ServerTest {
     }
 
     /** The add-address form: name, phone, detail, then school and campus from their pickers; 保存. */
-    static void fillAddress(AppHost host, String phone) {
+    static void fillAddress(AppHost host, String phone, String detail) {
         host.type(R.id.et_name, "LiLei");
         host.type(R.id.et_mobile, phone);
-        host.type(R.id.et_address_detail, "Dorm5Room301");
+        host.type(R.id.et_address_detail, detail);
         host.tap(R.id.tv_school);
         host.runUntil(PopupActivity.class, 5_000);
         host.type(R.id.search_school_list, "a");
@@ -253,12 +286,12 @@ public class ShoppingJobsTest extends ServerTest {
                 .collect(Collectors.toList());
     }
 
-    /** Lays the top screen out at phone size and tells whether a shown text holds the given text. */
+    /** Lays the top screen out again at its window's size and tells whether a shown text holds the given text. */
     static boolean shows(AppHost host, String text) {
         View root = host.top().getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 1600); // binds the rows that came after the last frame
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight()); // binds the rows that came after the last frame
         return AppHost.shows(root, text);
     }
 
@@ -314,35 +347,65 @@ public class ShoppingJobsTest extends ServerTest {
         assertTrue(shows(host, "Gel pen, pack of 3") && !shows(host, "Lined notebook"));
     }
 
-    /** H3: a mall card opens the product screen with the server's good; 立即购买's spec list takes another size, as the server answers it. */
+    /**
+     * H3: a mall card opens the product screen with the server's good; its review entry, further down the page, opens
+     * the good's reviews; 立即购买's spec list starts with no size chosen, takes one as the server answers it, lets it go
+     * again, and 确认 then asks for a spec.
+     */
     @Test
     public void viewProduct() throws Exception {
         ServerUsers.registerComplete(server, "13800005003");
         AppHost host = product("13800005003", "Lined notebook");
-        TextView name = (TextView) AppHost.find(host.top().getWindow().getDecorView(), R.id.tv_goods_name);
-        assertEquals("Lined notebook", name.getText().toString());
+        CommodityDetailActivity page = (CommodityDetailActivity) host.top();
+        assertEquals("Lined notebook", page.tvGoodsName.getText().toString());
+        host.scrollTo(page.scrollview, R.id.ll_evaluate);
+        host.tap(R.id.ll_evaluate);
+        host.runUntil(EvaluateDetailActivity.class, 5_000);
+        host.run(500);
+        assertTrue(shows(host, "综合分"));
+        host.top().onBackPressed();
+        host.runUntil(CommodityDetailActivity.class, 5_000);
         host.tap(R.id.tv_buy);
         host.run(1_000);
-        assertTrue(AppHost.shows(popup(), "已选: A5"));
+        assertTrue(AppHost.shows(popup(), "请选择: Size"));
         tapText(popup(), "B5");
         host.run(1_000);
         assertTrue(AppHost.shows(popup(), "已选: B5"));
+        tapText(popup(), "B5");
+        host.run(1_000);
+        assertTrue(AppHost.shows(popup(), "请选择: Size"));
+        tapInPopup(host, R.id.tv_confirm);
+        assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.top() instanceof CommodityDetailActivity && AppHost.shows(popup(), "请选择: Size"));
     }
 
     /**
-     * H4: a new buyer buys the gel pen: the app has them add an address, the confirm page shows it and sends WeChat the
+     * H4: a new buyer buys the gel pen: the app has them add an address, the confirm page shows it; its address row opens
+     * the address manager, where they add another and pick it; the confirm page shows that one and sends WeChat the
      * server's signed pay request; WeChat's paid answer (the payment provider's part played by the test) brings the app
-     * to the order's detail.
+     * to the order's detail, sent to the address picked.
      */
     @Test
     public void buyGoods() throws Exception {
         String phone = "13905000004";
-        AppHost host = buyGelPen(phone);
+        AppHost host = confirmGelPen(phone);
+        host.tap(R.id.ll_address);
+        host.runUntil(AddressManagerActivity.class, 5_000);
+        host.run(1_000);
+        host.tap(R.id.tv_add_address);
+        host.runUntil(AddAddressActivity.class, 5_000);
+        fillAddress(host, phone, "Dorm6Room402");
+        host.runUntil(AddressManagerActivity.class, 5_000);
+        tapRow(host, "North ProvinceExample CityCentral DistrictDorm6Room402");
+        host.runUntil(ConfirmOrderActivity.class, 5_000);
+        host.run(500);
+        assertTrue(shows(host, "North ProvinceExample CityCentral DistrictDorm6Room402"));
+        pay(host, phone);
         server.markPaid(orderNo(phone)); // as the payment provider would
         answerPay(host, 0);
         host.runUntil(OrderDetailActivity.class, 5_000);
         host.run(1_000);
-        assertTrue(shows(host, "Paid, to be shipped") && shows(host, "North ProvinceExample CityCentral DistrictDorm5Room301"));
+        assertTrue(shows(host, "Paid, to be shipped") && shows(host, "North ProvinceExample CityCentral DistrictDorm6Room402"));
     }
 
     /**
@@ -387,6 +450,7 @@ public class ShoppingJobsTest extends ServerTest {
         payRequest(host, AppHost.find(popup(), R.id.tv_pay));
         answerPay(host, -2);
         assertEquals(List.of(orderNo + " -2", orderNo + " -2"), payFailures(orderNo));
+        back(popup()); // the list's 支付中 notice stays up after WeChat's cancel; back closes it
         tapRow(host, "Gel pen, pack of 3");
         host.runUntil(OrderDetailActivity.class, 5_000);
         host.run(1_000);
@@ -437,17 +501,18 @@ public class ShoppingJobsTest extends ServerTest {
     }
 
     /**
-     * H9: from a product, a visitor opens the club-run store that sells it, sees it, and follows it; the server keeps the
-     * follow, and Mine's 关注 lists the store under its club's name and opens it.
+     * H9: from a product, a visitor opens the club-run store that sells it, follows it and sees its goods under the 商品
+     * tab; the server keeps the follow, and Mine's 关注 lists the store under its club's name, as a store, and opens it.
      */
     @Test
     public void visitSchoolStore() throws Exception {
         String chief = ServerUsers.registerComplete(server, "13905000091");
         ServerUsers.registerComplete(server, "13905000092");
         AppHost host = store("13905000092", chief);
-        assertTrue(shows(host, "Main Campus Shop") && shows(host, "Gel pen, pack of 3"));
+        assertTrue(shows(host, "Main Campus Shop"));
         host.tap(R.id.ll_fan_chat);
         host.run(1_000);
+        storeTab(host, "商品", "Gel pen, pack of 3");
         JsonObject club = server.records("orgs").stream().filter(o -> o.get("orgName").getAsString().equals("Stationers Club"))
                 .findFirst().get();
         assertEquals(club.get("id").getAsString(), server.records("follows").get(0).get("targetId").getAsString());
@@ -455,19 +520,22 @@ public class ShoppingJobsTest extends ServerTest {
         host.tap(R.id.tab_mine);
         host.tap(R.id.tvAttention);
         host.runUntil(MyFollowActivity.class, 5_000);
+        host.run(1_000);
+        assertTrue(shows(host, "Example University · 校园店铺"));
         tapRow(host, "Stationers Club");
         host.runUntil(SchoolStoreActivity.class, 5_000);
     }
 
     /**
-     * H10: the store's chief stops selling a good from the store's business tab, finds it under 商品出售 and puts it back
-     * on sale, then orders stock (采购); the server keeps each step.
+     * H10: the store's chief stops selling a good from the store's 经营 tab (its 商品管理), finds it under 商品出售 and
+     * puts it back on sale, then orders stock (采购); the server keeps each step.
      */
     @Test
     public void runStore() throws Exception {
         String chief = ServerUsers.registerComplete(server, "13905000101");
         AppHost host = store("13905000101", chief);
-        host.tap(R.id.tvGoodsMg);
+        storeTab(host, "经营", "商品管理");
+        tapRow(host, "商品管理");
         host.runUntil(GoodsManagerActivity.class, 5_000);
         manageGoods(host, R.id.tvStopSale);
         assertEquals("DOWN", good("901").get("state").getAsString()); // the first row
@@ -495,7 +563,7 @@ public class ShoppingJobsTest extends ServerTest {
         return server.records("goods").stream().filter(g -> id.equals(g.get("id").getAsString())).findFirst().get();
     }
 
-    /** H10: a buyer's order for the store shows in its chief's store orders, opened from the business tab, and in its detail. */
+    /** H10: a buyer's order for the store shows in its chief's store orders, opened from the 经营 tab's 订单, and in its detail. */
     @Test
     public void storeOrders() throws Exception {
         String buyer = ServerUsers.registerComplete(server, "13905000103");
@@ -503,7 +571,8 @@ public class ShoppingJobsTest extends ServerTest {
                 .getAsJsonObject().get("orderNo").getAsString(); // another user's purchase, placed as the confirm page places it
         String chief = ServerUsers.registerComplete(server, "13905000102");
         AppHost host = store("13905000102", chief);
-        host.tap(R.id.tvOrderMg);
+        storeTab(host, "经营", "订单");
+        tapRow(host, "订单");
         host.runUntil(SchoolStoreOrderActivity.class, 5_000);
         tapRow(host, "Gel pen, pack of 3");
         host.runUntil(SchoolStoreOrderDetailActivity.class, 5_000);
@@ -523,7 +592,7 @@ public class ShoppingJobsTest extends ServerTest {
         host.runUntil(AddressManagerActivity.class, 5_000);
         host.tap(R.id.tv_add_address);
         host.runUntil(AddAddressActivity.class, 5_000);
-        fillAddress(host, phone);
+        fillAddress(host, phone, "Dorm5Room301");
         host.runUntil(AddressManagerActivity.class, 5_000);
         host.run(1_000);
         JsonObject stored = ServerUsers.api(server, token, "deliveryAddress/list", null).getAsJsonArray().get(0).getAsJsonObject();

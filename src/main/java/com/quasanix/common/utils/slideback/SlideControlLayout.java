@@ -23,6 +23,7 @@ public class SlideControlLayout extends FrameLayout {
     private final SlideBackView slideBackView;
     private float downX;
     private float moveX;
+    private boolean claimed;
 
     public SlideControlLayout(@NonNull Activity activity, int canSlideWidth, ISlideView slideView, OnSlide onSlide) {
         super(activity);
@@ -45,16 +46,20 @@ public class SlideControlLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && ev.getRawX() <= canSlideWidth) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            claimed = ev.getRawX() <= canSlideWidth; // only a drag from the edge is a slide back
             downX = ev.getRawX();
             moveX = 0;
-            return true;
+            return claimed;
         }
         return super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (!claimed) {
+            return super.onTouchEvent(ev);
+        }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
                 moveX = ev.getRawX() - downX;
@@ -73,6 +78,7 @@ public class SlideControlLayout extends FrameLayout {
                     }
                 }
                 slideBackView.update(0);
+                claimed = false;
                 return true;
             default:
                 return true;

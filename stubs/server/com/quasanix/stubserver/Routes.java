@@ -1286,10 +1286,12 @@ final class Routes {
     /** Credentials for the OSS stand-in: objects go to this server, under /oss/bucket/dir/. */
     private JsonElement ossToken(Call c) {
         String dir = (empty(c.p("type")) ? "file" : c.p("type")) + "/" + (empty(c.p("tag")) ? "" : c.p("tag") + "/");
-        String fileName = (c.user == null ? "anon" : str(c.user, "id")) + "_";
+        String token = UUID.randomUUID().toString();
+        // each token's own name prefix: the app numbers a screen's uploads from 1, so a fixed prefix would overwrite them
+        String fileName = (c.user == null ? "anon" : str(c.user, "id")) + "_" + token.substring(0, 8) + "_";
         String root = baseUrl + "/oss/" + ApiServer.BUCKET + "/" + dir;
         return obj("AccessKeyId,accessKeyId", "local-key", "AccessKeySecret,accessKeySecret", "local-secret",
-                "SecurityToken,securityToken", UUID.randomUUID().toString(),
+                "SecurityToken,securityToken", token,
                 "Expiration,expiration", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
                         .format(new Date(System.currentTimeMillis() + 3_600_000)),
                 // a host name: the OSS SDK sends an IP endpoint's requests with a null Host header
@@ -1606,8 +1608,9 @@ final class Routes {
         create("orgs", put(org, "orgName,name", name, "chiefId", preparing ? null : c.me(), "status", preparing ? "PRE_EXAM"
                 : "EXAM", "schoolId", schoolId, "schoolName", str(store.get("universities", schoolId), "schoolName"),
                 "campusId", first(c.in, "campusId", "applyCampus")), c.user);
-        store.insert("orgYears", obj("orgId", str(org, "id"), "yearName", new SimpleDateFormat("yyyy").format(new Date()),
-                "beginTime", now()), ID_NAMES.get("orgYears"));
+        String year = new SimpleDateFormat("yyyy").format(new Date());
+        store.insert("orgYears", obj("orgId", str(org, "id"), "yearName", year, "beginTime", year + ".01.01",
+                "endTime", year + ".12.31"), ID_NAMES.get("orgYears")); // the row reads yearName(beginTime-endTime)
         if (preparing) {
             return json(str(org, "id"));
         }

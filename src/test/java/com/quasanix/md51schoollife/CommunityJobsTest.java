@@ -202,8 +202,8 @@ public class CommunityJobsTest extends ServerTest {
         ((EditText) dialog.findViewById(R.id.et_comment_input)).setText("Beautiful!");
         AppHost.click(dialog.findViewById(R.id.tv_comment_send));
         host.run(1_500);
-        View page = host.top().getWindow().getDecorView();
-        assertTrue(AppHost.shows(page, "Beautiful!") && AppHost.shows(page, "共1条评论"));
+        View page = (View) host.top().findViewById(R.id.rv_all_comment).getParent().getParent();
+        assertTrue(host.scrollToText(page, "共1条评论") != null && AppHost.shows(host.scrollTo(page, R.id.tv_comment_content), "Beautiful!"));
         assertTrue(api(author, "comment/listByBusinessId?businessId=" + momentId, null).contains("Beautiful!"));
 
         host.tap(R.id.iv_share);
@@ -234,7 +234,7 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(AppHost.shows(results, "小组队") && AppHost.shows(results, "Robotics Team"));
     }
 
-    /** F3: a club's card in 社群 opens its home page with its tabs; I follow the club, and its button turns to 咨询. */
+    /** F3: a club's card in 社群 opens its home page with its tabs; I follow the club, and its button turns to 咨询; what I write on its 留言板 shows there. */
     @Test
     public void viewClubHomePage() throws Exception {
         String orgId = club("13800000221", "Drama Society");
@@ -248,6 +248,14 @@ public class CommunityJobsTest extends ServerTest {
 
         assertTrue(api(token, "userAttention/checkAtention?aid=" + orgId, null).equals("true"));
         assertTrue(AppHost.shows(host.top().findViewById(R.id.llFollowChat), "咨询"));
+        tapCard(host.top().findViewById(R.id.tbSociety), "留言板");
+        host.settle();
+        host.tap(R.id.rlSendMessage); // 写留言…
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_comment_input)).setText("See you at rehearsal");
+        AppHost.click(dialog.findViewById(R.id.tv_comment_send));
+        host.run(1_500);
+        assertTrue(host.scrollToText(clubPage(host), "See you at rehearsal") != null);
     }
 
     /** G1: 活动 (掌上活动) lists an event under way on 进行中, not one to come; a card opens the event's detail with its description and weekday. */
@@ -306,7 +314,10 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(AppHost.shows(list, "Book Fair") && !AppHost.shows(list, "Book Swap"));
     }
 
-    /** F4: the president adds two device photos to the club's photo wall, deletes one in the viewer and picks the other as the cover; delete and cover act on those photos alone. */
+    /**
+     * F4: the president adds two device photos to the club's photo wall, each stored as its own file beside the club's
+     * logo; deletes one in the viewer and picks the other as the cover; delete and cover act on those photos alone.
+     */
     @Test
     public void setClubPhotoWallCover() throws Exception {
         String orgId = club("13904000011", "Photo Club");
@@ -320,12 +331,24 @@ public class CommunityJobsTest extends ServerTest {
             pickDevicePhoto(host, tiles.getChildAt(added)); // the Add tile after the photos
             host.run(1_500);
         }
+        java.util.Set<String> files = new java.util.HashSet<>(); // the club's logo and the two photos, each its own file
+        files.add(server.records("approvals").stream().filter(a -> a.get("approveObjId").getAsString().equals(orgId)).findFirst()
+                .get().get("image").getAsString());
+        server.records("orgImages").forEach(photo -> files.add(photo.get("image").getAsString()));
+        assertTrue(files.size() == 3);
         AppHost.click(tiles.getChildAt(0)); // the first photo opens in the viewer
         host.run(1_000);
         AppHost.click(AppHost.findText(wall.photoGalleryView, "删除"));
         host.run(1_000);
-        AppHost.click(wall.photoGalleryView); // a tap closes the viewer
+        ViewGroup pages = wall.photoGalleryView.viewPager;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (AppHost.onScreen(pages.getChildAt(i))) {
+                AppHost.click(pages.getChildAt(i)); // a tap on the photo shown closes the viewer
+                break;
+            }
+        }
         host.run(1_000);
+        assertFalse(AppHost.onScreen(wall.photoGalleryView));
         host.tap(R.id.tvSetWall); // 设置封面
         host.tap(R.id.ivSelect);
         host.tap(R.id.tvSetWall); // 完成
@@ -407,7 +430,7 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(api(token, "org/getOrgMain?orgId=" + orgId, null).contains("\"isChieff\":true"));
     }
 
-    /** F7: in 我的团队, a long press on my club and 设为常用 put it under 常用; 我的关注 lists the club I follow, not the one I lead. */
+    /** F7: in 我的团队, a long press on my club and 设为常用 put it under 常用; its ⊕'s 我的关注 lists the club I follow, not the one I lead. */
     @Test
     public void setMyClubCommonUse() throws Exception {
         String followed = club("13904000032", "Jazz Band");
@@ -428,9 +451,7 @@ public class CommunityJobsTest extends ServerTest {
         host.run(1_000);
         assertTrue(api(president, "org/checkCommonUse?orgId=" + orgId, null).equals("true"));
         assertTrue(!AppHost.shows(host.top().getWindow().getDecorView(), "长按团队可以设置常用团队")); // 常用 lists it
-        host.top().finish();
-        host.runUntil(SocietyHomeNewActivity.class, 10_000);
-        host.tap(R.id.right_icon);
+        host.tap(R.id.right_icon); // 我的团队's ⊕
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvMyAttention));
         host.runUntil(MyAttentionActivity.class, 10_000);
         host.run(1_500);
@@ -440,7 +461,11 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(AppHost.shows(attention, "Jazz") && !AppHost.shows(attention, "Chess")); // a tile's name breaks after five letters
     }
 
-    /** F8: a user asks to join from the club page's menu and the president agrees in 审批; then, without a certificate, 成员 on 团务 offers 完善信息, whose application, with a certificate photo, education and a resume entry, is filed for approval. */
+    /**
+     * F8: a user asks to join from the club page's menu and the president agrees in 审批; then, without a certificate, 成员 on
+     * 团务 offers 完善信息, whose application, with a certificate photo, the club's 年届 (read with its span), education and a
+     * resume entry, is filed for approval.
+     */
     @Test
     public void applyToJoinClub() throws Exception {
         String orgId = club("13910000011", "Art Club");
@@ -455,17 +480,19 @@ public class CommunityJobsTest extends ServerTest {
         agreeToJoin("13910000011", "Art Club");
         host = AppHost.loginToMain(server, "13910000012");
         openClub(host, "Art Club", SocietyMainPageActivity.class);
-        host.tap(R.id.tvMember);
+        tapOnClubPage(host, R.id.tvMember);
         host.run(1_000);
         tapDialog("完善信息");
         host.runUntil(SocietyApplicationActivity.class, 10_000);
         pickDevicePhoto(host, R.id.iv_avatar);
         host.tap(R.id.llRole);
         pickItem(1);
-        host.tap(R.id.tv_birth);
+        View form = host.top().findViewById(R.id.scrollView);
+        scrollTap(host, form, R.id.tv_birth);
         tapDialog("确认");
+        host.scrollTo(form, R.id.et_reason);
         host.type(R.id.et_reason, "I love painting");
-        host.tap(R.id.flEducation);
+        scrollTap(host, form, R.id.flEducation);
         host.tap(R.id.tv_school);
         host.run(1_000);
         AppHost.click(((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.rv)).getChildAt(0));
@@ -477,15 +504,17 @@ public class CommunityJobsTest extends ServerTest {
         host.tap(R.id.tv_education);
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_Undergraduate));
         host.tap(R.id.right_text);
-        host.tap(R.id.tv_Professional);
+        scrollTap(host, form, R.id.tv_Professional);
         host.type(R.id.et_search, "Computer");
         host.run(1_000);
         AppHost.click(((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.rv_result)).getChildAt(0));
         host.followStarts();
-        host.tap(R.id.tv_Years);
+        scrollTap(host, form, R.id.tv_Years);
         host.run(500);
         pickItem(0);
-        host.tap(R.id.tv_department);
+        View years = AppHost.find(host.top().getWindow().getDecorView(), R.id.tv_Years);
+        assertTrue(AppHost.shows(years, ")") && !AppHost.shows(years, "null")); // 年届: its name (begin-end)
+        scrollTap(host, form, R.id.tv_department);
         host.run(500);
         pickItem(0);
         host.tap(R.id.tv_publish);
@@ -516,7 +545,7 @@ public class CommunityJobsTest extends ServerTest {
         ServerUsers.registerComplete(server, "13904000042");
         AppHost host = AppHost.loginToMain(server, "13904000042");
         openClub(host, "Union Hall", ChargeSocietyActivity.class);
-        host.tap(R.id.tv_apply_school_member);
+        scrollTap(host, host.top().findViewById(R.id.vp_society), R.id.tv_apply_school_member); // 社务's entries scroll
         host.runUntil(ApplySchoolMemberActivity.class, 10_000);
         host.tap(R.id.ll_select_school);
         host.runUntil(PopupActivity.class, 10_000);
@@ -545,13 +574,15 @@ public class CommunityJobsTest extends ServerTest {
         ((EditText) dialog.findViewById(R.id.et_comment)).setText("Count me in");
         AppHost.click(dialog.findViewById(R.id.btn_send));
         host.run(1_500);
-        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Count me in"));
-        host.tap(R.id.tv_go_reply);
+        View page = (View) host.top().findViewById(R.id.sdrv_comment).getParent().getParent();
+        assertTrue(host.scrollToText(page, "Count me in") != null);
+        AppHost.click(host.scrollTo(page, R.id.tv_go_reply)); // 回复
+        host.run(100);
         dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_comment)).setText("Bring a poem");
         AppHost.click(dialog.findViewById(R.id.btn_send));
         host.run(1_500);
-        host.tap(R.id.tv_reply_count); // 共1条回复
+        AppHost.click(host.scrollToText(page, "共1条回复"));
         host.runUntil(ActivityCommentDetailActivity.class, 10_000);
         host.run(1_500);
 
@@ -566,7 +597,7 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(api(president, "activity/activityDetail?activityId=" + activityId, null).contains("\"freeTypeStr\":\"FREE\""));
         AppHost host = AppHost.loginToMain(server, "13904000061");
         openClub(host, clubOf("13904000061"), SocietyMainPageActivity.class);
-        host.tap(R.id.tvActivity); // the affairs tab's 活动管理
+        tapOnClubPage(host, R.id.tvActivity); // the affairs tab's 活动管理
         host.runUntil(ActivityManagementActivity.class, 10_000);
         tapCard(host.top().getWindow().getDecorView(), "未开始"); // the event starts in a year
         host.run(1_500);
@@ -599,7 +630,7 @@ public class CommunityJobsTest extends ServerTest {
         club(phone, clubOf(phone));
         AppHost host = AppHost.loginToMain(server, phone);
         openClub(host, clubOf(phone), SocietyMainPageActivity.class);
-        host.tap(R.id.tvActivity); // 活动管理
+        tapOnClubPage(host, R.id.tvActivity); // 活动管理
         host.runUntil(ActivityManagementActivity.class, 10_000);
         host.tap(R.id.right_text); // 发活动
         host.runUntil(PublishActActivity.class, 10_000);
@@ -617,7 +648,7 @@ public class CommunityJobsTest extends ServerTest {
         nextYear(host);
         tapDialog("确定");
         pickDevicePhoto(host, R.id.iv_image);
-        host.tap(R.id.rb_free);
+        scrollTap(host, host.top().findViewById(R.id.rootView), R.id.rb_free);
         host.tap(R.id.right_text); // 保存
         host.runUntil(PublishActActivity.class, 10_000);
         host.tap(R.id.right_text); // 提交
@@ -676,7 +707,7 @@ public class CommunityJobsTest extends ServerTest {
     static void agreeToJoin(String phone, String club) {
         AppHost host = AppHost.loginToMain(server, phone);
         openClub(host, club, SocietyMainPageActivity.class);
-        host.tap(R.id.rl_Approval);
+        tapOnClubPage(host, R.id.rl_Approval);
         host.runUntil(ApprovedActivity.class, 10_000);
         host.tap(R.id.llMyApprove);
         IApprovedActivity list = host.runUntil(IApprovedActivity.class, 10_000);
@@ -711,6 +742,22 @@ public class CommunityJobsTest extends ServerTest {
         tapCard(page(home), name);
         host.runUntil(screen, 10_000);
         host.run(2_000);
+    }
+
+    /** The club's home page, which a finger drags up: its header folds away, then its tab's page scrolls. */
+    static View clubPage(AppHost host) {
+        return (View) host.top().findViewById(R.id.appbarLayout).getParent();
+    }
+
+    /** Drags the club's home page up until the view with the id (an entry of a tab below the header) shows, and taps it. */
+    static void tapOnClubPage(AppHost host, int id) {
+        scrollTap(host, clubPage(host), id);
+    }
+
+    /** Drags the page up, as a finger does, until the view with the id shows, and taps it. */
+    static void scrollTap(AppHost host, View page, int id) {
+        AppHost.click(host.scrollTo(page, id));
+        host.run(100);
     }
 
     /** Taps the view that opens the image picker, and picks a photo put on the device. */

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -384,6 +385,12 @@ public class AppHost {
             return true;
         }
         return page.getLeft() < pager.getScrollX() + pager.getWidth() && page.getRight() > pager.getScrollX();
+    }
+
+    /** The back key pressed and let go on the window (an activity's, a dialog's or a popup's) whose root view this is. */
+    public static void back(View window) {
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /** Types text into the first shown view with the given id, as a user would. */

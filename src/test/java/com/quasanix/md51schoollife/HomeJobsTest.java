@@ -2,11 +2,9 @@ package com.quasanix.md51schoollife;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -254,7 +252,7 @@ public class HomeJobsTest extends ServerTest {
         host.runUntil(ArticleDetailActivity.class, 5_000);
         host.run(1_000);
         if (commentBox() != null) {
-            back(commentBox());
+            AppHost.back(commentBox().getWindow().getDecorView());
         }
         host.tap(R.id.iv_share);
         AppHost.click(AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvreport));
@@ -320,12 +318,6 @@ public class HomeJobsTest extends ServerTest {
     static Dialog commentBox() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog instanceof CommentDialog && dialog.isShowing() ? dialog : null;
-    }
-
-    /** The back key pressed and let go while this dialog or screen is on top. */
-    static void back(Window.Callback window) {
-        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /** Taps the shown text (a tab's title, a row's word) where a finger would: on the view around it that takes taps. */

@@ -186,7 +186,7 @@ public class ProfileJobsTest extends ServerTest {
         host.tap(R.id.item_contact);
         host.runUntil(ContactUsActivity.class, 5_000);
         assertEquals("联系我们", text(host.top().getWindow().getDecorView(), R.id.text_title));
-        HomeJobsTest.back(host.top());
+        AppHost.back(host.top().getWindow().getDecorView());
         host.runUntil(SystemSettingActivity.class, 5_000);
         host.tap(R.id.logout);
         AppHost.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));

@@ -6,7 +6,6 @@ import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,6 +70,7 @@ public class ShoppingJobsTest extends ServerTest {
     static void tapRow(AppHost host, String text) {
         host.run(1_000);
         shows(host, text);
+        host.scrollToText(host.top().findViewById(android.R.id.content), text); // a row lower down is dragged up to
         tapText(host.top().getWindow().getDecorView(), text);
         host.run(500);
     }
@@ -91,12 +91,6 @@ public class ShoppingJobsTest extends ServerTest {
     static View popup() {
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
         return windows.get(windows.size() - 1);
-    }
-
-    /** A back key on the window: a dialog shown last takes it. */
-    static void back(View window) {
-        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /** Taps the view with the id in the popup shown last. */
@@ -450,7 +444,7 @@ public class ShoppingJobsTest extends ServerTest {
         payRequest(host, AppHost.find(popup(), R.id.tv_pay));
         answerPay(host, -2);
         assertEquals(List.of(orderNo + " -2", orderNo + " -2"), payFailures(orderNo));
-        back(popup()); // the list's 支付中 notice stays up after WeChat's cancel; back closes it
+        AppHost.back(popup()); // the list's 支付中 notice stays up after WeChat's cancel; back closes it
         tapRow(host, "Gel pen, pack of 3");
         host.runUntil(OrderDetailActivity.class, 5_000);
         host.run(1_000);

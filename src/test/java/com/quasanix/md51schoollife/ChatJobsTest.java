@@ -175,15 +175,21 @@ public class ChatJobsTest extends ServerTest {
         String me = userId(ServerUsers.registerComplete(server, "13903000302"));
         peerSends(userId(chief), me, "{\"type\":2,\"groupId\":\"O2_" + org + "\",\"groupName\":\"Chess Club\",\"extra\":\"[邀请入群]\"}");
 
-        AppHost host = AppHost.loginToMain(server, "13903000302");
+        accept("13903000302", "Chen");
+        assertEquals("PASS", standing(chief, me, "O2_" + org));
+    }
+
+    /** The user logs in, opens the peer's chat from the Chat tab and taps the card's 接受; answers the host on that chat. */
+    static AppHost accept(String phone, String peer) {
+        AppHost host = AppHost.loginToMain(server, phone);
         host.tap(R.id.tab_chat);
         host.run(1_500);
-        AppHost.click(row(root(host), "Chen"));
+        AppHost.click(row(root(host), peer));
         host.runUntil(ChatActivity.class, 5_000);
         host.run(1_500);
         AppHost.click(AppHost.findText(root(host), "接受"));
         host.run(1_000);
-        assertEquals("PASS", standing(chief, me, "O2_" + org));
+        return host;
     }
 
     /** E3, E5: the user accepts a club's 入社 card (its group O0_) in their chat; the club shows under Chat → 我的团队. */
@@ -194,14 +200,7 @@ public class ChatJobsTest extends ServerTest {
         peerSends(userId(chief), userId(ServerUsers.registerComplete(server, "13903000322")),
                 "{\"type\":2,\"groupId\":\"O0_" + org + "\",\"groupName\":\"Poets\",\"extra\":\"[邀请入社]\"}");
 
-        AppHost host = AppHost.loginToMain(server, "13903000322");
-        host.tap(R.id.tab_chat);
-        host.run(1_500);
-        AppHost.click(row(root(host), "Shen"));
-        host.runUntil(ChatActivity.class, 5_000);
-        host.run(1_500);
-        AppHost.click(AppHost.findText(root(host), "接受"));
-        host.run(1_000);
+        AppHost host = accept("13903000322", "Shen");
         host.top().onBackPressed();
         host.runUntil(MainActivity.class, 5_000);
         host.run(1_000);

@@ -1830,16 +1830,20 @@ final class Routes {
 
     /** The invitation link to share for a club asked by its id or IM group id (O0_/O2_<club>), as joinGroup reads it. */
     private JsonElement inviteShare(Call c) {
-        JsonObject org = store.get("orgs", String.valueOf(c.p("groupId")).replaceFirst("^[A-Z]\\d_", ""));
+        return view("share", groupOrg(String.valueOf(c.p("groupId"))).deepCopy(), c);
+    }
+
+    /** The club a club id or one of its IM group ids (O0_/O2_<club>) names. */
+    private JsonObject groupOrg(String id) {
+        JsonObject org = store.get("orgs", id.replaceFirst("^[A-Z]\\d_", ""));
         check(org != null, "1004", "no such group");
-        return view("share", org.deepCopy(), c);
+        return org;
     }
 
     /** Accepting an invitation: to the club (its id or its group O0_<club>), or to one of its IM groups (O2_<club>: the fans group). */
     private JsonElement joinGroup(Call c) {
         String id = String.valueOf(first(c.in, "groupId", "orgId"));
-        JsonObject org = store.get("orgs", id.replaceFirst("^[A-Z]\\d_", ""));
-        check(org != null, "1004", "no such group");
+        JsonObject org = groupOrg(id);
         if (id.equals(str(org, "id")) || id.equals("O0_" + str(org, "id"))) {
             addMember(org, c.me(), "member");
         } else if (id.startsWith("O2_")) {
@@ -2298,7 +2302,6 @@ final class Routes {
                 .collect(Collectors.toList()));
     }
 
-    /** A club's posts as its page reads them: grouped by kind, each article's or moment's images also as one comma-separated string. */
     /** A major's posts: those of the students who chose it on their profile (specialityId). */
     private JsonElement majorTrends(Call c) {
         Set<String> students = where("users", u -> is(u, "specialityId", c.p("majorId"))).stream().map(u -> str(u, "id"))
@@ -2307,6 +2310,7 @@ final class Routes {
                 .map(t -> view("feed", decorate("trends", t, c), c)).collect(Collectors.toList()));
     }
 
+    /** A club's posts as its page reads them: grouped by kind, each article's or moment's images also as one comma-separated string. */
     private JsonElement orgTrends(Call c) {
         return posts(c, t -> is(t, "organizationId", c.p("orgId")));
     }

@@ -62,7 +62,7 @@ public class AccountJobsTest extends ServerTest {
         AppHost.click(host.scrollToText(page, "+ 添加标签"));
         host.runUntil(PersonalTagActivity.class, 5_000);
         host.run(1_000);
-        HomeJobsTest.tapText(host, "Running");
+        host.tapText("Running");
         host.tap(R.id.right_text);
         host.runUntil(MyInfoActivity.class, 5_000);
         host.run(1_000);

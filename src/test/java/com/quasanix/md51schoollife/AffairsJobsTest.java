@@ -127,7 +127,7 @@ public class AffairsJobsTest extends ServerTest {
         host.tap(R.id.llMyApprove);
         host.runUntil(IApprovedActivity.class, 10_000);
         host.run(1_500);
-        tapRow(host, "Leo");
+        host.tapText("Leo");
         IApprovedSocietyApplyActivity request = host.runUntil(IApprovedSocietyApplyActivity.class, 10_000);
         host.run(1_000);
         host.tap(R.id.tv_agree);
@@ -225,12 +225,12 @@ public class AffairsJobsTest extends ServerTest {
         team(token, "CAMPUS_EXCLUSIVE_UNION", "港湾分队", "2");
         AppHost host = open("13906000013", "港湾分队", SocietyBattalionHomeActivity.class);
         fold(host);
-        tapRow(host, "个人测评");
+        host.tapText("个人测评");
         FlutterPageActivity page = host.runUntil(FlutterPageActivity.class, 10_000);
         assertTrue(AppHost.shows(page.getWindow().getDecorView(), "IndexEvaluationDetail?userId="));
         page.onBackPressed();
         host.runUntil(SocietyBattalionHomeActivity.class, 10_000);
-        tapRow(host, "审批");
+        host.tapText("审批");
         host.runUntil(ApprovedActivity.class, 10_000);
     }
 
@@ -257,13 +257,13 @@ public class AffairsJobsTest extends ServerTest {
         host.runUntil(ApprovedActivity.class, 10_000);
         host.tap(R.id.llMySend);
         host.runUntil(IInitiatedActivity.class, 10_000);
-        tapRow(host, "审批中");
+        host.tapText("审批中");
         host.run(1_500);
-        tapRow(host, "申请类型：经费申请");
+        host.tapText("申请类型：经费申请");
         host.runUntil(AmountApplyDetailActivity.class, 10_000);
         host.run(1_500);
         assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "待审批"));
-        tapRow(host, "撤销");
+        host.tapText("撤销");
         host.run(1_500);
         assertEquals("RECALL", server.records("approvals").get(0).get("approveStatusCode").getAsString());
     }
@@ -302,7 +302,7 @@ public class AffairsJobsTest extends ServerTest {
         host.tap(R.id.llMyApprove);
         host.runUntil(IApprovedActivity.class, 10_000);
         host.run(1_500);
-        tapRow(host, "申请类型：报销申请");
+        host.tapText("申请类型：报销申请");
         ReimbursementDetailActivity detail = host.runUntil(ReimbursementDetailActivity.class, 10_000);
         host.run(1_500);
         View total = host.scrollTo((View) detail.tvTotal.getParent().getParent(), R.id.tvTotal);
@@ -329,7 +329,7 @@ public class AffairsJobsTest extends ServerTest {
         host.tap(R.id.iv_insert_goods);
         host.runUntil(SearchPlantGoodsActivity.class, 10_000);
         host.run(1_500);
-        tapRow(host, "Gel pen, pack of 3");
+        host.tapText("Gel pen, pack of 3");
         host.runUntil(EditArticleActivity.class, 10_000);
         host.tap(R.id.tv_publish);
         host.run(1_500);
@@ -339,7 +339,7 @@ public class AffairsJobsTest extends ServerTest {
         assertEquals("601", article.get("railId").getAsString());
         assertTrue(article.get("goodIds").toString().contains("902"));
         host.runUntil(SocietyMainPageActivity.class, 10_000);
-        tapRow(host, "文化");
+        host.tapText("文化");
         host.run(1_500);
         assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "周五放映会通知"));
     }
@@ -356,7 +356,7 @@ public class AffairsJobsTest extends ServerTest {
         host.run(1_500);
         View page = host.top().getWindow().getDecorView();
         assertTrue(AppHost.shows(page, "新学期文具上新"));
-        tapRow(host, "审批中");
+        host.tapText("审批中");
         host.run(1_500);
         assertTrue(!AppHost.shows(page, "新学期文具上新"));
     }
@@ -373,7 +373,7 @@ public class AffairsJobsTest extends ServerTest {
         host.runUntil(SocietyMemberActivity.class, 10_000);
         host.run(1_500);
         assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Mia"));
-        tapRow(host, "Leo");
+        host.tapText("Leo");
         host.runUntil(SocietyMemberDataActivity.class, 10_000);
         host.run(1_500);
         host.tap(R.id.tv_move);
@@ -393,7 +393,7 @@ public class AffairsJobsTest extends ServerTest {
         host.tap(R.id.tv_member);
         host.runUntil(SocietyMemberActivity.class, 10_000);
         host.run(1_500);
-        tapRow(host, "Leo");
+        host.tapText("Leo");
         host.runUntil(SocietyMemberDataActivity.class, 10_000);
         host.run(1_500);
         host.tap(R.id.right_text); // 设置
@@ -422,13 +422,13 @@ public class AffairsJobsTest extends ServerTest {
         host.tap(R.id.tv_member);
         host.runUntil(SocietyMemberActivity.class, 10_000);
         host.run(1_500);
-        tapRow(host, "Mia");
+        host.tapText("Mia");
         host.runUntil(SocietyMemberDataActivity.class, 10_000);
         host.run(1_500);
         host.tap(R.id.tv_transfer_position);
         host.runUntil(SocietyTransferMemberActivity.class, 10_000);
         host.run(1_500);
-        tapRow(host, "Leo");
+        host.tapText("Leo");
         host.tap(R.id.right_text);
         host.run(1_500);
         assertTrue(api(member, "org/getOrgDetail?orgId=" + orgId, null).getAsJsonObject().get("isChieff").getAsBoolean());
@@ -454,7 +454,7 @@ public class AffairsJobsTest extends ServerTest {
         assertEquals("DEPARTMENT", department.get("departmentRange").getAsString());
         host.runUntil(SocietyArchitectureActivity.class, 10_000);
         host.run(1_500);
-        tapRow(host, "Publicity");
+        host.tapText("Publicity");
         host.runUntil(ArchitectureDetailActivity.class, 10_000);
         host.run(1_500);
         assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Publicity"));
@@ -478,15 +478,15 @@ public class AffairsJobsTest extends ServerTest {
         host.tap(R.id.org_structure);
         host.runUntil(SocietyArchitectureActivity.class, 10_000);
         host.run(1_500);
-        tapRow(host, "Officers");
+        host.tapText("Officers");
         add(host);
         host.runUntil(ChooseMemberActivity.class, 10_000);
         host.run(1_500);
-        tapRow(host, "Leo");
+        host.tapText("Leo");
         host.tap(R.id.right_text); // 完成
         host.runUntil(ArchitectureDetailActivity.class, 10_000);
         host.run(1_500);
-        tapRow(host, "Leo");
+        host.tapText("Leo");
         host.runUntil(SocietyMemberDataActivity.class, 10_000);
         host.run(1_500);
         assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Leo"));
@@ -494,7 +494,7 @@ public class AffairsJobsTest extends ServerTest {
         host.runUntil(ArchitectureDetailActivity.class, 10_000).onBackPressed();
         host.runUntil(SocietyArchitectureActivity.class, 10_000);
         host.run(1_000);
-        tapRow(host, "Publicity");
+        host.tapText("Publicity");
         add(host);
         host.runUntil(AddDepartmentActivity.class, 10_000);
         host.run(1_000);
@@ -502,7 +502,7 @@ public class AffairsJobsTest extends ServerTest {
         host.tap(R.id.iv_in_charge);
         host.runUntil(ChooseMemberActivity.class, 10_000);
         host.run(1_500);
-        tapRow(host, "Leo"); // members in a department may take charge
+        host.tapText("Leo"); // members in a department may take charge
         host.tap(R.id.right_text);
         host.runUntil(AddDepartmentActivity.class, 10_000);
         host.tap(R.id.iv_duty);
@@ -620,7 +620,7 @@ public class AffairsJobsTest extends ServerTest {
         host.run(1_500);
         View list = host.top().getWindow().getDecorView();
         assertTrue(!AppHost.shows(list, "海湾校队"));
-        tapRow(host, "话剧社"); // agreed to by the leader as it was founded
+        host.tapText("话剧社"); // agreed to by the leader as it was founded
         host.runUntil(SchoolApprovedDetailActivity.class, 10_000);
         View detail = host.top().getWindow().getDecorView();
         assertTrue(AppHost.shows(detail, "已同意"));
@@ -631,7 +631,7 @@ public class AffairsJobsTest extends ServerTest {
         AppHost.click(reach(host, R.id.tv_popularize));
         host.runUntil(PopularizeAchieveActivity.class, 10_000);
         host.run(1_500);
-        tapRow(host, "校队");
+        host.tapText("校队");
         assertEquals("1", ((TextView) AppHost.find(host.top().getWindow().getDecorView(), R.id.tv_cumulative)).getText().toString());
     }
 
@@ -655,7 +655,7 @@ public class AffairsJobsTest extends ServerTest {
         assertTrue(AppHost.shows(list, "南岸校队") && AppHost.shows(list, "海港校队"));
         assertTrue(!AppHost.shows(list, "新校队"));
         assertTrue(AppHost.shows(list, "Sample Institute of Technology"));
-        tapRow(host, "南岸校队");
+        host.tapText("南岸校队");
         host.runUntil(AchievementDetailActivity.class, 10_000);
         host.run(1_000);
         assertEquals("1", ((TextView) AppHost.find(host.top().getWindow().getDecorView(), R.id.tv_cumulative)).getText().toString());
@@ -663,7 +663,7 @@ public class AffairsJobsTest extends ServerTest {
         host.runUntil(AchievementSchoolListActivity.class, 10_000).onBackPressed();
         host.runUntil(CommandCenterActivity.class, 10_000).onBackPressed();
         host.runUntil(MySocietyActivity.class, 10_000);
-        tapRow(host, "北方省队");
+        host.tapText("北方省队");
         host.runUntil(ProvincialTeamActivity.class, 10_000);
         host.run(1_500);
         assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "北方省队"));
@@ -706,10 +706,10 @@ public class AffairsJobsTest extends ServerTest {
         AppHost host = AppHost.loginToMain(server, phone);
         host.tap(R.id.tab_chat);
         host.run(1_000);
-        tapRow(host, "我的团队");
+        host.tapText("我的团队");
         host.runUntil(MySocietyActivity.class, 10_000);
         host.run(1_500);
-        tapRow(host, name);
+        host.tapText(name);
         host.runUntil(screen, 10_000);
         host.run(2_000);
         return host;
@@ -771,17 +771,6 @@ public class AffairsJobsTest extends ServerTest {
         ViewGroup bar = (ViewGroup) grid.getChildAt(0);
         AppHost.click(bar.getChildAt(bar.getChildCount() - 1)); // 完成(1/n): the limit is the one the picker was last given
         host.run(1_000);
-    }
-
-    /** Taps the list row that shows the text. */
-    static void tapRow(AppHost host, String text) {
-        View view = AppHost.findText(host.top().getWindow().getDecorView(), text);
-        assertTrue("no " + text, view != null);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        AppHost.click(view);
-        host.run(100);
     }
 
     /** A finger's tap on a view that reads its touches itself (a switch): down and up on its corner. */

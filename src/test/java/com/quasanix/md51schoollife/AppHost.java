@@ -393,6 +393,24 @@ public class AppHost {
         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
+    /** Taps the shown text on the top activity (a row's or a tab's word) where a finger would, and lets the tap run. */
+    public void tapText(String text) {
+        tapText(top().getWindow().getDecorView(), text);
+        run(100);
+    }
+
+    /** Taps the view around the shown text under root that takes taps, as a finger on the text would. */
+    public static void tapText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no shown text " + text);
+        }
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
     /** Types text into the first shown view with the given id, as a user would. */
     public void type(int id, String text) {
         settle();

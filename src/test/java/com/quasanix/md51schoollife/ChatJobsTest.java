@@ -204,7 +204,7 @@ public class ChatJobsTest extends ServerTest {
         host.top().onBackPressed();
         host.runUntil(MainActivity.class, 5_000);
         host.run(1_000);
-        CommunityJobsTest.tapCard(root(host), "我的团队");
+        AppHost.tapText(root(host), "我的团队");
         host.runUntil(MySocietyActivity.class, 10_000);
         host.run(1_500);
         assertTrue(AppHost.shows(root(host), "Poets"));
@@ -300,7 +300,7 @@ public class ChatJobsTest extends ServerTest {
         host.tap(R.id.iv_team);
         host.runUntil(GroupChatActivity.class, 5_000);
         host.run(500);
-        CommunityJobsTest.tapCard(AppHost.find(root(host), R.id.tab_group), "粉丝");
+        AppHost.tapText(AppHost.find(root(host), R.id.tab_group), "粉丝");
         host.settle();
         host.run(1_500);
         AppHost.click(row(root(host), "hello, Film Club"));

@@ -110,7 +110,7 @@ public class Clubs {
         next(host, phone); // 联系方式
         host.type(R.id.et_search, "East Campus"); // 院校: school 1, its East Campus
         host.run(1_500);
-        CommunityJobsTest.tapCard(host.top().getWindow().getDecorView(), "Example University（East Campus）");
+        AppHost.tapText(host.top().getWindow().getDecorView(), "Example University（East Campus）");
         host.runUntil(CreateSocietyActivity.class, 10_000);
         CommunityJobsTest.pickDevicePhoto(host, R.id.ivLogo);
         host.tap(R.id.tvCreateSociety);
@@ -137,10 +137,10 @@ public class Clubs {
         AppHost host = AppHost.loginToMain(server, leader);
         host.tap(R.id.tab_chat);
         host.run(1_000);
-        CommunityJobsTest.tapCard(host.top().getWindow().getDecorView(), "我的团队");
+        AppHost.tapText(host.top().getWindow().getDecorView(), "我的团队");
         host.runUntil(MySocietyActivity.class, 10_000);
         host.run(1_500);
-        CommunityJobsTest.tapCard(host.top().getWindow().getDecorView(), "校队1");
+        AppHost.tapText(host.top().getWindow().getDecorView(), "校队1");
         host.runUntil(SchoolBattalionActivity.class, 10_000);
         host.run(1_500);
         host.tap(R.id.tv_verify);
@@ -151,7 +151,7 @@ public class Clubs {
             requests.scrollBy(0, requests.getHeight() / 2); // a finger swipes the list up
             host.run(300);
         }
-        CommunityJobsTest.tapCard(requests, name);
+        AppHost.tapText(requests, name);
         SchoolApprovedDetailActivity detail = host.runUntil(SchoolApprovedDetailActivity.class, 10_000);
         host.tap(R.id.tv_agree);
         AppHost.click(SchoolApprovedDetailActivity.getCommentsPopup(detail).getContentView().findViewById(R.id.tv_detail));

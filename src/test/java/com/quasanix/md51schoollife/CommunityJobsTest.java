@@ -107,11 +107,7 @@ public class CommunityJobsTest extends ServerTest {
         host.tap(R.id.view_topic);
         host.runUntil(com.quasanix.md51schoollife.modules.search.topicSearch.TopicSearchActivity.class, 10_000);
         host.run(1_000);
-        View topic = AppHost.findText(host.top().getWindow().getDecorView(), "#Campus life");
-        while (!topic.isClickable()) {
-            topic = (View) topic.getParent();
-        }
-        AppHost.click(topic);
+        AppHost.tapText(host.top().getWindow().getDecorView(), "#Campus life");
         host.tap(R.id.tv_done);
         host.runUntil(PublishMomentActivity.class, 10_000);
         host.type(R.id.edit_title, "湖边的日落");
@@ -248,7 +244,7 @@ public class CommunityJobsTest extends ServerTest {
 
         assertTrue(api(token, "userAttention/checkAtention?aid=" + orgId, null).equals("true"));
         assertTrue(AppHost.shows(host.top().findViewById(R.id.llFollowChat), "咨询"));
-        tapCard(host.top().findViewById(R.id.tbSociety), "留言板");
+        AppHost.tapText(host.top().findViewById(R.id.tbSociety), "留言板");
         host.settle();
         host.tap(R.id.rlSendMessage); // 写留言…
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -395,7 +391,7 @@ public class CommunityJobsTest extends ServerTest {
         societyTab(host, "社团");
         assertTrue(!AppHost.shows(page(home), "Go Club"));
         societyTab(host, "室友");
-        tapCard(page(home), "Go Club");
+        AppHost.tapText(page(home), "Go Club");
         host.runUntil(ReviewSocietyActivity.class, 10_000);
         host.run(1_000);
         View review = host.top().getWindow().getDecorView();
@@ -599,9 +595,9 @@ public class CommunityJobsTest extends ServerTest {
         openClub(host, clubOf("13904000061"), SocietyMainPageActivity.class);
         tapOnClubPage(host, R.id.tvActivity); // the affairs tab's 活动管理
         host.runUntil(ActivityManagementActivity.class, 10_000);
-        tapCard(host.top().getWindow().getDecorView(), "未开始"); // the event starts in a year
+        AppHost.tapText(host.top().getWindow().getDecorView(), "未开始"); // the event starts in a year
         host.run(1_500);
-        tapCard(host.top().getWindow().getDecorView(), "Night Run");
+        AppHost.tapText(host.top().getWindow().getDecorView(), "Night Run");
         host.runUntil(ActDetailActivity.class, 10_000);
         host.run(1_500);
         host.tap(R.id.right_icon);
@@ -659,7 +655,7 @@ public class CommunityJobsTest extends ServerTest {
         host.run(1_000);
         host.tap(R.id.iv_work_notice); // 团务办
         host.run(1_500);
-        tapCard(host.top().getWindow().getDecorView(), "Tester applied: " + name); // the president's request
+        AppHost.tapText(host.top().getWindow().getDecorView(), "Tester applied: " + name); // the president's request
         IApprovedActActivity request = host.runUntil(IApprovedActActivity.class, 10_000);
         host.run(1_000);
         host.tap(R.id.tv_agree);
@@ -729,7 +725,7 @@ public class CommunityJobsTest extends ServerTest {
 
     /** Taps the tab of 社群 with this title. */
     static void societyTab(AppHost host, String title) {
-        tapCard(host.top().findViewById(R.id.tb_society_local), title);
+        AppHost.tapText(host.top().findViewById(R.id.tb_society_local), title);
         host.run(1_500);
         host.settle();
     }
@@ -739,7 +735,7 @@ public class CommunityJobsTest extends ServerTest {
         host.tap(R.id.ll_society);
         SocietyHomeNewActivity home = host.runUntil(SocietyHomeNewActivity.class, 10_000);
         host.run(2_000);
-        tapCard(page(home), name);
+        AppHost.tapText(page(home), name);
         host.runUntil(screen, 10_000);
         host.run(2_000);
     }
@@ -800,18 +796,9 @@ public class CommunityJobsTest extends ServerTest {
             list.scrollBy(0, list.getHeight() / 2); // the small test screen holds one card
             host.run(300);
         }
-        tapCard(list, name);
+        AppHost.tapText(list, name);
         host.runUntil(ActDetailActivity.class, 10_000);
         host.run(1_500);
-    }
-
-    /** Taps the card that shows the text. */
-    static void tapCard(View root, String text) {
-        View card = AppHost.findText(root, text);
-        while (!card.isClickable()) {
-            card = (View) card.getParent();
-        }
-        AppHost.click(card);
     }
 
     /** Taps the text in the dialog shown last, e.g. a picker's submit. */

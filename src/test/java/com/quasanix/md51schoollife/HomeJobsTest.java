@@ -82,7 +82,7 @@ public class HomeJobsTest extends ServerTest {
         host.runUntil(TopicSearchActivity.class, 5_000);
         host.type(R.id.et_topic_search, "Campus");
         host.run(1_000);
-        tapText(host, "#Campus life");
+        host.tapText("#Campus life");
         host.runUntil(TopicDetailActivity.class, 5_000);
         host.run(1_000);
         assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "B5 topic moment"));
@@ -101,7 +101,7 @@ public class HomeJobsTest extends ServerTest {
         host.tap(R.id.iv_add);
         AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "搜索"));
         host.runUntil(UserComitySearchActivity.class, 5_000);
-        tapText(host, "用户");
+        host.tapText("用户");
         host.type(R.id.et_search, "Zed42");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the search waits 500 ms after typing
         host.run(1_500);
@@ -160,7 +160,7 @@ public class HomeJobsTest extends ServerTest {
                 "{\"attentionId\":\"" + id(author) + "\",\"attentionType\":\"user\"}");
         AppHost host = AppHost.loginToMain(server, "13902000022");
         View root = host.top().getWindow().getDecorView();
-        tapText(host, "关注"); // the home tab of the people I follow
+        host.tapText("关注"); // the home tab of the people I follow
         host.run(1_000);
         View list = AppHost.find(root, R.id.rv_watch);
         assertTrue(((TextView) part(list, "B2 followed", R.id.tv_school_name)).getText().toString().startsWith("Example"));
@@ -318,16 +318,6 @@ public class HomeJobsTest extends ServerTest {
     static Dialog commentBox() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog instanceof CommentDialog && dialog.isShowing() ? dialog : null;
-    }
-
-    /** Taps the shown text (a tab's title, a row's word) where a finger would: on the view around it that takes taps. */
-    static void tapText(AppHost host, String text) {
-        View view = AppHost.findText(host.top().getWindow().getDecorView(), text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        AppHost.click(view);
-        host.run(100);
     }
 
     /** Calls the server as a user: GET (json null) or POST of the JSON; answers "data". */

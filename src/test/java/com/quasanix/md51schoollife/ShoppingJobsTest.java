@@ -71,20 +71,8 @@ public class ShoppingJobsTest extends ServerTest {
         host.run(1_000);
         shows(host, text);
         host.scrollToText(host.top().findViewById(android.R.id.content), text); // a row lower down is dragged up to
-        tapText(host.top().getWindow().getDecorView(), text);
+        AppHost.tapText(host.top().getWindow().getDecorView(), text);
         host.run(500);
-    }
-
-    /** Taps the nearest clickable view around the text under root. */
-    static void tapText(View root, String text) {
-        View view = AppHost.findText(root, text);
-        if (view == null) {
-            throw new AssertionError("no shown text " + text);
-        }
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        AppHost.click(view);
     }
 
     /** The window shown last: a popup or dialog over the screen. */
@@ -231,7 +219,7 @@ public class ShoppingJobsTest extends ServerTest {
         installWeChat(host);
         host.tap(R.id.tv_buy);
         host.run(1_000);
-        tapText(popup(), "默认");
+        AppHost.tapText(popup(), "默认");
         tapInPopup(host, R.id.tv_confirm);
         tapInPopup(host, R.id.tv_set);
         host.runUntil(AddAddressActivity.class, 5_000);
@@ -362,10 +350,10 @@ public class ShoppingJobsTest extends ServerTest {
         host.tap(R.id.tv_buy);
         host.run(1_000);
         assertTrue(AppHost.shows(popup(), "请选择: Size"));
-        tapText(popup(), "B5");
+        AppHost.tapText(popup(), "B5");
         host.run(1_000);
         assertTrue(AppHost.shows(popup(), "已选: B5"));
-        tapText(popup(), "B5");
+        AppHost.tapText(popup(), "B5");
         host.run(1_000);
         assertTrue(AppHost.shows(popup(), "请选择: Size"));
         tapInPopup(host, R.id.tv_confirm);
@@ -450,7 +438,7 @@ public class ShoppingJobsTest extends ServerTest {
         host.run(1_000);
         host.tap(R.id.tv_cancel_order);
         host.run(1_000);
-        tapText(popup(), "Wrong address");
+        AppHost.tapText(popup(), "Wrong address");
         tapInPopup(host, R.id.tv_submit);
         JsonObject order = server.records("orders").stream().filter(o -> orderNo.equals(o.get("orderNo").getAsString())).findFirst().get();
         assertEquals("CANCLE Wrong address", order.get("orderState").getAsString() + " " + order.get("mark").getAsString());

@@ -183,7 +183,7 @@ public class AppHost {
 
     /** Runs the main looper for about the given time, letting background work post back. */
     public void run(long millis) {
-        long end = System.currentTimeMillis() + millis;
+        long last = System.currentTimeMillis(), end = last + millis;
         do {
             idle();
             followStarts();
@@ -193,8 +193,10 @@ public class AppHost {
                 Thread.currentThread().interrupt();
                 return;
             }
-            // the main looper's clock moves on with the time waited, so delayed posts run when due
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            // the main looper's clock moves on with the time waited (a busy machine's too), so delayed posts run when due
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last));
+            last = now;
             frame();
         } while (System.currentTimeMillis() < end);
         idle();

@@ -1,10 +1,5 @@
 package com.quasanix.md51schoollife;
 
-import android.Manifest;
-import android.content.ContentValues;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -196,11 +191,7 @@ public class AccountJobsTest extends ServerTest {
         row(host, R.id.rv_result);
         host.tap(R.id.tvOne);
         host.tap(R.id.tvNext2);
-        ContentValues image = new ContentValues(); // a photo on the device
-        image.put(MediaStore.MediaColumns.DISPLAY_NAME, "me.png");
-        Uri uri = host.app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
-        Bitmap.createBitmap(30, 42, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, host.app.getContentResolver().openOutputStream(uri));
-        shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        CommunityJobsTest.putDevicePhoto(host, "me.png");
         host.tap(R.id.rl_photo_bg);
         host.run(1_000);
         AppHost.click(picker(host, 1).getChildAt(1)); // the grid: the photo after the camera cell

@@ -1,13 +1,8 @@
 package com.quasanix.md51schoollife;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentValues;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -287,7 +282,7 @@ public class AffairsJobsTest extends ServerTest {
         type(host, AppHost.find(second, R.id.ed_type), "Food");
         type(host, AppHost.find(second, R.id.ed_detail), "Snacks");
         View images = host.scrollTo((View) form.findViewById(R.id.llRootView).getParent(), R.id.imagesRecyclerView);
-        pickPhoto(host, ((RecyclerView) images).getChildAt(0)); // the add tile
+        CommunityJobsTest.pickDevicePhoto(host, ((RecyclerView) images).getChildAt(0)); // the add tile
         host.runUntil(ReimbursementActivity.class, 10_000);
         host.run(1_500);
         host.tap(R.id.right_text);
@@ -592,7 +587,7 @@ public class AffairsJobsTest extends ServerTest {
         View page = school.getWindow().getDecorView();
         assertEquals("Sample Institute of Technology", ((TextView) AppHost.find(page, R.id.tvSchoolName)).getText().toString());
         assertTrue(AppHost.find(page, R.id.tv_hint) != null);
-        pickPhoto(host, AppHost.find(page, R.id.ivLogo));
+        CommunityJobsTest.pickDevicePhoto(host, AppHost.find(page, R.id.ivLogo));
         host.runUntil(CreateSchoolActivity.class, 10_000);
         host.run(1_500);
         tapText(ShadowDialog.getLatestDialog(), "本科"); // picking a logo asks for the school's education levels
@@ -754,23 +749,6 @@ public class AffairsJobsTest extends ServerTest {
         field.requestFocus();
         ((TextView) field).setText(text);
         host.run(100);
-    }
-
-    /** Taps the view that opens the image picker, and picks a photo put on the device. */
-    static void pickPhoto(AppHost host, View opener) throws Exception {
-        ContentValues image = new ContentValues();
-        image.put(MediaStore.MediaColumns.DISPLAY_NAME, "receipt.png");
-        Uri uri = host.app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
-        Bitmap.createBitmap(30, 42, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, host.app.getContentResolver().openOutputStream(uri));
-        Shadows.shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        AppHost.click(opener);
-        host.runUntil(ImageGridActivity.class, 10_000);
-        host.run(1_000);
-        ViewGroup grid = (ViewGroup) ((ViewGroup) host.top().findViewById(android.R.id.content)).getChildAt(0);
-        AppHost.click(((ViewGroup) ((ViewGroup) grid.getChildAt(1)).getChildAt(1)).getChildAt(2));
-        ViewGroup bar = (ViewGroup) grid.getChildAt(0);
-        AppHost.click(bar.getChildAt(bar.getChildCount() - 1)); // 完成(1/n): the limit is the one the picker was last given
-        host.run(1_000);
     }
 
     /** A finger's tap on a view that reads its touches itself (a switch): down and up on its corner. */

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -48,11 +47,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -488,20 +485,9 @@ public class ChatJobsTest extends ServerTest {
 
     /** Taps the view that shares to WeChat and takes what WeChat gets (the SDK starts WeChat's entry with it): the link shared. */
     static String sharedToWeChat(AppHost host, View share) throws InterruptedException {
-        AppHost.click(share);
-        for (int wait = 0; wait < 250; wait++) {
-            host.idle();
-            ShadowActivity.IntentForResult sent = Shadows.shadowOf(host.top()).peekNextStartedActivityForResult();
-            if (sent != null && "com.tencent.mm".equals(sent.intent.getComponent().getPackageName())) {
-                Shadows.shadowOf(host.top()).getNextStartedActivityForResult(); // WeChat's, not the app's
-                SendMessageToWX.Req request = new SendMessageToWX.Req();
-                request.fromBundle(sent.intent.getExtras());
-                return ((WXWebpageObject) request.message.mediaObject).webpageUrl;
-            }
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        throw new AssertionError("WeChat got no share request");
+        SendMessageToWX.Req request = new SendMessageToWX.Req();
+        request.fromBundle(ShoppingJobsTest.sentToWeChat(host, share));
+        return ((WXWebpageObject) request.message.mediaObject).webpageUrl;
     }
 
     /**

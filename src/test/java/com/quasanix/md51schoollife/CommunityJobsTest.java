@@ -90,11 +90,7 @@ public class CommunityJobsTest extends ServerTest {
     public void publishMoment() throws Exception {
         ServerUsers.registerComplete(server, "13800000191");
         AppHost host = AppHost.loginToMain(server, "13800000191");
-        ContentValues image = new ContentValues(); // a photo on the device
-        image.put(MediaStore.MediaColumns.DISPLAY_NAME, "lake.png");
-        Uri uri = host.app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
-        Bitmap.createBitmap(30, 42, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, host.app.getContentResolver().openOutputStream(uri));
-        shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        putDevicePhoto(host, "lake.png");
 
         host.tap(R.id.iv_publish);
         tapDialog("图文"); // the publish screen opens the picker as it starts
@@ -756,6 +752,15 @@ public class CommunityJobsTest extends ServerTest {
         host.run(100);
     }
 
+    /** Puts a photo on the device, where the image picker finds it, and lets the app read the device's images. */
+    static void putDevicePhoto(AppHost host, String name) throws IOException {
+        ContentValues image = new ContentValues();
+        image.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        Uri uri = host.app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+        Bitmap.createBitmap(30, 42, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, host.app.getContentResolver().openOutputStream(uri));
+        shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
     /** Taps the view that opens the image picker, and picks a photo put on the device. */
     static void pickDevicePhoto(AppHost host, int opener) throws IOException {
         pickDevicePhoto(host, AppHost.find(host.top().getWindow().getDecorView(), opener));
@@ -763,11 +768,7 @@ public class CommunityJobsTest extends ServerTest {
 
     /** Taps the view (or the tile it is in) that opens the image picker, and picks a photo put on the device. */
     static void pickDevicePhoto(AppHost host, View opener) throws IOException {
-        ContentValues image = new ContentValues();
-        image.put(MediaStore.MediaColumns.DISPLAY_NAME, "me.png");
-        Uri uri = host.app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
-        Bitmap.createBitmap(30, 42, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, host.app.getContentResolver().openOutputStream(uri));
-        shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        putDevicePhoto(host, "me.png");
         host.settle();
         while (!opener.isClickable()) {
             opener = (View) opener.getParent();

@@ -165,20 +165,25 @@ public class ShoppingJobsTest extends ServerTest {
 
     /** Taps the pay view and takes the pay request that WeChat gets (the SDK starts WeChat's pay entry with it). */
     static PayReq payRequest(AppHost host, View pay) throws InterruptedException {
-        AppHost.click(pay);
+        PayReq request = new PayReq();
+        request.fromBundle(sentToWeChat(host, pay));
+        return request;
+    }
+
+    /** Taps the view and takes what the SDK hands WeChat as it starts WeChat's entry: the request's extras. */
+    static Bundle sentToWeChat(AppHost host, View tap) throws InterruptedException {
+        AppHost.click(tap);
         for (int wait = 0; wait < 250; wait++) {
             host.idle();
             ShadowActivity.IntentForResult sent = shadowOf(host.top()).peekNextStartedActivityForResult();
             if (sent != null && "com.tencent.mm".equals(sent.intent.getComponent().getPackageName())) {
                 shadowOf(host.top()).getNextStartedActivityForResult(); // WeChat's, not the app's
-                PayReq request = new PayReq();
-                request.fromBundle(sent.intent.getExtras());
-                return request;
+                return sent.intent.getExtras();
             }
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
-        throw new AssertionError("WeChat got no pay request");
+        throw new AssertionError("WeChat got no request");
     }
 
     /** Starts the app's WXPayEntryActivity as the WeChat app does, with its answer to the pay request. */

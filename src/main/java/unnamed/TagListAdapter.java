@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -82,8 +83,7 @@ public final class TagListAdapter extends RecyclerView.Adapter<RecyclerView.View
     @NotNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         NullChecks.checkParameter(viewGroup, "viewGroup");
-        // With a null root, the layout params on the XML root are dropped.
-        View view = View.inflate(this.context, R.layout.item_personal_tag_grid, null);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.item_personal_tag_grid, viewGroup, false);
         NullChecks.checkExpression(view, "view");
         return new TagCategoryViewHolder(view);
     }

@@ -1301,13 +1301,15 @@ final class Routes {
                 .mapToInt(r -> ("IN".equals(str(r, "gain")) ? 1 : -1) * intField(r, "changeNumber")).sum();
     }
 
-    /** The user's profile as key/value entries, under the keys the decode lists show (-1: a size not given). */
+    /** The user's profile as key/value entries, under the keys the decode lists show (-1: a size not given), and their tags (tagVOS). */
     private JsonElement decodeInfo(Call c) {
         JsonObject user = user(empty(c.p("userId")) ? c.me() : c.p("userId")).deepCopy();
         put(user, "universityName", str(user, "schoolName"));
-        return json(List.of("nation", "hometown", "height", "weight", "education", "universityName", "campusName", "specialityName",
+        List<JsonObject> entries = List.of("nation", "hometown", "height", "weight", "education", "universityName", "campusName", "specialityName",
                 "enterSchoolTime", "birthday", "constellation", "age").stream().filter(k -> !empty(str(user, k)) && !"-1".equals(str(user, k)))
-                .map(k -> obj("key", k, "value", user.get(k), "display", true)).collect(Collectors.toList()));
+                .map(k -> obj("key", k, "value", user.get(k), "display", true)).collect(Collectors.toList());
+        entries.add(obj("key", "tagVOS", "value", json(chosenTags(user)), "display", true));
+        return json(entries);
     }
 
     private JsonElement shareText(Call c) {

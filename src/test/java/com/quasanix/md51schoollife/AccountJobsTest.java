@@ -44,8 +44,8 @@ public class AccountJobsTest extends ServerTest {
     }
 
     /**
-     * D2: Mine → edit my info; a tag picked on the tag page (the add cell, below the page's edge) and saved shows back
-     * among my tags; the new nickname saved is stored by the server.
+     * D2: Mine → edit my info; a category's second tag picked on the tag page (the add cell, below the page's edge) and
+     * saved shows back among my tags; the new nickname saved is stored by the server.
      */
     @Test
     public void editMyProfile() throws Exception {
@@ -57,11 +57,11 @@ public class AccountJobsTest extends ServerTest {
         AppHost.click(host.scrollToText(page, "+ 添加标签"));
         host.runUntil(PersonalTagActivity.class, 5_000);
         host.run(1_000);
-        host.tapText("Running");
+        host.tapText("Football");
         host.tap(R.id.right_text);
         host.runUntil(MyInfoActivity.class, 5_000);
         host.run(1_000);
-        assertTrue(AppHost.shows(AppHost.find(host.top().getWindow().getDecorView(), R.id.rvTag), "Running"));
+        assertTrue(AppHost.shows(AppHost.find(host.top().getWindow().getDecorView(), R.id.rvTag), "Football"));
         ProfileJobsTest.drag(host, page, 2_000); // back to the page's top
         host.type(R.id.etNickname, "Renamed");
         host.tap(R.id.right_text);
@@ -69,11 +69,11 @@ public class AccountJobsTest extends ServerTest {
         assertEquals("Renamed", user(UserManager.getUserInfo().getId()).get("nickName").getAsString());
     }
 
-    /** D3: Mine → fans → a fan's page, dragged up, its 解密 tab shows the hometown and weight the server has for them. */
+    /** D3: Mine → fans → a fan's page, dragged up, its 解密 tab shows the hometown, weight and tag the server has for them. */
     @Test
     public void decodeOthersInfo() throws Exception {
         String other = ServerUsers.registerComplete(server, "13901000302");
-        ServerUsers.api(server, other, "user/savePersonalData", "{\"hometown\":\"Hangzhou\",\"weight\":\"70\"}");
+        ServerUsers.api(server, other, "user/savePersonalData", "{\"hometown\":\"Hangzhou\",\"weight\":\"70\",\"tagIds\":[\"22\"]}");
         AppHost host = ProfileJobsTest.mine("13901000301");
         ProfileJobsTest.follow(other, UserManager.getUserInfo().getId());
         ProfileJobsTest.fanPage(host);
@@ -82,6 +82,7 @@ public class AccountJobsTest extends ServerTest {
         host.run(1_500);
         View rows = AppHost.find(host.top().getWindow().getDecorView(), R.id.rvDecode);
         assertTrue(AppHost.shows(rows, "Hangzhou") && AppHost.shows(rows, "70 KG"));
+        assertTrue(AppHost.shows(AppHost.find(host.top().getWindow().getDecorView(), R.id.rvTag), "Drawing"));
     }
 
     /**

@@ -175,13 +175,17 @@ public class HomeJobsTest extends ServerTest {
         assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "B2 followed"));
     }
 
-    /** B3: "+" → filter → followed schools → search follows a school; the scope "followed schools" then shows its moments. */
+    /**
+     * B3: "+" → filter → followed schools → search follows a school, listed below the one followed before; the scope
+     * "followed schools" then shows its moments.
+     */
     @Test
     public void followSchoolFromFilter() throws Exception {
         String far = ServerUsers.registerComplete(server, "13902000033");
         api(far, "user/fillMessage", "{\"universityId\":\"2\",\"campusId\":\"21\"}");
         moment(far, "B3 far moment", "text", "");
         String token = ServerUsers.registerComplete(server, "13902000031");
+        api(token, "userAttention/attention", "{\"attentionId\":\"1\",\"attentionType\":\"school\"}");
         AppHost host = AppHost.loginToMain(server, "13902000031");
         host.run(1_000);
         assertFalse(AppHost.shows(AppHost.find(host.top().getWindow().getDecorView(), R.id.rv_recommend), "B3 far moment"));
@@ -200,6 +204,8 @@ public class HomeJobsTest extends ServerTest {
         assertTrue(api(token, "school/getSchoolOfMyAtten", null).contains("Sample Institute"));
         host.tap(R.id.tvCancel);
         host.runUntil(FollowSchoolActivity.class, 5_000);
+        host.run(1_000);
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Sample Institute of Technology"));
         host.tap(R.id.iv_back);
         host.runUntil(RecommendFilterActivity.class, 5_000);
         host.tap(R.id.ll_look_care);

@@ -801,6 +801,8 @@ final class Routes {
             }
         } else if (coll.equals("orders")) {
             put(o, "currentDate", now());
+        } else if (coll.equals("stores")) { // its leader: the chief of the club that runs it
+            put(o, "campusLeader", first(store.get("users", str(store.get("orgs", str(o, "orgId")), "chiefId")), "userName", "nickName"));
         } else if (coll.equals("addresses")) { // the address line the app shows
             put(o, "fullAddress", List.of("provinceName", "cityName", "countryName", "detail").stream().map(f -> str(o, f))
                     .filter(v -> !empty(v)).collect(Collectors.joining()));

@@ -34,6 +34,7 @@ import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsMa
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsRenderActivity;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.SchoolStoreOrderActivity;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.SchoolStoreOrderDetailActivity;
+import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.StoreDetailActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -336,11 +337,20 @@ public class ShoppingJobsTest extends ServerTest {
 
     /**
      * H3: a mall card opens the product screen with the server's good; its review entry, further down the page, opens
-     * the good's reviews; 立即购买's spec list starts with no size chosen, takes one as the server answers it, lets it go
-     * again, and 确认 then asks for a spec.
+     * the good's reviews, two buyers' rows on one screen; 立即购买's spec list starts with no size chosen, takes one as
+     * the server answers it, lets it go again, and 确认 then asks for a spec.
      */
     @Test
     public void viewProduct() throws Exception {
+        for (int i = 1; i <= 2; i++) { // two buyers received the notebook and reviewed it
+            String token = ServerUsers.registerComplete(server, "1390500030" + i);
+            ServerUsers.api(server, token, "user/savePersonalData", "{\"nickName\":\"Reader" + i + "\"}");
+            String no = ServerUsers.api(server, token, "sellOrder/paymentOrder", "{\"goodId\":\"901\"}").getAsJsonObject().get("orderNo").getAsString();
+            server.markPaid(no);
+            server.ship(no);
+            ServerUsers.api(server, token, "sellOrder/confirmOrder", "{\"orderNo\":\"" + no + "\"}");
+            ServerUsers.api(server, token, "evaluate/add", "{\"orderNo\":\"" + no + "\",\"score\":\"5\"}");
+        }
         ServerUsers.registerComplete(server, "13800005003");
         AppHost host = product("13800005003", "Lined notebook");
         CommodityDetailActivity page = (CommodityDetailActivity) host.top();
@@ -349,8 +359,8 @@ public class ShoppingJobsTest extends ServerTest {
         host.tap(R.id.ll_evaluate);
         host.runUntil(EvaluateDetailActivity.class, 5_000);
         host.run(500);
-        assertTrue(shows(host, "综合分"));
-        host.top().onBackPressed();
+        assertTrue(shows(host, "综合分") && shows(host, "Reader1") && shows(host, "Reader2"));
+        host.tap(R.id.iv_back);
         host.runUntil(CommodityDetailActivity.class, 5_000);
         host.tap(R.id.tv_buy);
         host.run(1_000);
@@ -550,20 +560,32 @@ public class ShoppingJobsTest extends ServerTest {
         return server.records("goods").stream().filter(g -> id.equals(g.get("id").getAsString())).findFirst().get();
     }
 
-    /** H10: a buyer's order for the store shows in its chief's store orders, opened from the 经营 tab's 订单, and in its detail. */
+    /**
+     * H10: the 经营 tab's 店铺信息 names the store's leader, its chief; a buyer's order for the store shows in the chief's
+     * store orders, opened from the tab's 订单, and in its detail, down to the receiver's address.
+     */
     @Test
     public void storeOrders() throws Exception {
         String buyer = ServerUsers.registerComplete(server, "13905000103");
-        String orderNo = ServerUsers.api(server, buyer, "sellOrder/paymentOrder", "{\"goodId\":\"902\",\"campusId\":\"11\"}")
+        String address = ServerUsers.api(server, buyer, "deliveryAddress/add", "{\"receiveUserName\":\"LiLei\",\"detail\":\"Dorm7Room101\"}")
+                .getAsJsonObject().get("id").getAsString();
+        String orderNo = ServerUsers.api(server, buyer, "sellOrder/paymentOrder", "{\"goodId\":\"902\",\"campusId\":\"11\",\"addressId\":\"" + address + "\"}")
                 .getAsJsonObject().get("orderNo").getAsString(); // another user's purchase, placed as the confirm page places it
         String chief = ServerUsers.registerComplete(server, "13905000102");
         AppHost host = store("13905000102", chief);
         storeTab(host, "经营", "订单");
+        tapRow(host, "店铺信息");
+        host.runUntil(StoreDetailActivity.class, 5_000);
+        assertTrue(shows(host, "Tester")); // the chief's name
+        host.top().onBackPressed();
+        host.runUntil(SchoolStoreActivity.class, 5_000);
         tapRow(host, "订单");
         host.runUntil(SchoolStoreOrderActivity.class, 5_000);
         tapRow(host, "Gel pen, pack of 3");
         host.runUntil(SchoolStoreOrderDetailActivity.class, 5_000);
         assertTrue(shows(host, orderNo));
+        host.scrollToText(host.top().findViewById(android.R.id.content), "Dorm7Room101");
+        assertTrue(shows(host, "收货人") && shows(host, "LiLei"));
     }
 
     /**

@@ -257,7 +257,7 @@ final class Routes {
             "GET  org/user/set/up/info                   fn     memberSettings",
             "POST org/user/set/up                        fn     memberSetUp",
             "GET  org/user/removeOrgYear                 del    members          orgUserId=id",
-            "GET  org/user/applyOutOfOrg                 apply  orgs             code=QUIT_ORG",
+            "GET  org/user/applyOutOfOrg                 del    members          orgId me=userId",
             "GET  org/user/checkFillInfo                 has    users            me=id -certificate",
             "GET  org/user/getSimpleJoinOrgMessage       one    users            me=id as=user",
             "GET  org/user/listPresidentPersons          list   members          orgId as=member",
@@ -270,7 +270,7 @@ final class Routes {
             "GET  userOrganization/orgMemberDetail       one    members          orgId memberId=userId as=member",
             "GET  organizationDepartment/orgDepartments  list   departments      orgId -parentId as=department",
             "GET  organizationDepartment/detailDepartment one    departments      departmentId as=department",
-            "GET  organizationDepartment/detailSectionDepart one    departments      departmentId as=department",
+            "GET  organizationDepartment/detailSectionDepart one    departments      departmentId as=section",
             "POST organizationDepartment/addDepartment   save   departments",
             "POST organizationDepartment/addSectionDepart fn     sectionDepart",
             "GET  organizationDepartment/delDepartment   del    departments      orgId departmentId",
@@ -851,6 +851,17 @@ final class Routes {
             return put(o, "members", where("members", m -> is(m, "departmentId", id)).stream()
                     .map(m -> view("member", m.deepCopy(), c)).collect(Collectors.toList()),
                     "departments", where("departments", d -> is(d, "parentId", id)));
+        } else if (name.equals("section")) { // a sub-department's people by duty: its head under the duty given them, then its members
+            String id = str(o, "id");
+            Map<String, JsonObject> duties = new LinkedHashMap<>();
+            List<JsonObject> heads = where("members", m -> is(m, "orgId", str(o, "orgId")) && is(m, "userId", str(o, "charger")));
+            for (JsonObject m : concat(heads, where("members", m -> is(m, "departmentId", id) && !is(m, "userId", str(o, "charger"))))) {
+                JsonObject duty = store.get("positions", heads.contains(m) ? str(o, "chargerPosition") : str(m, "positionId"));
+                duties.computeIfAbsent(String.valueOf(str(duty, "id")), k -> obj("positionId", str(duty, "id"),
+                        "positionName", str(duty, "positionName"), "members", new JsonArray()))
+                        .getAsJsonArray("members").add(view("member", m.deepCopy(), c));
+            }
+            return put(o, "departs", new ArrayList<>(duties.values()));
         } else if (name.equals("share")) {
             return put(o, "groupName", first(o, "orgName", "name"), "groupLogo", str(o, "logo"),
                     "content", str(o, "shortIntroduce"), "shareUrl", H5 + "inviteQQWX?groupId=" + str(o, "id") + "&type="
@@ -2184,7 +2195,7 @@ final class Routes {
                 : target != null && target.has("chiefId") ? str(target, "chiefId") : org == null ? null : str(org, "chiefId");
         create("approvals", put(a, "approveUserId", approver), c.user);
         put(a, "approveNo", "AP" + str(a, "id"), "applyId", str(a, "id"));
-        if (List.of("JOIN_ORG", "QUIT_ORG", "USE_FUND", "SUBMIT_EXPENSE").contains(code)) {
+        if (List.of("JOIN_ORG", "USE_FUND", "SUBMIT_EXPENSE").contains(code)) {
             a.addProperty("approveObjId", str(a, "id")); // the request itself is what is decided
         }
         if (approver != null) {
@@ -2258,9 +2269,6 @@ final class Routes {
             put(store.get("orgs", objId), "status", decision);
         } else if (decision.equals("PASS") && type.equals("JOIN_ORG")) {
             addMember(store.get("orgs", orgId), applicant, "member");
-        } else if (decision.equals("PASS") && type.equals("QUIT_ORG")) {
-            where("members", m -> is(m, "orgId", orgId) && is(m, "userId", applicant))
-                    .forEach(m -> store.remove("members", str(m, "id")));
         } else if (decision.equals("PASS") && type.equals("DEL_CAMPUS")) {
             store.remove("campuses", objId);
         } else if (decision.equals("PASS") && type.endsWith("CHARGER")) {

@@ -48,10 +48,12 @@ import com.quasanix.work.manager.activity.ArticleManagementActivity;
 import com.quasanix.work.manager.activity.architecture.AddDepartmentActivity;
 import com.quasanix.work.manager.activity.architecture.ArchitectureAddActivity;
 import com.quasanix.work.manager.activity.architecture.ArchitectureDetailActivity;
+import com.quasanix.work.manager.activity.architecture.DepartmentDetailActivity;
 import com.quasanix.work.manager.activity.architecture.SocietyArchitectureActivity;
 import com.quasanix.work.manager.activity.duty.AddDutyActivity;
 import com.quasanix.work.manager.activity.duty.DutyListActivity;
 import com.quasanix.work.manager.activity.member.ChooseMemberActivity;
+import com.quasanix.work.manager.activity.member.ChooseMemberListActivity;
 import com.quasanix.work.manager.activity.member.MemberSettingActivity;
 import com.quasanix.work.manager.activity.member.SocietyMemberActivity;
 import com.quasanix.work.manager.activity.member.SocietyMemberDataActivity;
@@ -407,7 +409,10 @@ public class AffairsJobsTest extends ServerTest {
         assertTrue(AppHost.shows(page, "Treasurer"));
     }
 
-    /** I6: on my own data page in my command centre, 转让会长 and a picked member hand the presidency to that member. */
+    /**
+     * I6: on my own data page in my command centre, 转让会长 and a picked member hand the presidency to that member; then
+     * 退出 takes me out of it, and 我的团队 no longer lists it.
+     */
     @Test
     public void presidencyIsHandedOver() throws Exception {
         String orgId = team(user("13906000063", "Mia"), "COMMEND_CENTER", "指挥部", "1");
@@ -427,6 +432,14 @@ public class AffairsJobsTest extends ServerTest {
         host.tap(R.id.right_text);
         host.run(1_500);
         assertTrue(api(member, "org/getOrgDetail?orgId=" + orgId, null).getAsJsonObject().get("isChieff").getAsBoolean());
+        host.tap(R.id.tv_quit_society); // 退出, as a member now
+        host.runUntil(CommandCenterActivity.class, 10_000).onBackPressed();
+        host.runUntil(MySocietyActivity.class, 10_000).onBackPressed();
+        host.run(1_000);
+        host.tapText("我的团队");
+        host.runUntil(MySocietyActivity.class, 10_000);
+        host.run(1_500);
+        assertTrue(!AppHost.shows(host.top().getWindow().getDecorView(), "指挥部"));
     }
 
     /** I7: 组织架构's add menu creates a department of the club, shown on return to the structure and opened from it. */
@@ -464,6 +477,7 @@ public class AffairsJobsTest extends ServerTest {
         String chief = user("13906000072", "Mia");
         String orgId = team(chief, "ORG_TYPE_UNION", "电影社", "1");
         api(user("13906000073", "Leo"), "org/user/invUser?groupId=" + orgId, null);
+        api(user("13906000074", "Amy"), "org/user/invUser?groupId=" + orgId, null);
         api(chief, "position/addPosition", "{\"orgId\":\"" + orgId + "\",\"positionName\":\"Head\"}");
         for (String range : new String[] {"PERSON", "DEPARTMENT"}) { // as 组织架构's add menu makes them (个人, 部门)
             api(chief, "organizationDepartment/addDepartment", "{\"orgId\":\"" + orgId + "\",\"departmentName\":\""
@@ -509,6 +523,22 @@ public class AffairsJobsTest extends ServerTest {
         assertTrue(AppHost.shows(page, "Publicity") && AppHost.shows(page, "Posters"));
         assertTrue(server.records("departments").stream().anyMatch(d -> d.get("departmentName").getAsString().equals("Posters")
                 && d.get("parentId").getAsString().equals(publicity.departmentId)));
+        host.tapText("Posters"); // the sub-department: its head, and a member its 添加 puts in
+        DepartmentDetailActivity posters = host.runUntil(DepartmentDetailActivity.class, 10_000);
+        host.run(1_500);
+        host.tap(R.id.right_icon);
+        AppHost.click(posters.bubbleDialog.findViewById(R.id.item));
+        host.runUntil(ChooseMemberListActivity.class, 10_000);
+        host.run(1_500);
+        host.tapText("Amy");
+        host.tap(R.id.right_text); // 完成
+        host.runUntil(DepartmentDetailActivity.class, 10_000);
+        host.run(1_500);
+        assertTrue(AppHost.shows(posters.getWindow().getDecorView(), "Leo"));
+        host.tapText("Amy");
+        host.runUntil(SocietyMemberDataActivity.class, 10_000);
+        host.run(1_500);
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Amy"));
     }
 
     /** On a department's page (opened from its row): the more icon, then 添加. */

@@ -104,8 +104,8 @@ public class DepartmentDetailActivity extends BaseCompatActivity implements Text
                 // of members.
                 SocietyMember member = memberAdapter.getData().get(position);
                 ARouter.getInstance().build("/work/societyMemberData")
-                        .withString("orgId", orgId)
-                        .withString("memberId", member.getMemberId())
+                        .withString("rootOrgId", orgId)
+                        .withString("userId", member.getMemberId())
                         .navigation();
             }
         });

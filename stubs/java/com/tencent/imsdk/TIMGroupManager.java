@@ -1,5 +1,5 @@
 // Stand-in for the Tencent IM SDK (its native core cannot run here): the groups of the in-memory engine. A group
-// comes into being when first named; a user joins it on opening or sending to it.
+// comes into being when first named; the app's server puts users in it (TIMServerApi), and a sender joins it on sending.
 package com.tencent.imsdk;
 
 import com.tencent.imsdk.ext.group.TIMGroupDetailInfoResult;
@@ -67,16 +67,6 @@ public class TIMGroupManager {
             members.put(user, member);
         }
         return member;
-    }
-
-    public void joinGroup(String groupId, TIMCallBack callback) {
-        TIMManager manager = TIMManager.getInstance();
-        if (manager.getLoginUser().isEmpty()) {
-            manager.error(callback, 6014, "not logged in");
-            return;
-        }
-        join(groupId, manager.getLoginUser());
-        manager.ok(callback);
     }
 
     public void getGroupInfo(List<String> groupIds, TIMValueCallBack<? super List<TIMGroupDetailInfoResult>> callback) {

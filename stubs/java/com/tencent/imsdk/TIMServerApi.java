@@ -1,6 +1,6 @@
 // Stand-in for the IM service's server-side API (its REST calls), which the app's API server uses and the app
 // never calls: it imports accounts with their nicknames, puts the members that the server knows into groups, and
-// reads back one-to-one messages, on the in-memory engine.
+// reads back one-to-one and group messages, on the in-memory engine.
 package com.tencent.imsdk;
 
 import java.util.ArrayList;
@@ -31,15 +31,18 @@ public final class TIMServerApi {
         return groupId != null && TIMGroupManager.getInstance().group(groupId).members.containsKey(user);
     }
 
-    /** The texts of the one-to-one messages the user sent or received: sender, receiver, text, time (seconds). */
-    public static synchronized List<String[]> c2cTexts(String user) {
+    /**
+     * The texts of the one-to-one messages the user sent or received, or (type Group) of the groups the user is in:
+     * sender, receiver (the group), text, time (seconds).
+     */
+    public static synchronized List<String[]> texts(String user, TIMConversationType type) {
         List<String[]> list = new ArrayList<>();
         for (TIMConversation conversation : TIMManager.getInstance().conversations(user)) {
-            if (conversation.getType() == TIMConversationType.C2C) {
+            if (conversation.getType() == type && (type == TIMConversationType.C2C || isGroupMember(conversation.getPeer(), user))) {
                 for (TIMMessage message : conversation.getMessages()) {
                     for (TIMElem elem : message.elems) {
                         if (elem instanceof TIMTextElem && !message.revoked) {
-                            list.add(new String[] {message.sender, message.sender.equals(user) ? message.peer : user,
+                            list.add(new String[] {message.sender, message.sender.equals(user) || type == TIMConversationType.Group ? message.peer : user,
                                     ((TIMTextElem) elem).getText(), String.valueOf(message.time)});
                         }
                     }

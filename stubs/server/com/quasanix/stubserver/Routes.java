@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMServerApi;
 
 import java.lang.reflect.InvocationTargetException;
@@ -1381,6 +1382,8 @@ final class Routes {
         boolean now = toggle("follows", c.me(), target, first(c.in, "attentionType", "type"));
         if (now && store.get("users", target) != null) {
             notice(target, "FANS", "New follower", str(c.user, "nickName") + " followed you", null);
+        } else if (now && store.get("orgs", target) != null) {
+            addFan(store.get("orgs", target), c.me()); // a club's follower is in its fans group
         }
         return json(now);
     }
@@ -1526,19 +1529,19 @@ final class Routes {
         return obj("flag", !owns("shields", c.p("toAccount"), "targetId", c.me()));
     }
 
-    /** Chat search over the caller's one-to-one texts (read back from the IM service) and the organisation chats. */
+    /** Chat search over the caller's one-to-one texts and the texts of the IM groups the caller is in (read back from the IM service). */
     private JsonElement chatSearch(Call c) {
         String keyword = String.valueOf(c.p("keyWord")).toLowerCase();
         String me = c.me();
-        return obj("p2p", TIMServerApi.c2cTexts(me).stream().filter(m -> m[2].toLowerCase().contains(keyword)).map(m -> {
+        return obj("p2p", TIMServerApi.texts(me, TIMConversationType.C2C).stream().filter(m -> m[2].toLowerCase().contains(keyword)).map(m -> {
             JsonObject peer = findAnywhere(m[0].equals(me) ? m[1] : m[0]);
             return obj("fromAccount", m[0], "toAccount", m[1], "peerAccount", str(peer, "id"), "msgContent", m[2],
                     "msgTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(m[3]) * 1000)),
                     "nickName", str(peer, "nickName"), "iconUrl", str(peer, "shortcut"));
-        }).collect(Collectors.toList()), "p2g", where("orgChats", m -> matches(m, keyword)).stream()
-                .map(m -> obj("fromAccount", str(m, "ownerId"), "toAccount", str(m, "orgId"), "peerAccount", "O0_" + str(m, "orgId"),
-                        "msgContent", str(m, "chatContent"),
-                        "msgTime", str(m, "chatTime"), "nickName", str(m, "nickName"))).collect(Collectors.toList()));
+        }).collect(Collectors.toList()), "p2g", TIMServerApi.texts(me, TIMConversationType.Group).stream()
+                .filter(m -> m[2].toLowerCase().contains(keyword)).map(m -> obj("fromAccount", m[0], "toAccount,peerAccount", m[1],
+                        "msgContent", m[2], "msgTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(m[3]) * 1000)),
+                        "nickName", str(findAnywhere(m[0]), "nickName"), "iconUrl", str(findAnywhere(m[0]), "shortcut"))).collect(Collectors.toList()));
     }
 
     private JsonElement noticeDetail(Call c) {

@@ -33,6 +33,7 @@ import com.quasanix.md51schoollife.modules.login.ui.activity.LoginActivity;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.SystemSettingActivity;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.MySocietyActivity;
+import com.quasanix.md51schoollife.modules.society.ui.activity.SocietyHomeNewActivity;
 import com.quasanix.md51schoollife.modules.society.ui.activity.societyhome.SocietyMainPageActivity;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
@@ -138,18 +139,17 @@ public class ChatJobsTest extends ServerTest {
     }
 
     /**
-     * E6: the chat search from the Chat tab's menu finds a one-to-one message and a club message-board post by their
-     * words; the board hit opens the club's group chat.
+     * E6: the chat search from the Chat tab's menu finds a one-to-one message and a message in the user's club group by
+     * their words; the group hit opens the club's group chat with that message.
      */
     @Test
     public void chatSearch() throws Exception {
         String org = Clubs.found(server, "13800005601", "Choir", "ASS_UNION");
         peerSends(userId(ServerUsers.registerComplete(server, "13800005603")),
                 userId(ServerUsers.registerComplete(server, "13800005601")), "see you in the library");
-        JsonObject board = new JsonObject();
-        board.addProperty("orgId", org);
-        board.addProperty("chatContent", "rehearsal moved to the library");
-        post(ServerUsers.registerComplete(server, "13800005602"), "organizationChat/savOrgChat", board);
+        String member = ServerUsers.registerComplete(server, "13800005602");
+        ServerUsers.api(server, member, "imChatAPI/groupMemberAccept", "{\"groupId\":\"" + org + "\"}");
+        peerSends(userId(member), "O0_" + org, "rehearsal moved to the library");
 
         AppHost host = AppHost.loginToMain(server, "13800005601");
         host.tap(R.id.tab_chat);
@@ -162,6 +162,36 @@ public class ChatJobsTest extends ServerTest {
         assertTrue(AppHost.shows(AppHost.find(root(host), R.id.p2precyclerView), "see you in the library"));
         AppHost.click(row(AppHost.find(root(host), R.id.p2gRecyclerView), "rehearsal moved to the library"));
         assertEquals("O0_" + org, host.runUntil(ChatActivity.class, 5_000).getIntent().getStringExtra("chat_id"));
+        host.run(500);
+        assertTrue(AppHost.shows(root(host), "rehearsal moved to the library"));
+    }
+
+    /**
+     * E3: the user follows a club on its page (关注), which puts them in its fans group: the chief's message there
+     * shows under the Chat tab's groups entry (粉丝).
+     */
+    @Test
+    public void followClubFansGroup() throws Exception {
+        String org = Clubs.found(server, "13903000341", "Tea Club", "ASS_UNION");
+        peerSends(userId(ServerUsers.registerComplete(server, "13903000341")), "O2_" + org, "welcome to Tea Club");
+        ServerUsers.registerComplete(server, "13903000342");
+
+        AppHost host = AppHost.loginToMain(server, "13903000342");
+        CommunityJobsTest.openClub(host, "Tea Club", SocietyMainPageActivity.class);
+        host.tap(R.id.llFollowChat); // 关注
+        host.run(1_000);
+        host.top().finish();
+        host.runUntil(SocietyHomeNewActivity.class, 5_000).finish();
+        host.runUntil(MainActivity.class, 5_000);
+        host.tap(R.id.tab_chat);
+        host.tap(R.id.iv_team);
+        host.runUntil(GroupChatActivity.class, 5_000);
+        host.run(500);
+        AppHost.tapText(AppHost.find(root(host), R.id.tab_group), "粉丝");
+        host.settle();
+        host.run(1_500);
+        AppHost.click(row(root(host), "welcome to Tea Club"));
+        assertEquals("O2_" + org, host.runUntil(ChatActivity.class, 5_000).getIntent().getStringExtra("chat_id"));
     }
 
     /** E3: the user accepts a peer's fans-group invitation card in their chat; the user is in the group. */

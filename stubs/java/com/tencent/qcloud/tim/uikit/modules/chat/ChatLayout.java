@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.tencent.imsdk.TIMConversationType;
-import com.tencent.imsdk.TIMGroupManager;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -63,12 +61,9 @@ public class ChatLayout extends LinearLayout {
         chatManager.attach(messageLayout);
     }
 
-    /** Opens the conversation; opening a group chat joins the group. */
+    /** Opens the conversation; it joins no one to a group (the app's server puts the users in the groups). */
     public void setChatInfo(ChatInfo chatInfo) {
         chatManager.setCurrentChatInfo(chatInfo);
-        if (chatInfo.getType() == TIMConversationType.Group) {
-            TIMGroupManager.getInstance().joinGroup(chatInfo.getId(), null);
-        }
         chatManager.load();
     }
 

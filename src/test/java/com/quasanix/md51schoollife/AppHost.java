@@ -395,6 +395,12 @@ public class AppHost {
         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
+    /** The back key on the top activity's window, and the step it takes. */
+    public void back() {
+        back(top().getWindow().getDecorView());
+        run(300);
+    }
+
     /** Taps the shown text on the top activity (a row's or a tab's word) where a finger would, and lets the tap run. */
     public void tapText(String text) {
         tapText(top().getWindow().getDecorView(), text);

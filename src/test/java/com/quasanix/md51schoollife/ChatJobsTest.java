@@ -180,8 +180,9 @@ public class ChatJobsTest extends ServerTest {
         CommunityJobsTest.openClub(host, "Tea Club", SocietyMainPageActivity.class);
         host.tap(R.id.llFollowChat); // 关注
         host.run(1_000);
-        host.top().finish();
-        host.runUntil(SocietyHomeNewActivity.class, 5_000).finish();
+        host.back();
+        host.runUntil(SocietyHomeNewActivity.class, 5_000);
+        host.back();
         host.runUntil(MainActivity.class, 5_000);
         host.tap(R.id.tab_chat);
         host.tap(R.id.iv_team);

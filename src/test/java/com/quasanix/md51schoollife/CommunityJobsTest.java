@@ -431,7 +431,7 @@ public class CommunityJobsTest extends ServerTest {
         openClub(host, "Jazz Band", SocietyMainPageActivity.class);
         host.tap(R.id.llFollowChat); // 关注
         host.run(1_000);
-        host.top().finish();
+        host.back();
         host.runUntil(SocietyHomeNewActivity.class, 10_000);
         host.tap(R.id.right_icon);
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvMySociety));

@@ -96,9 +96,9 @@ public class AffairsJobsTest extends ServerTest {
         host.runUntil(AddExaminationActivity.class, 10_000);
         host.tap(R.id.tv_province);
         host.run(1_000);
-        tapText(ShadowDialog.getLatestDialog(), "确认");
+        host.tapText("确认");
         host.tap(R.id.tv_year);
-        tapText(ShadowDialog.getLatestDialog(), "确认");
+        host.tapText("确认");
         host.tap(R.id.tv_submit);
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
         host.runUntil(AspirationMainPageActivity.class, 10_000);

@@ -21,6 +21,7 @@ import com.quasanix.md51schoollife.modules.UnderOpenActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,7 +66,10 @@ public class AspirationJobsTest extends ServerTest {
         assertTrue(AppHost.shows(root(host), "Sample Institute of Technology") && !AppHost.shows(root(host), "Example University"));
     }
 
-    /** J5: a recommended school opens its home page with the server's name; its 专业 tab lists the school's institutions. */
+    /**
+     * J5: a recommended school opens its home page with the server's name and, further down, its admission score lines;
+     * its 专业 tab lists the school's institutions.
+     */
     @Test
     public void universityPageShowsSchool() throws Exception {
         AppHost host = aspirationHome("13907000031");
@@ -73,6 +77,7 @@ public class AspirationJobsTest extends ServerTest {
         host.runUntil(UniversityMainPageActivity.class, 10_000);
         host.run(1_500);
         assertEquals("Example University", text(host, R.id.text_title));
+        host.scrollToText((View) AppHost.find(root(host), R.id.tv_introduce).getParent().getParent(), "575"); // 录取分数线: lowest score
         AppHost.click((View) AppHost.findText(root(host), "专业").getParent());
         host.run(1_000);
         assertTrue(AppHost.shows(root(host), "Engineering") && AppHost.shows(root(host), "Humanities"));
@@ -112,7 +117,7 @@ public class AspirationJobsTest extends ServerTest {
         ServerUsers.api(server, token, "article/articlePublish", "{\"title\":\"" + title + "\"}");
     }
 
-    /** J7: the batch-line menu shows the server's batch lines for the exam province and last year. */
+    /** J7: the batch-line menu shows the server's batch lines for the exam province and last year, then for the year before. */
     @Test
     public void batchLinesOfProvince() throws Exception {
         AppHost host = aspirationHome("13907000051");
@@ -120,6 +125,12 @@ public class AspirationJobsTest extends ServerTest {
         host.runUntil(BatchLineActivity.class, 10_000);
         host.run(1_500);
         assertTrue(AppHost.shows(AppHost.find(root(host), R.id.recycler_batch), "520"));
+        host.tap(R.id.frame_year);
+        host.run(1_000);
+        CommunityJobsTest.nextRow(host, CommunityJobsTest.years(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        CommunityJobsTest.tapDialog("确认");
+        host.run(1_500);
+        assertTrue(AppHost.shows(AppHost.find(root(host), R.id.recycler_batch), "515"));
     }
 
     /** K4: Chat tab 关系好 opens the feature-not-open page under that title. */

@@ -481,7 +481,7 @@ public class CommunityJobsTest extends ServerTest {
         pickItem(1);
         View form = host.top().findViewById(R.id.scrollView);
         scrollTap(host, form, R.id.tv_birth);
-        tapDialog("确认");
+        host.tapText("确认");
         host.scrollTo(form, R.id.et_reason);
         host.type(R.id.et_reason, "I love painting");
         scrollTap(host, form, R.id.flEducation);
@@ -490,9 +490,9 @@ public class CommunityJobsTest extends ServerTest {
         AppHost.click(((ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.rv)).getChildAt(0));
         host.tap(R.id.right_text);
         host.tap(R.id.tv_start_time);
-        tapDialog("确定");
+        host.tapText("确定");
         host.tap(R.id.tv_end_time);
-        tapDialog("确定");
+        host.tapText("确定");
         host.tap(R.id.tv_education);
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_Undergraduate));
         host.tap(R.id.right_text);
@@ -512,11 +512,10 @@ public class CommunityJobsTest extends ServerTest {
         host.tap(R.id.tv_publish);
         host.tap(R.id.ll_add); // a resume entry, from 2020 to today
         host.tap(R.id.tv_start_time);
-        ((NumberPicker) ((ViewGroup) ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content))
-                .getChildAt(0)).getChildAt(1)).getChildAt(0)).setValue(2020);
-        tapDialog("确认");
+        years(host.top().getWindow().getDecorView()).setValue(2020);
+        host.tapText("确认");
         host.tap(R.id.tv_end_time);
-        tapDialog("确认");
+        host.tapText("确认");
         host.type(R.id.et_content, "Poster designer");
         host.tap(R.id.right_text);
         host.tap(R.id.tv_publish);
@@ -669,8 +668,17 @@ public class CommunityJobsTest extends ServerTest {
 
     /** The wheel of years of the time picker shown last turns on by one, as a finger's tap below its middle does. */
     static void nextYear(AppHost host) {
-        NumberPicker years = (NumberPicker) ((ViewGroup) ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog()
-                .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).getChildAt(0);
+        nextRow(host, (NumberPicker) ((ViewGroup) ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).getChildAt(0));
+    }
+
+    /** The first wheel (of years) of the picker shown in the window. */
+    static NumberPicker years(View window) {
+        return (NumberPicker) ((ViewGroup) ((ViewGroup) AppHost.findText(window, "取消").getParent().getParent()).getChildAt(1)).getChildAt(0);
+    }
+
+    /** The wheel (of years) turns on by one, as a finger's tap below its middle does. */
+    static void nextRow(AppHost host, NumberPicker years) {
         long now = SystemClock.uptimeMillis();
         float x = years.getWidth() / 2f;
         float y = years.getHeight() * 5 / 6f;

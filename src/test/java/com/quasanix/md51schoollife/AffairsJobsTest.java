@@ -339,7 +339,7 @@ public class AffairsJobsTest extends ServerTest {
         assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "周五放映会通知"));
     }
 
-    /** I5: a store club's 文章管理 lists its published articles under 已发布 and none under 审批中. (The app founds no store club: the server's endpoint does.) */
+    /** I5: a store club's 文章管理 lists its published articles under 已发布 and none under 审批中; 写文章's settings offer the rails. (The app founds no store club: the server's endpoint does.) */
     @Test
     public void storeArticlesAreManaged() throws Exception {
         String token = ServerUsers.registerComplete(server, "13906000052");
@@ -354,6 +354,11 @@ public class AffairsJobsTest extends ServerTest {
         host.tapText("审批中");
         host.run(1_500);
         assertTrue(!AppHost.shows(page, "新学期文具上新"));
+        host.tap(R.id.right_text); // 写文章, then its settings offer the rails
+        host.runUntil(EditArticleActivity.class, 10_000);
+        host.run(1_500);
+        host.tap(R.id.tv_access);
+        assertTrue(AppHost.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Recommended"));
     }
 
     /** I6: my command centre's 成员 lists its members; a member's data page takes that member out of the organisation. */

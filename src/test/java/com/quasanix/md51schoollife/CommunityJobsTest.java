@@ -45,6 +45,7 @@ import com.quasanix.work.approval.ApprovedActivity;
 import com.quasanix.work.approval.IApprovedActActivity;
 import com.quasanix.work.approval.IApprovedActivity;
 import com.quasanix.work.approval.IApprovedSocietyApplyActivity;
+import com.quasanix.work.approval.ResumePreviewActivity;
 import com.quasanix.work.approval.fragment.PendingApprovedFragment;
 import com.quasanix.work.manager.activity.ActivityManagementActivity;
 import com.quasanix.work.manager.activity.PublishActActivity;
@@ -226,7 +227,7 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(AppHost.shows(results, "小组队") && AppHost.shows(results, "Robotics Team"));
     }
 
-    /** F3: a club's card in 社群 opens its home page with its tabs; I follow the club, and its button turns to 咨询; what I write on its 留言板 shows there. */
+    /** F3: a club's card in 社群 opens its home page with its tabs; I follow the club, and its button turns to 咨询; what I write on its 留言板 shows there, and a long press takes it back. */
     @Test
     public void viewClubHomePage() throws Exception {
         String orgId = club("13800000221", "Drama Society");
@@ -247,7 +248,12 @@ public class CommunityJobsTest extends ServerTest {
         ((EditText) dialog.findViewById(R.id.et_comment_input)).setText("See you at rehearsal");
         AppHost.click(dialog.findViewById(R.id.tv_comment_send));
         host.run(1_500);
-        assertTrue(host.scrollToText(clubPage(host), "See you at rehearsal") != null);
+        View message = host.scrollToText(clubPage(host), "See you at rehearsal");
+        ((View) message.getParent().getParent()).performLongClick();
+        host.run(500);
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvCallback)); // 撤回
+        host.run(1_500);
+        assertTrue(!AppHost.shows(clubPage(host), "See you at rehearsal"));
     }
 
     /** G1: 活动 (掌上活动) lists an event under way on 进行中, not one to come; a card opens the event's detail with its description and weekday. */
@@ -456,7 +462,7 @@ public class CommunityJobsTest extends ServerTest {
     /**
      * F8: a user asks to join from the club page's menu and the president agrees in 审批; then, without a certificate, 成员 on
      * 团务 offers 完善信息, whose application, with a certificate photo, the club's 年届 (read with its span), education and a
-     * resume entry, is filed for approval.
+     * resume entry, is filed for approval; the president's 预览 of it shows the education and the entry.
      */
     @Test
     public void applyToJoinClub() throws Exception {
@@ -524,6 +530,13 @@ public class CommunityJobsTest extends ServerTest {
 
         String filed = server.records("approvals").toString();
         assertTrue(filed.contains("\"qualificationName\":\"本科\"") && filed.contains("\"introduce\":\"Poster designer\""));
+        Clubs.nextPhone(host.app);
+        host = openJoinRequest("13910000011", "Art Club");
+        host.tap(R.id.tv_preview);
+        host.runUntil(ResumePreviewActivity.class, 10_000);
+        host.run(1_000);
+        View resume = host.top().getWindow().getDecorView();
+        assertTrue(host.scrollToText(resume, "Poster designer") != null && host.scrollToText(resume, "本科") != null);
     }
 
     /** F9: a union's 申请校区组员: picking a school and campus opens the application page of that campus's team, not of another organisation there. */
@@ -697,6 +710,16 @@ public class CommunityJobsTest extends ServerTest {
 
     /** The club's president agrees to the first join request in 团务's 审批 → 我审批的. */
     static void agreeToJoin(String phone, String club) {
+        AppHost host = openJoinRequest(phone, club);
+        IApprovedSocietyApplyActivity request = (IApprovedSocietyApplyActivity) host.top();
+        host.tap(R.id.tv_agree);
+        AppHost.click(request.commentsPopup.getContentView().findViewById(R.id.tv_detail));
+        host.run(1_500);
+        Clubs.nextPhone(host.app);
+    }
+
+    /** The president opens the first join request waiting in 审批 → 我审批的. */
+    static AppHost openJoinRequest(String phone, String club) {
         AppHost host = AppHost.loginToMain(server, phone);
         openClub(host, club, SocietyMainPageActivity.class);
         tapOnClubPage(host, R.id.rl_Approval);
@@ -705,12 +728,9 @@ public class CommunityJobsTest extends ServerTest {
         IApprovedActivity list = host.runUntil(IApprovedActivity.class, 10_000);
         host.run(1_500);
         AppHost.click(((PendingApprovedFragment) list.fragments.get(0)).recyclerView.getChildAt(0));
-        IApprovedSocietyApplyActivity request = host.runUntil(IApprovedSocietyApplyActivity.class, 10_000);
+        host.runUntil(IApprovedSocietyApplyActivity.class, 10_000);
         host.run(1_000);
-        host.tap(R.id.tv_agree);
-        AppHost.click(request.commentsPopup.getContentView().findViewById(R.id.tv_detail));
-        host.run(1_500);
-        Clubs.nextPhone(host.app);
+        return host;
     }
 
     /** The page of 社群's tabs that shows. */

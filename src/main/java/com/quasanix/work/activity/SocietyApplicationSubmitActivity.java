@@ -132,7 +132,7 @@ public class SocietyApplicationSubmitActivity extends BaseMVPCompatActivity<Soci
                     .navigation(activity, 1);
         });
         resumeAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            if (view.getId() == R.id.tvDelete) {
+            if (view.getId() == R.id.tv_delete) {
                 ((ResumeAdapter) adapter).removeAt(position);
             }
         });

@@ -254,7 +254,7 @@ final class Routes {
             "GET  org/user/isJoinOrg                     has    members          me=userId",
             "GET  org/user/listMembers                   page   members          orgId as=member",
             "GET  org/user/info                          fn     memberInfo",
-            "GET  org/user/resume                        one    members          orgUserId=id as=member",
+            "GET  org/user/resume                        one    members          orgUserId=id as=resume",
             "GET  org/user/set/up/info                   fn     memberSettings",
             "POST org/user/set/up                        fn     memberSetUp",
             "GET  org/user/removeOrgYear                 del    members          orgUserId=id",
@@ -848,6 +848,11 @@ final class Routes {
             return put(o, "id", str(o, "orgUserId"), "memberId", str(o, "userId"), "memberName,userName", first(o, "userName", "nickName"),
                     "memberLogo", str(user, "shortcut"),
                     "memberPhone", str(user, "mobile"), "memberSex", str(user, "sex"), "self", is(o, "userId", me));
+        } else if (name.equals("resume")) { // a member's résumé: what their latest agreed application to join holds
+            where("approvals", a -> is(a, "approveTypeCode", "JOIN_ORG") && is(a, "approveStatusCode", "PASS") && is(a, "orgId", str(o, "orgId"))
+                    && is(a, "applyUserId", str(o, "userId"))).stream().reduce((x, y) -> y).ifPresent(a -> a.entrySet().stream()
+                    .filter(e -> !o.has(e.getKey())).forEach(e -> o.add(e.getKey(), e.getValue())));
+            return put(view("member", o, c), "userIntroduceList", o.get("simpleIntroduceList"));
         } else if (name.equals("department")) {
             String id = str(o, "id");
             put(o, "departmentRangeCode", str(o, "departmentRange"), "departmentRange", is(o, "departmentRange", "PERSON") ? "个人" : "部门");

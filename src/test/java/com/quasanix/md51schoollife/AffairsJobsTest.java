@@ -54,6 +54,7 @@ import com.quasanix.work.manager.activity.duty.AddDutyActivity;
 import com.quasanix.work.manager.activity.duty.DutyListActivity;
 import com.quasanix.work.manager.activity.member.ChooseMemberActivity;
 import com.quasanix.work.manager.activity.member.ChooseMemberListActivity;
+import com.quasanix.work.manager.activity.member.MemberResumeDetailActivity;
 import com.quasanix.work.manager.activity.member.MemberSettingActivity;
 import com.quasanix.work.manager.activity.member.SocietyMemberActivity;
 import com.quasanix.work.manager.activity.member.SocietyMemberDataActivity;
@@ -390,7 +391,11 @@ public class AffairsJobsTest extends ServerTest {
         String chief = user("13906000065", "Mia");
         String orgId = team(chief, "COMMEND_CENTER", "指挥部", "1");
         api(chief, "position/addPosition", "{\"orgId\":\"" + orgId + "\",\"positionName\":\"Treasurer\"}");
-        api(user("13906000066", "Leo"), "org/user/invUser?groupId=" + orgId, null);
+        String leo = user("13906000066", "Leo");
+        api(leo, "org/user/invUser?groupId=" + orgId, null);
+        String apply = api(leo, "orgUserApply/join", "{\"orgId\":\"" + orgId // as 完善信息's form files it, with an education
+                + "\",\"educationExperienceList\":[{\"school\":\"Harbour College\"}]}").getAsString();
+        api(chief, "approve/commonApprove", "{\"orgApplyId\":\"" + apply + "\"}");
         AppHost host = open("13906000065", "指挥部", CommandCenterActivity.class);
         host.tap(R.id.tv_member);
         host.runUntil(SocietyMemberActivity.class, 10_000);
@@ -412,6 +417,10 @@ public class AffairsJobsTest extends ServerTest {
         View page = host.top().getWindow().getDecorView();
         assertTrue(AppHost.shows(page, "Leon"));
         assertTrue(AppHost.shows(page, "Treasurer"));
+        host.tap(R.id.ll_resume); // 查看简历: the résumé of the agreed application
+        host.runUntil(MemberResumeDetailActivity.class, 10_000);
+        host.run(1_500);
+        assertTrue(host.scrollToText(host.top().getWindow().getDecorView(), "Harbour College") != null);
     }
 
     /**

@@ -1555,13 +1555,16 @@ final class Routes {
         String me = c.me();
         return obj("p2p", TIMServerApi.texts(me, TIMConversationType.C2C).stream().filter(m -> m[2].toLowerCase().contains(keyword)).map(m -> {
             JsonObject peer = findAnywhere(m[0].equals(me) ? m[1] : m[0]);
-            return obj("fromAccount", m[0], "toAccount", m[1], "peerAccount", str(peer, "id"), "msgContent", m[2],
-                    "msgTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(m[3]) * 1000)),
-                    "nickName", str(peer, "nickName"), "iconUrl", str(peer, "shortcut"));
+            return chatHit(m, str(peer, "id"), peer);
         }).collect(Collectors.toList()), "p2g", TIMServerApi.texts(me, TIMConversationType.Group).stream()
-                .filter(m -> m[2].toLowerCase().contains(keyword)).map(m -> obj("fromAccount", m[0], "toAccount,peerAccount", m[1],
-                        "msgContent", m[2], "msgTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(m[3]) * 1000)),
-                        "nickName", str(findAnywhere(m[0]), "nickName"), "iconUrl", str(findAnywhere(m[0]), "shortcut"))).collect(Collectors.toList()));
+                .filter(m -> m[2].toLowerCase().contains(keyword)).map(m -> chatHit(m, m[1], findAnywhere(m[0]))).collect(Collectors.toList()));
+    }
+
+    /** A chat search hit for a text read back from the IM service (sender, receiver, text, time), shown under the peer or sender given. */
+    private static JsonObject chatHit(String[] m, String peerAccount, JsonObject shown) {
+        return obj("fromAccount", m[0], "toAccount", m[1], "peerAccount", peerAccount, "msgContent", m[2],
+                "msgTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(m[3]) * 1000)),
+                "nickName", str(shown, "nickName"), "iconUrl", str(shown, "shortcut"));
     }
 
     private JsonElement noticeDetail(Call c) {

@@ -503,12 +503,7 @@ public class AffairsJobsTest extends ServerTest {
         host.run(1_500);
         host.tapText("Officers");
         add(host);
-        host.runUntil(ChooseMemberActivity.class, 10_000);
-        host.run(1_500);
-        host.tapText("Leo");
-        host.tap(R.id.right_text); // 完成
-        host.runUntil(ArchitectureDetailActivity.class, 10_000);
-        host.run(1_500);
+        choose(host, ChooseMemberActivity.class, "Leo", ArchitectureDetailActivity.class);
         host.tapText("Leo");
         host.runUntil(SocietyMemberDataActivity.class, 10_000);
         host.run(1_500);
@@ -523,11 +518,7 @@ public class AffairsJobsTest extends ServerTest {
         host.run(1_000);
         host.type(R.id.et_department_name, "Posters");
         host.tap(R.id.iv_in_charge);
-        host.runUntil(ChooseMemberActivity.class, 10_000);
-        host.run(1_500);
-        host.tapText("Leo"); // members in a department may take charge
-        host.tap(R.id.right_text);
-        host.runUntil(AddDepartmentActivity.class, 10_000);
+        choose(host, ChooseMemberActivity.class, "Leo", AddDepartmentActivity.class); // members in a department may take charge
         host.tap(R.id.iv_duty);
         pickRow(ShadowDialog.getLatestDialog(), "Head");
         host.tap(R.id.tv_complete);
@@ -542,12 +533,7 @@ public class AffairsJobsTest extends ServerTest {
         host.run(1_500);
         host.tap(R.id.right_icon);
         AppHost.click(posters.bubbleDialog.findViewById(R.id.item));
-        host.runUntil(ChooseMemberListActivity.class, 10_000);
-        host.run(1_500);
-        host.tapText("Amy");
-        host.tap(R.id.right_text); // 完成
-        host.runUntil(DepartmentDetailActivity.class, 10_000);
-        host.run(1_500);
+        choose(host, ChooseMemberListActivity.class, "Amy", DepartmentDetailActivity.class);
         assertTrue(AppHost.shows(posters.getWindow().getDecorView(), "Leo"));
         host.tapText("Amy");
         host.runUntil(SocietyMemberDataActivity.class, 10_000);
@@ -561,6 +547,17 @@ public class AffairsJobsTest extends ServerTest {
         host.run(1_500);
         host.tap(R.id.right_icon);
         AppHost.click(department.popupDialog.findViewById(R.id.item));
+    }
+
+    /** On the member chooser that opens, taps the member and 完成; returns the page it goes back to. */
+    static <T extends Activity> T choose(AppHost host, Class<? extends Activity> chooser, String member, Class<T> back) {
+        host.runUntil(chooser, 10_000);
+        host.run(1_500);
+        host.tapText(member);
+        host.tap(R.id.right_text); // 完成
+        T page = host.runUntil(back, 10_000);
+        host.run(1_500);
+        return page;
     }
 
     /**

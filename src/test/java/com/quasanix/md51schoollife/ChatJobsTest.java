@@ -184,6 +184,11 @@ public class ChatJobsTest extends ServerTest {
         host.runUntil(SocietyHomeNewActivity.class, 5_000);
         host.back();
         host.runUntil(MainActivity.class, 5_000);
+        assertEquals("O2_" + org, openFansGroup(host, "welcome to Tea Club").getIntent().getStringExtra("chat_id"));
+    }
+
+    /** From the main screen, Chat → 群 → 粉丝: opens the fans group whose row shows the message. */
+    private static ChatActivity openFansGroup(AppHost host, String message) {
         host.tap(R.id.tab_chat);
         host.tap(R.id.iv_team);
         host.runUntil(GroupChatActivity.class, 5_000);
@@ -191,8 +196,8 @@ public class ChatJobsTest extends ServerTest {
         AppHost.tapText(AppHost.find(root(host), R.id.tab_group), "粉丝");
         host.settle();
         host.run(1_500);
-        AppHost.click(row(root(host), "welcome to Tea Club"));
-        assertEquals("O2_" + org, host.runUntil(ChatActivity.class, 5_000).getIntent().getStringExtra("chat_id"));
+        AppHost.click(row(root(host), message));
+        return host.runUntil(ChatActivity.class, 5_000);
     }
 
     /** E3: the user accepts a peer's fans-group invitation card in their chat; the user is in the group. */
@@ -324,15 +329,7 @@ public class ChatJobsTest extends ServerTest {
         ServerUsers.api(server, chief, "userAttention/attention", "{\"attentionId\":\"" + peer + "\",\"attentionType\":\"USER\"}");
 
         AppHost host = AppHost.loginToMain(server, "13903000501");
-        host.tap(R.id.tab_chat);
-        host.tap(R.id.iv_team);
-        host.runUntil(GroupChatActivity.class, 5_000);
-        host.run(500);
-        AppHost.tapText(AppHost.find(root(host), R.id.tab_group), "粉丝");
-        host.settle();
-        host.run(1_500);
-        AppHost.click(row(root(host), "hello, Film Club"));
-        AppHost.click(host.runUntil(ChatActivity.class, 5_000).chatLayout.getTitleBar().getRightIcon());
+        AppHost.click(openFansGroup(host, "hello, Film Club").chatLayout.getTitleBar().getRightIcon());
         host.runUntil(GroupChatSettingsActivity.class, 5_000);
         host.run(500);
         assertTrue(AppHost.findText(root(host), "Yan") != null);

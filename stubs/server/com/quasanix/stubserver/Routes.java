@@ -103,9 +103,9 @@ final class Routes {
             "POST campus/appAddEdit                      save   campuses",
             "GET  delApply/delCampus                     apply  campuses         code=DEL_CAMPUS obj=cId",
             "GET  school/getSchool                       one    campuses         campusId schoolId",
-            "GET  school/schoolOfDefault                 list   universities     cityName",
-            "GET  school/schoolOfSearch                  list   universities",
-            "GET  school/getSchoolOfMyAtten              list   universities     followed=id",
+            "GET  school/schoolOfDefault                 list   universities     cityName as=citySchool",
+            "GET  school/schoolOfSearch                  list   universities     as=citySchool",
+            "GET  school/getSchoolOfMyAtten              list   universities     followed=id as=citySchool",
             "GET  school/listSchoolApp,school/findSchoolByKeyWord,school/searchSchoolName page   universities",
             "GET  school/getAppSchool                    fn     appSchool",
             "POST school/appEditSchool                   upd    universities     unionSchoolId=id",
@@ -894,6 +894,8 @@ final class Routes {
         } else if (name.equals("campus")) {
             return put(o, "addrss", str(o, "addressDesc"), "orgId", where("orgs", g -> is(g, "campusId", str(o, "id")))
                     .stream().findFirst().map(g -> str(g, "id")).orElse(null));
+        } else if (name.equals("citySchool")) { // CitySchoolBean reads code 1 for a school the caller follows
+            return put(o, "code", is(o, "isAttention", "true") ? 1 : 0);
         } else if (name.equals("followable") || name.equals("schoolHome")) {
             put(o, "rid", str(o, "id"), "isFollowed", o.get("isAttention"), "follows", o.get("attentionCount"),
                     "introduction", first(o, "introduction", "schoolIntroduce"), "proviceName", str(o, "provinceName"),
@@ -1398,14 +1400,18 @@ final class Routes {
     // ------------------------------------------------------------------ follows, comments, topics, chat
 
     private JsonElement follow(Call c) {
-        String target = first(c.in, "attentionId", "targetId");
-        boolean now = toggle("follows", c.me(), target, first(c.in, "attentionType", "type"));
+        return json(follow(c.me(), str(c.user, "nickName"), first(c.in, "attentionId", "targetId"), first(c.in, "attentionType", "type")));
+    }
+
+    /** The user follows the target, or stops following it if they did; answers whether they follow it now. */
+    private boolean follow(String me, String nickName, String target, String type) {
+        boolean now = toggle("follows", me, target, type);
         if (now && store.get("users", target) != null) {
-            notice(target, "FANS", "New follower", str(c.user, "nickName") + " followed you", null);
+            notice(target, "FANS", "New follower", nickName + " followed you", null);
         } else if (now && store.get("orgs", target) != null) {
-            addFan(store.get("orgs", target), c.me()); // a club's follower is in its fans group
+            addFan(store.get("orgs", target), me); // a club's follower is in its fans group
         }
-        return json(now);
+        return now;
     }
 
     private JsonElement attentionState(Call c) {
@@ -1646,6 +1652,9 @@ final class Routes {
         return where("members", m -> is(m, "orgId", orgId) && is(m, "userId", userId)).stream().findFirst().orElseGet(() -> {
             JsonObject year = where("orgYears", y -> is(y, "orgId", orgId)).stream().findFirst().orElse(new JsonObject());
             TIMServerApi.addGroupMember("O0_" + orgId, str(org, "orgName"), userId);
+            if (!is(org, "orgType", "SCHOOL_CHAT") && !owns("follows", userId, "targetId", orgId)) {
+                follow(userId, null, orgId, "organization"); // a new member follows their club, as 关注 does
+            }
             return store.insert("members", obj("orgId,groupId", orgId, "orgName", str(org, "orgName"), "userId", userId,
                     "positionName", positionName, "joinTime", now(), "orgYearId", str(year, "id")), ID_NAMES.get("members"));
         });

@@ -140,7 +140,7 @@ public class ChatJobsTest extends ServerTest {
 
     /**
      * E6: the chat search from the Chat tab's menu finds a one-to-one message and a message in the user's club group by
-     * their words; the group hit opens the club's group chat with that message.
+     * their words (a search without hits says so); the group hit opens the club's group chat with that message.
      */
     @Test
     public void chatSearch() throws Exception {
@@ -160,6 +160,11 @@ public class ChatJobsTest extends ServerTest {
         host.run(1_500);
         assertTrue(AppHost.shows(AppHost.find(root(host), R.id.p2gRecyclerView), "rehearsal moved to the library"));
         assertTrue(AppHost.shows(AppHost.find(root(host), R.id.p2precyclerView), "see you in the library"));
+        host.type(R.id.edSearch, "concert"); // no hits: the empty word, not the former rows
+        host.run(1_500);
+        assertTrue(AppHost.shows(root(host), "没有找到相关记录") && !AppHost.shows(root(host), "library"));
+        host.type(R.id.edSearch, "library");
+        host.run(1_500);
         AppHost.click(row(AppHost.find(root(host), R.id.p2gRecyclerView), "rehearsal moved to the library"));
         assertEquals("O0_" + org, host.runUntil(ChatActivity.class, 5_000).getIntent().getStringExtra("chat_id"));
         host.run(500);

@@ -428,7 +428,7 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(api(token, "org/getOrgMain?orgId=" + orgId, null).contains("\"isChieff\":true"));
     }
 
-    /** F7: in 我的团队, a long press on my club and 设为常用 put it under 常用; its ⊕'s 我的关注 lists the club I follow, not the one I lead. */
+    /** F7: in 我的团队, a long press on my club and 设为常用 put it under 常用; its ⊕'s 我的关注 lists the club I follow. */
     @Test
     public void setMyClubCommonUse() throws Exception {
         String followed = club("13904000032", "Jazz Band");
@@ -456,13 +456,14 @@ public class CommunityJobsTest extends ServerTest {
 
         View attention = host.top().getWindow().getDecorView();
         assertTrue(api(president, "userAttention/checkAtention?aid=" + followed, null).equals("true"));
-        assertTrue(AppHost.shows(attention, "Jazz") && !AppHost.shows(attention, "Chess")); // a tile's name breaks after five letters
+        assertTrue(AppHost.shows(attention, "Jazz")); // a tile's name breaks after five letters
     }
 
     /**
-     * F8: a user asks to join from the club page's menu and the president agrees in 审批; then, without a certificate, 成员 on
-     * 团务 offers 完善信息, whose application, with a certificate photo, the club's 年届 (read with its span), education and a
-     * resume entry, is filed for approval; the president's 预览 of it shows the education and the entry.
+     * F8: a user asks to join from the club page's menu and the president agrees in 审批; then the club page offers 团内聊,
+     * and, without a certificate, 成员 on 团务 offers 完善信息, whose application, with a certificate photo, the club's 年届
+     * (read with its span), education and a resume entry, is filed for approval; the president's 预览 of it shows the
+     * education and the entry.
      */
     @Test
     public void applyToJoinClub() throws Exception {
@@ -478,6 +479,7 @@ public class CommunityJobsTest extends ServerTest {
         agreeToJoin("13910000011", "Art Club");
         host = AppHost.loginToMain(server, "13910000012");
         openClub(host, "Art Club", SocietyMainPageActivity.class);
+        assertTrue(AppHost.shows(host.top().findViewById(R.id.llFollowChat), "团内聊")); // a member follows their club
         tapOnClubPage(host, R.id.tvMember);
         host.run(1_000);
         tapDialog("完善信息");

@@ -176,8 +176,8 @@ public class HomeJobsTest extends ServerTest {
     }
 
     /**
-     * B3: "+" → filter → followed schools → search follows a school, listed below the one followed before; the scope
-     * "followed schools" then shows its moments.
+     * B3: "+" → filter → followed schools → search follows a school, listed below the one followed before, and a tap on
+     * a followed one asks before unfollowing it; the scope "followed schools" then shows its moments.
      */
     @Test
     public void followSchoolFromFilter() throws Exception {
@@ -206,6 +206,10 @@ public class HomeJobsTest extends ServerTest {
         host.runUntil(FollowSchoolActivity.class, 5_000);
         host.run(1_000);
         assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "Sample Institute of Technology"));
+        host.tap(R.id.tv_care); // a followed school asks before it is unfollowed
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing() && AppHost.shows(ask.getWindow().getDecorView(), host.top().getString(R.string.un_follow_confirm)));
+        AppHost.click(ask.findViewById(R.id.btn_negative));
         host.tap(R.id.iv_back);
         host.runUntil(RecommendFilterActivity.class, 5_000);
         host.tap(R.id.ll_look_care);

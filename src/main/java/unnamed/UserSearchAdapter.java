@@ -23,7 +23,7 @@ public final class UserSearchAdapter extends BaseQuickAdapter<UserSearchBean, Ba
     protected void convert(BaseViewHolder helper, UserSearchBean item) {
         Glide.with(mContext).load(item.getShortcut())
                 .apply(new RequestOptions().placeholder(R.drawable.icon_default_user).error(R.drawable.icon_default_user))
-                .into((ImageView) helper.getView(R.id.iv_head));
+                .into((ImageView) helper.getView(R.id.ivHead));
         helper.setText(R.id.goods_purchase_adapter_view_2, item.getNickName());
         helper.setText(R.id.tv_school_name, item.getUniversityName());
         helper.setText(R.id.tv_handle, item.getAttentionStatus() ? "粉丝聊" : "关注");

@@ -771,6 +771,8 @@ final class Routes {
                 put(o, "statusCode", phase(str(o, "startTime"), str(o, "endTime")), "partStatusCode",
                         phase(str(o, "partStartTime"), first(o, "partEndTime", "endTime")));
             }
+        } else if (coll.equals("orgChats")) { // the club's chief may delete any message on its board
+            put(o, "currentUserIsPresident", is(store.get("orgs", str(o, "orgId")), "chiefId", me));
         } else if (coll.equals("topics")) {
             put(o, "trendsCount", count("trends", "topicId", id));
         } else if (coll.equals("activityComments")) {

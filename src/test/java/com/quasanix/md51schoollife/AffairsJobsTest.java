@@ -214,7 +214,8 @@ public class AffairsJobsTest extends ServerTest {
 
     /**
      * I1: a campus team's page has the school team's affairs menus: 个人测评 opens the member's assessment of the school,
-     * 审批 the approval centre. (The app founds neither a campus team nor a school team: the server's endpoint does.)
+     * 审批 the approval centre; its ▾ opens the team's menu (申请加入). (The app founds neither a campus team nor a school
+     * team: the server's endpoint does.)
      */
     @Test
     public void campusTeamAffairsOpenAssessment() throws Exception {
@@ -222,6 +223,10 @@ public class AffairsJobsTest extends ServerTest {
         team(token, "CAMPUS_SERVICE_UNION", "港湾校队", "2");
         team(token, "CAMPUS_EXCLUSIVE_UNION", "港湾分队", "2");
         AppHost host = open("13906000013", "港湾分队", SocietyBattalionHomeActivity.class);
+        host.tap(R.id.ivFun);
+        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppHost.shows(menu, "申请加入"));
+        AppHost.back(menu);
         fold(host);
         host.tapText("个人测评");
         FlutterPageActivity page = host.runUntil(FlutterPageActivity.class, 10_000);

@@ -301,7 +301,7 @@ public class ChatJobsTest extends ServerTest {
         AppHost chief = AppHost.loginToMain(server, "13903000401");
         ShoppingJobsTest.installWeChat(chief);
         CommunityJobsTest.openClub(chief, "Drama Club", SocietyMainPageActivity.class);
-        chief.tap(R.id.iv_share);
+        chief.tap(R.id.iv_more);
         String link = sharedToWeChat(chief, ShadowDialog.getLatestDialog().findViewById(R.id.tvwechatshare));
         Clubs.nextPhone(chief.app);
 

@@ -227,7 +227,7 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(AppHost.shows(results, "小组队") && AppHost.shows(results, "Robotics Team"));
     }
 
-    /** F3: a club's card in 社群 opens its home page with its tabs; I follow the club, and its button turns to 咨询; what I write on its 留言板 shows there, and a long press takes it back. */
+    /** F3: a club's card in 社群 opens its home page with its tabs; I follow the club, and its button turns to 咨询; what I write on its 留言板 shows there, and a long press takes it back; the president's long press deletes a visitor's message. */
     @Test
     public void viewClubHomePage() throws Exception {
         String orgId = club("13800000221", "Drama Society");
@@ -254,6 +254,17 @@ public class CommunityJobsTest extends ServerTest {
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvCallback)); // 撤回
         host.run(1_500);
         assertTrue(!AppHost.shows(clubPage(host), "See you at rehearsal"));
+        api(token, "organizationChat/savOrgChat", "{\"orgId\":\"" + orgId + "\",\"chatContent\":\"Who has the script?\"}");
+        Clubs.nextPhone(host.app);
+        AppHost chief = AppHost.loginToMain(server, "13800000221");
+        openClub(chief, "Drama Society", SocietyMainPageActivity.class);
+        AppHost.tapText(chief.top().findViewById(R.id.tbSociety), "留言板");
+        chief.settle();
+        ((View) chief.scrollToText(clubPage(chief), "Who has the script?").getParent().getParent()).performLongClick();
+        chief.run(500);
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvCallback)); // 删除
+        chief.run(1_500);
+        assertTrue(!AppHost.shows(clubPage(chief), "Who has the script?"));
     }
 
     /** G1: 活动 (掌上活动) lists an event under way on 进行中, not one to come; a card opens the event's detail with its description and weekday. */

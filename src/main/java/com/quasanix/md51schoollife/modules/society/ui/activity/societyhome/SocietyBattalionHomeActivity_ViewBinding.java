@@ -85,8 +85,8 @@ public class SocietyBattalionHomeActivity_ViewBinding implements Unbinder {
         // listener class, so swapping two of them swaps the click handling of those views.
         view.setOnClickListener(new SocietyBattalionHomeClickListener2(this, target));
 
-        view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivMore' and method 'onViewClicked'");
-        target.ivMore = Utils.castView(view, R.id.iv_share, "field 'ivMore'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_more, "field 'ivMore' and method 'onViewClicked'");
+        target.ivMore = Utils.castView(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
         moreClickView = view;
         view.setOnClickListener(new SocietyBattalionClickListener2(this, target));
 

@@ -154,7 +154,7 @@ public class SocietyMainPageActivity extends BaseMVPCompatActivity<SocietyMainPr
     public TextView tvFollowChat;
     @BindView(R.id.toolbar)
     public Toolbar toolbars;
-    @BindView(R.id.iv_share)
+    @BindView(R.id.iv_more)
     public ImageView ivMore;
 
 
@@ -480,7 +480,7 @@ public class SocietyMainPageActivity extends BaseMVPCompatActivity<SocietyMainPr
     }
 
 
-    @OnClick({R.id.ivFun, R.id.ivFunBottom, R.id.llFollowChatBottom, R.id.llFanChatBottom, R.id.llFollowChat, R.id.iv_back, R.id.iv_share, R.id.iv_report, R.id.ivHead, R.id.rlScale, R.id.llChat})
+    @OnClick({R.id.ivFun, R.id.ivFunBottom, R.id.llFollowChatBottom, R.id.llFanChatBottom, R.id.llFollowChat, R.id.iv_back, R.id.iv_more, R.id.iv_report, R.id.ivHead, R.id.rlScale, R.id.llChat})
     public void onViewClicked(View view) {
 
         switch (view.getId()) {
@@ -582,7 +582,7 @@ public class SocietyMainPageActivity extends BaseMVPCompatActivity<SocietyMainPr
                 intent.putExtra("orgId", societyHomeBean.getOrgId());
                 startActivity(intent);
                 break;
-            case R.id.iv_share:
+            case R.id.iv_more:
 
                 sharePopup = new SharePopup(activity);
                 new XPopup.Builder(activity)

@@ -78,8 +78,8 @@ public class SocietyMainPageActivity_ViewBinding implements Unbinder {
         // class, so swapping two of them swaps their click handling.
         view.setOnClickListener(new SocietyMainPageClickListener3(this, target));
 
-        view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivMore' and method 'onViewClicked'");
-        target.ivMore = Utils.castView(view, R.id.iv_share, "field 'ivMore'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_more, "field 'ivMore' and method 'onViewClicked'");
+        target.ivMore = Utils.castView(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
         this.moreClickView = view;
         view.setOnClickListener(new MainPageClickListener(this, target));
 

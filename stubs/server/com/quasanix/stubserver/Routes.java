@@ -238,7 +238,7 @@ final class Routes {
             "GET  organizationChat/deleteOrgChat         del    orgChats         chatId",
             "GET  organizationChat/cancelOrgChat         del    orgChats         chatId me=ownerId",
             "POST orgUserApply/join                      apply  orgs             code=JOIN_ORG",
-            "GET  orgUserApply/join/info                 one    approvals        orgUserApplyId=id",
+            "GET  orgUserApply/join/info                 one    approvals        orgUserApplyId=id as=application",
             "POST orgUserApply/applyCharger              apply  orgs             code=CHARGER obj=id",
             "POST org/applySchoolCharger                 apply  universities     code=SCHOOL_CHARGER obj=schoolId",
             "POST campusChargerApply/reCampusLeader      apply  campuses         code=CAMPUS_CHARGER obj=campusId",
@@ -852,7 +852,18 @@ final class Routes {
             where("approvals", a -> is(a, "approveTypeCode", "JOIN_ORG") && is(a, "approveStatusCode", "PASS") && is(a, "orgId", str(o, "orgId"))
                     && is(a, "applyUserId", str(o, "userId"))).stream().reduce((x, y) -> y).ifPresent(a -> a.entrySet().stream()
                     .filter(e -> !o.has(e.getKey())).forEach(e -> o.add(e.getKey(), e.getValue())));
-            return put(view("member", o, c), "userIntroduceList", o.get("simpleIntroduceList"));
+            JsonArray entries = new JsonArray(); // each entry's image urls as the résumé page reads them: one string, joined by ';'
+            for (JsonElement e : o.get("simpleIntroduceList") instanceof JsonArray ? o.getAsJsonArray("simpleIntroduceList") : new JsonArray()) {
+                JsonObject entry = e.getAsJsonObject().deepCopy();
+                List<String> urls = new ArrayList<>();
+                if (entry.get("imgUrls") instanceof JsonArray) {
+                    entry.getAsJsonArray("imgUrls").forEach(u -> urls.add(u.getAsString()));
+                }
+                entries.add(put(entry, "imgUrls", List.of(String.join(";", urls))));
+            }
+            return put(view("member", o, c), "userIntroduceList", entries);
+        } else if (name.equals("application")) { // an application to join, with the name of the 年届 picked on it
+            return put(o, "orgYearName", str(store.get("orgYears", str(o, "orgYearId")), "yearName"));
         } else if (name.equals("department")) {
             String id = str(o, "id");
             put(o, "departmentRangeCode", str(o, "departmentRange"), "departmentRange", is(o, "departmentRange", "PERSON") ? "个人" : "部门");

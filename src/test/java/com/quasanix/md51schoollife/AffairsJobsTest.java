@@ -385,7 +385,10 @@ public class AffairsJobsTest extends ServerTest {
         assertTrue(!joined(member, orgId));
     }
 
-    /** I6: the president sets a member's name in the club and duty; the member's data page shows them back. */
+    /**
+     * I6: the president sets a member's name in the club and duty; the member's data page shows them back, and its 查看简历
+     * scrolls through the résumé of their agreed application: phone, education and an entry without a photo.
+     */
     @Test
     public void memberSettingsShowBack() throws Exception {
         String chief = user("13906000065", "Mia");
@@ -394,7 +397,8 @@ public class AffairsJobsTest extends ServerTest {
         String leo = user("13906000066", "Leo");
         api(leo, "org/user/invUser?groupId=" + orgId, null);
         String apply = api(leo, "orgUserApply/join", "{\"orgId\":\"" + orgId // as 完善信息's form files it, with an education
-                + "\",\"educationExperienceList\":[{\"school\":\"Harbour College\"}]}").getAsString();
+                + "\",\"educationExperienceList\":[{\"school\":\"Harbour College\"}],\"simpleIntroduceList\":[{\"startTime\":"
+                + "\"2020.09.01\",\"endTime\":\"2021.06.30\",\"introduce\":\"Stage manager\",\"imgUrls\":[]}]}").getAsString(); // an entry without a photo
         api(chief, "approve/commonApprove", "{\"orgApplyId\":\"" + apply + "\"}");
         AppHost host = open("13906000065", "指挥部", CommandCenterActivity.class);
         host.tap(R.id.tv_member);
@@ -420,7 +424,9 @@ public class AffairsJobsTest extends ServerTest {
         host.tap(R.id.ll_resume); // 查看简历: the résumé of the agreed application
         host.runUntil(MemberResumeDetailActivity.class, 10_000);
         host.run(1_500);
-        assertTrue(host.scrollToText(host.top().getWindow().getDecorView(), "Harbour College") != null);
+        View resume = host.top().getWindow().getDecorView();
+        assertTrue(host.scrollToText(resume, "13906000066") != null && host.scrollToText(resume, "Harbour College") != null
+                && host.scrollToText(resume, "Stage manager") != null);
     }
 
     /**

@@ -462,7 +462,7 @@ public class CommunityJobsTest extends ServerTest {
     /**
      * F8: a user asks to join from the club page's menu and the president agrees in 审批; then, without a certificate, 成员 on
      * 团务 offers 完善信息, whose application, with a certificate photo, the club's 年届 (read with its span), education and a
-     * resume entry, is filed for approval; the president's 预览 of it shows the education and the entry.
+     * resume entry, is filed for approval; the president's 预览 of it shows the education, the entry and the 年届's name.
      */
     @Test
     public void applyToJoinClub() throws Exception {
@@ -512,6 +512,7 @@ public class CommunityJobsTest extends ServerTest {
         pickItem(0);
         View years = AppHost.find(host.top().getWindow().getDecorView(), R.id.tv_Years);
         assertTrue(AppHost.shows(years, ")") && !AppHost.shows(years, "null")); // 年届: its name (begin-end)
+        String yearName = ((TextView) years).getText().toString().split("\\(")[0];
         scrollTap(host, form, R.id.tv_department);
         host.run(500);
         pickItem(0);
@@ -536,6 +537,9 @@ public class CommunityJobsTest extends ServerTest {
         host.run(1_000);
         View resume = host.top().getWindow().getDecorView();
         assertTrue(host.scrollToText(resume, "Poster designer") != null && host.scrollToText(resume, "本科") != null);
+        host.drag(resume, 0.5f, 0, 2_000); // back up to the top, to the 年届 picked
+        host.settle();
+        assertTrue(host.scrollToText(resume, yearName) != null);
     }
 
     /** F9: a union's 申请校区组员: picking a school and campus opens the application page of that campus's team, not of another organisation there. */

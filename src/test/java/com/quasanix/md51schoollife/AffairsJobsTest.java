@@ -128,8 +128,8 @@ public class AffairsJobsTest extends ServerTest {
         host.tapText("Leo");
         IApprovedSocietyApplyActivity request = host.runUntil(IApprovedSocietyApplyActivity.class, 10_000);
         host.run(1_000);
-        host.tap(R.id.tv_agree);
-        AppHost.click(request.commentsPopup.getContentView().findViewById(R.id.tv_detail));
+        host.tapText("同意");
+        AppHost.tapText(request.commentsPopup.getContentView(), "确定");
         host.run(1_500);
         assertTrue(joined(second, orgId));
         assertTrue(!joined(first, orgId));

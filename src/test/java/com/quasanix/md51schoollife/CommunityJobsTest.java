@@ -531,10 +531,11 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(filed.contains("\"qualificationName\":\"本科\"") && filed.contains("\"introduce\":\"Poster designer\""));
         Clubs.nextPhone(host.app);
         host = openJoinRequest("13910000011", "Art Club");
-        host.tap(R.id.tv_preview);
+        host.tapText("预览");
         host.runUntil(ResumePreviewActivity.class, 10_000);
         host.run(1_000);
         View resume = host.top().getWindow().getDecorView();
+        assertTrue(AppHost.shows(resume, "手机号")); // each row's word beside its value
         assertTrue(host.scrollToText(resume, "Poster designer") != null && host.scrollToText(resume, "本科") != null);
     }
 
@@ -605,6 +606,7 @@ public class CommunityJobsTest extends ServerTest {
         host.runUntil(ActivityManagementActivity.class, 10_000);
         AppHost.tapText(host.top().getWindow().getDecorView(), "未开始"); // the event starts in a year
         host.run(1_500);
+        ProfileJobsTest.drag(host, AppHost.find(host.top().getWindow().getDecorView(), R.id.refreshLayout), -800); // pulled up: no more events
         AppHost.tapText(host.top().getWindow().getDecorView(), "Night Run");
         host.runUntil(ActDetailActivity.class, 10_000);
         host.run(1_500);
@@ -613,6 +615,10 @@ public class CommunityJobsTest extends ServerTest {
         host.run(1_500);
 
         assertTrue(api(president, "activity/activityDetail?activityId=" + activityId, null).contains("\"status\":\"CANCEL\""));
+        host.runUntil(ActivityManagementActivity.class, 10_000);
+        ProfileJobsTest.drag(host, AppHost.find(host.top().getWindow().getDecorView(), R.id.refreshLayout), 800); // pulled down: 未开始 reloads
+        host.run(1_500);
+        assertTrue(!AppHost.shows(host.top().getWindow().getDecorView(), "Night Run"));
     }
 
     /** The president of the last club opened. */
@@ -666,8 +672,8 @@ public class CommunityJobsTest extends ServerTest {
         AppHost.tapText(host.top().getWindow().getDecorView(), "Tester applied: " + name); // the president's request
         IApprovedActActivity request = host.runUntil(IApprovedActActivity.class, 10_000);
         host.run(1_000);
-        host.tap(R.id.tv_agree);
-        AppHost.click(request.commentsPopup.getContentView().findViewById(R.id.tv_detail));
+        host.tapText("同意");
+        AppHost.tapText(request.commentsPopup.getContentView(), "确定");
         host.run(1_500);
         Clubs.nextPhone(host.app);
         return server.records("activities").stream().filter(a -> a.get("activityName").getAsString().equals(name))
@@ -720,8 +726,8 @@ public class CommunityJobsTest extends ServerTest {
     static void agreeToJoin(String phone, String club) {
         AppHost host = openJoinRequest(phone, club);
         IApprovedSocietyApplyActivity request = (IApprovedSocietyApplyActivity) host.top();
-        host.tap(R.id.tv_agree);
-        AppHost.click(request.commentsPopup.getContentView().findViewById(R.id.tv_detail));
+        host.tapText("同意");
+        AppHost.tapText(request.commentsPopup.getContentView(), "确定");
         host.run(1_500);
         Clubs.nextPhone(host.app);
     }

@@ -412,6 +412,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         } else {
             ((TextView) mFooterView).setText(noMoreData ? "没有更多数据了" : "正在加载...");
         }
+        if (noMoreData && mState == LOADING) { // as the library does: no more data ends the running load
+            finishLoadMore();
+        }
         return this;
     }
 

@@ -1320,13 +1320,19 @@ final class Routes {
                 .mapToInt(r -> ("IN".equals(str(r, "gain")) ? 1 : -1) * intField(r, "changeNumber")).sum();
     }
 
-    /** The user's profile as key/value entries, under the keys the decode lists show (-1: a size not given), and their tags (tagVOS). */
+    /**
+     * The user's profile as key/value entries, under the keys the decode lists show (-1: a size not given), and their tags (tagVOS).
+     * A field displays to the user themself and to a viewer who has filled in that field of their own; to others it is locked.
+     */
     private JsonElement decodeInfo(Call c) {
         JsonObject user = user(empty(c.p("userId")) ? c.me() : c.p("userId")).deepCopy();
         put(user, "universityName", str(user, "schoolName"));
+        JsonObject viewer = c.user == null ? new JsonObject() : put(c.user.deepCopy(), "universityName", str(c.user, "schoolName"));
+        java.util.function.BiPredicate<JsonObject, String> given = (o, k) -> !empty(str(o, k)) && !"-1".equals(str(o, k));
         List<JsonObject> entries = List.of("nation", "hometown", "height", "weight", "education", "universityName", "campusName", "specialityName",
-                "enterSchoolTime", "birthday", "constellation", "age").stream().filter(k -> !empty(str(user, k)) && !"-1".equals(str(user, k)))
-                .map(k -> obj("key", k, "value", user.get(k), "display", true)).collect(Collectors.toList());
+                "enterSchoolTime", "birthday", "constellation", "age").stream().filter(k -> given.test(user, k))
+                .map(k -> obj("key", k, "value", user.get(k), "display", is(user, "id", str(viewer, "id")) || given.test(viewer, k)))
+                .collect(Collectors.toList());
         entries.add(obj("key", "tagVOS", "value", json(chosenTags(user)), "display", true));
         return json(entries);
     }

@@ -45,7 +45,8 @@ public class AccountJobsTest extends ServerTest {
 
     /**
      * D2: Mine → edit my info; a category's second tag picked on the tag page (the add cell, below the page's edge) and
-     * saved shows back among my tags; the new nickname saved is stored by the server.
+     * saved shows back among my tags; the new nickname saved is stored by the server; of two photos added to the photo
+     * wall, one deleted before saving, one shows when the editor opens again.
      */
     @Test
     public void editMyProfile() throws Exception {
@@ -64,25 +65,54 @@ public class AccountJobsTest extends ServerTest {
         assertTrue(AppHost.shows(AppHost.find(host.top().getWindow().getDecorView(), R.id.rvTag), "Football"));
         ProfileJobsTest.drag(host, page, 2_000); // back to the page's top
         host.type(R.id.etNickname, "Renamed");
+        for (int added = 0; added < 2; added++) { // two device photos, each from the photo wall's add tile
+            CommunityJobsTest.pickDevicePhoto(host, host.scrollTo(page, R.id.rl_add));
+            host.run(1_500);
+        }
+        host.tap(R.id.iv_delete); // the first photo's delete mark
+        ProfileJobsTest.drag(host, page, 2_000);
         host.tap(R.id.right_text);
         host.run(1_500);
         assertEquals("Renamed", user(UserManager.getUserInfo().getId()).get("nickName").getAsString());
+        host.tap(R.id.tvEditInfo);
+        host.runUntil(MyInfoActivity.class, 5_000);
+        host.run(1_000);
+        page = ((ViewGroup) host.top().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(2, ((ViewGroup) host.scrollTo(page, R.id.rvPhotoWall)).getChildCount()); // the photo left, and the add tile
     }
 
-    /** D3: Mine → fans → a fan's page, dragged up, its 解密 tab shows the hometown, weight and tag the server has for them. */
+    /**
+     * D3: Mine → fans → a fan's page, dragged up, its 解密 tab shows the hometown and tag the server has for them; their
+     * weight stays locked while mine is not filled in, its 解锁 asks me to fill in mine, and once 去完善 has saved my
+     * weight, it reads 70 KG.
+     */
     @Test
     public void decodeOthersInfo() throws Exception {
         String other = ServerUsers.registerComplete(server, "13901000302");
         ServerUsers.api(server, other, "user/savePersonalData", "{\"hometown\":\"Hangzhou\",\"weight\":\"70\",\"tagIds\":[\"22\"]}");
         AppHost host = ProfileJobsTest.mine("13901000301");
+        ServerUsers.api(server, UserManager.getToken(), "user/savePersonalData", "{\"hometown\":\"Suzhou\"}");
         ProfileJobsTest.follow(other, UserManager.getUserInfo().getId());
         ProfileJobsTest.fanPage(host);
         ProfileJobsTest.drag(host, AppHost.find(host.top().getWindow().getDecorView(), R.id.tvUsername), -800);
         AppHost.click((View) AppHost.findText(host.top().findViewById(R.id.tb_mine), "解密").getParent());
         host.run(1_500);
         View rows = AppHost.find(host.top().getWindow().getDecorView(), R.id.rvDecode);
-        assertTrue(AppHost.shows(rows, "Hangzhou") && AppHost.shows(rows, "70 KG"));
+        assertTrue(AppHost.shows(rows, "Hangzhou") && !AppHost.shows(rows, "70 KG"));
         assertTrue(AppHost.shows(AppHost.find(host.top().getWindow().getDecorView(), R.id.rvTag), "Drawing"));
+        AppHost.click(AppHost.find((View) AppHost.findText(rows, "体重").getParent(), R.id.rl_unlock));
+        host.run(500);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppHost.shows(dialog, "完善自己的体重信息就可以解密他的体重"));
+        AppHost.tapText(dialog, "去完善");
+        View page = ((ViewGroup) host.runUntil(MyInfoActivity.class, 5_000).findViewById(android.R.id.content)).getChildAt(0);
+        host.run(1_000);
+        host.scrollTo(page, R.id.etWeight);
+        host.type(R.id.etWeight, "60");
+        ProfileJobsTest.drag(host, page, 2_000);
+        host.tap(R.id.right_text);
+        host.run(1_500);
+        assertTrue(AppHost.shows(AppHost.find(host.top().getWindow().getDecorView(), R.id.rvDecode), "70 KG"));
     }
 
     /**

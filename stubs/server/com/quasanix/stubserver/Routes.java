@@ -367,7 +367,7 @@ final class Routes {
             "GET  preference/enrollPlan,school/majorLine page   majorLines       schoolId provinceId type years as=line",
             "GET  preference/majorScore                  list   majorLines       schoolId majorId as=line",
             "GET  school/enrollLine                      list   enrollLines      schoolId provinceId type years as=line",
-            "GET  preference/batchLine                   one    batchLines       provinceId years",
+            "GET  preference/batchLine                   opt    batchLines       provinceId years",
             "GET  major/allMajor                         fn     majorTree",
             "GET  major/majorPage,major/searchMajor      page   majors           level categoryId kw=majorName",
             "GET  major/hotMajor                         top    majors",
@@ -2627,13 +2627,13 @@ final class Routes {
         JsonObject good = store.get("goods", c.p("goodId"));
         check(is(good, "state", "UP"), "1004", "this item is not on sale");
         int number = Math.max(1, intParam(c, 1, "buyNumber"));
-        double price = Double.parseDouble(first(good, "sellPrice", "price")) * number;
+        double unit = Double.parseDouble(first(good, "sellPrice", "price")), price = unit * number;
         JsonObject address = store.get("addresses", c.p("addressId"));
         int shells = intParam(c, 0, "useShell"); // the shells the buyer chose to pay with
         JsonObject order = put(c.in.deepCopy(), "goodName", str(good, "goodName"), "goodLogos", good.get("goodLogos"),
                 "image", str(good, "imgUrl"), "categoryName", str(good, "categoryName"), "sellOrderType", "GENERAL",
                 "storeId", empty(c.p("storeId")) ? str(good, "storeId") : c.p("storeId"), "buyNumber", number,
-                "price,totalPrice,payMoney", price, "shell", shells, "payModel", shells > 0 ? "SHELLANDWECHAT" : "WECHAT",
+                "price", unit, "totalPrice,payMoney", price, "shell", shells, "payModel", shells > 0 ? "SHELLANDWECHAT" : "WECHAT",
                 "evaluateState", "", "payExpire", 30, "confirmExpire", 7, "userMobile", str(c.user, "mobile"),
                 "address,distributionPlace", address == null ? null : decorate("addresses", address, c),
                 "goodSpecVos", c.in.has("goodSellAttributeInfo") ? c.in.get("goodSellAttributeInfo") : new JsonArray()); // chosen spec values
@@ -2657,7 +2657,7 @@ final class Routes {
                 "package", "Sign=WXPay"));
         String signed = req.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining("&"))
                 + "&key=" + str(merchant, "key");
-        JsonObject payment = put(c.in.deepCopy(), "orderNo", str(order, "id"), "price,amount", str(order, "price"),
+        JsonObject payment = put(c.in.deepCopy(), "orderNo", str(order, "id"), "price,amount", str(order, "payMoney"),
                 "tradeNo", "T" + System.currentTimeMillis(), "payStatus", "WAITING", "pushTime", now(), "sign", md5(signed));
         req.forEach(payment::addProperty);
         return create("payments", payment, c.user);

@@ -67,7 +67,7 @@ public class AspirationJobsTest extends ServerTest {
     }
 
     /**
-     * J5: a recommended school opens its home page with the server's name and, further down, its admission score lines;
+     * J5: a recommended school opens its home page with the server's name and, further down, its admission score lines of each year;
      * its 专业 tab lists the school's institutions.
      */
     @Test
@@ -77,7 +77,10 @@ public class AspirationJobsTest extends ServerTest {
         host.runUntil(UniversityMainPageActivity.class, 10_000);
         host.run(1_500);
         assertEquals("Example University", text(host, R.id.text_title));
-        host.scrollToText((View) AppHost.find(root(host), R.id.tv_introduce).getParent().getParent(), "575"); // 录取分数线: lowest score
+        View page = (View) AppHost.find(root(host), R.id.tv_introduce).getParent().getParent();
+        host.scrollToText(page, "575"); // 录取分数线: lowest score
+        View before = (View) host.scrollToText(page, "2024").getParent(); // the year before's line, down to its batch
+        assertTrue(AppHost.shown(before.findViewById(R.id.tv_batch)));
         AppHost.click((View) AppHost.findText(root(host), "专业").getParent());
         host.run(1_000);
         assertTrue(AppHost.shows(root(host), "Engineering") && AppHost.shows(root(host), "Humanities"));
@@ -117,7 +120,7 @@ public class AspirationJobsTest extends ServerTest {
         ServerUsers.api(server, token, "article/articlePublish", "{\"title\":\"" + title + "\"}");
     }
 
-    /** J7: the batch-line menu shows the server's batch lines for the exam province and last year, then for the year before. */
+    /** J7: the batch-line menu shows the server's batch lines for the exam province and last year, then for the year before, then none for a year without lines. */
     @Test
     public void batchLinesOfProvince() throws Exception {
         AppHost host = aspirationHome("13907000051");
@@ -131,6 +134,12 @@ public class AspirationJobsTest extends ServerTest {
         CommunityJobsTest.tapDialog("确认");
         host.run(1_500);
         assertTrue(AppHost.shows(AppHost.find(root(host), R.id.recycler_batch), "515"));
+        host.tap(R.id.frame_year); // 2023 has no lines: 2024's are gone
+        host.run(1_000);
+        CommunityJobsTest.nextRow(host, CommunityJobsTest.years(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        CommunityJobsTest.tapDialog("确认");
+        host.run(1_500);
+        assertTrue(!AppHost.shows(AppHost.find(root(host), R.id.recycler_batch), "515"));
     }
 
     /** K4: Chat tab 关系好 opens the feature-not-open page under that title. */

@@ -562,14 +562,14 @@ public class ShoppingJobsTest extends ServerTest {
 
     /**
      * H10: the 经营 tab's 店铺信息 names the store's leader, its chief; a buyer's order for the store shows in the chief's
-     * store orders, opened from the tab's 订单, and in its detail, down to the receiver's address.
+     * store orders, opened from the tab's 订单, and in its detail, its 单价 and down to the receiver's address.
      */
     @Test
     public void storeOrders() throws Exception {
         String buyer = ServerUsers.registerComplete(server, "13905000103");
         String address = ServerUsers.api(server, buyer, "deliveryAddress/add", "{\"receiveUserName\":\"LiLei\",\"detail\":\"Dorm7Room101\"}")
                 .getAsJsonObject().get("id").getAsString();
-        String orderNo = ServerUsers.api(server, buyer, "sellOrder/paymentOrder", "{\"goodId\":\"902\",\"campusId\":\"11\",\"addressId\":\"" + address + "\"}")
+        String orderNo = ServerUsers.api(server, buyer, "sellOrder/paymentOrder", "{\"goodId\":\"902\",\"campusId\":\"11\",\"buyNumber\":\"2\",\"addressId\":\"" + address + "\"}")
                 .getAsJsonObject().get("orderNo").getAsString(); // another user's purchase, placed as the confirm page places it
         String chief = ServerUsers.registerComplete(server, "13905000102");
         AppHost host = store("13905000102", chief);
@@ -584,6 +584,7 @@ public class ShoppingJobsTest extends ServerTest {
         tapRow(host, "Gel pen, pack of 3");
         host.runUntil(SchoolStoreOrderDetailActivity.class, 5_000);
         assertTrue(shows(host, orderNo));
+        host.scrollToText(host.top().findViewById(android.R.id.content), "¥4.0"); // 单价 of 2 × ¥4.00, not the total
         host.scrollToText(host.top().findViewById(android.R.id.content), "Dorm7Room101");
         assertTrue(shows(host, "收货人") && shows(host, "LiLei"));
     }

@@ -24,6 +24,7 @@ import com.quasanix.aspiration.modules.main.activity.AddExaminationActivity;
 import com.quasanix.aspiration.modules.main.activity.AspirationMainPageActivity;
 import com.quasanix.common.utils.SocietyUtils;
 import com.quasanix.common.widget.RichEditor;
+import com.quasanix.chat.activity.ChatActivity;
 import com.quasanix.md51schoollife.modules.FlutterPageActivity;
 import com.quasanix.md51schoollife.modules.PopupActivity;
 import com.quasanix.md51schoollife.modules.WebViewActivity;
@@ -214,19 +215,19 @@ public class AffairsJobsTest extends ServerTest {
 
     /**
      * I1: a campus team's page has the school team's affairs menus: 个人测评 opens the member's assessment of the school,
-     * 审批 the approval centre; its ▾ opens the team's menu (申请加入). (The app founds neither a campus team nor a school
+     * 审批 the approval centre; its 团内聊 opens the team's group chat. (The app founds neither a campus team nor a school
      * team: the server's endpoint does.)
      */
     @Test
     public void campusTeamAffairsOpenAssessment() throws Exception {
         String token = ServerUsers.registerComplete(server, "13906000013");
         team(token, "CAMPUS_SERVICE_UNION", "港湾校队", "2");
-        team(token, "CAMPUS_EXCLUSIVE_UNION", "港湾分队", "2");
+        String teamId = team(token, "CAMPUS_EXCLUSIVE_UNION", "港湾分队", "2");
         AppHost host = open("13906000013", "港湾分队", SocietyBattalionHomeActivity.class);
-        host.tap(R.id.ivFun);
-        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(AppHost.shows(menu, "申请加入"));
-        AppHost.back(menu);
+        host.tap(R.id.llFollowChat); // 团内聊: its founder is a member who follows it
+        assertEquals("O0_" + teamId, host.runUntil(ChatActivity.class, 5_000).getIntent().getStringExtra("chat_id"));
+        host.back();
+        host.runUntil(SocietyBattalionHomeActivity.class, 5_000);
         fold(host);
         host.tapText("个人测评");
         FlutterPageActivity page = host.runUntil(FlutterPageActivity.class, 10_000);

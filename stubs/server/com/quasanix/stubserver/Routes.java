@@ -1210,6 +1210,7 @@ final class Routes {
     private JsonElement personal(Call c) {
         JsonObject o = put(userInfo(c).getAsJsonObject(), "userId", c.me(), "universityId", str(c.user, "schoolId"),
                 "universityName", str(c.user, "schoolName"));
+        List.of("height", "weight").stream().filter(k -> !given(o, k)).forEach(o::remove); // a size not given reads empty
         o.add("tagVOS", json(chosenTags(c.user)));
         List.of("photoWalls", "eduExps").stream().filter(f -> !o.has(f)).forEach(f -> o.add(f, new JsonArray()));
         JsonArray walls = new JsonArray(); // the avatar leads the photo wall as sequence 0
@@ -1343,13 +1344,17 @@ final class Routes {
         JsonObject user = user(empty(c.p("userId")) ? c.me() : c.p("userId")).deepCopy();
         put(user, "universityName", str(user, "schoolName"));
         JsonObject viewer = c.user == null ? new JsonObject() : put(c.user.deepCopy(), "universityName", str(c.user, "schoolName"));
-        java.util.function.BiPredicate<JsonObject, String> given = (o, k) -> !empty(str(o, k)) && !"-1".equals(str(o, k));
         List<JsonObject> entries = List.of("nation", "hometown", "height", "weight", "education", "universityName", "campusName", "specialityName",
-                "enterSchoolTime", "birthday", "constellation", "age").stream().filter(k -> given.test(user, k))
-                .map(k -> obj("key", k, "value", user.get(k), "display", is(user, "id", str(viewer, "id")) || given.test(viewer, k)))
+                "enterSchoolTime", "birthday", "constellation", "age").stream().filter(k -> given(user, k))
+                .map(k -> obj("key", k, "value", user.get(k), "display", is(user, "id", str(viewer, "id")) || given(viewer, k)))
                 .collect(Collectors.toList());
         entries.add(obj("key", "tagVOS", "value", json(chosenTags(user)), "display", true));
         return json(entries);
+    }
+
+    /** Whether a profile field is given: neither empty nor -1 (the app's empty height or weight). */
+    private static boolean given(JsonObject o, String k) {
+        return !empty(str(o, k)) && !"-1".equals(str(o, k));
     }
 
     private JsonElement shareText(Call c) {

@@ -3,6 +3,7 @@ package com.quasanix.md51schoollife;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quasanix.common.http.UserManager;
@@ -78,6 +79,7 @@ public class AccountJobsTest extends ServerTest {
         host.runUntil(MyInfoActivity.class, 5_000);
         host.run(1_000);
         page = ((ViewGroup) host.top().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("", ((TextView) host.scrollTo(page, R.id.etHeight)).getText().toString()); // saved empty, reads empty (not -1)
         assertEquals(2, ((ViewGroup) host.scrollTo(page, R.id.rvPhotoWall)).getChildCount()); // the photo left, and the add tile
     }
 

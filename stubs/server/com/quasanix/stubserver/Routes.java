@@ -1614,12 +1614,12 @@ final class Routes {
     }
 
     /**
-     * Matches the user with the campus's service member (the store's campus for mallId) that has the fewest
-     * consultations; answers the consultation's IM group, C0_<user>_<campus> (campus) or C1_<user>_<campus> (store).
+     * Matches the user with the campus's service member (the store's campus for mallId, the club's for orgId) that has
+     * the fewest consultations; answers the consultation's IM group, C0_<user>_<campus> (campus) or C1_<user>_<campus> (store).
      */
     private JsonElement matchCustomer(Call c) {
         String mall = c.p("mallId"); // the app sends its store's campus id as mallId
-        String campus = empty(mall) ? c.p("campusId") : mall;
+        String campus = !empty(mall) ? mall : empty(c.p("orgId")) ? c.p("campusId") : str(store.get("orgs", c.p("orgId")), "campusId");
         String group = (empty(mall) ? "C0_" : "C1_") + c.me() + "_" + campus;
         if (store.get("consultations", group) == null) {
             JsonObject shop = empty(mall) ? null : where("stores", s -> is(s, "campusId", campus)).stream().findFirst().orElse(null);

@@ -412,7 +412,7 @@ public class ChatJobsTest extends ServerTest {
     @Test
     public void contactOnlineService() throws Exception {
         String me = userId(ServerUsers.registerComplete(server, "13908001101"));
-        String staff = serviceMember("13908001102");
+        String staff = serviceMember("13908001102", "11");
         AppHost host = ProfileJobsTest.affairs("13908001101");
         host.tap(R.id.tv_specially_service);
         host.runUntil(ChatActivity.class, 5_000);
@@ -426,7 +426,7 @@ public class ChatJobsTest extends ServerTest {
     @Test
     public void campusServiceChats() throws Exception {
         ServerUsers.registerComplete(server, "13908000801");
-        serviceMember("13908000802");
+        serviceMember("13908000802", "11");
         AppHost host = AppHost.loginToMain(server, "13908000801");
         host.tap(R.id.tab_chat);
         host.tap(R.id.iv_menu);
@@ -452,7 +452,7 @@ public class ChatJobsTest extends ServerTest {
     @Test
     public void serviceMemberReceivesConsultation() throws Exception {
         String user = ServerUsers.registerComplete(server, "13908000811");
-        serviceMember("13908000812");
+        serviceMember("13908000812", "11");
         String group = ServerUsers.api(server, user, "customer/matchOnlineCustomer?campusId=11", "{}").getAsString();
         peerSends(userId(user), group, "is the gym open on sunday?");
 
@@ -546,11 +546,11 @@ public class ChatJobsTest extends ServerTest {
         assertEquals(1, host.stack.stream().filter(screen -> screen.get() instanceof MainActivity).count()); // the running one took it
     }
 
-    /** A campus-11 customer-service member, as the admin side records one; answers the user id. */
-    static String serviceMember(String phone) throws Exception {
+    /** A customer-service member of the campus, as the admin side records one; answers the user id. */
+    static String serviceMember(String phone, String campusId) throws Exception {
         String id = userId(ServerUsers.registerComplete(server, phone));
         JsonObject member = new JsonObject();
-        member.addProperty("campusId", "11");
+        member.addProperty("campusId", campusId);
         member.addProperty("userId", id);
         member.addProperty("chatId", id);
         server.add("serviceMembers", member);

@@ -21,6 +21,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.quasanix.chat.activity.ChatActivity;
 import com.quasanix.md51schoollife.modules.MainActivity;
 import com.quasanix.md51schoollife.modules.activity.ui.activity.ActDetailActivity;
 import com.quasanix.md51schoollife.modules.activity.ui.activity.ActivityCommentDetailActivity;
@@ -73,6 +74,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -227,7 +229,7 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(AppHost.shows(results, "小组队") && AppHost.shows(results, "Robotics Team"));
     }
 
-    /** F3: a club's card in 社群 opens its home page with its tabs; I follow the club, and its button turns to 咨询; what I write on its 留言板 shows there, and a long press takes it back; the president's long press deletes a visitor's message. */
+    /** F3: a club's card in 社群 opens its home page with its tabs; I follow the club, and its button turns to 咨询, which opens a consultation with its campus's service member; what I write on its 留言板 shows there, and a long press takes it back; the president's long press deletes a visitor's message. */
     @Test
     public void viewClubHomePage() throws Exception {
         String orgId = club("13800000221", "Drama Society");
@@ -241,6 +243,11 @@ public class CommunityJobsTest extends ServerTest {
 
         assertTrue(api(token, "userAttention/checkAtention?aid=" + orgId, null).equals("true"));
         assertTrue(AppHost.shows(host.top().findViewById(R.id.llFollowChat), "咨询"));
+        ChatJobsTest.serviceMember("13800000223", "12"); // of the club's campus (East Campus)
+        host.tap(R.id.llFollowChat); // 咨询
+        assertEquals("C0_" + ChatJobsTest.userId(token) + "_12", host.runUntil(ChatActivity.class, 5_000).getIntent().getStringExtra("chat_id"));
+        host.back();
+        host.runUntil(SocietyMainPageActivity.class, 5_000);
         AppHost.tapText(host.top().findViewById(R.id.tbSociety), "留言板");
         host.settle();
         host.tap(R.id.rlSendMessage); // 写留言…

@@ -92,6 +92,13 @@ public final class ApiServer {
         }
     }
 
+    /** Agrees the refund a buyer asked for and pays it out, as the back office would. For tests: no endpoint does this. */
+    public void agreeRefund(String orderNo) {
+        synchronized (routes) {
+            routes.agreeRefund(orderNo);
+        }
+    }
+
     /** Copies of the stored records of a collection, newest first. For tests: what the app sent. */
     public List<JsonObject> records(String collection) {
         synchronized (routes) {

@@ -345,7 +345,7 @@ final class Routes {
             "GET  sellOrder/getBuyLimit                  count  orders           me=ownerId goodId",
             "GET  sellOrder/getMineSellOrder             page   orders           me=ownerId orderState evaluateState",
             "GET  sellOrder/getMineOrderDetails          one    orders           orderNo me=ownerId",
-            "GET  sellOrder/getMoneyDirectory            opt    payments         orderNo me=ownerId",
+            "GET  sellOrder/getMoneyDirectory            opt    refunds          orderNo me=ownerId",
             "GET  sellOrder/getALLSellOrder              fn     storeOrders",
             "GET  sellOrder/remindDelivery               inc    orders           orderNo me=ownerId n=remindCount",
             "POST sellOrder/cancleOrder                  fn     cancelOrder",
@@ -2616,8 +2616,8 @@ final class Routes {
 
     // ------------------------------------------------------------------ orders
     // orderState (the app's codes): UNPAY, UNDELIVER (paid), WAITRECEIVE (shipped), SUCCESSNOTEVALUATE (received),
-    // SUCCESSEVALUATED, CANCLE, REFUNDVERIFYING; evaluateState NOTEVALUATE once received, then EVALUATED.
-    // Payment, shipping and the refund's verification and payout are the provider's and the back office's steps, which
+    // SUCCESSEVALUATED, CANCLE, REFUNDVERIFYING, REUNDSUCCESS (refunded); evaluateState NOTEVALUATE once received, then EVALUATED.
+    // Payment, shipping and agreeing a refund (paid out at once) are the provider's and the back office's steps, which
     // the app offers nowhere (its store order screens only show orders): no route takes an order there.
 
     /** The store of a campus; none answers -1, the code on which the app shows that its campus has no store yet. */
@@ -2723,6 +2723,17 @@ final class Routes {
             throw new IllegalArgumentException("no paid order to ship: " + orderNo);
         }
         put(setState(order, "WAITRECEIVE", "Shipped"), "deliverTime", now());
+    }
+
+    /** Agrees the refund asked for an order and pays it out: the refund record answers where the money went. */
+    void agreeRefund(String orderNo) {
+        JsonObject order = store.get("orders", orderNo);
+        if (order == null || !is(order, "orderState", "REFUNDVERIFYING")) {
+            throw new IllegalArgumentException("no refund asked for: " + orderNo);
+        }
+        setState(order, "REUNDSUCCESS", "Refunded");
+        where("refunds", r -> is(r, "orderNo", orderNo) && is(r, "refundState", "VERIFY")).forEach(r -> put(r, "refundState", "SUCCESS",
+                "amount", str(order, "payMoney"), "shell", order.get("shell"), "pushTime", str(r, "createTime"), "accountTime", now()));
     }
 
     private JsonElement cancelOrder(Call c) {

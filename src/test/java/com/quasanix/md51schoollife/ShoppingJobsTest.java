@@ -20,6 +20,7 @@ import com.quasanix.md51schoollife.modules.PopupActivity;
 import com.quasanix.md51schoollife.modules.address.AddAddressActivity;
 import com.quasanix.md51schoollife.modules.address.AddressManagerActivity;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.MyFollowActivity;
+import com.quasanix.md51schoollife.modules.order.FundFlowActivity;
 import com.quasanix.md51schoollife.modules.order.OrderListActivity;
 import com.quasanix.md51schoollife.modules.order.detail.OrderDetailActivity;
 import com.quasanix.md51schoollife.modules.evaluate.EvaluateDetailActivity;
@@ -457,6 +458,32 @@ public class ShoppingJobsTest extends ServerTest {
         tapInPopup(host, R.id.tv_submit);
         JsonObject order = server.records("orders").stream().filter(o -> orderNo.equals(o.get("orderNo").getAsString())).findFirst().get();
         assertEquals("CANCLE Wrong address", order.get("orderState").getAsString() + " " + order.get("mark").getAsString());
+    }
+
+    /**
+     * H6 (H8 folded in): a paid order's detail asks for a refund with a reason; once the back office agrees (a test call: no
+     * screen does), the order's detail, opened again, offers 钱款去向, which shows the amount refunded.
+     */
+    @Test
+    public void refundFundFlow() throws Exception {
+        String phone = "13905000008";
+        AppHost host = buyGelPen(phone);
+        String orderNo = orderNo(phone);
+        server.markPaid(orderNo);
+        answerPay(host, 0);
+        host.runUntil(OrderDetailActivity.class, 5_000);
+        host.run(1_000);
+        host.tap(R.id.tv_cancel_order); // 取消订单 of a paid order: a refund
+        host.run(1_000);
+        AppHost.tapText(popup(), "Wrong address");
+        tapInPopup(host, R.id.tv_submit);
+        server.agreeRefund(orderNo);
+        backToMain(host);
+        orderDetail(host);
+        host.tap(R.id.tv_pay); // 钱款去向
+        host.runUntil(FundFlowActivity.class, 5_000);
+        host.run(1_000);
+        assertTrue(shows(host, "¥4"));
     }
 
     /**

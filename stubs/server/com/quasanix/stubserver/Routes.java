@@ -863,7 +863,7 @@ final class Routes {
                 }
                 entries.add(put(entry, "imgUrls", List.of(String.join(";", urls))));
             }
-            return put(view("member", o, c), "userIntroduceList", entries);
+            return put(view("member", o, c), "userIntroduceList", entries, "orgYear", store.get("orgYears", str(o, "orgYearId")));
         } else if (name.equals("application")) { // an application to join, with the name of the 年届 picked on it
             return put(o, "orgYearName", str(store.get("orgYears", str(o, "orgYearId")), "yearName"));
         } else if (name.equals("department")) {

@@ -403,7 +403,7 @@ public class AffairsJobsTest extends ServerTest {
         String leo = user("13906000066", "Leo");
         api(leo, "org/user/invUser?groupId=" + orgId, null);
         String apply = api(leo, "orgUserApply/join", "{\"orgId\":\"" + orgId // as 完善信息's form files it, with an education
-                + "\",\"educationExperienceList\":[{\"school\":\"Harbour College\"}],\"simpleIntroduceList\":[{\"startTime\":"
+                + "\",\"majorName\":\"History\",\"educationExperienceList\":[{\"school\":\"Harbour College\"}],\"simpleIntroduceList\":[{\"startTime\":"
                 + "\"2020.09.01\",\"endTime\":\"2021.06.30\",\"introduce\":\"Stage manager\",\"imgUrls\":[]}]}").getAsString(); // an entry without a photo
         api(chief, "approve/commonApprove", "{\"orgApplyId\":\"" + apply + "\"}");
         AppHost host = open("13906000065", "指挥部", CommandCenterActivity.class);
@@ -431,8 +431,9 @@ public class AffairsJobsTest extends ServerTest {
         host.runUntil(MemberResumeDetailActivity.class, 10_000);
         host.run(1_500);
         View resume = host.top().getWindow().getDecorView();
-        assertTrue(host.scrollToText(resume, "13906000066") != null && host.scrollToText(resume, "Harbour College") != null
-                && host.scrollToText(resume, "Stage manager") != null);
+        String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR)); // 年届 reads the team's year as yearName(beginTime-endTime)
+        assertTrue(host.scrollToText(resume, "13906000066") != null && host.scrollToText(resume, year + "(" + year + ".01.01-" + year + ".12.31)") != null
+                && host.scrollToText(resume, "Harbour College") != null && host.scrollToText(resume, "Stage manager") != null);
     }
 
     /**

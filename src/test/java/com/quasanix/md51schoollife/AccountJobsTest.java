@@ -45,8 +45,9 @@ public class AccountJobsTest extends ServerTest {
 
     /**
      * D2: Mine → edit my info; a category's second tag picked on the tag page (the add cell, below the page's edge) and
-     * saved shows back among my tags; the new nickname saved is stored by the server; of two photos added to the photo
-     * wall, one deleted before saving, one shows when the editor opens again.
+     * saved shows back among my tags; the new nickname saved is stored by the server; of three photos added to the photo
+     * wall, one deleted before saving, two show when the editor opens again, the second at the price picked on its price
+     * sheet (1校贝, the row after 免费), which the server stores.
      */
     @Test
     public void editMyProfile() throws Exception {
@@ -65,20 +66,30 @@ public class AccountJobsTest extends ServerTest {
         assertTrue(AppHost.shows(AppHost.find(host.top().getWindow().getDecorView(), R.id.rvTag), "Football"));
         ProfileJobsTest.drag(host, page, 2_000); // back to the page's top
         host.type(R.id.etNickname, "Renamed");
-        for (int added = 0; added < 2; added++) { // two device photos, each from the photo wall's add tile
+        for (int added = 0; added < 3; added++) { // three device photos (one kept must stay free), each from the add tile
             CommunityJobsTest.pickDevicePhoto(host, host.scrollTo(page, R.id.rl_add));
             host.run(1_500);
         }
         host.tap(R.id.iv_delete); // the first photo's delete mark
+        AppHost.click(((ViewGroup) AppHost.find(page, R.id.rvPhotoWall)).getChildAt(1).findViewById(R.id.iv_pic));
+        host.run(500);
+        View viewer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHost.tapText(viewer, "免费"); // the second photo's price sheet opens on the editor's window, below the viewer
+        AppHost.back(viewer);
+        host.run(500);
+        CommunityJobsTest.nextRow(host, CommunityJobsTest.years(host.top().getWindow().getDecorView())); // 免费 → 1校贝
+        host.tapText("确认");
         ProfileJobsTest.drag(host, page, 2_000);
         host.tap(R.id.right_text);
         host.run(1_500);
         assertEquals("Renamed", user(UserManager.getUserInfo().getId()).get("nickName").getAsString());
+        assertEquals(1, user(UserManager.getUserInfo().getId()).getAsJsonArray("photoWalls").get(1).getAsJsonObject()
+                .get("priceShell").getAsInt());
         host.tap(R.id.tvEditInfo);
         host.runUntil(MyInfoActivity.class, 5_000);
         host.run(1_000);
         page = ((ViewGroup) host.top().findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(2, ((ViewGroup) host.scrollTo(page, R.id.rvPhotoWall)).getChildCount()); // the photo left, and the add tile
+        assertEquals(3, ((ViewGroup) host.scrollTo(page, R.id.rvPhotoWall)).getChildCount()); // the photos left, and the add tile
     }
 
     /**

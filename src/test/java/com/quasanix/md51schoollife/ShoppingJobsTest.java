@@ -250,6 +250,15 @@ public class ShoppingJobsTest extends ServerTest {
                 .findFirst().get().get("orderNo").getAsString();
     }
 
+    /** The provider marks the user's order paid and WeChat answers so: the app shows the order's detail. */
+    static String paid(AppHost host, String phone) throws Exception {
+        String orderNo = orderNo(phone);
+        server.markPaid(orderNo); // as the payment provider would
+        answerPay(host, 0);
+        host.runUntil(OrderDetailActivity.class, 5_000);
+        return orderNo;
+    }
+
     /** The add-address form: name, phone, detail, then school and campus from their pickers; 保存. */
     static void fillAddress(AppHost host, String phone, String detail) {
         host.type(R.id.et_name, "LiLei");
@@ -399,9 +408,7 @@ public class ShoppingJobsTest extends ServerTest {
         host.run(500);
         assertTrue(shows(host, "North ProvinceExample CityCentral DistrictDorm6Room402"));
         pay(host, phone);
-        server.markPaid(orderNo(phone)); // as the payment provider would
-        answerPay(host, 0);
-        host.runUntil(OrderDetailActivity.class, 5_000);
+        paid(host, phone);
         host.run(1_000);
         assertTrue(shows(host, "Paid, to be shipped") && shows(host, "North ProvinceExample CityCentral DistrictDorm6Room402"));
     }
@@ -468,10 +475,7 @@ public class ShoppingJobsTest extends ServerTest {
     public void refundFundFlow() throws Exception {
         String phone = "13905000008";
         AppHost host = buyGelPen(phone);
-        String orderNo = orderNo(phone);
-        server.markPaid(orderNo);
-        answerPay(host, 0);
-        host.runUntil(OrderDetailActivity.class, 5_000);
+        String orderNo = paid(host, phone);
         host.run(1_000);
         host.tap(R.id.tv_cancel_order); // 取消订单 of a paid order: a refund
         host.run(1_000);
@@ -494,10 +498,7 @@ public class ShoppingJobsTest extends ServerTest {
     public void reviewPurchasedGoods() throws Exception {
         String phone = "13905000007";
         AppHost host = buyGelPen(phone);
-        String orderNo = orderNo(phone);
-        server.markPaid(orderNo);
-        answerPay(host, 0);
-        host.runUntil(OrderDetailActivity.class, 5_000);
+        String orderNo = paid(host, phone);
         server.ship(orderNo);
         backToMain(host);
         orderDetail(host);

@@ -244,7 +244,9 @@ public class VideoPreviewActivity extends BaseCompatActivity implements SurfaceH
     @Override
     public void surfaceCreated(SurfaceHolder surfaceHolder) {
         player.setDisplay(surfaceHolder);
-        setupPlayer();
+        if (item == null) {
+            setupPlayer();
+        }
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.quasanix.common.base.activity.BaseCompatActivity;
 import com.quasanix.common.utils.StatusBarHelper;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.util.List;
 
@@ -108,9 +108,14 @@ public class VideoSelectCoverActivity extends BaseCompatActivity {
         try {
             File outputFile = new File(getFilesDir(), System.currentTimeMillis() + ".png");
             // PNG is lossless, so the quality value of 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(outputFile));
+            FileOutputStream out = new FileOutputStream(outputFile);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } finally {
+                out.close();
+            }
             path = outputFile.getAbsolutePath();
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return path;

@@ -555,6 +555,13 @@ public final class AspirationMainPageActivity extends BaseMVPCompatActivity<Aspi
         mPresenter.requestHomeData();
     }
 
+    @Override
+    public void onDestroy() {
+        // Drops any queued loading-text messages so the loop ends with the page.
+        loadingHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public final void showSharePopup() {
         // With no home data or no share URL, the share popup gets an empty link.
         String homeUrl = homeBean != null && homeBean.getShareUrl() != null ? homeBean.getShareUrl() : "";

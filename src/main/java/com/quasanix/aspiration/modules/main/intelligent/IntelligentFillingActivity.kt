@@ -206,6 +206,8 @@ class IntelligentFillingActivity : BaseMVPCompatActivity<IntelligentFillingPrese
         // subjects, and all three pages reload with them.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK && data != null) {
             val examinationBean: ExaminationBean = data.getSerializableExtra("examinationBean") as ExaminationBean
+            score = examinationBean.score.toString()
+            subject = examinationBean.subject
             tv_score.text = examinationBean.score.toString() + "分"
             val strings: List<String> = examinationBean.subject.split("、")
             val sb = StringBuffer()

@@ -165,6 +165,7 @@ public final class MajorSubdivideActivity extends BaseMVPCompatActivity<MajorSub
         }
 
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         if(!this.refreshing) {
             this.refreshing = true;
             // Reset before the map is built so that a refresh always asks for the first page.

@@ -86,7 +86,9 @@ public final class LineEnrollHomeActivity extends BaseCompatActivity implements 
       }
 
       // The history fragment receives the same type as this screen, plus true.
-      transaction.add(containerId, fragmentCompanion.newInstance(fragmentType, true)).commit();
+      if (savedInstanceState == null) {
+         transaction.add(containerId, fragmentCompanion.newInstance(fragmentType, true)).commit();
+      }
    }
 
    @Override

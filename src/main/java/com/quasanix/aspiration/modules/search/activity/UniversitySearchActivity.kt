@@ -51,6 +51,8 @@ class UniversitySearchActivity : BaseCompatActivity(), TextView.OnEditorActionLi
             EventBus.getDefault().register(this)
         }
         et_search.setOnClickListener(this)
+        et_search.addTextChangedListener(this)
+        et_search.setOnEditorActionListener(this)
         tv_cancel.setOnClickListener(this)
         // Required: both launchers always put "searchType".
         searchType = intent.getStringExtra("searchType")!!
@@ -173,7 +175,11 @@ class UniversitySearchActivity : BaseCompatActivity(), TextView.OnEditorActionLi
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.tv_cancel -> finish()
+            R.id.tv_cancel -> if (tv_cancel.text.toString() == getString(R.string.search)) {
+                onEditorAction(et_search, EditorInfo.IME_ACTION_SEARCH, null)
+            } else {
+                finish()
+            }
             // Tapping the field opens the result page with an empty key rather than editing here.
             R.id.et_search -> toSearchResultPage()
             else -> {

@@ -73,9 +73,12 @@ class UniversitySearchResultActivity : BaseCompatActivity(), TextView.OnEditorAc
         keyword = intent.getStringExtra("key")
 
         // Throws if the "key" extra is missing; an empty string only opens the keyboard.
-        searchFragment = SearchListFragment.FACTORY.create(searchType, keyword!!)
+        val restoredFragment = supportFragmentManager.findFragmentById(R.id.container_search) as? SearchListFragment
+        searchFragment = restoredFragment ?: SearchListFragment.FACTORY.create(searchType, keyword!!)
         // commitNow attaches the fragment at once, before any search reaches it.
-        supportFragmentManager.beginTransaction().add(R.id.container_search, searchFragment).commitNow()
+        if (restoredFragment == null) {
+            supportFragmentManager.beginTransaction().add(R.id.container_search, searchFragment).commitNow()
+        }
         tv_search.setOnClickListener(this)
         et_search.addTextChangedListener(this)
         et_search.setOnEditorActionListener(this)

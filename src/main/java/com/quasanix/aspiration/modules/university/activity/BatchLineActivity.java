@@ -22,7 +22,9 @@ public final class BatchLineActivity extends BaseCompatActivity {
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         // Hosts BatchFragment in frame_batch. The screen itself only supplies the fixed title.
-        this.getSupportFragmentManager().beginTransaction().add(R.id.frame_batch, new BatchFragment()).commit();
+        if (savedInstanceState == null) {
+            this.getSupportFragmentManager().beginTransaction().add(R.id.frame_batch, new BatchFragment()).commit();
+        }
     }
 
     @Override

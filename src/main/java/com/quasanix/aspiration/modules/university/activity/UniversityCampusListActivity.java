@@ -71,8 +71,8 @@ public final class UniversityCampusListActivity extends BaseCompatActivity {
       TextView numView = (TextView)this.findCachedViewById(R.id.tvNum);
       Intrinsics.checkExpressionValueIsNotNull(numView, "tvNum");
       // The count comes from the list size, e.g. three campuses show "全部校区（3）". A null list
-      // concatenates as "null".
-      numView.setText((CharSequence)("全部校区（" + (this.campusList != null ? this.campusList.size() : null) + '）'));
+      // shows as 0.
+      numView.setText((CharSequence)("全部校区（" + (this.campusList != null ? this.campusList.size() : 0) + '）'));
       ((TextView)this.findCachedViewById(R.id.tvDataHint)).setOnClickListener(new CampusListDialogClickListener(this));
       RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(R.id.recyclerView);
       Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");

@@ -99,6 +99,7 @@ class UniversityMainPageActivity : BaseMVPCompatActivity<UniversityFollowPresent
                 } else {
                    // With no chatId yet the presenter is asked first; once startGroupChat stores
                    // an id, later taps open the group chat directly.
+                   if(!::detail.isInitialized) return
                    if(chatId==null)
                        mPresenter.updateSchoolInfo(detail.rid);
                    else
@@ -220,6 +221,7 @@ class UniversityMainPageActivity : BaseMVPCompatActivity<UniversityFollowPresent
     }
     /***打开院校比较*/
     fun openCompare(){
+        if(!::detail.isInitialized) return
         var fromPK = intent.getBooleanExtra("fromPK",false);
         var canPK = intent.getBooleanExtra("canPK",false);
         var shoolInfoExtraJson = buildSchoolJson(detail);

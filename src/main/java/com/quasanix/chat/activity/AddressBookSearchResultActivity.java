@@ -68,8 +68,8 @@ public class AddressBookSearchResultActivity extends BaseMVPCompatActivity<Addre
     public SearchResultAdapter adapter;
     public String category;
     /**
-     * Set by the last refresh or load-more gesture. Searches started by typing reuse whatever
-     * value that gesture left.
+     * Set by the last refresh or load-more gesture. Searches started by typing reset it to
+     * false.
      */
     public boolean isLoadMore=false;
 
@@ -90,8 +90,8 @@ public class AddressBookSearchResultActivity extends BaseMVPCompatActivity<Addre
     @Override
     public void initData() {
         super.initData();
-        // The adapter keeps the text that is in the field when initData runs. Later typing does
-        // not change adapter.keyword anywhere in this class.
+        // The adapter starts with the text that is in the field when initData runs. Later typing
+        // updates adapter.keyword in onTextChanged.
         adapter = new SearchResultAdapter(null, edSearch.getText().toString());
         category = getIntent().getStringExtra("category");
     }
@@ -142,6 +142,9 @@ public class AddressBookSearchResultActivity extends BaseMVPCompatActivity<Addre
         // Every change that leaves non-empty text starts a search. Clearing the field shows the
         // empty view and drops the list instead of searching.
         if (!StringUtils.isEmpty(s.toString())) {
+            adapter.keyword = s.toString();
+            page=1;
+            isLoadMore=false;
             mPresenter.searchByPage(s.toString() ,category,page,isLoadMore);
         } else {
             showNoContentView("空空的哦");

@@ -186,8 +186,8 @@ class C2CChatSettingsActivity : BaseMVPCompatActivity<ChatSettingsPresenter>(), 
 
     override fun initView(savedInstanceState: Bundle?) {
         val person = TIMFriendshipManager.getInstance().queryUserProfile(mChatInfo.id)
-        findViewById<TextView>(R.id.name)!!.text = person.nickName ?: ""
-        Glide.with(activity).load(person.faceUrl).apply(
+        findViewById<TextView>(R.id.name)!!.text = person?.nickName ?: ""
+        Glide.with(activity).load(person?.faceUrl).apply(
             RequestOptions().placeholder(R.drawable.icon_default_user).error(R.drawable.icon_default_user)
                 .dontAnimate()
         ).into(findViewById<CircleImageView>(R.id.avatar)!!)
@@ -399,9 +399,9 @@ class C2CChatSettingsActivity : BaseMVPCompatActivity<ChatSettingsPresenter>(), 
                 if (!it.schools.isNullOrEmpty()) {
                     schools.addAll(it.schools!!)
                 }
-                refreshPhoneViews()
-                refreshSchoolViews()
             }
+            refreshPhoneViews()
+            refreshSchoolViews()
         } else {
             findViewById<TextView>(R.id.unfollow)!!.visibility = View.GONE
             findViewById<TextView>(R.id.tv_remark_label)!!.visibility = View.GONE

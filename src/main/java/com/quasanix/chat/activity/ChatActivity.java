@@ -683,7 +683,7 @@ public class ChatActivity extends BaseMVPCompatActivity<ChatPresenter>  implemen
             ARouter.getInstance()
                     .build("/app/splash")
                     .withString("chat_id", chatId)
-                    .withBoolean("is_group", false)
+                    .withBoolean("is_group", isGroup)
                     .navigation();
         } else {
             // Messages are reloaded on every resume, and ChatActivityRunnable is posted 500 ms

@@ -184,7 +184,12 @@ public class ChatSearchActivity extends BaseMVPCompatActivity<ChatSearchPresente
             // msgTime is parsed with the pattern yyyy-MM-dd HH:mm:ss in the device's default time
             // zone. The resulting epoch millis are passed to getNewChatTime.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date parse = simpleDateFormat.parse(item.getMsgTime(), new ParsePosition(0));
+            String msgTime = item.getMsgTime();
+            Date parse = msgTime == null ? null : simpleDateFormat.parse(msgTime, new ParsePosition(0));
+            if (parse == null) {
+                helper.setText(R.id.tvNotificatTime, "");
+                return;
+            }
             long time = parse.getTime();
             helper.setText(R.id.tvNotificatTime, DateTimeUtil.getNewChatTime(time));
 

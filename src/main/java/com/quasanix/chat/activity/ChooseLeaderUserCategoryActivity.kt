@@ -115,6 +115,8 @@ class ChooseLeaderUserCategoryActivity : BaseMVPCompatActivity<ChooseLeaderPrese
     override fun onClick(v: View?) {
         when (v!!.id) {
             R.id.tv_submit -> {
+                // Without a selected member nothing is returned or appointed; EventBus throws on null.
+                val bean = selectedUserBean ?: return
                 // Actions 2, 3 and 4 go through a confirmation dialog first. Any other action
                 // returns the selection at once.
                 when (action) {
@@ -137,7 +139,7 @@ class ChooseLeaderUserCategoryActivity : BaseMVPCompatActivity<ChooseLeaderPrese
                         // Every registered subscriber for ChooseLeaderUserBean receives this post.
                         // That includes ChooseLeaderUserActivity and this activity itself, so the
                         // whole chooser flow closes.
-                        EventBus.getDefault().post(selectedUserBean)
+                        EventBus.getDefault().post(bean)
                         finish()
                     }
                 }

@@ -73,6 +73,8 @@ class ChooseLeaderUserSearchResultActivity : BaseMVPCompatActivity<ChooseLeaderU
     override fun onClick(v: View?) {
         when (v!!.id) {
             R.id.tv_submit -> {
+                // Without a selected member nothing is returned or appointed; EventBus throws on null.
+                val user = selectedUser ?: return
                 when (action) {
                     2 -> {//推荐校区组长，弹出确认对话框
                         showConfirmDialog("推荐该成员为校区组长")
@@ -85,7 +87,7 @@ class ChooseLeaderUserSearchResultActivity : BaseMVPCompatActivity<ChooseLeaderU
                     }
                     else -> {
                         //其他情况直接把选中的成员返回上层页面
-                        EventBus.getDefault().post(selectedUser)
+                        EventBus.getDefault().post(user)
                         finish()
                     }
                 }

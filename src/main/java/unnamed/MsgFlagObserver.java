@@ -27,8 +27,10 @@ public final class MsgFlagObserver extends BaseObserver {
 
             if (entity.containsKey("msgFlag")) {
                 String msgFlag = entity.get("msgFlag");
-                // True only when the flag equals "Discard" exactly.
-                this.presenter.mIView.setDontDisturb(Intrinsics.a((Object) msgFlag, (Object) "Discard"));
+                // Do-not-disturb receives without notification ("AcceptNotNotify"); "Discard" (not
+                // received) counts as on too.
+                this.presenter.mIView.setDontDisturb(Intrinsics.a((Object) msgFlag, (Object) "AcceptNotNotify")
+                        || Intrinsics.a((Object) msgFlag, (Object) "Discard"));
             }
         }
 

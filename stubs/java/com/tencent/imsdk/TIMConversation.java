@@ -53,7 +53,7 @@ public class TIMConversation {
     public long getUnreadMessageNum() {
         if (type == TIMConversationType.Group) {
             TIMGroupMemberInfo member = TIMGroupManager.getInstance().group(peer).members.get(owner);
-            if (member != null && member.receiveOpt == TIMGroupReceiveMessageOpt.NotReceive) {
+            if (member != null && member.receiveOpt != TIMGroupReceiveMessageOpt.ReceiveAndNotify) {
                 return 0;
             }
         }

@@ -135,7 +135,7 @@ public class TIMManager {
 
     void deliver(TIMMessage message, TIMConversation conversation) {
         TIMGroupMemberInfo member = message.getSenderGroupMemberProfile();
-        boolean mute = member != null && member.receiveOpt == TIMGroupReceiveMessageOpt.NotReceive;
+        boolean mute = member != null && member.receiveOpt != TIMGroupReceiveMessageOpt.ReceiveAndNotify;
         main.post(() -> {
             for (Listener listener : listeners) {
                 if (!mute) {

@@ -167,9 +167,9 @@ class GroupChatSettingsActivity : BaseMVPCompatActivity<GroupChatSettingsPresent
     private fun setReceiveMessageOpt(set: Boolean) {
         // Changes only the logged-in user's own membership settings in this group.
         val param = TIMGroupManager.ModifyMemberInfoParam(mChatInfo.id, TIMManager.getInstance().loginUser)
-        // Checked means do-not-disturb, so no messages are received. Unchecked means receive and
-        // notify.
-        param.receiveMessageOpt = if (set) TIMGroupReceiveMessageOpt.NotReceive else TIMGroupReceiveMessageOpt.ReceiveAndNotify
+        // Checked means do-not-disturb, so messages are received without notification. Unchecked
+        // means receive and notify.
+        param.receiveMessageOpt = if (set) TIMGroupReceiveMessageOpt.ReceiveNotNotify else TIMGroupReceiveMessageOpt.ReceiveAndNotify
         TIMGroupManager.getInstance().modifyMemberInfo(param, ModifyMemberInfoCallback())
     }
 

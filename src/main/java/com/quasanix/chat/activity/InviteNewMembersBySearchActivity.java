@@ -169,7 +169,9 @@ public class InviteNewMembersBySearchActivity extends BaseMVPCompatActivity<Invi
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Searches with pageNum and isLoadingMore as they currently stand.
+        // A new keyword restarts at page 1, and the result replaces the list.
+        isLoadingMore = false;
+        pageNum = 1;
         mPresenter.search(s.toString(), category, groupId, pageNum, isLoadingMore);
 
 

@@ -36,12 +36,16 @@ public class StoreUserChatActivity extends BaseCompatActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         setRightTitle("我的订单",new StoreUserOrderClickListener(this));
-        chatFragment = new UserChatFragment();
-        // The fragment is added, not replaced, so each initView call adds one more instance to
-        // fl_chat.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_chat,chatFragment)
-                .commit();
+        // The fragment is added only on a fresh start; after recreation the restored instance in
+        // fl_chat is reused.
+        if (savedInstanceState == null) {
+            chatFragment = new UserChatFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_chat,chatFragment)
+                    .commit();
+        } else {
+            chatFragment = (UserChatFragment) getSupportFragmentManager().findFragmentById(R.id.fl_chat);
+        }
     }
 
     public static class UserChatFragment extends AbstractChatListFragment{

@@ -30,7 +30,7 @@ public class ImChatFindBean implements Serializable {
         this.p2p = p2p;
     }
 
-    public static class P2gBean {
+    public static class P2gBean implements Serializable {
 
         /**
          * When the response omits a value, an int field stays 0, which cannot be told apart from a

@@ -68,7 +68,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(mobileNums)) {
             return false;
         }
-        String telRegex = "^((13[0-9])|(14[5,7,9])|(15[^4])|(18[0-9])|(19[0-9])|(17[0,1,3,5,6,7,8]))\\d{8}$";
+        String telRegex = "^((13[0-9])|(14[579])|(15[0-35-9])|(18[0-9])|(19[0-9])|(17[0135678]))\\d{8}$";
         return mobileNums.matches(telRegex);
     }
 

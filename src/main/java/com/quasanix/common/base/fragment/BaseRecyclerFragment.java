@@ -181,7 +181,7 @@ public abstract class BaseRecyclerFragment<T> extends BaseCompatFragment impleme
                 isLoading = false;
                 refreshLayout.finishLoadMore();
                 List<T> data = response.getItems();
-                if(!data.isEmpty()){
+                if(data != null && !data.isEmpty()){
                     mAdapter.addData(data);
                 }
 

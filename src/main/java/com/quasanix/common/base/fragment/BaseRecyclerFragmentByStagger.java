@@ -73,6 +73,11 @@ public abstract class BaseRecyclerFragmentByStagger<T> extends BaseCompatFragmen
     public boolean isLoading;
     public boolean isRefreshing;
     /**
+     * Counts refreshes, so a load-more response that belongs to data from before the latest
+     * refresh is dropped.
+     */
+    private int refreshGeneration;
+    /**
      * 请求参数
      */
     public Map<String, Object> params = new HashMap<>();
@@ -195,6 +200,7 @@ public abstract class BaseRecyclerFragmentByStagger<T> extends BaseCompatFragmen
         }
         removePreviousView();
         isRefreshing = true;
+        refreshGeneration++;
             // A refresh always starts from page 1, and the adapter contents are replaced, not
             // appended.
             page = 1;
@@ -246,11 +252,15 @@ public abstract class BaseRecyclerFragmentByStagger<T> extends BaseCompatFragmen
             refreshLayout.setNoMoreData(true);
         } else {
             isLoading = true;
+            final int generation = refreshGeneration;
             getObservable().subscribe(new BaseObserver<CommonDataListBean<T>> (mRxManager) {
                 @Override
                 public void onSuccess(CommonDataListBean<T> datas) {
                     isLoading=false;
                     refreshLayout.finishLoadMore();
+                    if (generation != refreshGeneration) {
+                        return;
+                    }
                     // Load-more responses must carry a non-null item list, because it is read
                     // without a null check.
                     List<T> items= datas.getItems();if (!items.isEmpty()) {

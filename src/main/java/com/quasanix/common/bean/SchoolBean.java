@@ -170,6 +170,8 @@ public class SchoolBean implements Parcelable, SortBean {
         name = in.readString();
         cityName = in.readString();
         schoolName = in.readString();
+        logo = in.readString();
+        provinceName = in.readString();
         isCheck = in.readByte() != 0;
         openStore = in.readByte() != 0;
     }
@@ -185,6 +187,8 @@ public class SchoolBean implements Parcelable, SortBean {
         dest.writeString(name);
         dest.writeString(cityName);
         dest.writeString(schoolName);
+        dest.writeString(logo);
+        dest.writeString(provinceName);
         // Each boolean takes one byte: 1 for true, 0 for false.
         dest.writeByte((byte) (isCheck ? 1 : 0));
         dest.writeByte((byte) (openStore ? 1 : 0));

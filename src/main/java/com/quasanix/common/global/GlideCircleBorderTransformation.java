@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 public class GlideCircleBorderTransformation extends BitmapTransformation {
@@ -78,15 +79,24 @@ public class GlideCircleBorderTransformation extends BitmapTransformation {
   @Override
   public void updateDiskCacheKey(MessageDigest messageDigest) {
     messageDigest.update(ID_BYTES);
+    messageDigest.update(
+        ByteBuffer.allocate(8).putFloat(mBorderWidth).putInt(borderColor()).array());
+  }
+
+  private int borderColor() {
+    return mBorderPaint != null ? mBorderPaint.getColor() : 0;
   }
 
   @Override
   public boolean equals(@Nullable Object o) {
-    return o instanceof GlideCircleBorderTransformation;
+    if (!(o instanceof GlideCircleBorderTransformation)) return false;
+    GlideCircleBorderTransformation other = (GlideCircleBorderTransformation) o;
+    return Float.compare(other.mBorderWidth, mBorderWidth) == 0
+        && other.borderColor() == borderColor();
   }
 
   @Override
   public int hashCode() {
-    return ID.hashCode();
+    return 31 * (31 * ID.hashCode() + Float.floatToIntBits(mBorderWidth)) + borderColor();
   }
 }

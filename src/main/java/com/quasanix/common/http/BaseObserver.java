@@ -94,7 +94,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
                         } else {
                             break;
                         }
-                    } catch (IOException e1) {
+                    } catch (IOException | RuntimeException e1) {
                         e1.printStackTrace();
                         break;
                     }
@@ -164,10 +164,13 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
 
     private Throwable getRootThrowable(Throwable e) {
         Throwable throwable = e;
-        while (throwable.getCause() != null) {
-            e = throwable;
+        // Stops at the first I/O or Gson parse error: their own causes (an errno below a
+        // ConnectException, an IllegalStateException below a JsonSyntaxException) would read as a
+        // generic network error.
+        while (throwable.getCause() != null
+                && !(throwable instanceof IOException || throwable instanceof JsonParseException)) {
             throwable = throwable.getCause();
         }
-        return e;
+        return throwable;
     }
 }

@@ -40,7 +40,7 @@ public class UserManager {
     }
 
     public static boolean getIsPreSellGoods(){
-        return (Boolean) Hawk.get("preGoodsType");
+        return Hawk.get("preGoodsType", false);
     }
 
     public static boolean isSelf(String userId) {

@@ -10,6 +10,7 @@ import android.text.style.UnderlineSpan;
 import androidx.annotation.NonNull;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -87,16 +88,16 @@ public class AmountUtil {
     public static String divide(String v1, String v2) {
         BigDecimal bigDecimal1 = new BigDecimal(v1);
         BigDecimal bigDecimal2 = new BigDecimal(v2);
-        // Without a scale, a non-terminating quotient such as "1" by "3" throws
-        // ArithmeticException, as does a zero divisor.
-        return getAmount(bigDecimal1.divide(bigDecimal2).toPlainString());
+        // The quotient is rounded to DECIMAL128 precision, so a non-terminating quotient such as
+        // "1" by "3" is allowed; a zero divisor throws ArithmeticException.
+        return getAmount(bigDecimal1.divide(bigDecimal2, MathContext.DECIMAL128).toPlainString());
     }
 
     public static String divide(double v1, double v2) {
         // new BigDecimal(double) takes the exact binary value, so 0.1 is not exactly 0.1 here.
         BigDecimal bigDecimal1 = new BigDecimal(v1);
         BigDecimal bigDecimal2 = new BigDecimal(v2);
-        return getAmount(bigDecimal1.divide(bigDecimal2).toPlainString());
+        return getAmount(bigDecimal1.divide(bigDecimal2, MathContext.DECIMAL128).toPlainString());
     }
 
     public static String multiply(String v1, String v2) {

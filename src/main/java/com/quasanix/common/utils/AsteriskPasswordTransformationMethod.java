@@ -33,7 +33,7 @@ public class AsteriskPasswordTransformationMethod extends PasswordTransformation
 
         @Override
         public CharSequence subSequence(int start, int end) {
-            return mSource.subSequence(start, end);
+            return new PasswordCharSequence(mSource.subSequence(start, end));
         }
 
         @Override

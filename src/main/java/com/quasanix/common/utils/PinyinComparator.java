@@ -14,7 +14,9 @@ public class PinyinComparator<T extends SortBean> implements Comparator<T> {
         SortBean o2 = t2;
         // "@" sorts last and "#" sorts first, and the first check wins, so "@" against "#" gives
         // 1. getSortLetters must not return null.
-        if (o1.getSortLetters().equals("@") || o2.getSortLetters().equals("#")) {
+        if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            return 0;
+        } else if (o1.getSortLetters().equals("@") || o2.getSortLetters().equals("#")) {
             return 1;
         } else if (o1.getSortLetters().equals("#") || o2.getSortLetters().equals("@")) {
             return -1;

@@ -62,6 +62,8 @@ public class ExpandableTextView extends LinearLayout implements OnClickListener 
     public int mTextHeightWithMaxLines;
     // 是否需要布局
     public boolean mRelayout;
+    // 当前的展开、折叠动画
+    private ValueAnimator mAnimator;
 
 
     //列表中使用,记录列表位置与展开折叠的映射关系.同时避免View复用后视图混乱.
@@ -264,6 +266,7 @@ public class ExpandableTextView extends LinearLayout implements OnClickListener 
             }
         });
         valueAnimator.setDuration(mAnimationDuration);
+        mAnimator = valueAnimator;
         valueAnimator.start();
     }
 
@@ -301,24 +304,24 @@ public class ExpandableTextView extends LinearLayout implements OnClickListener 
         // 获取文本全部展示时的高度
         mTextHeightWithMaxLines = getRealTextViewHeight(mTvContent);
 
-        //是收起的，设置折叠的行数
-        if (mCollapsed) {
-            mTvContent.setMaxLines(mMaxCollapsedLines);
-        }
+        //设置折叠的行数
+        mTvContent.setMaxLines(mMaxCollapsedLines);
         //展示收起展开按钮
         mTvExpandCollapse.setVisibility(VISIBLE);
         //再次测量ExpandableTextView
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (mCollapsed) {
-            //延迟执行，确保mTvContent高度已经测量完毕
-            mTvContent.post(new Runnable() {
-                @Override
-                public void run() {
-                    mMarginBetweenTxtAndBottom = getHeight() - mTvContent.getHeight();
-                }
-            });
-            // 根据测量结果，获取当前View的高度
-            mCollapsedHeight = getMeasuredHeight();
+        //延迟执行，确保mTvContent高度已经测量完毕
+        mTvContent.post(new Runnable() {
+            @Override
+            public void run() {
+                mMarginBetweenTxtAndBottom = getHeight() - mTvContent.getHeight();
+            }
+        });
+        // 根据测量结果，获取当前View的高度
+        mCollapsedHeight = getMeasuredHeight();
+        if (!mCollapsed) {
+            mTvContent.setMaxLines(Integer.MAX_VALUE);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
 
     }
@@ -374,12 +377,15 @@ public class ExpandableTextView extends LinearLayout implements OnClickListener 
     }
 
     public void setText(CharSequence charSequence, int mPosition) {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         this.mPosition = mPosition;
         // Positions not seen before default to collapsed.
         mCollapsed = mCollapsedStatus.get(mPosition, true);
         clearAnimation();
         mTvExpandCollapse.setCompoundDrawablesWithIntrinsicBounds(null, null, mCollapsed ? mExpandDrawable : mCollapseDrawable, null);
-        mTvExpandCollapse.setText(mCollapsed ? getResources().getString(R.string.expand) : getResources().getString(R.string.collapse));
+        mTvExpandCollapse.setText(mCollapsed ? textExpand : textCollapse);
         setText(charSequence);
         // Clears the fixed height the animator left on a recycled view before the new text is
         // measured.

@@ -51,13 +51,13 @@ public class AlertListDialog extends Dialog {
         }
 
         /**
-         * This overrides the constructor, so this dialog does cancel on an outside touch.
+         * This overrides the constructor, so a cancelable dialog does cancel on an outside touch.
          */
         public AlertListDialog create(boolean cancelable) {
             final AlertListDialog dialog = new AlertListDialog(mContext);
             // 设置是否可以被取消
             dialog.setCancelable(cancelable);
-            dialog.setCanceledOnTouchOutside(true);
+            dialog.setCanceledOnTouchOutside(cancelable);
             dialog.setContentView(R.layout.dialog_alert_list);
             ListView listView = (ListView) dialog.findViewById(R.id.list);
             TextView cancel = (TextView) dialog.findViewById(R.id.cancel);

@@ -86,7 +86,7 @@ public class ApproveCommentsPopup extends PopupWindow {
         int x = location[0];
         int y = location[1];
         //如果点击的位置涉及区域外，消失
-        if (event.getX() < x || event.getX() > (x + view.getWidth()) || event.getY() < y || event.getY() > (y + view.getHeight())) {
+        if (event.getRawX() < x || event.getRawX() > (x + view.getWidth()) || event.getRawY() < y || event.getRawY() > (y + view.getHeight())) {
             if (popupWindow != null && popupWindow.isShowing()) {
                 popupWindow.dismiss();
                 // 将popuwindow置空

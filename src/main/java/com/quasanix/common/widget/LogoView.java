@@ -199,6 +199,19 @@ public class LogoView extends View implements ValueAnimator.AnimatorUpdateListen
         centerY = h / 2;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isRunning) start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        valueAnimator1.cancel();
+        valueAnimator2.cancel();
+        super.onDetachedFromWindow();
+    }
+
     public void setProgress(float progress) {
         mProgress = progress;
         invalidate();

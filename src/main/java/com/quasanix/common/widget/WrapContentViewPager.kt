@@ -38,10 +38,10 @@ class WrapContentViewPager : ViewPager {
         mHeightMeasureSpec = heightMeasureSpec
         // Entries are keyed by position, so a large enough size does not prove the current key
         // exists; a missing child leaves the previous height.
-        if (mChildrenViews.size > currentIndex) {
+        if (mChildrenViews.containsKey(currentIndex)) {
             val child = mChildrenViews[currentIndex]
             if (child != null) {
-                child.measure(widthMeasureSpec, heightMeasureSpec)
+                child.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
                 mHeight = child.measuredHeight
             }
         }
@@ -58,7 +58,7 @@ class WrapContentViewPager : ViewPager {
         // Set before relayout so the next measure pass sizes the pager from the new page's child.
         currentIndex = newPosition
         if (mChildrenViews.size > newPosition) {
-            var layoutParams: LinearLayout.LayoutParams? = layoutParams as LinearLayout.LayoutParams
+            var layoutParams: ViewGroup.LayoutParams? = layoutParams
             if (layoutParams == null) {
                 layoutParams = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT, mHeight)

@@ -386,6 +386,7 @@ public class StickyDecoration extends RecyclerView.ItemDecoration {
         public Builder setYearTextSize(int textSize) {
             this.mDecoration.mYearTextSize = textSize;
             this.mDecoration.mTextYearPaint.setTextSize(mDecoration.mYearTextSize);
+            this.mDecoration.mYearHeight = mDecoration.getFontHeight(mDecoration.mTextYearPaint);
             return this;
         }
 

@@ -86,7 +86,7 @@ public class App extends BaseApplication {
         // rather than silently.
         UpdateConfig y = new UpdateConfig();
         y.setShowNotification(true);
-        y.setCheckUrl(System.getProperty("app.update.url", "https://dev-api.campus.example/v1/edition/getEditionBytype"));
+        y.setCheckUrl(System.getProperty("app.update.url", getAppHost() + "edition/getEditionBytype"));
         y.setConnectTimeout(20);
         y.setEditionType(11);
         y.setShowProgress(true);

@@ -96,6 +96,11 @@ public final class CommentBean implements android.os.Parcelable {
         return o instanceof CommentBean && Intrinsics.a((Object) this.id, (Object) ((CommentBean)o).id);
     }
 
+    @Override
+    public int hashCode() {
+        return this.id.hashCode();
+    }
+
     public final boolean getAuthorFavourite() {
         return this.authorFavourite;
     }

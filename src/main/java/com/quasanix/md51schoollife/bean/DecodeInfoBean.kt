@@ -7,8 +7,8 @@ data class DecodeInfoBean(
         var key: String = "",
         var value: Any? = null) {
     /**
-     * Filled for each instance in init. key must be one of these names, or reading keyText throws
-     * at its non-null assertion.
+     * Filled for each instance in init. For a key not among these names, keyText returns the key
+     * itself.
      */
     val map: HashMap<String, String> = HashMap()
 
@@ -27,7 +27,7 @@ data class DecodeInfoBean(
         map["age"] = "年龄"
     }
 
-    // The getter always reads the label for the current key from the map
+    // The getter reads the label for the current key from the map, or returns the key itself
     var keyText: String = ""
-        get() = map[key]!!
+        get() = map[key] ?: key
 }

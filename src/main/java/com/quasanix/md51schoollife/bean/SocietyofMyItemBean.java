@@ -45,7 +45,7 @@ public class SocietyofMyItemBean implements Serializable {
      * CommonData is an inner, non-static class. Each instance holds a reference to a
      * SocietyofMyItemBean and can only be created through one, as outer.new CommonData().
      */
-    public class CommonData {
+    public class CommonData implements Serializable {
         public String name;
         public List<SocietyItemInfoBean> records;
         public String type;

@@ -8,4 +8,4 @@ data class TopicDynamicItemArticleBean(
         val poster: String,
         val imageList: ArrayList<String>? = null,
         val content: String
-)
+) : java.io.Serializable

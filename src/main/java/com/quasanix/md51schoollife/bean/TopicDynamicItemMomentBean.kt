@@ -10,4 +10,4 @@ data class TopicDynamicItemMomentBean (
     val entireVideo : String,//完整视频链接
     val title : String,//标题
     val cover : String//封面图片
-)
+) : java.io.Serializable

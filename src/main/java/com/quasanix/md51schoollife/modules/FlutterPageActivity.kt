@@ -60,6 +60,8 @@ class FlutterPageActivity : FlutterFragmentActivity() {
 
     var progressDialog: TipDialog? = null
 
+    private var popupWindow: HostView? = null
+
     var isFirstResume = true
 
 
@@ -123,7 +125,6 @@ class FlutterPageActivity : FlutterFragmentActivity() {
      * 显示地区选择
      */
     private fun showPopupWindow() {
-        var popupWindow: HostView? = null
         if (popupWindow != null) {
             popupWindow!!.dismiss()
             return
@@ -134,7 +135,10 @@ class FlutterPageActivity : FlutterFragmentActivity() {
         // 1.
         setWindowAlpha(0.6f)
         popupWindow?.showAtLocation(window.decorView, Gravity.RIGHT, 0, 0)
-        popupWindow?.setOnDismissListener { setWindowAlpha(1f) }
+        popupWindow?.setOnDismissListener {
+            setWindowAlpha(1f)
+            popupWindow = null
+        }
     }
 
     /**
@@ -189,8 +193,8 @@ class FlutterPageActivity : FlutterFragmentActivity() {
             // This holds a strong reference despite the field name. The activity stays reachable
             // until the runnable runs.
             val activity = mWeakActivity
-            val bundle = Bundle()
-            bundle.putString("imagePath", imagePath)
+            val bundle = HashMap<String, Any>()
+            bundle.put("imagePath", imagePath)
             // This throws if no Dart call has been received yet, because methodResult is still
             // null.
             activity.methodResult!!.success(bundle)
@@ -316,6 +320,7 @@ class FlutterPageActivity : FlutterFragmentActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         presenter?.detachMV()
         rxManager?.unSubscribe()
         ActivityManager.remove(activityRef)

@@ -35,6 +35,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.isseiaoki.simplecropview.FreeCropImageView;
 import com.lzy.imagepicker.util.GlideImageLoader;
 import com.lzy.imagepicker.view.CropImageView;
@@ -51,6 +52,7 @@ import com.quasanix.common.http.NetworkManager;
 import com.quasanix.common.http.UserManager;
 import com.quasanix.common.manager.ActivityManager;
 import com.quasanix.common.manager.RxHelper;
+import com.quasanix.common.utils.AppUtils;
 import com.quasanix.common.utils.NoticeUtils;
 import com.quasanix.common.utils.SocietyUtils;
 import com.quasanix.common.utils.SpUtils;
@@ -212,7 +214,7 @@ public class MainActivity extends BaseCompatActivity {
 
     public void checkAppUpdate() {
         NetworkManager.getRetrofit().create(ApiService.class)
-                .updateApp("ANDROID", "2.1.8")
+                .updateApp("ANDROID", AppUtils.getAppVersionName(this))
                 .compose(RxHelper.applySchedulers())
                 .subscribe(new UpdateInfoObserver(this,mRxManager));
     }
@@ -362,7 +364,15 @@ public class MainActivity extends BaseCompatActivity {
                         Log.v("schoolShop", "======>" + data.toString());
                         String param = data.getQueryParameter("param");
                         Gson gson = new Gson();
-                        HashMap<String, String> map = gson.fromJson(param, new SchoolShopTypeToken(this).getType());
+                        HashMap<String, String> map = null;
+                        try {
+                            map = gson.fromJson(param, new SchoolShopTypeToken(this).getType());
+                        } catch (JsonParseException e) {
+                            Log.w("schoolShop", e);
+                        }
+                        if (map == null) {
+                            break;
+                        }
                         String orgId = map.get("orgId");
                         ARouter.getInstance().build("/app/schoolStore").withString("orgId", orgId).navigation();
                         break;
@@ -422,8 +432,16 @@ public class MainActivity extends BaseCompatActivity {
                     case "/goodsDetail": {
                         String param = data.getQueryParameter("param");
                         Gson gson = new Gson();
-                        HashMap<String, String> map = gson.fromJson(param,
-                                new GoodsDetailTypeToken(this).getType());
+                        HashMap<String, String> map = null;
+                        try {
+                            map = gson.fromJson(param,
+                                    new GoodsDetailTypeToken(this).getType());
+                        } catch (JsonParseException e) {
+                            Log.w("goodsDetail", e);
+                        }
+                        if (map == null) {
+                            break;
+                        }
                         String goodsId = map.get("goodId");
                         String campusId = map.get("campusId");
                         ARouter.getInstance().build("/app/commodityDetail")
@@ -431,34 +449,58 @@ public class MainActivity extends BaseCompatActivity {
                                 .withString("campusId", campusId).navigation();
                         break;
                     }
-                    case "HomePage": {
+                    case "/HomePage": {
                         String param = data.getQueryParameter("param");
                         Gson gson = new Gson();
-                        HashMap<String, String> map = gson.fromJson(param,
-                                new HashMapTypeToken(this).getType());
+                        HashMap<String, String> map = null;
+                        try {
+                            map = gson.fromJson(param,
+                                    new HashMapTypeToken(this).getType());
+                        } catch (JsonParseException e) {
+                            Log.w("HomePage", e);
+                        }
+                        if (map == null) {
+                            break;
+                        }
                         String createType = map.get("createType");
                         String url = "album/#/HomePage?createType=" + createType;
                         ARouter.getInstance().build("/app/webView")
                                 .withString("url", url).navigation();
                         break;
                     }
-                    case "FinishApply": {
+                    case "/FinishApply": {
                         String param = data.getQueryParameter("param");
                         Gson gson = new Gson();
-                        HashMap<String, String> map = gson.fromJson(param,
-                                new MainHashMapTypeToken(this).getType());
+                        HashMap<String, String> map = null;
+                        try {
+                            map = gson.fromJson(param,
+                                    new MainHashMapTypeToken(this).getType());
+                        } catch (JsonParseException e) {
+                            Log.w("FinishApply", e);
+                        }
+                        if (map == null) {
+                            break;
+                        }
                         String userName = map.get("userName");
                         String mobile = map.get("mobile");
                         String teamId = map.get("teamId");
-                        String url = "album/#/Personjoin?userName=" + userName + "&mobile=" + mobile + "&teamId=" + teamId;
+                        String url = "album/#/Personjoin?userName=" + Uri.encode(userName) + "&mobile=" + Uri.encode(mobile) + "&teamId=" + Uri.encode(teamId);
                         ARouter.getInstance().build("/app/webView").withString("url", url).navigation();
                         break;
                     }
-                    case "MementoDetail": {
+                    case "/MementoDetail": {
                         String param = data.getQueryParameter("param");
                         Gson gson = new Gson();
-                        HashMap<String, String> map = gson.fromJson(param,
-                                new MementoDetailTypeToken(this).getType());
+                        HashMap<String, String> map = null;
+                        try {
+                            map = gson.fromJson(param,
+                                    new MementoDetailTypeToken(this).getType());
+                        } catch (JsonParseException e) {
+                            Log.w("MementoDetail", e);
+                        }
+                        if (map == null) {
+                            break;
+                        }
                         String albumId = map.get("albumId");
                         String url = "album/#/Mementoshare?albumId=" + albumId;
                         ARouter.getInstance().build("/app/webView").withString("url", url).navigation();
@@ -476,7 +518,7 @@ public class MainActivity extends BaseCompatActivity {
         super.onNewIntent(intent);
         handleIntent(intent);
 
-        NotifyBean notifyBean = getIntent().getParcelableExtra("notifyBean");
+        NotifyBean notifyBean = intent.getParcelableExtra("notifyBean");
         if (notifyBean != null) {
             handleNotification(notifyBean);
         }

@@ -3,6 +3,7 @@ package com.quasanix.md51schoollife.modules;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -186,18 +188,25 @@ public class SchoolSearchFragment extends BaseMVPCompatFragment<SchoolSearchPres
     };
 
     public final String[] getRequiredPermissions() {
-        // From Android 10 (API 29), background location is a separate permission, so it is
-        // requested together with coarse and fine.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            //Android 10及以上
+        // On Android 10 (API 29), background location is a separate permission that may be
+        // requested together with coarse and fine. From Android 11 it cannot be requested
+        // together with them, so only coarse and fine are requested there.
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
+            //Android 10
             return backgroundLocationPermissions;
         } else {
-            //Android 10以下
+            //Android 10以下及Android 11及以上
             return locationPermissions;
         }
     }
 
     public final void handleLocationPermission(Boolean granted) {
+        // Approximate location alone (coarse, fine refused) is enough to find the city's schools.
+        if (!Boolean.TRUE.equals(granted) && ContextCompat.checkSelfPermission(activity,
+                Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            new SchoolLocationListener(this).onLocationFailed();
+            return;
+        }
         LocationHelper locationHelper = new LocationHelper(activity);
         // 开始定位
         locationHelper.startLocating(new SchoolLocationListener(this));

@@ -109,6 +109,7 @@ public class WebViewActivity extends BaseMVPCompatActivity<WebViewPresenter> {
     public boolean isArticle;//是否是文章类型
     public boolean showToolbar;
     public PublishChooseDialog chooseDialog;
+    private volatile boolean trustedPage;
 
     public static void start(Context context, String url) {
         Intent intent = new Intent(context, WebViewActivity.class);
@@ -246,6 +247,7 @@ public class WebViewActivity extends BaseMVPCompatActivity<WebViewPresenter> {
             mWebView.freeMemory();
             mWebView.clearView();
             mWebView.removeAllViews();
+            mWebView.destroy();
             mWebView = null;
         }
         super.onDestroy();
@@ -254,6 +256,11 @@ public class WebViewActivity extends BaseMVPCompatActivity<WebViewPresenter> {
     @Override
     public void onNavigateClick() {
         onBackPressed();
+    }
+
+    private boolean isTrustedUrl(String pageUrl) {
+        String host = Uri.parse(url).getHost();
+        return host != null && pageUrl != null && host.equalsIgnoreCase(Uri.parse(pageUrl).getHost());
     }
 
     @Subscribe
@@ -323,6 +330,7 @@ public class WebViewActivity extends BaseMVPCompatActivity<WebViewPresenter> {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            trustedPage = isTrustedUrl(url);
             if (mProgressbar != null) {
                 mProgressbar.setVisibility(View.VISIBLE);
             }
@@ -350,6 +358,9 @@ public class WebViewActivity extends BaseMVPCompatActivity<WebViewPresenter> {
 
         @JavascriptInterface
         public String getToken(String data) {
+            if (!trustedPage) {
+                return "";
+            }
             runOnUiThread(new TokenCallback(this));
             return UserManager.getToken();
         }
@@ -402,6 +413,9 @@ public class WebViewActivity extends BaseMVPCompatActivity<WebViewPresenter> {
 
         @JavascriptInterface
         public void getEncryptionInfo(String data) {
+            if (!trustedPage) {
+                return;
+            }
             try {
                 JSONObject object = new JSONObject(data);
                 Map<String, Object> head = new HashMap<>();

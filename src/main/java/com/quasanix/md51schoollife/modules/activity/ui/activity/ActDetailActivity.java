@@ -116,7 +116,8 @@ public class ActDetailActivity extends BaseMVPCompatActivity<ActDetailPresenter>
     public void afterReply() {
         ToastUtils.showToast("回复成功");
         commentDialog.dismiss();
-        mPresenter.loadCommentList(activityId, 1, 10);
+        pageIndex = 1;
+        mPresenter.loadCommentList(activityId, pageIndex, pageSize);
     }
 
     @Override
@@ -130,6 +131,7 @@ public class ActDetailActivity extends BaseMVPCompatActivity<ActDetailPresenter>
     public void afterCancelApply() {
         pageIndex = 1;
         ToastUtils.showToast("取消报名成功");
+        sbApply.setClickable(true);
         mPresenter.loadActivityDetail(activityId, isHome);
         mPresenter.loadCommentList(activityId, pageIndex, pageSize);
     }

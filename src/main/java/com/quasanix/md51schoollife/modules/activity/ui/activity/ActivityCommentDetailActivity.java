@@ -185,22 +185,23 @@ public class ActivityCommentDetailActivity extends BaseMVPCompatActivity<Comment
     }
 
     /**
-     * The count shown is always derived from the count loaded with infoBean, not from the label:
-     * with a stored 5, unliking shows 4 and liking shows 6. Unliking never shows less than 0.
+     * The count shown is always derived from the count loaded with infoBean, less the user's own
+     * loaded like, not from the label: with a stored 5 not liked by the user, unliking shows 5 and
+     * liking shows 6. Unliking never shows less than 0.
      */
     public void toggleLike() {
         if (liked) {
             liked = false;
             ivZan.setImageResource(R.drawable.icon_like_n);
-            if (infoBean.getFavouriteCount() > 0) {
-                tvZan.setText(infoBean.getFavouriteCount() - 1 + "");
+            if (infoBean.getFavouriteCount() - (infoBean.isLike() ? 1 : 0) > 0) {
+                tvZan.setText(infoBean.getFavouriteCount() - (infoBean.isLike() ? 1 : 0) + "");
             } else {
                 tvZan.setText("0");
             }
         } else {
             liked = true;
             ivZan.setImageResource(R.drawable.icon_like_s);
-            tvZan.setText(infoBean.getFavouriteCount() + 1 + "");
+            tvZan.setText(infoBean.getFavouriteCount() - (infoBean.isLike() ? 1 : 0) + 1 + "");
         }
     }
 }

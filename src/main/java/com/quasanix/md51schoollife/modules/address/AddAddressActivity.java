@@ -284,6 +284,7 @@ public class AddAddressActivity extends BaseCompatActivity {
                         ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
                         new String[]{contactId},
                         null);
+                try {
                 // Every phone row overwrites the mobile field, so the last non-empty number wins.
                 // A contact with no phone rows leaves both fields unchanged.
                 while (phone.moveToNext()) {
@@ -299,6 +300,11 @@ public class AddAddressActivity extends BaseCompatActivity {
                             s = s.substring(s.length()-11);
                         }
                         etMobile.setText(s);
+                    }
+                }
+                } finally {
+                    if (phone != null) {
+                        phone.close();
                     }
                 }
 

@@ -245,6 +245,10 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
      */
     override fun onResume() {
         super.onResume()
+        commentSections.clear()
+        commentAdapter?.notifyDataSetChanged()
+        page = 1
+        hotCount = 0
         mPresenter.loadArticleDetail(mId)
         mPresenter.loadHotComments(mId)
         mPresenter.loadBusinessComments(mId, isHot, page, 20)
@@ -379,7 +383,7 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
 
         // The campus name is used when the subject has no school name.
         var schoolName: String? = articleDetailNewBean.subjectSchoolName
-        if (schoolName == null) schoolName = "" + articleDetailNewBean.subjectCampusName
+        if (schoolName == null) schoolName = articleDetailNewBean.subjectCampusName
 
         setSchoolAndTime(schoolName ?: "", articleDetailNewBean.publishTime)
         tv_time!!.text = articleDetailNewBean.publishTime
@@ -426,6 +430,7 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
         // A count of "0" or an empty count shows as a blank label rather than a number.
         tv_love!!.text = if ((articleDetailNewBean.favouriteCount == "0" || StringUtils.isEmpty(articleDetailNewBean.favouriteCount))) "" else articleDetailNewBean.favouriteCount.toString()
         tv_comment!!.text = if ((articleDetailNewBean.commentCount == "0" || StringUtils.isEmpty(articleDetailNewBean.commentCount))) "" else articleDetailNewBean.commentCount.toString()
+        commentCount = articleDetailNewBean.commentCount?.toString()?.toIntOrNull() ?: 0
         if (tv_comment_size != null)
             // This reuses the comment label set just above, so a blank label is shown as 0 here.
             tv_comment_size!!.text = "共" + (if (TextUtils.isEmpty(tv_comment.text)) "0" else tv_comment.text) + "条评论"
@@ -484,8 +489,8 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
         // added just above is at index 0, so the comment lands at index 1.
         commentSections.add(hotCount + 1, CommentSectionBean(commentBean))
         commentAdapter?.notifyDataSetChanged()
-        // commentCount is kept locally and raised by one for each comment or reply posted from
-        // this screen.
+        // commentCount starts from the article's total and is raised by one for each comment or
+        // reply posted from this screen.
         commentCount++
         updateCommentCount()
     }

@@ -230,7 +230,11 @@ public class PushCommentActivity extends BaseCompatActivity {
         // A path whose file no longer exists is skipped by moving on to the next index.
         if (!file.exists()) {
             uploadIndex++;
-            uploadImages(selectedPaths);
+            if (uploadIndex >= selectedPaths.size()) {
+                submitComment();
+            } else {
+                uploadImages(selectedPaths);
+            }
             return;
         }
         //获取后缀名

@@ -83,14 +83,14 @@ class UserComitySearchActivity : BaseCompatActivity() {
 
     companion object {
         //把收到的关键词交给当前显示的Fragment
-        class SearchHandler(private val userComitySearchActivity: UserComitySearchActivity) : Handler() {
+        class SearchHandler(userComitySearchActivity: UserComitySearchActivity) : Handler() {
             private val activityRef: WeakReference<UserComitySearchActivity> = WeakReference(userComitySearchActivity)
 
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
                 // Only messages whose what equals searchWhat (0) are handled, and their obj must
                 // be a String or the cast throws.
-                if (msg.what == userComitySearchActivity.searchWhat) {
+                if (msg.what == activityRef.get()?.searchWhat) {
                     val key = msg.obj as String
                     // Null once the activity has been collected, in which case the keyword is
                     // dropped.

@@ -37,8 +37,12 @@ public final class PlaygroundActivity extends BaseCompatActivity {
     public void initView(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.translucent(this.activity);
         StatusBarHelper.setStatusBarDarkMode(this.activity);
-        this.playgroundFragment = new PlaygroundFragment();
-        // Uses add with a new fragment on every initView call.
-        this.getSupportFragmentManager().beginTransaction().add(R.id.playground_frame, this.playgroundFragment).commit();
+        if (savedInstanceState == null) {
+            this.playgroundFragment = new PlaygroundFragment();
+            // Uses add with a new fragment only on the first creation.
+            this.getSupportFragmentManager().beginTransaction().add(R.id.playground_frame, this.playgroundFragment).commit();
+        } else {
+            this.playgroundFragment = (PlaygroundFragment) this.getSupportFragmentManager().findFragmentById(R.id.playground_frame);
+        }
     }
 }

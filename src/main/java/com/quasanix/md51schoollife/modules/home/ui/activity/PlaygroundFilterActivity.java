@@ -296,7 +296,7 @@ public final class PlaygroundFilterActivity extends BaseMVPCompatActivity<Playgr
             provinceName = "";
         }
 
-        String fullAddress = provinceName + cityName + countyName;
+        String fullAddress = (provinceName != null ? provinceName : "") + (cityName != null ? cityName : "") + (countyName != null ? countyName : "");
 
         // The county's area name is the hometown id. Without a county, the id falls back to an
         // empty string while the text still holds the joined names.
@@ -339,6 +339,7 @@ public final class PlaygroundFilterActivity extends BaseMVPCompatActivity<Playgr
 
         boolean schoolmateFilterApply = speciality != null
                 || school != null
+                || education != null
                 || qualification != null
                 || enterSchoolTime != null;
 

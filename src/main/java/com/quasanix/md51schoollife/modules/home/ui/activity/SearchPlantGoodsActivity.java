@@ -115,7 +115,7 @@ public class SearchPlantGoodsActivity extends BaseCompatActivity implements Text
     @Override
     public void afterTextChanged(Editable s) {
         // Every edit restarts the search from page 1. Edits made while a refresh is in flight are
-        // dropped by the refreshing guard rather than queued.
+        // searched once that refresh ends.
         keyword = s.toString().trim();
         refresh();
     }
@@ -205,6 +205,10 @@ public class SearchPlantGoodsActivity extends BaseCompatActivity implements Text
      */
     public static boolean setRefreshing(SearchPlantGoodsActivity activity, boolean refreshing) {
         activity.refreshing = refreshing;
+        if (!refreshing && !activity.keyword.equals(activity.params.get("keyWord"))) {
+            // Posted, so the older keyword's answer is shown first and the newer search replaces it.
+            activity.etSearch.post(activity::refresh);
+        }
         return refreshing;
     }
 

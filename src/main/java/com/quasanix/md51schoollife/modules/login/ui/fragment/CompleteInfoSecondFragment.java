@@ -75,6 +75,7 @@ public final class CompleteInfoSecondFragment extends BaseCompatFragment {
             EventBus.getDefault().register(CompleteInfoSecondFragment.this);
         }
 
+        this.yearButtons.clear();
         TextView it = (TextView) this.findCachedView(R.id.tvOne);
         this.yearButtons.add(it);
         it = (TextView) this.findCachedView(R.id.tvTwo);
@@ -336,7 +337,7 @@ public final class CompleteInfoSecondFragment extends BaseCompatFragment {
             // selectedYear here always comes from the "yyyy" format in updateTimeEvent. A
             // non-numeric value would throw NumberFormatException.
             int year = Integer.valueOf(String.valueOf(selectedYear));
-            int comparison = Integer.compare(year, 2015);
+            int comparison = Integer.compare(year, 2015) > 0 && Integer.compare(year, 2020) <= 0 ? 1 : 0;
             // On a positive comparison the Other entry returns to its default label and arrow, and
             // a fixed button whose text equals the year is highlighted instead.
             if (comparison > 0) {
@@ -403,6 +404,7 @@ public final class CompleteInfoSecondFragment extends BaseCompatFragment {
         // Cached views belong to the destroyed hierarchy and must not be returned after the view
         // is recreated.
         clearViewCache();
+        EventBus.getDefault().unregister(CompleteInfoSecondFragment.this);
     }
 
     public void clearViewCache() {

@@ -34,7 +34,7 @@ public class WebViewTestActivity extends BaseCompatActivity {
 
     @Override
     public String getTitleText() {
-        return "null";
+        return "";
     }
 
 

@@ -345,9 +345,11 @@ class IssuemomentActivity : BaseMVPCompatActivity<PublishPresenter>(),CampusScho
         imagePaths = publishRequest.imageList as ArrayList<String>
         selectedImages = publishRequest.selectImageList as ArrayList<ImageItem>
         visibleStatus = publishRequest.display
-        selectTopics = publishRequest.selectTopicList
-        for (index in 0 until selectTopics.size) {
-            ll_topics.addView(createTopicTag(selectTopics[index]))
+        for (restored in publishRequest.selectTopicList) {
+            if (selectTopics.none { it.id == restored.id }) {
+                selectTopics.add(restored)
+                ll_topics.addView(createTopicTag(restored))
+            }
         }
 
         updateIssueButton()

@@ -326,8 +326,9 @@ public class PublishMomentActivity extends BaseMVPCompatActivity<PublishPresente
         String organizationText = getResources().getString(R.string.publish_moment_organization_hide);
 
         String hideText = TextUtils.isEmpty(orgId) ? persionText : organizationText;        //根据是不是有orgId判断是否是个人
-        // Only the label comes from the draft. "DISPLAY" shows the public text. Any other value
+        // The label and the visibility type come from the draft. "DISPLAY" shows the public text. Any other value
         // shows the personal or organization hide text, depending on orgId.
+        if (!TextUtils.isEmpty(request.getDisplay())) displayType = request.getDisplay();
         mLockView.setContentText("DISPLAY".equals(request.getDisplay()) ? "公开" : hideText);         //可见范围赋值
         mPublishBtn.setEnabled(isPublishable());        //发布按钮是否可点击
     }
@@ -589,7 +590,10 @@ public class PublishMomentActivity extends BaseMVPCompatActivity<PublishPresente
             exitDialog = new AlertChoiceDialog.Builder(this)
                     .setTipWord("是否保存并退出已编辑内容")
                     .setNegativeButton("不保存", v -> finish())
-                    .setPositiveButton("保存并关闭", v -> saveDraft())
+                    .setPositiveButton("保存并关闭", v -> {
+                        saveDraft();
+                        finish();
+                    })
                     .setCloseBtnVisible(true)
                     .create();
             exitDialog.setCanceledOnTouchOutside(true);

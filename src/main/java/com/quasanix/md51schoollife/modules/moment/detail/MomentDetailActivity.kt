@@ -295,11 +295,13 @@ class MomentDetailActivity : BaseMVPCompatActivity<MomentPresenter>()
         // it is changed below. Each success flips it.
         if ("关注" == this.tv_foucus.text.toString().trim()) {
             ToastUtils.showToast(R.string.follow_success)
+            mContentBean?.watchAttention = 4
             this.tv_foucus.setBackgroundResource(R.drawable.app_bg_f4f4f4_radius_13)
             this.tv_foucus.setTextColor(ResUtils.getColor(R.color.color_717273))
             this.tv_foucus.setText(R.string.followed)
         } else {
             ToastUtils.showToast("取消关注成功")
+            mContentBean?.watchAttention = 3
             this.tv_foucus.setBackgroundResource(R.drawable.shape_febd02_raidus)
             this.tv_foucus.setTextColor(ResUtils.getColor(R.color.color_ffffff))
             this.tv_foucus.setText(R.string.follow)
@@ -477,7 +479,7 @@ class MomentDetailActivity : BaseMVPCompatActivity<MomentPresenter>()
             }
         }
 
-        val schoolInfo = detailBean.schoolName ?: "" + detailBean.campusName ?: ""
+        val schoolInfo = (detailBean.schoolName ?: "") + (detailBean.campusName ?: "")
         bindSchoolAndTime(schoolInfo, detailBean.publishTime)
 
         this@MomentDetailActivity.tv_time.text = detailBean.publishTime
@@ -662,7 +664,7 @@ class MomentDetailActivity : BaseMVPCompatActivity<MomentPresenter>()
                     comments.add(CommentSectionBean(b))
                 }
                 commentSections.addAll(comments)
-                commentAdapter?.addData(comments)
+                commentAdapter?.notifyDataSetChanged()
             }
         } else {
 

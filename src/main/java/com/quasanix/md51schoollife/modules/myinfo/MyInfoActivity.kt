@@ -425,7 +425,7 @@ class MyInfoActivity : BaseMVPCompatActivity<MyInfoPresenter>(), View.OnClickLis
         mPersonalInfoBean = info
         photoWalls.clear()
         // sequence 为 0 的第一条不显示
-        if (info.photoWalls[0].sequence == 0)
+        if (info.photoWalls.isNotEmpty() && info.photoWalls[0].sequence == 0)
             info.photoWalls.removeAt(0)
         photoWalls.addAll(info.photoWalls)
         mPhotoAdapter.setPhotos(photoWalls)
@@ -639,13 +639,13 @@ class MyInfoActivity : BaseMVPCompatActivity<MyInfoPresenter>(), View.OnClickLis
     }
 
     /**
-     * With isFillSetSchool, a school must have been picked in this session. The school is stored
+     * With isFillSetSchool and a school picked in this session, the school is stored
      * in the cached user and a RefreshGoodsEvent is posted, with empty strings for missing names
      * or ids. Otherwise only a RefreshUserDataEvent is posted.
      */
     fun onSaveFinished() {
         ToastUtils.showToast("保存成功")
-        if (isFillSetSchool) {
+        if (isFillSetSchool && schoolBean != null) {
             val cId = if (StringUtils.isEmpty(schoolBean!!.id)) "" else schoolBean!!.id
             val cName = if (StringUtils.isEmpty(schoolBean!!.name)) "" else schoolBean!!.name
             val sName = if (StringUtils.isEmpty(schoolBean!!.schoolName)) "" else schoolBean!!.schoolName

@@ -541,6 +541,7 @@ public class OrderDetailActivity extends BaseMVPCompatActivity<OrderPresenter> i
     public void showCancelReasons(List<OrderReasonBean> dataList) {
         hideProgressDialog();
         reasonList.setLayoutManager(new LinearLayoutManager(this));
+        cancelReason = null;
         reasonList.setAdapter(createReasonAdapter(dataList));
         showPopup(cancelPopup, llRoot, Gravity.BOTTOM);
     }

@@ -22,9 +22,11 @@ public final class MineAcvitity extends BaseCompatActivity {
 
     StatusBarHelper.translucent(activity);
     // The page content is a MinePageFragment placed in mine_frame of activity_mine.
-    getSupportFragmentManager().beginTransaction()
-        .add(R.id.mine_frame, new MinePageFragment())
-        .commit();
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.mine_frame, new MinePageFragment())
+          .commit();
+    }
   }
 
   @Override

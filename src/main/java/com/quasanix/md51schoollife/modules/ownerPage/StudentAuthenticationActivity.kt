@@ -145,7 +145,7 @@ class StudentAuthenticationActivity : BaseMVPCompatActivity<CertificationPresent
     // or major was picked, their keys are left out.
     params.clear()
     if (schoolBean != null) {
-      params["universityId"] = ""
+      params["universityId"] = schoolBean!!.schoolId
       params["universityName"] = schoolBean!!.name
     }
     if (majorBean != null) {

@@ -940,8 +940,8 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
      */
     fun refreshPhoto(position: Int) {
         val currentPhotoWallBean = mPhotoList[position]
-        val imageView = mImagePopView.getPager().getChildAt(position) as ImageView
-        Glide.with(activity).load(currentPhotoWallBean.photoUrl).into(imageView)
+        val imageView = mImagePopView.getPager().findViewWithTag<View>(position) as? ImageView
+        if (imageView != null) Glide.with(activity).load(currentPhotoWallBean.photoUrl).into(imageView)
         val payBtn = mImagePopView.payBtn
         // The photo has just been unlocked, so it no longer needs a pay button.
         payBtn.visibility = View.GONE

@@ -538,6 +538,12 @@ public class CommodityDetailActivity extends BaseMVPCompatActivity<GoodsPresente
         super.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(countdownTask);
+        super.onDestroy();
+    }
+
 
     @Override
     public int getLayoutId() {
@@ -689,7 +695,7 @@ public class CommodityDetailActivity extends BaseMVPCompatActivity<GoodsPresente
                 "word-wrap:break-word;}" +
                 "</style>" +
                 "</head>";
-        strLayout += "<body style:'height:auto;max-width: 100%; width:100%;'>";
+        strLayout += "<body style='height:auto;max-width: 100%; width:100%;'>";
         strLayout += html + "</body></html>";
         return strLayout;
     }
@@ -847,7 +853,9 @@ public class CommodityDetailActivity extends BaseMVPCompatActivity<GoodsPresente
 
         // The spec's stock caps the quantity. With stock 3 and 5 typed, the field is reset to 3.
         stock = goodSpecBean.getStock();
-        updateShellDisplay(Integer.valueOf(binding.etBuyNumber.getText().toString()));
+        if (!TextUtils.isEmpty(binding.etBuyNumber.getText().toString())) {
+            updateShellDisplay(Integer.valueOf(binding.etBuyNumber.getText().toString()));
+        }
         if (!TextUtils.isEmpty(binding.etBuyNumber.getText().toString()) && stock < Integer.valueOf(binding.etBuyNumber.getText().toString())) {
             binding.etBuyNumber.setText(String.valueOf(stock));
         }

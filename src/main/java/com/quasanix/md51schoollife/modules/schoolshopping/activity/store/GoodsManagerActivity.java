@@ -418,6 +418,8 @@ public final class GoodsManagerActivity extends BaseMVPCompatActivity<StoreGoods
         }
         if (goods.getCurrent() == goods.getPages()) {//最后一页
             ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).setEnableLoadMore(false);
+        } else {
+            ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).setEnableLoadMore(true);
         }
     }
 

@@ -45,18 +45,21 @@ public final class GoodsRenderActivity extends BaseCompatActivity {
         switch (mRenderType) {
             case "purchase":
                 mTitleText.setText("采购商品");
+                if (savedInstanceState == null)
                 getSupportFragmentManager().beginTransaction().
                         add(R.id.frame_goods, GoodsManageFragment.Companion.newInstance(mStoreId, mRenderType)).
                         commit();
                 break;
             case "sale":
                 mTitleText.setText("商品出售");
+                if (savedInstanceState == null)
                 getSupportFragmentManager().beginTransaction().
                         add(R.id.frame_goods, GoodsManageFragment2.Companion.newInstance(mStoreId, mRenderType)).
                         commit();
                 break;
             case "unsale":
                 mTitleText.setText("商品停售");
+                if (savedInstanceState == null)
                 getSupportFragmentManager().beginTransaction().
                         add(R.id.frame_goods, GoodsManageFragment2.Companion.newInstance(mStoreId, mRenderType)).
                         commit();

@@ -124,6 +124,7 @@ class SchoolStoreActivity : BaseMVPCompatActivity<SchoolStorePresenter>(), View.
                 finish()
             }
             R.id.iv_fun -> {
+                if (storeBean == null) return
                 // Each arrow icon keeps its own expanded flag but shares one funBubbleDialog. The
                 // arrow rotates to -90 while its popup is open and back to 0 when it closes.
                 if (!funExpanded) {
@@ -141,6 +142,7 @@ class SchoolStoreActivity : BaseMVPCompatActivity<SchoolStorePresenter>(), View.
                 }
             }
             R.id.iv_fun_bottom -> {
+                if (storeBean == null) return
                 if (!funBottomExpanded) {
                     funBottomExpanded = true
                     iv_fun_bottom.animate().rotation(-90f)
@@ -160,16 +162,16 @@ class SchoolStoreActivity : BaseMVPCompatActivity<SchoolStorePresenter>(), View.
             R.id.ll_follow_chat_bottom -> if (price != "0.0") onConsultOrGroupChatClick(true)
             R.id.ll_fan_chat -> onFanChatClick(false)
             R.id.ll_fan_chat_bottom -> if (price != "0.0") onFanChatClick(true)
-            R.id.iv_top -> XPopup.Builder(activity).asImageViewer(iv_top, storeBean!!.image, CoverImageListener(this)).show()
-            R.id.ivAvatar -> XPopup.Builder(activity).asImageViewer(ivAvatar, storeBean!!.shortImage, AvatarImageListener(this)).show()
+            R.id.iv_top -> if (storeBean != null) XPopup.Builder(activity).asImageViewer(iv_top, storeBean!!.image, CoverImageListener(this)).show()
+            R.id.ivAvatar -> if (storeBean != null) XPopup.Builder(activity).asImageViewer(ivAvatar, storeBean!!.shortImage, AvatarImageListener(this)).show()
             R.id.tv_service -> {
+                if (storeBean == null) return
                 ARouter.getInstance().build("/app/societyBattalionHome")
                         .withString("orgId", storeBean!!.campusOrgId)
                         .navigation()
             }
             R.id.tv_search -> {
-                // Search is the one action here that checks for a missing store instead of relying
-                // on storeBean!!.
+                // Like the store's other actions, search does nothing until the store has loaded.
                 if (storeBean != null) {
                     val intent = Intent(activity, ShoppingSearchActivity::class.java)
                     intent.putExtra("storeId", storeBean!!.storeId)

@@ -92,6 +92,7 @@ class SchoolStoreOrderActivity : BaseMVPCompatActivity<SchoolStoreOrderPresenter
         if (orderInfo.size < 15) {
             refreshLayout.isEnableLoadMore = false
         } else {
+            refreshLayout.isEnableLoadMore = true
             pageIndex++
         }
     }

@@ -123,6 +123,16 @@ public class ShoppingCommodityActivity extends BaseMVPCompatActivity<StoreDataPr
         // The key has a leading space and must match start() and onActivityResult exactly, or the
         // extra comes back null.
         school = (SchoolBean) getIntent().getParcelableExtra(" schoolBean");
+        //没有school实体时，从个人信息中获取校区
+        if (school == null) {
+            // With no school extra, the campus comes from the logged-in user's profile.
+            school = new SchoolBean();
+            UserInfoBean userInfo = UserManager.getUserInfo();
+            school.setId(userInfo.getCampusId());
+            school.setName(userInfo.getCampusName());
+            school.setSchoolName(userInfo.getSchoolName());
+            school.setSchoolId(userInfo.getSchoolId());
+        }
         campusId = school.getId();
         categories = new ArrayList<>();
         
@@ -154,16 +164,6 @@ public class ShoppingCommodityActivity extends BaseMVPCompatActivity<StoreDataPr
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        //没有school实体时，从个人信息中获取校区
-        if (school == null) {
-            // With no school extra, the campus comes from the logged-in user's profile.
-            school = new SchoolBean();
-            UserInfoBean userInfo = UserManager.getUserInfo();
-            school.setId(userInfo.getCampusId());
-            school.setName(userInfo.getCampusName());
-            school.setSchoolName(userInfo.getSchoolName());
-            school.setSchoolId(userInfo.getSchoolId());
-        }
         tvSchoolName.setText(school.getSchoolName());
         tvCampusName.setText(school.getName());
     }

@@ -2,6 +2,7 @@ package com.quasanix.md51schoollife.modules.schoolshopping.fragment.store;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,6 +21,16 @@ public final class MyViewPager extends ViewPager {
    */
   @Override
   public boolean canScrollHorizontally(int direction) {
+    return false;
+  }
+
+  @Override
+  public boolean onInterceptTouchEvent(MotionEvent ev) {
+    return false;
+  }
+
+  @Override
+  public boolean onTouchEvent(MotionEvent ev) {
     return false;
   }
 

@@ -81,14 +81,14 @@ public final class ApplySchoolMemberActivity
   }
 
   /**
-   * Requires a selected school; without one this does not return normally.
+   * Requires a selected school; without one it shows a toast and returns.
    */
   public final void openSchoolPopup() {
     Intent intent = new Intent(this.activity, PopupActivity.class);
     SchoolBean school = this.school;
     if (school == null) {
-      Intrinsics.b();
-      throw null;
+      ToastUtils.showToast("请先选择学校");
+      return;
     }
 
     String schoolId = school.getSchoolId();
@@ -125,6 +125,9 @@ public final class ApplySchoolMemberActivity
     // school is assigned before the delayed runnable is posted 500 ms later, so the runnable sees
     // the new selection. A null school leaves the name empty.
     this.school = event.getSchool();
+    this.campusId = "";
+    ((TextView) this.findCachedView(R.id.tv_school_campus)).setText("");
+    this.updateNextButton();
     TextView view = (TextView) this.findCachedView(R.id.tv_school);
     Intrinsics.a(view, "tv_school");
     SchoolBean school = this.school;

@@ -150,8 +150,14 @@ public class SocietySearchActivity extends BaseMVPCompatActivity<SocietySearchPr
 
 
     public void showResults(List<Object> datas) {
+        if (TextUtils.isEmpty(keyword)) {
+            return;
+        }
         // An empty result shows the no-content view with its message.
         if (datas.isEmpty()) {
+            results.clear();
+            adapter.setItems(results);
+            adapter.notifyDataSetChanged();
             //提示暂无数据
             showNoContentView("空空的哦~");
         } else {

@@ -166,6 +166,7 @@ public class SocietyBattalionHomeActivity extends BaseMVPCompatActivity<SocietyB
     public List<Fragment> mFragments = new ArrayList<>();
     public SocietyHomeBean society;
     public CommonPagerAdapter pagerAdapter;
+    private BattalionPageChangeListener societyPageListener;
     public ImagePagerAdapter bannerAdapter;
     public BubbleDialog funBubbleDialog;
     public SharePopup sharePopup;
@@ -588,7 +589,11 @@ public class SocietyBattalionHomeActivity extends BaseMVPCompatActivity<SocietyB
         // matches the two fragments built when isJoin is false.
         String[] settabTitle = (society.isChieff() || society.isJoin()) ? tabTitles : tabTitlesWithJoin;
         tbSociety.setViewPager(vpSociety, settabTitle);
-        vpSociety.addOnPageChangeListener(new BattalionPageChangeListener(this, isJoin));
+        if (societyPageListener != null) {
+            vpSociety.removeOnPageChangeListener(societyPageListener);
+        }
+        societyPageListener = new BattalionPageChangeListener(this, isJoin);
+        vpSociety.addOnPageChangeListener(societyPageListener);
     }
 
     public void bindSociety(SocietyHomeBean society) {
@@ -659,6 +664,7 @@ public class SocietyBattalionHomeActivity extends BaseMVPCompatActivity<SocietyB
             ivAuth.setVisibility(View.GONE);
         }
         bannerUrls.clear();
+        galleryPhotos.clear();
         // Only images with isCover "1" become banners, but galleryPhotos receives every image for
         // the photo wall.
         for (int i = 0; i < society.getOrgImage().size(); i++) {

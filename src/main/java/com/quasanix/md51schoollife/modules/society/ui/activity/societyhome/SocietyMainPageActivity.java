@@ -173,6 +173,7 @@ public class SocietyMainPageActivity extends BaseMVPCompatActivity<SocietyMainPr
     public List<Fragment> mFragments = new ArrayList<>();
     public AlertListDialog reportDialog;
     public SharePopup sharePopup;
+    private SocietyMainPageScrollListener societyScrollListener;
 
     /**
      * Each title array must keep the order in which initTabs adds its fragments.
@@ -810,7 +811,11 @@ public class SocietyMainPageActivity extends BaseMVPCompatActivity<SocietyMainPr
         // The title array must have the same length and order as mFragments. With the titles
         // chosen in bindSocietyHome, this condition always picks the passed tabTitles.
         tbSociety.setViewPager(vpSociety, (societyHomeBean.isChieff() || societyHomeBean.isJoin()) ? tabTitles : tabTitlesNoJoin);
-        vpSociety.addOnPageChangeListener(new SocietyMainPageScrollListener(this, isJoined));
+        if (societyScrollListener != null) {
+            vpSociety.removeOnPageChangeListener(societyScrollListener);
+        }
+        societyScrollListener = new SocietyMainPageScrollListener(this, isJoined);
+        vpSociety.addOnPageChangeListener(societyScrollListener);
     }
 
     public void updateBanner(List<SocietyHomeBean.ImageBean> orgImage) {
@@ -834,6 +839,8 @@ public class SocietyMainPageActivity extends BaseMVPCompatActivity<SocietyMainPr
         if (bannerImages.size() > 1) {
             tvNum.setVisibility(View.VISIBLE);
             tvNum.setText("1/" + bannerImages.size());
+        } else {
+            tvNum.setVisibility(View.GONE);
         }
         bannerAdapter.notifyDataSetChanged();
 

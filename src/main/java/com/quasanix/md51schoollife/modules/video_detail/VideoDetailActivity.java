@@ -36,6 +36,10 @@ public class VideoDetailActivity extends BaseCompatActivity {
             finish();
             return;
         }
+        if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof VideoDetailFragment) {
+            detailFragment = (VideoDetailFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+            return;
+        }
         detailFragment = new VideoDetailFragment();
         Bundle args = new Bundle();
         // The fragment reads the video id under the key "id", not "extra_id".

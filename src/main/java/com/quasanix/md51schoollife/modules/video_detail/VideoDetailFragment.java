@@ -288,6 +288,7 @@ public class VideoDetailFragment extends BaseMVPCompatFragment<MomentPresenter> 
     public final void collapseSubTitle() {
         ((FrameLayout) tvUpdateTime.getParent()).setVisibility(View.GONE);
         tvExpand.setVisibility(View.VISIBLE);
+        tvFold.setVisibility(View.GONE);
         tvSubTitle.setMaxLines(1);
     }
 
@@ -299,11 +300,12 @@ public class VideoDetailFragment extends BaseMVPCompatFragment<MomentPresenter> 
 
     @Override
     public void showMomentDetail(@NotNull final MomentDetailBean detail) {
+        boolean firstLoad = this.detail == null;
         this.detail = detail;
         bindDetail();
-        // Skips fetching the playback config while already playing, so a rebind does not set a new
-        // data source on the running player.
-        if (!playing) {
+        // Skips fetching the playback config when the detail is reloaded, so a rebind does not set
+        // a new data source on the existing player.
+        if (firstLoad) {
             loadArticleData();
         }
     }
@@ -411,7 +413,8 @@ public class VideoDetailFragment extends BaseMVPCompatFragment<MomentPresenter> 
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     int commentCount = Integer.parseInt(detail.getCommentCount());
-                    tvComment.setText(String.valueOf(data.getIntExtra("count", commentCount)));
+                    detail.setCommentCount(String.valueOf(data.getIntExtra("count", commentCount)));
+                    tvComment.setText(detail.getCommentCount());
                 }
             }
         } else {

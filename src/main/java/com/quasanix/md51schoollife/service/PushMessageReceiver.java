@@ -64,13 +64,15 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         String data = intent.getScheme();
         data = intent.getDataString();
         Uri uri = intent.getData();
-        String sUri = uri.toString();
-        String scheme = uri.getScheme();
-        String host = uri.getHost();
-        int port = uri.getPort();
-        String path = uri.getPath();
-        String encodedPath = uri.getEncodedPath();
-        String query = uri.getQuery();
+        if (uri != null) {
+            String sUri = uri.toString();
+            String scheme = uri.getScheme();
+            String host = uri.getHost();
+            int port = uri.getPort();
+            String path = uri.getPath();
+            String encodedPath = uri.getEncodedPath();
+            String query = uri.getQuery();
+        }
         // With no action extra, handling stops after logging. The three known values and any other
         // value are only logged.
         if (nActionExtra == null) {

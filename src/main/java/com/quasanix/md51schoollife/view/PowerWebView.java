@@ -30,6 +30,8 @@ public class PowerWebView extends WebView {
 
     public PowerWebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
+        initSettings();
     }
 
     // 供外部WebViewClient读写状态

@@ -41,7 +41,7 @@ public class GuideViewPager extends ViewPager {
             // Example: bitmap 3000x1000, pager 1080x1920, 4 pages. The visible width is
             // 1080*1000/1920 = 562. The step is (3000-562)/3 = 812. At scrollX 1080 the crop
             // starts at 812, and on the last page it starts at 2436.
-            int bitSX = (bitW - fisiableBitW) / (pagerCount - 1) * scrollX / pagerWidth;//切图起始位置,/pagerWidth 达到根据图片宽度而变的目的
+            int bitSX = pagerCount > 1 ? (bitW - fisiableBitW) / (pagerCount - 1) * scrollX / pagerWidth : 0;//切图起始位置,/pagerWidth 达到根据图片宽度而变的目的
             Rect bitRect = new Rect(bitSX, 0, bitSX + fisiableBitW, bitH);//需要切割的图片块size
             // The target is shifted by scrollX because the canvas scrolls with the pages, so the
             // background stays fixed on screen.

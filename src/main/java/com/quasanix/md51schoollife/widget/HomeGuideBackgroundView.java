@@ -87,7 +87,7 @@ public final class HomeGuideBackgroundView extends View {
                 maskCanvas.drawCircle(canvas.getWidth() / 6f, canvas.getHeight() - topOffset, radius, clearPaint);
                 break;
         }
-        canvas.drawBitmap(maskBitmap, 0f, 0f, shadowPaint);
+        canvas.drawBitmap(maskBitmap, 0f, 0f, null);
         // Frees the per-frame bitmap's pixels at once instead of waiting for the collector.
         maskBitmap.recycle();
     }

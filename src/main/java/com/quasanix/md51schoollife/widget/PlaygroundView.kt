@@ -146,10 +146,11 @@ class PlaygroundView : ViewGroup {
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-        // Nothing to place, so the current placement stays.
-        if (unLayoutViewList.isEmpty()) {
+        // Nothing to place and no scroll past a cell, so the current placement stays.
+        if (unLayoutViewList.isEmpty() && !needsLayout) {
             return
         }
+        needsLayout = false
         // The window starts two cells before the scroll position so items are placed before they
         // scroll into view.
         val currentCol = scrollX / cellSize - 2

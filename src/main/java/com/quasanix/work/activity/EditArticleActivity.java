@@ -448,14 +448,16 @@ public class EditArticleActivity extends BaseMVPCompatActivity<EditArticlePresen
         // HTML.
         publishRequest.setContext("<p  style='font-size: 16px'>" + content + "</p>");
         String[] srcs = extractImageUrls(publishRequest.getContext());
-        // Image URLs and good ids are set only when present, so otherwise an earlier value on the
-        // request, e.g. from a draft, stays.
+        // Image URLs and good ids are cleared when absent, so no earlier value on the request,
+        // e.g. from a draft or a failed attempt, stays.
         if (srcs != null && srcs.length > 0) {
             String[] imageUrls = new String[srcs.length];
             for (int i = 0; i < srcs.length; i++) {
                 imageUrls[i] = srcs[i];
             }
             publishRequest.setImageUrls(imageUrls);
+        } else {
+            publishRequest.setImageUrls(null);
         }
         if (this.goods != null && !this.goods.isEmpty()) {
             // This local array shadows the goodIds string field.
@@ -464,6 +466,8 @@ public class EditArticleActivity extends BaseMVPCompatActivity<EditArticlePresen
                 goodIds[i] = this.goods.get(i).getGoodId();
             }
             publishRequest.setGoodIds(goodIds);
+        } else {
+            publishRequest.setGoodIds(null);
         }
         mPresenter.publishArticle2(publishRequest);
     }

@@ -194,7 +194,7 @@ public class EditEducationActivity extends BaseMVPCompatActivity<EducationSavePr
             showEndTimePicker();
             endTimePicker.show(tvEndTime);
 
-        } else if (id == R.id.tv_education) {
+        } else if (id == R.id.tv_education || id == R.id.iv_education) {
             hideSoftKeyboard();
             showEducationPicker();
         }

@@ -277,7 +277,7 @@ public class SocietyApplicationActivity extends BaseMVPCompatActivity<SocietyApp
     public final void configureAvatarPicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());
-        imagePicker.setMultiMode(true);
+        imagePicker.setMultiMode(false);
         imagePicker.setShowCamera(true);
         imagePicker.isVideo = false;
         imagePicker.setSaveRectangle(false);
@@ -313,7 +313,7 @@ public class SocietyApplicationActivity extends BaseMVPCompatActivity<SocietyApp
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);
         imagePicker.setFocusWidth(800);
         imagePicker.setFocusHeight(800);
-        imagePicker.setOutputHeight(256);
+        imagePicker.setOutputWidth(256);
         imagePicker.setOutputHeight(256);
     }
 
@@ -615,16 +615,15 @@ public class SocietyApplicationActivity extends BaseMVPCompatActivity<SocietyApp
             itemData[i] = itemDataList.get(i).getOrgName();
         }
 
-        if (departmentDialog == null) {
-            departmentDialog = new AlertListDialog.Builder(this)
-                    .setData(itemData)
-                    .setOnItemClickListener((view, container, position, id) -> {
-                        departmentDialog.dismiss();
-                        departmentId = itemDataList.get(position).getOrgId();
-                        tvDepartment.setText(itemDataList.get(position).getOrgName());
-                    }).create();
-            departmentDialog.setCanceledOnTouchOutside(true);
-        }
+        // Built anew for each list, so it shows the departments just loaded.
+        departmentDialog = new AlertListDialog.Builder(this)
+                .setData(itemData)
+                .setOnItemClickListener((view, container, position, id) -> {
+                    departmentDialog.dismiss();
+                    departmentId = itemDataList.get(position).getOrgId();
+                    tvDepartment.setText(itemDataList.get(position).getOrgName());
+                }).create();
+        departmentDialog.setCanceledOnTouchOutside(true);
 
 
         departmentDialog.show();

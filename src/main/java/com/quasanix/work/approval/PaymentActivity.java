@@ -166,12 +166,12 @@ public class PaymentActivity extends BaseCompatActivity {
     /**
      * Returns true when a problem was found and toasted, and false when the form may be submitted.
      * Fields are checked in screen order and only the first problem is reported. Emptiness here is
-     * tested without trimming.
+     * tested without trimming, except for the amount, which is parsed trimmed below.
      */
     public final boolean checkInput() {
         if (TextUtils.isEmpty(etUse.getText().toString())){
             ToastUtils.showToast("请输入资金用途");
-        }else if (TextUtils.isEmpty(etApplyAmount.getText().toString())){
+        }else if (TextUtils.isEmpty(etApplyAmount.getText().toString().trim())){
             ToastUtils.showToast("请输入申请金额");
         }else if (TextUtils.isEmpty(etAccountName.getText().toString())){
             ToastUtils.showToast("请输入账户名称");

@@ -287,6 +287,10 @@ public class ReimbursementActivity extends BaseMVPCompatActivity<ReimbursementPr
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         String imagePath = imageAdapter.getData().get(i);
         if (!imagePath.equals("Add")) {
+            if (i >= uploadedImages.size()) {
+                ToastUtils.showToast("图片正在上传，请稍后再删除");
+                return;
+            }
             //删除图片
             uploadedImages.remove(uploadedImages.get(i));
             // Removes the first matching path, so of two equal paths the earlier one goes.
@@ -294,7 +298,8 @@ public class ReimbursementActivity extends BaseMVPCompatActivity<ReimbursementPr
 
             imageAdapter.notifyDataSetChanged();
         }
-        // Restores the add tile once deleting an image drops the count below 9.
+        // Restores the add tile once deleting an image drops the count below 9. Only a delete gets
+        // here, and the layout its notifyDataSetChanged asks for comes after this add.
         if ((!(imageAdapter.getData().size() >= 9)) && !imageAdapter.getData().contains("Add")) {
             imageAdapter.getData().add("Add");
         }

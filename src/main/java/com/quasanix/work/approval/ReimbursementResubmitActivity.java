@@ -305,8 +305,12 @@ public class ReimbursementResubmitActivity extends BaseMVPCompatActivity<Reimbur
         // the uploaded form of entry i of the other; remove(Object) drops only the first equal
         // string.
         if (!url.equals("Add")) {
+            if (position >= uploadedImages.size()) {
+                ToastUtils.showToast("图片正在上传，请稍后再删除");
+                return;
+            }
             //删除上传好的url
-            uploadedImages.remove(uploadedImages.get(position));
+            uploadedImages.remove(position);
             //删除本地列表中的数据
             String image = imageAdapter.getData().get(position);
             imageAdapter.getData().remove(image);

@@ -208,7 +208,7 @@ public class ResumePreviewActivity extends BaseMVPCompatActivity<ResumePreviewPr
 				ivOptional.animate().rotation(0f);
 				llOptional.setVisibility(View.GONE);
 			}
-		} else if (i == R.id.iv_avatar) {
+		} else if (i == R.id.iv_avatar && previewBean != null) {
 			// Reads previewBean.certificate, and previewBean is assigned only in showPreview.
 			// ivAvatar is the view the viewer opens from.
 			new XPopup.Builder(activity)
@@ -233,7 +233,9 @@ public class ResumePreviewActivity extends BaseMVPCompatActivity<ResumePreviewPr
 							case "拨打电话":
 								// Dials the bean's number, while copy takes the text shown in
 								// tvmobile. showPreview sets both from userPhone.
-								dialPhone(previewBean.userPhone);
+								if (previewBean != null) {
+									dialPhone(previewBean.userPhone);
+								}
 								break;
 
 							case "复制文本":

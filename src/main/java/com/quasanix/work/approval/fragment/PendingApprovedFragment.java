@@ -257,8 +257,8 @@ public class PendingApprovedFragment extends BaseMVPCompatFragment<PendingApprov
 
         List<ApprovesInfoBean> itemContent=bean.getItems();
 
-        // An empty result hides the whole list and shows the empty view, even when it comes from a
-        // load-more.
+        // An empty result hides the whole list and shows the empty view, unless it is a load-more
+        // onto items already listed.
         if(!itemContent.isEmpty()){
             recyclerView.setVisibility(View.VISIBLE);
             removePreviousView();
@@ -274,6 +274,8 @@ public class PendingApprovedFragment extends BaseMVPCompatFragment<PendingApprov
             }else{
                 refreshLayout.setNoMoreData(true);
             }
+        }else if(loadmore && !adapter.getData().isEmpty()){
+            refreshLayout.setNoMoreData(true);
         }else{
             recyclerView.setVisibility(View.GONE);
             showNoContentView("空空的哦");

@@ -23,6 +23,7 @@ public class EducationBean implements Serializable {
         this.schoolId = schoolId;
         this.school = school;
         this.schoolRange = schoolRange;
+        this.qualificationCode = schoolRange;
         this.qualificationName = qualificationName;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Parcelable member info. Only the fields written in writeToParcel travel. mobile, shortcut and
- * orgPosition are not written, so a copy read from a parcel has them null.
+ * orgPosition are written too, so a copy read from a parcel keeps them.
  */
 public class OrgMemberInfoBean implements Parcelable {
     /**
@@ -280,7 +280,9 @@ public class OrgMemberInfoBean implements Parcelable {
         dest.writeString(this.joinTime);
         dest.writeString(this.orgId);
         dest.writeString(this.orgName);
-        // From here on every value is a 4-byte int. Swapping two flags here without swapping them
+        dest.writeString(this.mobile);
+        dest.writeString(this.shortcut);
+        // The flags below are 4-byte ints. Swapping two flags here without swapping them
         // in the constructor silently exchanges their values.
         dest.writeInt(this.setUpBtnShowFlag);
         dest.writeInt(this.resumeBtnShowFlag);
@@ -289,6 +291,13 @@ public class OrgMemberInfoBean implements Parcelable {
         dest.writeInt(this.removeOrgUserShowFlag);
         dest.writeInt(this.removeCampusUserShowFlag);
         dest.writeInt(this.founderFlag);
+        dest.writeInt(this.orgPosition != null ? 1 : 0);
+        if (this.orgPosition != null) {
+            dest.writeString(this.orgPosition.incumbencyStatus);
+            dest.writeInt(this.orgPosition.positionDefault);
+            dest.writeString(this.orgPosition.positionId);
+            dest.writeString(this.orgPosition.positionName);
+        }
     }
 
     /**
@@ -307,15 +316,24 @@ public class OrgMemberInfoBean implements Parcelable {
         this.joinTime = in.readString();
         this.orgId = in.readString();
         this.orgName = in.readString();
+        this.mobile = in.readString();
+        this.shortcut = in.readString();
         this.setUpBtnShowFlag = in.readInt();
         this.resumeBtnShowFlag = in.readInt();
         this.transferPositionShowFlag = in.readInt();
         this.quitShowFlag = in.readInt();
         this.removeOrgUserShowFlag = in.readInt();
         this.removeCampusUserShowFlag = in.readInt();
-        // founderFlag is the last value read. orgPosition is left at null because it was never
-        // written.
+        // founderFlag is the last flag read. orgPosition follows, left at null when it was written
+        // as absent.
         this.founderFlag = in.readInt();
+        if (in.readInt() != 0) {
+            this.orgPosition = new OrgPositionBean();
+            this.orgPosition.incumbencyStatus = in.readString();
+            this.orgPosition.positionDefault = in.readInt();
+            this.orgPosition.positionId = in.readString();
+            this.orgPosition.positionName = in.readString();
+        }
     }
 
     /**
@@ -334,7 +352,7 @@ public class OrgMemberInfoBean implements Parcelable {
     };
 
     /**
-     * Not Parcelable, which is why the outer class cannot write it into its parcel as it stands.
+     * Not Parcelable, so the outer class writes its fields into its parcel one by one.
      */
     public static class OrgPositionBean {
         /**

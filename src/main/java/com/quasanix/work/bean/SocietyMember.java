@@ -180,6 +180,7 @@ public class SocietyMember implements Parcelable, SortBean {
         dest.writeLong(this.positionId);
         dest.writeString(this.positionName);
         dest.writeByte(this.self ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.singleDepartment ? (byte) 1 : (byte) 0);
         dest.writeByte(this.positionDefault ? (byte) 1 : (byte) 0);
         dest.writeInt(this.memberCount);
         dest.writeByte(this.withHeader ? (byte) 1 : (byte) 0);
@@ -198,6 +199,7 @@ public class SocietyMember implements Parcelable, SortBean {
         this.positionId = in.readLong();
         this.positionName = in.readString();
         this.self = in.readByte() != 0;
+        this.singleDepartment = in.readByte() != 0;
         this.positionDefault = in.readByte() != 0;
         this.memberCount = in.readInt();
         this.withHeader = in.readByte() != 0;

@@ -174,8 +174,8 @@ public class PublishActActivity extends BaseCompatActivity {
                 choiceDialog = new AlertChoiceDialog.Builder(activity).setTipWord("保存已编辑内容？")
                         .setPositiveButton(v -> {
                             PublishActActivity.super.onNavigateClick();
-                            Hawk.put("activityTitle", title);
-                            Hawk.put("activityContent", content);
+                            Hawk.put("activityTitle", etTitle.getText().toString());
+                            Hawk.put("activityContent", etContent.getText().toString());
                         }).setNegativeButton(v -> {
                             choiceDialog.dismiss();
                             PublishActActivity.super.onNavigateClick();

@@ -162,6 +162,7 @@ public class PublishActDetailActivity extends BaseMVPCompatActivity<PublishActDe
                 tvPeriodEnd.setText(infoBean.getPartEndTime());
             }
             if (!TextUtils.isEmpty(infoBean.getActivityDisplayStr())) {
+                displayStr = infoBean.getActivityDisplayStr();
                 // Any value other than "DISPLAY" shows the team-only label.
                 if (infoBean.getActivityDisplayStr().equals("DISPLAY")) {
                     tvApplyPeople.setText("平台内");
@@ -172,12 +173,13 @@ public class PublishActDetailActivity extends BaseMVPCompatActivity<PublishActDe
 
             if (!TextUtils.isEmpty(infoBean.getFreeTypeStr())) {
                 if (infoBean.getFreeTypeStr().equals("FREE")) {
-                    rbFree.setChecked(false);
-                    rbCharge.setChecked(true);
-                } else {
                     rbFree.setChecked(true);
                     rbCharge.setChecked(false);
+                } else {
+                    rbFree.setChecked(false);
+                    rbCharge.setChecked(true);
                 }
+                freeType = infoBean.getFreeTypeStr();
             }
             if (!TextUtils.isEmpty(infoBean.getBudget())) {
                 edBudget.setText(infoBean.getBudget());
@@ -278,8 +280,8 @@ public class PublishActDetailActivity extends BaseMVPCompatActivity<PublishActDe
                 }
             }
             // A fresh bean replaces the one passed in, so only values set below reach the event.
-            // displayStr is not filled from the incoming bean in initData, so its display setting
-            // is sent only if displayStr was set on this screen.
+            // displayStr is filled from the incoming bean in initData, so its display setting is
+            // sent unless it was never set.
             infoBean = new ActivitySetInfoBean();
             infoBean.setAddress(location);
             infoBean.setStartTime(startTime);

@@ -179,6 +179,7 @@ public class PublishActResubmitDetailActivity extends BaseMVPCompatActivity<Uplo
             }
 
             if (!TextUtils.isEmpty(activityInfo.getActivityDisplayStr())) {
+                displayStr = activityInfo.getActivityDisplayStr();
                 if (activityInfo.getActivityDisplayStr().equals("DISPLAY")) {
                     tvApplyPeople.setText("平台内");
                 } else {
@@ -189,12 +190,13 @@ public class PublishActResubmitDetailActivity extends BaseMVPCompatActivity<Uplo
 
             if (!TextUtils.isEmpty(activityInfo.getFreeTypeStr())) {
                 if (activityInfo.getFreeTypeStr().equals("FREE")) {
-                    rbFree.setChecked(false);
-                    rbCharge.setChecked(true);
-                } else {
                     rbFree.setChecked(true);
                     rbCharge.setChecked(false);
+                } else {
+                    rbFree.setChecked(false);
+                    rbCharge.setChecked(true);
                 }
+                freeType = activityInfo.getFreeTypeStr();
             }
 
             if (!TextUtils.isEmpty(activityInfo.getBudget())) {

@@ -154,7 +154,7 @@ public class ArchitectureDetailActivity extends BaseMVPCompatActivity<Architectu
         int id = view.getId();
         // president is set only by showPresident, and only when the president level has at least
         // one member; before that it is null.
-        if (id == R.id.item_president) {
+        if (id == R.id.item_president && president != null) {
             ARouter.getInstance().build("/work/societyMemberData")
                     .withString("rootOrgId", orgId)
                     .withString("userId", president.getMemberId())

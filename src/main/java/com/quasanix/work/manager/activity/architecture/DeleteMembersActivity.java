@@ -118,6 +118,7 @@ public class DeleteMembersActivity extends BaseMVPCompatActivity<DeleteMembersPr
     public void onResume() {
         super.onResume();
         // The list is refetched on every resume, including the return from other screens.
+        selectedMembers.clear();
         mPresenter.loadDepartmentDetail(orgId, departmentId);
     }
 

@@ -175,6 +175,7 @@ public class DeleteVicePresidentActivity extends BaseMVPCompatActivity<DeleteVic
      * Replaces all rows with the members from the detail.
      */
     public final void showMembers(ArchitectureDetailBean detailBean) {
+        selectedMembers.clear();
         memberAdapter.setNewData(detailBean.getMembers());
     }
 

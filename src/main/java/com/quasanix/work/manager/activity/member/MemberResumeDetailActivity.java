@@ -166,7 +166,9 @@ public class MemberResumeDetailActivity extends BaseMVPCompatActivity<MemberResu
                                 ToastUtils.showToast("复制成功");
                                 break;
                             case "拨打电话":
-                                dialPhone(resumeDetail.getMobile());
+                                if (resumeDetail != null) {
+                                    dialPhone(resumeDetail.getMobile());
+                                }
                                 break;
                             default:
                                 break;
@@ -239,8 +241,10 @@ public class MemberResumeDetailActivity extends BaseMVPCompatActivity<MemberResu
                 }
                 break;
             case R.id.iv_avatar:
-                new XPopup.Builder(activity)
-                        .asImageViewer(ivAvatar, resumeDetail.getCertificate(), new ResumeImageLoader2(this)).show();
+                if (resumeDetail != null) {
+                    new XPopup.Builder(activity)
+                            .asImageViewer(ivAvatar, resumeDetail.getCertificate(), new ResumeImageLoader2(this)).show();
+                }
                 break;
             default:
                 break;

@@ -113,10 +113,11 @@ class AddOrgActivity : BaseMVPCompatActivity<SupOrgPresenter>(), View.OnClickLis
         val data1 = mAdapter.data
         // 矫正返回数据的选择状态
         for (i in 0 until data1.size) {
+            data1[i].isSelect = false
             for (j in 0 until chooseList.size) {
                 // Each comparison overwrites isSelect and a match breaks out, so the item ends
                 // selected only if its id equals some chosen id. With an empty chooseList the loop
-                // never runs and isSelect keeps its previous value.
+                // never runs and isSelect stays false.
                 data1[i].isSelect = data1[i].id == chooseList[j].id
                 if (data1[i].isSelect) {
                     break

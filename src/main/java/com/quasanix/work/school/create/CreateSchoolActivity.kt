@@ -293,7 +293,7 @@ class CreateSchoolActivity : BaseMVPCompatActivity<OssUploadPresenter4>(), Major
 
     var logoUrl: String = ""
     fun showSchoolInfo(t: SchoolInfoBean?) {
-        logoUrl = t?.logo.toString()
+        logoUrl = t?.logo ?: ""
         fillSchoolInfo(t!!)
     }
 

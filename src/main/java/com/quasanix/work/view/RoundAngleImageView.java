@@ -97,6 +97,10 @@ public class RoundAngleImageView extends ImageView {
   @Override
   public void draw(Canvas canvas) {
     // A new bitmap is made on every draw. Bitmap.createBitmap throws if the width or height is 0.
+    if (getWidth() <= 0 || getHeight() <= 0) {
+      super.draw(canvas);
+      return;
+    }
     Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
     Canvas offscreenCanvas = new Canvas(bitmap);
     // Drawing offscreen makes DST_OUT erase only this view's pixels, not what the parent already

@@ -94,6 +94,13 @@ public class MobileNetworkForcer {
             builder.addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
             builder.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             NetworkRequest request = builder.build();
+            if (networkCallback != null) {
+                try {
+                    connectivityManager.unregisterNetworkCallback(networkCallback);
+                } catch (Exception ignored) {
+                }
+                networkCallback = null;
+            }
             networkCallback = new ConnectivityManager.NetworkCallback() {
 
                 @Override
@@ -103,15 +110,17 @@ public class MobileNetworkForcer {
                         // A network is reported only while the timer is still pending. Once the
                         // 3-second timer has fired or been cleared, a later onAvailable reports
                         // nothing.
-                        if (forceTimer != null) {
-                            forceTimer.cancel();
-                            forceTimer = null;
+                        synchronized (MobileNetworkForcer.this) {
+                            if (forceTimer != null) {
+                                forceTimer.cancel();
+                                forceTimer = null;
 
-                            if (listener != null) {
-                                listener.onResult(true, network);
+                                if (listener != null) {
+                                    listener.onResult(true, network);
+                                }
+                                b.a().a("forceMobileConnection ForceResultListener = ", String.valueOf(listener),
+                                        "; network = ", network.toString());
                             }
-                            b.a().a("forceMobileConnection ForceResultListener = ", String.valueOf(listener),
-                                    "; network = ", network.toString());
                         }
                     } catch (Exception e) {
                         if (listener != null) {
@@ -258,10 +267,12 @@ public class MobileNetworkForcer {
         public void onFinish() {
             // Reads the outer forceTimer field. If onAvailable already cleared it, no failure is
             // reported, so each attempt yields a single result.
-            if (listener != null && forceTimer != null) {
-                listener.onResult(false, null);
+            synchronized (MobileNetworkForcer.this) {
+                if (listener != null && forceTimer != null) {
+                    listener.onResult(false, null);
+                }
+                forceTimer = null;
             }
-            forceTimer = null;
         }
     }
 

@@ -87,6 +87,9 @@ public class AchievementPopupWindow extends PopupWindow {
 
                     @Override
                     public void onFailure(String code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }

@@ -25,6 +25,9 @@ public class ActivityDetailObserver2 extends BaseObserver {
 
     @Override
     public void onFailure(String code, String msg) {
+        if(presenter.mIView==null){
+            return;
+        }
         presenter.mIView.hideProgressDialog();
         ToastUtils.showToast(msg);
     }

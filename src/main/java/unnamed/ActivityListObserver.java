@@ -40,6 +40,7 @@ public class ActivityListObserver  extends BaseObserver<CommonDataListBean<Activ
     @Override
     public void onFailure(String code, String msg) {
         activity.refreshing = false;
+        activity.smartrefresh.finishRefresh(500);
         ActListActivity.showLoadError(activity, "加载失败");
     }
 }

@@ -43,7 +43,13 @@ class AddCampusPresenter : BasePresenter<AddOrModifyCampusActivity>() {
             if (!file.exists()) {
                 // A missing file is skipped by advancing the index and trying the next entry.
                 uploadIndex++
-                uploadFiles(urlList)
+                if (uploadIndex < urlList.size) {
+                    uploadFiles(urlList)
+                } else {
+                    // Past the last entry the chain ends: the index starts over for the next pick.
+                    uploadIndex = 0
+                    mIView.hideProgressDialog()
+                }
                 return
             }
             val fileName = file.name

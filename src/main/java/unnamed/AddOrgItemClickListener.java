@@ -36,10 +36,11 @@ public final class AddOrgItemClickListener implements BaseQuickAdapter.OnItemCli
             Intrinsics.a(AddOrgActivity.getChooseList(this.activity).remove(i), "chooseList.removeAt(containIndex)");
         } else if (AddOrgActivity.getChooseList(this.activity).size() >= 3) {
             ToastUtils.showToast("最多3个");
+            return;
         } else {
             AddOrgActivity.getChooseList(this.activity).add(societyItemInfoBean);
         }
-        // The count label is rewritten on every tap, including a tap turned away by the limit.
+        // The count label is rewritten on every tap that the limit does not turn away.
         TextView textView = (TextView) this.activity.findViewById(R.id.tvSelectNumber);
         Intrinsics.a(textView, "tvSelectNumber");
         textView.setText("已选：" + AddOrgActivity.getChooseList(this.activity).size());

@@ -40,6 +40,7 @@ public class AmountInputWatcher implements TextWatcher {
             String[] arr = editable.toString().split("\\.");
             if (arr[1] != null && arr[1].length() > 2) {
                 this.activity.etApplyAmount.setText(arr[0] + "." + arr[1].substring(0, 2));
+                this.activity.etApplyAmount.setSelection(this.activity.etApplyAmount.getText().length());
             }
         }
     }

@@ -29,8 +29,8 @@ public class ApprovalListAdapter extends BaseQuickAdapter<ApprovesInfoBean, Base
         // row from fading between images.
         Glide.with(mContext).load(item.getApplyUserLogo()).apply(new RequestOptions().placeholder(R.drawable.icon_default_user)
                 .error(R.drawable.icon_default_user).dontAnimate()).into((ImageView) helper.getView(R.id.ivApprovedIcon));
-        // Only the PASS, REFUSE, RECALL and EXAM codes set the status text; any other code leaves
-        // the text unchanged.
+        // Only the PASS, REFUSE, RECALL and EXAM codes set a status text; any other code clears
+        // the text.
         if ("PASS".equals(item.getApproveStatusCode())) {
             helper.setText(R.id.tvApprovedStatus, "已同意");
         } else if ("REFUSE".equals(item.getApproveStatusCode())) {
@@ -39,6 +39,8 @@ public class ApprovalListAdapter extends BaseQuickAdapter<ApprovesInfoBean, Base
             helper.setText(R.id.tvApprovedStatus, "已撤销");
         } else if ("EXAM".equals(item.getApproveStatusCode())) {
             helper.setText(R.id.tvApprovedStatus, "审批");
+        } else {
+            helper.setText(R.id.tvApprovedStatus, "");
         }
         helper.setText(R.id.tvApprovedName, item.getApplyUserName());
         // Colour and background come from the bean whatever the code.
@@ -46,7 +48,7 @@ public class ApprovalListAdapter extends BaseQuickAdapter<ApprovesInfoBean, Base
         helper.setBackgroundRes(R.id.tvApprovedStatus, item.getApproveStatusBg());
         helper.setText(R.id.tvType, "申请类型：" + TypeConvertUtils.Companion.getApproveTypeText(item.getApproveType()));
         // Rows with code EXAM show the approve time; all other rows show the apply time.
-        if (item.getApproveStatusCode().equals("EXAM")) {
+        if ("EXAM".equals(item.getApproveStatusCode())) {
             helper.setText(R.id.tvTime, item.getApproveTime());
         } else {
             helper.setText(R.id.tvTime, item.getApplyTime());

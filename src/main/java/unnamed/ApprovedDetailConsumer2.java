@@ -17,7 +17,9 @@ public class ApprovedDetailConsumer2 implements Consumer<Object> {
 
     @Override
     public void accept(Object result) throws Exception {
-        presenter.mIView.hideProgressDialog();
+        if (presenter.mIView != null) {
+            presenter.mIView.hideProgressDialog();
+        }
         // The result must be a list with ApprovedDetailBean at index 0 and
         // ApprovedApplySocietyDetailBean at index 1. Any other order fails the casts.
         List responses = (List) result;

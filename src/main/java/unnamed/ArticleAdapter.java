@@ -50,6 +50,7 @@ public class ArticleAdapter extends BaseMultiItemQuickAdapter<ArticleBean, BaseV
     @Override
     public void convert(BaseViewHolder helper, final ArticleBean item) {
         // A view type other than 1, 2 or 3 matches no case, and that row is left unbound.
+        helper.itemView.setOnLongClickListener(null);
         switch (helper.getItemViewType()) {
             case 1:
                 // The text and tag bindings are identical in all three types. setGone shows a view

@@ -5,8 +5,8 @@ import com.quasanix.common.manager.RxManager;
 import com.quasanix.common.utils.ToastUtils;
 
 /**
- * On success, removes the row at the position captured when the delete was requested. Failures are
- * ignored.
+ * On success, removes the row at the position captured when the delete was requested. On failure,
+ * shows the failure message.
  */
 public class ArticleDeleteObserver extends BaseObserver {
     public final ArticleDeleteListener owner;
@@ -27,6 +27,6 @@ public class ArticleDeleteObserver extends BaseObserver {
 
     @Override
     public void onFailure(String code, String msg) {
-
+        ToastUtils.showToast(msg);
     }
 }

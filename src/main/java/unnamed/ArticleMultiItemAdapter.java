@@ -30,6 +30,8 @@ public class ArticleMultiItemAdapter extends BaseMultiItemQuickAdapter<ArticleBe
 
     @Override
     public void convert(BaseViewHolder helper, ArticleBean item) {
+        // A recycled row drops the previous article's long-click; only deletable articles set one.
+        helper.itemView.setOnLongClickListener(null);
         switch (helper.getItemViewType()) {
             case 1:
                 // setGone shows a view when the flag is true. Top and category tags follow the

@@ -161,8 +161,8 @@ public class ArticleSettingsDialog extends Dialog {
             rvPublisher.setAdapter(adapter);
             //默认
             SubjectBean check = null;
-            // The subject is matched by getTagId1(), the same id used below to preselect the rail.
-            String targetTagId = publishRequest.getTagId1();
+            // The subject is matched by the stored organization id.
+            String targetTagId = publishRequest.getOrganizationId();
             List<SubjectBean> subjectlist = setting.getSubject();
             if(subjectlist!=null&&!subjectlist.isEmpty()){
                 for (SubjectBean subject : subjectlist) {
@@ -178,8 +178,8 @@ public class ArticleSettingsDialog extends Dialog {
 
             // The first subject is checked only when no other subject matched. It is set to false
             // when another one did.
-            subjectlist.get(0).isChecked = check==null;
-            if(subjectlist.get(0).isChecked){
+            subjectlist.get(0).isChecked = check==null || check==subjectlist.get(0);
+            if(check==null){
                 // When the first subject is the default, an organization uses its id and a person
                 // gets an empty id.
                 if(isOrg)publishRequest.setOrganizationId(subjectlist.get(0).subjectId);

@@ -28,12 +28,11 @@ public final class AspirationFillingClickListener implements View.OnClickListene
                     Intrinsics.b();
                     throw null;
                 } else {
-                    // A home bean without apply info ends in that NullPointerException path, not
-                    // in the toast.
+                    // A home bean without apply info shows the toast asking for the exam info.
                     MainExaminationBean applyInfo = homeBean.getApplyInfo();
                     if (applyInfo == null) {
-                        Intrinsics.b();
-                        throw null;
+                        ToastUtils.showToast("请完善报考信息");
+                        return;
                     } else {
                         // The score becomes text through String.valueOf, e.g. 600 becomes "600".
                         String score = String.valueOf(applyInfo.getScore());

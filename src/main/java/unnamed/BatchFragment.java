@@ -170,7 +170,7 @@ public final class BatchFragment extends BaseMVPCompatFragment<BatchPresenter> i
                 empty = true;
             }
 
-            // The adapter is updated only when the score list is non-null and non-empty.
+            // The rows are replaced by the score list, or cleared when it is null or empty.
             if (!empty) {
                 BatchScoreAdapter scoreAdapter = this.adapter;
                 if (scoreAdapter == null) {
@@ -178,6 +178,8 @@ public final class BatchFragment extends BaseMVPCompatFragment<BatchPresenter> i
                 }
 
                 scoreAdapter.setScoreData(batchScore.getMultiple(), batchScore.getBatchScore());
+            } else {
+                this.adapter.setScoreData(batchScore.getMultiple(), new ArrayList<>());
             }
 
         }

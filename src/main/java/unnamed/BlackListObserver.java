@@ -22,6 +22,7 @@ public class BlackListObserver extends BaseObserver<CommonDataListBean<BlackList
          // The refreshing flag is cleared on failure as well, so it resets whichever way the
          // request ends.
          activity.refreshing = false;
+         activity.refreshLayout.finishRefresh();
          BlackListActivity.showLoadError(activity, "加载失败");
     }
 

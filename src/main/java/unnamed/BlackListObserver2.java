@@ -23,6 +23,7 @@ public class BlackListObserver2 extends BaseObserver<CommonDataListBean<BlackLis
     @Override
     public void onFailure(String code, String msg) {
         activity.loadingMore = false;
+        activity.refreshLayout.finishLoadMore(false);
     }
 
     @Override

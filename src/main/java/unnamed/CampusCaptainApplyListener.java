@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -30,18 +31,18 @@ public class CampusCaptainApplyListener implements View.OnClickListener {
 
         StringBuffer buffer = new StringBuffer();
         // Builds a hash route such as
-        // "#/applyForCampusCaptain?userPhone=…&referrer=<chatId>&…&campusName=…". Values are
-        // appended as they are.
+        // "#/applyForCampusCaptain?userPhone=…&referrer=<chatId>&…&campusName=…". Name values
+        // are URL-encoded before they are appended.
         String url = buffer
                 .append("#/applyForCampusCaptain?")
                 .append("userPhone="+ UserManager.getUserInfo().getMobile())
                 .append("&referrer=").append(ChatActivity.getChatId(this.activity))
                 .append("&referrerLogo=").append(ChatActivity.getPeerFaceUrl(this.activity))
-                .append("&referrerName=").append(ChatActivity.getPeerNickName(this.activity))
+                .append("&referrerName=").append(Uri.encode(ChatActivity.getPeerNickName(this.activity)))
                 .append("&schoolId=").append(this.customData.schoolId)
-                .append("&schoolName=").append(this.customData.schoolName)
+                .append("&schoolName=").append(Uri.encode(this.customData.schoolName))
                 .append("&campusId=").append(this.customData.campusId)
-                .append("&campusName=").append(this.customData.campusName)
+                .append("&campusName=").append(Uri.encode(this.customData.campusName))
                 .toString();
 
         ARouter.getInstance().build("/app/webView").withString("url",url).navigation();

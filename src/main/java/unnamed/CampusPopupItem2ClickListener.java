@@ -26,6 +26,9 @@ public final class CampusPopupItem2ClickListener implements View.OnClickListener
             popup.dismiss();
         }
         CampusDetailBean campusDetail = CampusDetailActivity.getCampusDetail(this.activity);
+        if (campusDetail == null) {
+            return;
+        }
         // Only when isRe() is true does it open the leader-choice route with action 2. Otherwise
         // the user is told the application is still under review.
         if (campusDetail.isRe()) {

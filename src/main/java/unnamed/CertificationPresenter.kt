@@ -37,13 +37,14 @@ class CertificationPresenter : BasePresenter<StatusView>() {
             val file = File(urls[uploadIndex])
             if (!file.exists()){
                 uploadIndex++
-                uploadImages(urls)
+                // Past the last file the chain ends as after the last upload.
+                if (uploadIndex < urls.size) uploadImages(urls) else mIView.hideLoading()
                 return
             }
             val name = file.name
             // The suffix keeps the dot: "a.jpg" gives ".jpg". With dir "img/", fileName "u" and
             // timestamp 123, the key is "img/u123.jpg".
-            val suffix = name.substring(file.name.lastIndexOf("."))
+            val suffix = if (name.lastIndexOf(".") >= 0) name.substring(name.lastIndexOf(".")) else ""
             val timestamp = System.currentTimeMillis()
             val tokenBeanNotNull = tokenBean!!
             val put = PutObjectRequest(tokenBeanNotNull.bucket,tokenBeanNotNull.dir + tokenBeanNotNull.fileName + timestamp + suffix,urls[uploadIndex])

@@ -11,9 +11,9 @@ public final class ChineseOrLetterInputFilter implements InputFilter {
     // Drops input that is not made only of letters or CJK characters.
     @Override // android.text.InputFilter
     public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned dest, int dstart, int dend) {
-        // Inside brackets '|' is literal and so is accepted. One other character rejects the whole
+        // Only letters and CJK characters are accepted. One other character rejects the whole
         // inserted chunk.
-        boolean matches = Pattern.compile("[a-zA-Z|一-龥]+").matcher(charSequence.toString()).matches();
+        boolean matches = Pattern.compile("[a-zA-Z一-龥]+").matcher(charSequence.toString()).matches();
         return matches ? null : "";
     }
 }

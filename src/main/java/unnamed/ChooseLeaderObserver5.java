@@ -23,12 +23,11 @@ public final class ChooseLeaderObserver5 extends BaseObserver<ChooseLeaderUserBe
     public void onSuccess(@Nullable ChooseLeaderUserBean data) {
         this.presenter.mIView.hideProgressDialog();
         ChooseLeaderUserActivity view = this.presenter.mIView;
-        // A null payload on success does not navigate. It goes to NullChecks.throwNpe instead.
+        // A null payload on success does not navigate. It shows user-not-found instead.
         if (data != null) {
             view.navigateToSearchResult(data);
         } else {
-            NullChecks.throwNpe();
-            throw null;
+            view.showUserNotFound();
         }
     }
 

@@ -65,10 +65,10 @@ public final class ClassmateScrollListener extends RecyclerView.OnScrollListener
                 R.id.recycle_classmate)).computeHorizontalScrollOffset();
         ((SeekBar)this.popup.getContentView().findViewById(R.id.seekBar_class)).setMax(computeHorizontalScrollRange
                 - computeHorizontalScrollExtent);
-        // RecyclerView reports dx 0 after a layout pass, and that resets the bar to the start.
+        // RecyclerView reports dx 0 after a layout pass, and the bar then keeps the current offset.
         if (dx == 0) {
             ((SeekBar)this.popup.getContentView().findViewById(
-                    R.id.seekBar_class)).setProgress(0);
+                    R.id.seekBar_class)).setProgress(computeHorizontalScrollOffset);
         } else if (dx > 0) {
             ((SeekBar)this.popup.getContentView().findViewById(
                     R.id.seekBar_class)).setProgress(computeHorizontalScrollOffset);

@@ -42,7 +42,7 @@ public class CollegePopupWindow extends PopupWindow {
         int y = location[1];
         // Outside the view's bounds the popup returns false, whether or not a nested popup was
         // showing.
-        if (event.getX() < x || event.getX() > x + v.getWidth() || event.getY() < y || event.getY() > y + v.getHeight()) {
+        if (event.getRawX() < x || event.getRawX() > x + v.getWidth() || event.getRawY() < y || event.getRawY() > y + v.getHeight()) {
             PopupWindow popupWindow = this.popupWindow;
             if (popupWindow != null && popupWindow.isShowing()) {
                 this.popupWindow.dismiss();

@@ -23,7 +23,9 @@ public class CommentDetailObserver2 extends BaseObserver {
 
     @Override
     public void onFailure(String code, String message) {
-        this.presenter.mIView.hideProgressDialog();
+        if (this.presenter.mIView != null) {
+            this.presenter.mIView.hideProgressDialog();
+        }
         ToastUtils.showToast(message);
     }
 

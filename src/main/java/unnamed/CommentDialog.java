@@ -164,7 +164,7 @@ public class CommentDialog extends Dialog implements View.OnClickListener {
                 // Recorded so afterTextChanged can delete start..start+count when the text gets
                 // too long.
                 this.start = start;
-                this.count = count;
+                this.count = after;
 
             }
 

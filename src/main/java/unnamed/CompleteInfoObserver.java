@@ -24,6 +24,7 @@ public class CompleteInfoObserver extends BaseObserver<LoginBean> {
     @Override
     public void onFailure(String code, String msg) {
         // On failure the dialog is hidden, the step is reset and the server message is shown.
+        if (presenter.mIView == null) return;
         presenter.mIView.hideProgressDialog();
         presenter.mIView.emptyStep();
         ToastUtils.showToast(msg);

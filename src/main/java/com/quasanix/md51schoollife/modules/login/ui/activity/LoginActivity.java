@@ -18,6 +18,7 @@ import com.quasanix.common.http.NetworkManager;
 import com.quasanix.common.http.UserManager;
 import com.quasanix.common.manager.ActivityManager;
 import com.quasanix.common.manager.RxHelper;
+import com.quasanix.common.utils.AppUtils;
 import com.quasanix.common.utils.SpUtils;
 import com.quasanix.common.utils.StatusBarHelper;
 import com.quasanix.common.utils.StringUtils;
@@ -82,7 +83,7 @@ public class LoginActivity extends BaseMVPCompatActivity<LoginPresenter> impleme
     }
 
     public void checkAppVersion() {
-        NetworkManager.getRetrofit().create(ApiService.class).updateApp("ANDROID", "2.1.8")
+        NetworkManager.getRetrofit().create(ApiService.class).updateApp("ANDROID", AppUtils.getAppVersionName(this))
                 .compose(RxHelper.applySchedulers()).subscribe(new AppUpdateObserver(this, mRxManager));
     }
 

@@ -138,7 +138,8 @@ public class ActDetailActivity extends BaseMVPCompatActivity<ActDetailPresenter>
 
     public void dismissCommentDialog() {
         commentDialog.dismiss();
-        mPresenter.loadCommentList(activityId, 1, pageSize);
+        pageIndex = 1;
+        mPresenter.loadCommentList(activityId, pageIndex, pageSize);
     }
 
     @Override

@@ -625,13 +625,13 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
         } else {
             commentAdapter?.loadMoreComplete()
         }
-        // Later pages are appended to both commentSections and the adapter. Page 1 rebuilds the
-        // adapter from the whole list.
+        // Later pages are appended to commentSections, which the adapter holds as its data. Page 1
+        // rebuilds the adapter from the whole list.
         if (page > 1) {
             if (commentBeans.isNotEmpty()) {
                 commentBeans.forEach { sections.add(CommentSectionBean(it)) }
                 commentSections.addAll(sections)
-                commentAdapter?.addData(sections)
+                commentAdapter?.notifyDataSetChanged()
             }
         } else {
             // The "全部评论" header is added only when there are comments, so an empty response leaves

@@ -177,6 +177,28 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(server.records("trends").get(0).get("contentVal").getAsString().equals("只有几句话"));
     }
 
+    /** C1: a text moment set to hidden and saved on leaving (保存并关闭) is published hidden when its draft is reopened. */
+    @Test
+    public void draftKeepsVisibility() throws Exception {
+        ServerUsers.registerComplete(server, "13800000194");
+        AppHost host = AppHost.loginToMain(server, "13800000194");
+        host.tap(R.id.iv_publish);
+        tapDialog("文字");
+        host.runUntil(PublishMomentActivity.class, 10_000);
+        host.type(R.id.edit_content, "只给自己看");
+        host.tap(R.id.view_lock);
+        tapDialog(host.app.getString(R.string.publish_moment_person_hide));
+        host.back();
+        tapDialog("保存并关闭");
+        host.runUntil(MainActivity.class, 10_000);
+        host.tap(R.id.iv_publish);
+        tapDialog("文字");
+        host.runUntil(PublishMomentActivity.class, 10_000);
+        host.tap(R.id.btn_publish_moment);
+        host.run(3_000);
+        assertEquals("HIDE", server.records("trends").get(0).get("display").getAsString());
+    }
+
     /** C2: my moment opens from its feed card; my comment shows under it and reaches the server; its share icon deletes it. */
     @Test
     public void commentOnMoment() throws Exception {

@@ -220,7 +220,8 @@ public class HomeJobsTest extends ServerTest {
 
     /**
      * B7: an article opens from its feed card with the body its author wrote and its comment box open (else opened by
-     * 写评论); my comment typed there reaches the server and shows on the page, below the article.
+     * 写评论); my comment typed there reaches the server and shows on the page, below the article; opened again, the
+     * article counts a further comment with it.
      */
     @Test
     public void commentOnArticle() throws Exception {
@@ -247,6 +248,17 @@ public class HomeJobsTest extends ServerTest {
         host.scrollTo(AppHost.find(page, R.id.sv_content), R.id.tv_comment_content); // the comments, below the article
         assertTrue(AppHost.shows(page, "Nice read"));
         assertTrue(api(token, "comment/listByBusinessId?businessId=" + id, null).contains("Nice read"));
+        host.back(); // opened again, the article counts the next comment with mine
+        tapCard(host, "B7 article", R.id.item_home_content);
+        host.runUntil(ArticleDetailActivity.class, 5_000);
+        host.run(1_000);
+        if (commentBox() == null) {
+            host.tap(R.id.tv_write_comment);
+        }
+        ((EditText) commentBox().findViewById(R.id.et_comment)).setText("Still nice");
+        AppHost.click(commentBox().findViewById(R.id.btn_send));
+        host.run(1_500);
+        assertTrue(AppHost.shows(host.top().getWindow().getDecorView(), "共2条评论"));
     }
 
     /**

@@ -519,6 +519,8 @@ public class SocietyBattalionHomeActivity extends BaseMVPCompatActivity<SocietyB
         if (bannerUrls.size() > 1) {
             tvNum.setVisibility(View.VISIBLE);
             tvNum.setText("1/" + bannerUrls.size());
+        } else {
+            tvNum.setVisibility(View.GONE);
         }
         bannerAdapter.notifyDataSetChanged();
     }

@@ -389,6 +389,8 @@ public final class GoodsManageFragment2 extends BaseMVPCompatFragment<StoreGoods
 
         if (goods.getCurrent() == goods.getPages()) {
             ((SmartRefreshLayout)this.findChildView(R.id.refreshLayout)).setEnableLoadMore(false);
+        } else {
+            ((SmartRefreshLayout)this.findChildView(R.id.refreshLayout)).setEnableLoadMore(true);
         }
 
         this.updateCount();

@@ -97,6 +97,7 @@ public final class StoreOrderListFragment extends BaseMVPCompatFragment<SellOrde
         if (orderInfo.size() < 15) {
             ((SmartRefreshLayout) findCachedView(R.id.refreshLayout)).setEnableLoadMore(false);
         } else {
+            ((SmartRefreshLayout) findCachedView(R.id.refreshLayout)).setEnableLoadMore(true);
             pageNum++;
         }
 

@@ -41,8 +41,10 @@ class ShoppingSearchActivity : BaseCompatActivity(), TextView.OnEditorActionList
     override fun initView(savedInstanceState: Bundle?) {
         val campusId = intent.getStringExtra("campusId")
         val storeId = intent.getStringExtra("storeId")
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frame_search, ShoppingSearchFragment.newInstance(campusId, storeId)).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frame_search, ShoppingSearchFragment.newInstance(campusId, storeId)).commit()
+        }
         findViewById<ClearableEditText>(R.id.et_search).setOnEditorActionListener(this)
         findViewById<ImageView>(R.id.iv_back).setOnClickListener(this)
         findViewById<TextView>(R.id.tv_search).setOnClickListener(this)

@@ -348,7 +348,7 @@ public class ShoppingJobsTest extends ServerTest {
     /**
      * H3: a mall card opens the product screen with the server's good; its review entry, further down the page, opens
      * the good's reviews, two buyers' rows on one screen; 立即购买's spec list starts with no size chosen, takes one as
-     * the server answers it, lets it go again, and 确认 then asks for a spec.
+     * the server answers it (its quantity cleared first), lets it go again, and 确认 then asks for a spec.
      */
     @Test
     public void viewProduct() throws Exception {
@@ -375,6 +375,7 @@ public class ShoppingJobsTest extends ServerTest {
         host.tap(R.id.tv_buy);
         host.run(1_000);
         assertTrue(AppHost.shows(popup(), "请选择: Size"));
+        ((TextView) AppHost.find(popup(), R.id.et_num)).setText(""); // the quantity cleared
         AppHost.tapText(popup(), "B5");
         host.run(1_000);
         assertTrue(AppHost.shows(popup(), "已选: B5"));

@@ -436,7 +436,8 @@ public class ShoppingJobsTest extends ServerTest {
 
     /**
      * H6: Mine's orders list the unpaid order; the row's 立即支付 pays again (its cancel in WeChat reported once, with the
-     * trade number); the row opens the detail, where the user cancels the order with a reason.
+     * trade number); the row opens the detail, where the user cancels the order with a reason (a reason picked, then
+     * closed, is not picked when the reasons show again).
      */
     @Test
     public void myOrdersPayAndCancel() throws Exception {
@@ -462,6 +463,12 @@ public class ShoppingJobsTest extends ServerTest {
         host.run(1_000);
         host.tap(R.id.tv_cancel_order);
         host.run(1_000);
+        AppHost.tapText(popup(), "Wrong address");
+        tapInPopup(host, R.id.iv_close); // not now
+        host.tap(R.id.tv_cancel_order);
+        host.run(1_000);
+        tapInPopup(host, R.id.tv_submit);
+        assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast());
         AppHost.tapText(popup(), "Wrong address");
         tapInPopup(host, R.id.tv_submit);
         JsonObject order = server.records("orders").stream().filter(o -> orderNo.equals(o.get("orderNo").getAsString())).findFirst().get();

@@ -25,10 +25,11 @@ public class DeleteItemObserver2 extends BaseObserver {
     }
 
     /**
-     * Failures are ignored and the row stays.
+     * On failure the row stays and the failure message is shown.
      */
     @Override
     public void onFailure(String s, String s1) {
+        ToastUtils.showToast(s1);
     }
 
 

@@ -17,7 +17,7 @@ public class NameInputFilter implements InputFilter{
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        Pattern chinese = Pattern.compile("[a-zA-Z|\u4E00-\u9FA5]+");
+        Pattern chinese = Pattern.compile("[a-zA-Z\u4E00-\u9FA5]+");
         // 获取需要输入的内容
         Matcher matcher = chinese.matcher(source.toString());
         // An empty source never matches "+", so "" is returned. This keeps a deletion as it is.

@@ -19,10 +19,9 @@ public class SocietyNameInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end,
                                Spanned dest, int dstart, int dend) {
-        // Accepts ASCII letters, CJK characters in the range 4E00–9FA5, and '|', which is literal
-        // inside a character class.
+        // Accepts ASCII letters and CJK characters in the range 4E00–9FA5.
         Pattern pattern = Pattern
-                .compile("[a-zA-Z|\u4E00-\u9FA5]+");
+                .compile("[a-zA-Z\u4E00-\u9FA5]+");
         Matcher matcher = pattern.matcher(source.toString());
         // A non-matching insert is replaced with "", so the whole pasted chunk is rejected, not
         // just the bad characters. Deletions have an empty source and fail the match too, but

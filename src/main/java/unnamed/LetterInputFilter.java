@@ -19,7 +19,7 @@ public final class LetterInputFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // Returning null keeps the input as typed, and "" drops it.
-        boolean matches = Pattern.compile("[a-zA-Z|一-龥]+").matcher(source.toString()).matches();
+        boolean matches = Pattern.compile("[a-zA-Z一-龥]+").matcher(source.toString()).matches();
         if (!matches) {
             return "";
         } else {

@@ -11,9 +11,9 @@ public final class LetterOnlyInputFilter implements InputFilter {
 
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        // Inside the brackets '|' is literal, so it is allowed too. '+' makes an empty source
-        // fail, which only affects deletions.
-        Pattern pattern = Pattern.compile("[a-zA-Z|\\u4E00-\\u9FA5]+");
+        // Letters and CJK characters only. '+' makes an empty source fail, which only affects
+        // deletions.
+        Pattern pattern = Pattern.compile("[a-zA-Z\\u4E00-\\u9FA5]+");
         String text = source.toString();
         Matcher matcher = pattern.matcher(text);
         // null keeps the inserted text, and "" drops it.

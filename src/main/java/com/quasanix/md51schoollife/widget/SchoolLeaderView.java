@@ -1,6 +1,7 @@
 package com.quasanix.md51schoollife.widget;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -47,7 +48,7 @@ public final class SchoolLeaderView extends LinearLayout implements View.OnClick
                 SchoolLeaderBean leaderBeanNC = this.leaderBean;
                 // Clicks before setSchoolLeaderInfo() has supplied a bean do nothing.
                 if (leaderBeanNC != null) {
-                    String url = "#/applyForSchoolCaptain?userPhone=" + userBean.getMobile() + "&schoolId=" + leaderBeanNC.getSchoolId() + "&schoolName=" + leaderBeanNC.getSchoolName();
+                    String url = "#/applyForSchoolCaptain?userPhone=" + userBean.getMobile() + "&schoolId=" + leaderBeanNC.getSchoolId() + "&schoolName=" + Uri.encode(leaderBeanNC.getSchoolName());
                     ARouter.getInstance().build("/app/webView").withString("url", url).navigation();
                 }
                 break;
@@ -57,7 +58,7 @@ public final class SchoolLeaderView extends LinearLayout implements View.OnClick
                 if (leaderBeanNC != null) {
                     // The campus application carries the same school fields plus campus id and
                     // name.
-                    String url = "#/applyForCampusCaptain?userPhone=" + userBean.getMobile() + "&schoolId=" + leaderBeanNC.getSchoolId() + "&schoolName=" + leaderBeanNC.getSchoolName() + "&campusId=" + leaderBeanNC.getCampusId() + "&campusName=" + leaderBeanNC.getCampusName();
+                    String url = "#/applyForCampusCaptain?userPhone=" + userBean.getMobile() + "&schoolId=" + leaderBeanNC.getSchoolId() + "&schoolName=" + Uri.encode(leaderBeanNC.getSchoolName()) + "&campusId=" + leaderBeanNC.getCampusId() + "&campusName=" + Uri.encode(leaderBeanNC.getCampusName());
                     ARouter.getInstance().build("/app/webView").withString("url", url).navigation();
                 }
                 break;

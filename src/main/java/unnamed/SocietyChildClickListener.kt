@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -47,16 +48,16 @@ class SocietyChildClickListener(private val owner: SocietyWholeFragment) :
                 val userinfo = UserManager.getUserInfo()
                 val url = "#/applyForSchoolCaptain?userPhone=${userinfo.mobile}" +
                     "&schoolId=${item.applySchoolId}" +
-                    "&schoolName=${item.schoolName}"
+                    "&schoolName=${Uri.encode(item.schoolName)}"
                 ARouter.getInstance().build("/app/webView")
                     .withString("url", url).navigation()
             } else if (item.orgType == "CAMPUS_EXCLUSIVE_UNION") {
                 val userinfo = UserManager.getUserInfo()
                 val url = "#/applyForCampusCaptain?userPhone=${userinfo.mobile}" +
                     "&schoolId=${item.applySchoolId}" +
-                    "&schoolName=${item.schoolName}" +
+                    "&schoolName=${Uri.encode(item.schoolName)}" +
                     "&campusId=${item.applyCampusId}" +
-                    "&campusName=${item.campusName}"
+                    "&campusName=${Uri.encode(item.campusName)}"
                 ARouter.getInstance().build("/app/webView")
                     .withString("url", url).navigation()
             }
@@ -73,7 +74,7 @@ class SocietyChildClickListener(private val owner: SocietyWholeFragment) :
                 val userinfo = UserManager.getUserInfo()
                 val url = "#/applyForSchoolCaptain?userPhone=${userinfo.mobile}" +
                     "&schoolId=${item.applySchoolId}" +
-                    "&schoolName=${item.schoolName}"
+                    "&schoolName=${Uri.encode(item.schoolName)}"
                 ARouter.getInstance().build("/app/webView")
                     .withString("url", url).navigation()
             } else if (item.orgType == "CAMPUS_EXCLUSIVE_UNION") {

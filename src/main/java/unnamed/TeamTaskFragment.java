@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -198,9 +199,8 @@ public final class TeamTaskFragment extends BaseCompatFragment implements View.O
                     ToastUtils.showToast("请完善学校信息");
                 } else {
                     // Opens the web view on a hash route. Example:
-                    // "#/scholarship/AwardList?schoolId=12&schoolName=X", with the name inserted
-                    // as it is.
-                    String name = "#/scholarship/AwardList?schoolId=" + this.schoolId + "&schoolName=" + this.schoolName;
+                    // "#/scholarship/AwardList?schoolId=12&schoolName=X", with the name URL-encoded.
+                    String name = "#/scholarship/AwardList?schoolId=" + this.schoolId + "&schoolName=" + Uri.encode(this.schoolName);
                     ARouter.getInstance().build("/app/webView").withString("url", name).navigation();
                 }
             } else if (id == R.id.tv_assessment) {

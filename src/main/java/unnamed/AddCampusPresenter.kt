@@ -53,9 +53,8 @@ class AddCampusPresenter : BasePresenter<AddOrModifyCampusActivity>() {
                 return
             }
             val fileName = file.name
-            // The file name must contain a dot, or substring gets -1; the extension keeps the dot,
-            // e.g. "a.jpg" gives ".jpg".
-            val type = fileName.substring(file.name.lastIndexOf("."))
+            // The extension keeps the dot, e.g. "a.jpg" gives ".jpg"; a name without a dot gives "".
+            val type = if (fileName.lastIndexOf(".") >= 0) fileName.substring(fileName.lastIndexOf(".")) else ""
             val timeInMillis = System.currentTimeMillis()
             // Object key is dir + fileName + time + extension, e.g. dir "img/", fileName "c", time
             // 123, type ".jpg" gives "img/c123.jpg".

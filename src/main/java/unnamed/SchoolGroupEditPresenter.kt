@@ -59,9 +59,8 @@ class SchoolGroupEditPresenter: BasePresenter<SchoolGroupEditActivity>(){
             mIView.showProgressDialog("")
             val file = File(filePath)
             val fileFullName = file.name
-            // The file name must contain a dot. For "a.jpg" the suffix is ".jpg". A name without a
-            // dot makes lastIndexOf return -1, and substring then throws.
-            val suffix = fileFullName.substring(file.name.lastIndexOf("."))
+            // For "a.jpg" the suffix is ".jpg". A name without a dot gets an empty suffix.
+            val suffix = if (fileFullName.lastIndexOf(".") >= 0) fileFullName.substring(fileFullName.lastIndexOf(".")) else ""
             // The same millis value goes into the object key and into the callback, so the
             // reported name and URL match the stored key. An example key is dir + fileName +
             // "<millis>" + ".jpg".

@@ -53,7 +53,8 @@ public class OssUploadPresenter extends BasePresenter<PhotoChooseFragment> {
         mIView.showProgressDialog("");
         File file = new File(path);
         // The suffix keeps the dot. For example, "a.jpg" gives ".jpg".
-        String suffix = file.getName().substring(file.getName().lastIndexOf("."));
+        int dotIndex = file.getName().lastIndexOf(".");
+        String suffix = dotIndex >= 0 ? file.getName().substring(dotIndex) : "";
         long currentTimeMillis = System.currentTimeMillis();
         // The object key is dir + fileName + millis + suffix. For example, "d/" + "f" + 123 +
         // ".jpg" gives "d/f123.jpg".

@@ -86,7 +86,8 @@ public class ReimbursementUploadPresenter extends BasePresenter<ReimbursementRes
         return;
       }
       if (file.isFile()) {
-        fileExtension = file.getName().substring(file.getName().lastIndexOf("."));
+        int dotIndex = file.getName().lastIndexOf(".");
+        fileExtension = dotIndex >= 0 ? file.getName().substring(dotIndex) : "";
       }
       // Pre-increment numbers uploads from 1: token file name "r", dir "d/" and a second ".png"
       // file give object key "d/r2.png".

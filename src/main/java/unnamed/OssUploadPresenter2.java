@@ -46,8 +46,9 @@ public class OssUploadPresenter2 extends BasePresenter<CompleteInfoThirdFragment
         }
         mIView.showProgressDialog("");
         File file = new File(filePath);
-        // The file name must contain a dot. The extension keeps its dot, so "a.jpg" gives ".jpg".
-        String type = file.getName().substring(file.getName().lastIndexOf("."));
+        // The extension keeps its dot, so "a.jpg" gives ".jpg"; a name without a dot gives "".
+        int dotIndex = file.getName().lastIndexOf(".");
+        String type = dotIndex >= 0 ? file.getName().substring(dotIndex) : "";
         long time = System.currentTimeMillis();
         // The object key is dir + fileName + current millis + extension. The same time and
         // extension are handed to the callback.

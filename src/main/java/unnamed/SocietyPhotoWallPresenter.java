@@ -81,9 +81,9 @@ public class SocietyPhotoWallPresenter extends BasePresenter<SocietyPhotoWallAct
             if (file.exists()) {
                 if (file.isFile()) {
                     // The suffix keeps the dot, so "a.jpg" gives ".jpg". A name without a dot
-                    // makes lastIndexOf return -1 and substring throw. For a directory the
-                    // previous suffix is reused.
-                    this.fileSuffix = file.getName().substring(file.getName().lastIndexOf("."));
+                    // gets an empty suffix. For a directory the previous suffix is reused.
+                    int dotIndex = file.getName().lastIndexOf(".");
+                    this.fileSuffix = dotIndex >= 0 ? file.getName().substring(dotIndex) : "";
                 }
                 this.uploadIndex++;
                 // ossToken and ossClient must be set first. The key is dir + fileName + index +

@@ -108,10 +108,11 @@ public class SocietyApplicationPresenter
       uploadFiles(paths);
       return;
     }
-    // The suffix keeps the dot, so "a.jpg" gives ".jpg". A name with no dot makes substring throw.
+    // The suffix keeps the dot, so "a.jpg" gives ".jpg". A name with no dot gets an empty one.
     // A directory keeps the previous suffix.
     if (file.isFile()) {
-      fileSuffix = file.getName().substring(file.getName().lastIndexOf("."));
+      int dotIndex = file.getName().lastIndexOf(".");
+      fileSuffix = dotIndex >= 0 ? file.getName().substring(dotIndex) : "";
     }
     // The index is incremented before use, so keys count from 1. For example, index 2 with ".png"
     // gives dir + fileName + "2.png".
@@ -192,7 +193,8 @@ public class SocietyApplicationPresenter
         uploadNextFile(paths);
         return;
       }
-      String suffix = file.getName().substring(file.getName().lastIndexOf("."));
+      int dotIndex = file.getName().lastIndexOf(".");
+      String suffix = dotIndex >= 0 ? file.getName().substring(dotIndex) : "";
       long time = System.currentTimeMillis();
       PutObjectRequest request = new PutObjectRequest(ossToken.getBucket(), ossToken.getDir() + ossToken.getFileName() + time + suffix, path);
       ossClient.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {

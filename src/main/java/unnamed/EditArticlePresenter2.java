@@ -90,9 +90,10 @@ public class EditArticlePresenter2 extends BasePresenter<EditReSubmitArticleActi
                     boolean isFile = file.isFile();
                     if (isFile) {
                         // Takes the text from the last dot, e.g. ".jpg" from "a.jpg". A name
-                        // without a dot makes substring(-1) throw. For a non-file, the previous
+                        // without a dot gets an empty suffix. For a non-file, the previous
                         // suffix is reused.
-                        fileSuffix = file.getName().substring(file.getName().lastIndexOf("."));
+                        int dotIndex = file.getName().lastIndexOf(".");
+                        fileSuffix = dotIndex >= 0 ? file.getName().substring(dotIndex) : "";
                     }
                     uploadIndex += 1;
                     OssTokenBean token = ossToken;

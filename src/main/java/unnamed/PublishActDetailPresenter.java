@@ -97,7 +97,8 @@ public class PublishActDetailPresenter extends BasePresenter<PublishActDetailAct
         if (file.isFile()) {
             // Extension taken from the last dot, for example ".png". A non-regular file keeps the
             // previous extension.
-            fileExtension = file.getName().substring(file.getName().lastIndexOf("."));
+            int dotIndex = file.getName().lastIndexOf(".");
+            fileExtension = dotIndex >= 0 ? file.getName().substring(dotIndex) : "";
         }
         fileIndex = ++fileIndex;
         // Key is dir + fileName + index + extension. Example: "p/", "poster", 1 and ".jpg" give

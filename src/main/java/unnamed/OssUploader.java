@@ -83,9 +83,9 @@ public class OssUploader {
 
     public final void upload(OssTokenBean ossTokenBean) {
         File file = new File(filePath);
-        // The suffix keeps the dot, e.g. ".jpg". A name with no dot makes lastIndexOf return -1,
-        // and substring then throws.
-        String fileSuffix = file.getName().substring(file.getName().lastIndexOf("."));
+        // The suffix keeps the dot, e.g. ".jpg". A name with no dot gets an empty suffix.
+        int dotIndex = file.getName().lastIndexOf(".");
+        String fileSuffix = dotIndex >= 0 ? file.getName().substring(dotIndex) : "";
         long currentTimeMillis = System.currentTimeMillis();
         // Object key is dir + fileName + millis + suffix. For example, "img/" + "a" +
         // 1700000000000 + ".jpg" gives "img/a1700000000000.jpg".

@@ -108,7 +108,8 @@ public class ReimbursementPresenter extends BasePresenter<ReimbursementActivity>
         if (file.isFile()) {
             // Takes the extension from the last dot, so "a.b.jpg" gives ".jpg". A non-regular file
             // reuses the previous extension.
-            fileExtension = file.getName().substring(file.getName().lastIndexOf("."));
+            int dotIndex = file.getName().lastIndexOf(".");
+            fileExtension = dotIndex >= 0 ? file.getName().substring(dotIndex) : "";
         }
         fileIndex = ++fileIndex;
         PutObjectRequest put = new PutObjectRequest(ossToken.getBucket(),

@@ -50,9 +50,9 @@ class EditResumePresenter : BasePresenter<EditResumeActivity>() {
                 return
             }
 
-            // Keeps the name from its first dot on, so "a.tar.gz" gives ".tar.gz"; names need a
-            // dot.
-            val file2Server = file.name.substring(file.name.indexOf("."))
+            // Keeps the name from its first dot on, so "a.tar.gz" gives ".tar.gz"; a name without a
+            // dot gives "".
+            val file2Server = if (file.name.indexOf(".") >= 0) file.name.substring(file.name.indexOf(".")) else ""
             val time = System.currentTimeMillis()
             // Object key is dir + fileName + millis + extension, e.g. "img/" + "u1_" +
             // 1700000000000 + ".jpg".

@@ -31,7 +31,7 @@ class WebViewPresenter : BasePresenter<WebViewActivity>() {
             val file = File(filePath)
             val fileName = file.name
             // The extension is taken from the first dot on, so "a.b.png" gives ".b.png".
-            val extraName = fileName.substring(file.name.indexOf("."))
+            val extraName = if (fileName.indexOf(".") >= 0) fileName.substring(fileName.indexOf(".")) else ""
             val timeStamp = System.currentTimeMillis()
             // Key is dir + fileName + millisecond time + extension, e.g. "img/" + "u_" + 123 +
             // ".jpg" gives "img/u_123.jpg".

@@ -45,8 +45,8 @@ class OssUploadPresenter3: BasePresenter<OssUploadView>() {
             val imgFile = File(path)
             if (imgFile.exists()) {
                 // Takes everything from the first dot: "a.b.jpg" gives ".b.jpg". A name without a
-                // dot makes substring throw.
-                val temp = imgFile.name.substring(imgFile.name.indexOf("."))
+                // dot gives "".
+                val temp = if (imgFile.name.indexOf(".") >= 0) imgFile.name.substring(imgFile.name.indexOf(".")) else ""
                 val fileName = "${System.currentTimeMillis()}$temp"
                 // The object key is dir + fileName + generated name, but only the generated name
                 // is recorded.

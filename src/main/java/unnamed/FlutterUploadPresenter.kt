@@ -35,9 +35,9 @@ class FlutterUploadPresenter : BasePresenter<FlutterPageActivity>() {
         if (ossToken != null && oss != null) {
             mIView.showProgressDialog("")
             val file = File(filePath)
-            // Extension taken from the first dot on, e.g. "a.tar.gz" gives ".tar.gz"; the name
-            // needs a dot.
-            val file2Server = file.name.substring(file.name.indexOf("."))
+            // Extension taken from the first dot on, e.g. "a.tar.gz" gives ".tar.gz"; a name
+            // without a dot gives "".
+            val file2Server = if (file.name.indexOf(".") >= 0) file.name.substring(file.name.indexOf(".")) else ""
             val time = System.currentTimeMillis()
             // Key is dir + fileName + upload millis + extension, so repeat uploads get distinct
             // keys.

@@ -67,7 +67,7 @@ class PublishPresenter : BasePresenter<CampusSchoolIdView>() {
         }
         val fileName = file.name
         // The suffix starts at the first dot, so "a.b.jpg" gives ".b.jpg".
-        val fileSuffix = fileName.substring(file.name.indexOf("."))
+        val fileSuffix = if (fileName.indexOf(".") >= 0) fileName.substring(fileName.indexOf(".")) else ""
         // The timestamp keeps object keys apart. With dir "img/", fileName "u", millis 123 and
         // ".jpg", the key is "img/u123.jpg".
         val ramMillil = System.currentTimeMillis()

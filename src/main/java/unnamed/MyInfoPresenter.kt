@@ -57,7 +57,7 @@ class MyInfoPresenter : BasePresenter<MyInfoActivity>() {
             }
             val fileNameEnd = file.name
             // Extension runs from the first dot, so "x.y.jpg" gives ".y.jpg".
-            val extraName = fileNameEnd.substring(file.name.indexOf("."))
+            val extraName = if (fileNameEnd.indexOf(".") >= 0) fileNameEnd.substring(fileNameEnd.indexOf(".")) else ""
             val timeStamp = System.currentTimeMillis()
             // Key is dir + fileName + millisecond time + extension, e.g. "img/" + "u_" + 123 +
             // ".png" gives "img/u_123.png".

@@ -84,7 +84,8 @@ public final class GoodsPresenter2 extends BasePresenter<GoodsWebViewActivity> {
         }
         mIView.showProgressDialog("");
         String fileName = new File(filePath).getName();
-        String extraName = fileName.substring(fileName.indexOf("."));
+        int dotIndex = fileName.indexOf(".");
+        String extraName = dotIndex >= 0 ? fileName.substring(dotIndex) : "";
         long timeStamp = System.currentTimeMillis();
         String fileKey = ossToken.getDir() + ossToken.getFileName() + timeStamp + extraName;
         oss.asyncPutObject(new PutObjectRequest(ossToken.getBucket(), fileKey, filePath),

@@ -46,7 +46,11 @@ class EditResumePresenter : BasePresenter<EditResumeActivity>() {
             // skip a missing file and go on with the next one
             if (!file.exists()) {
                 uploadIndex++
-                uploadImages(urls)
+                // Past the last file the chain ends as after the last upload.
+                if (uploadIndex < urls.size) uploadImages(urls) else {
+                    uploadIndex = 0
+                    mIView.runOnUiThread { mIView.saveResume() }
+                }
                 return
             }
 

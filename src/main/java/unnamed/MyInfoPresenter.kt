@@ -52,7 +52,11 @@ class MyInfoPresenter : BasePresenter<MyInfoActivity>() {
             // arguments.
             if (!file.exists()) {
                 uploadIndex++
-                uploadImages(urls, index)
+                if (uploadIndex < urls.size) uploadImages(urls, index) else {
+                    // Past the last entry the chain ends: the index starts over for the next pick.
+                    uploadIndex = 0
+                    mIView.hideProgressDialog()
+                }
                 return
             }
             val fileNameEnd = file.name

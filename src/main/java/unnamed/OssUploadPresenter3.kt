@@ -69,9 +69,9 @@ class OssUploadPresenter3: BasePresenter<OssUploadView>() {
                     }
                 })
             } else {
-                // Missing files are skipped
+                // Missing files are skipped; past the last one the index starts over.
                 uploadIndex++
-                uploadImages(urls)
+                if (uploadIndex < urls.size) uploadImages(urls) else uploadIndex = 0
             }
         } else {
             mIView.showError("服务器错误")

@@ -622,7 +622,10 @@ public class CommunityJobsTest extends ServerTest {
         openEvent(host, "Poetry Night");
         host.tap(R.id.tv_write_comment);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_comment)).setText("Count me in");
+        EditText input = dialog.findViewById(R.id.et_comment);
+        input.setText("x".repeat(700)); // past the dialog's 666-character limit: the paste is taken back
+        assertEquals("", input.getText().toString());
+        input.setText("Count me in");
         AppHost.click(dialog.findViewById(R.id.btn_send));
         host.run(1_500);
         View page = (View) host.top().findViewById(R.id.sdrv_comment).getParent().getParent();

@@ -238,7 +238,8 @@ public class PushCommentActivity extends BaseCompatActivity {
             return;
         }
         //获取后缀名
-        final String fileSuffix = file.getName().substring(file.getName().lastIndexOf("."));
+        int dotIndex = file.getName().lastIndexOf(".");
+        final String fileSuffix = dotIndex >= 0 ? file.getName().substring(dotIndex) : "";
         long millis = System.currentTimeMillis();
         //上传到 Oss 中的路径 + 文件名
         String tempPath = ossToken.getDir() + ossToken.getFileName() + millis + fileSuffix;

@@ -56,6 +56,11 @@ public abstract class BaseRecyclerFragment<T> extends BaseCompatFragment impleme
     public boolean isLoading;
     public boolean isRefreshing;
     /**
+     * Counts refreshes, so a load-more response that belongs to data from before the latest
+     * refresh is dropped.
+     */
+    private int refreshGeneration;
+    /**
      * When false, initUI() loads immediately regardless of visibility.
      */
     public boolean needLazyLoad = true;
@@ -130,6 +135,7 @@ public abstract class BaseRecyclerFragment<T> extends BaseCompatFragment impleme
         if (isRefreshing) return;
         removePreviousView();
         isRefreshing = true;
+        refreshGeneration++;
         page = 1;
         getObservable().subscribe(new BaseObserver<CommonDataListBean<T>>(mRxManager) {
             @Override
@@ -168,6 +174,7 @@ public abstract class BaseRecyclerFragment<T> extends BaseCompatFragment impleme
             return;
         }
         isLoading = true;
+        final int generation = refreshGeneration;
         Observable<BaseResponse<CommonDataListBean<T>>> observable = getObservable();
         observable.subscribe(new BaseObserver<CommonDataListBean<T>>(mRxManager) {
             @Override
@@ -180,6 +187,9 @@ public abstract class BaseRecyclerFragment<T> extends BaseCompatFragment impleme
             public void onSuccess(CommonDataListBean<T> response) {
                 isLoading = false;
                 refreshLayout.finishLoadMore();
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 List<T> data = response.getItems();
                 if(data != null && !data.isEmpty()){
                     mAdapter.addData(data);

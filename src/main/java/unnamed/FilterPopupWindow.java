@@ -123,8 +123,8 @@ public class FilterPopupWindow extends PopupWindow {
         view.getLocationOnScreen(location);
         int viewX = location[0];
         int viewY = location[1];
-        float x1 = event.getX();
-        float y1 = event.getY();
+        float x1 = event.getRawX();
+        float y1 = event.getRawY();
         // Touches outside the measured bounds return false and are not consumed. Touches inside
         // return true, so the content keeps them.
         if (x1 < viewX || x1 > (viewX + view.getWidth()) || y1 < viewY || y1 > (viewY + view.getHeight())) {

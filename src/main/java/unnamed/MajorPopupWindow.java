@@ -130,8 +130,8 @@ public class MajorPopupWindow extends PopupWindow {
                 .getWidth(), bottom = top + view.getHeight();
         // Edges count as inside. With the bounds above, y of 1000 is outside and y of 1800 is
         // inside.
-        boolean isOutSide = event.getX() < left || event.getX() > right
-                || event.getY() < top || event.getY() > bottom;
+        boolean isOutSide = event.getRawX() < left || event.getRawX() > right
+                || event.getRawY() < top || event.getRawY() > bottom;
         if (isOutSide && popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
             // Cleared after dismissing, so later outside touches do nothing.

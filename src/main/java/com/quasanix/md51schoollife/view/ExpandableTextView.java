@@ -60,6 +60,10 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
      * 是否正在执行动画
      */
     public boolean animating;
+    /**
+     * 当前的展开、折叠动画
+     */
+    public ValueAnimator animator;
 
     public int expandedHeight;
     public int collapsedHeight;
@@ -225,18 +229,18 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
             return;
         }
         textHeight = getTextHeight(contentView);
-        if (expanded) {
-            //设置限制行数
-            contentView.setMaxLines(maxLines);
-        }
+        //设置限制行数
+        contentView.setMaxLines(maxLines);
 
         expandCollapseView.setVisibility(VISIBLE);
         //重新测量
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (expanded) {
-            //布局完成后重新赋值
-            contentView.post(new ExpandTextRunnable(this));
-            expandedHeight = getMeasuredHeight();
+        //布局完成后重新赋值
+        contentView.post(new ExpandTextRunnable(this));
+        expandedHeight = getMeasuredHeight();
+        if (!expanded) {
+            contentView.setMaxLines(Integer.MAX_VALUE);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
     }
 
@@ -270,6 +274,9 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
      * @param text
      */
     public void setText(CharSequence text) {
+        if (animator != null) {
+            animator.cancel();
+        }
         needMeasure = true;
         contentView.setText(text);
         setVisibility(TextUtils.isEmpty(text) ? GONE : VISIBLE);
@@ -312,6 +319,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         animator.addUpdateListener(new ExpandAnimatorUpdateListener(this));
         animator.addListener(new ExpandableAnimatorListener(this));
         animator.setDuration(animationDuration);
+        this.animator = animator;
         animator.start();
     }
 

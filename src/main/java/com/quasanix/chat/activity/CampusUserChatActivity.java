@@ -44,8 +44,13 @@ public class CampusUserChatActivity extends BaseCompatActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         setRightTitle("设置默认", new CampusChatChooseClickListener(this));
-        fragment = new CampusUserFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_chat, fragment).commit();
+        // After recreation the restored list in fl_chat is reused rather than a second one added.
+        if (savedInstanceState == null) {
+            fragment = new CampusUserFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_chat, fragment).commit();
+        } else {
+            fragment = (CampusUserFragment) getSupportFragmentManager().findFragmentById(R.id.fl_chat);
+        }
     }
 
     /**

@@ -44,8 +44,13 @@ public class CampusServiceChatActivity extends BaseCompatActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         setRightTitle("校区", new CampusRightTitleClickListener(this));
-        fragment = new CampusServiceFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_chat, fragment).commit();
+        // After recreation the restored list in fl_chat is reused rather than a second one added.
+        if (savedInstanceState == null) {
+            fragment = new CampusServiceFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_chat, fragment).commit();
+        } else {
+            fragment = (CampusServiceFragment) getSupportFragmentManager().findFragmentById(R.id.fl_chat);
+        }
     }
 
     public static class CampusServiceFragment extends AbstractChatListFragment {

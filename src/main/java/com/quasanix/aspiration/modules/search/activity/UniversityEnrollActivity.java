@@ -73,8 +73,10 @@ public final class UniversityEnrollActivity extends BaseCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("schoolBean");
          }
 
-         // The plan list is keyed by the school id alone.
-         transaction.add(containerId, fragmentCompanion.newInstance(planBean.getSchoolId())).commit();
+         // The plan list is keyed by the school id alone. After recreation the restored one stays.
+         if (savedInstanceState == null) {
+            transaction.add(containerId, fragmentCompanion.newInstance(planBean.getSchoolId())).commit();
+         }
       }
    }
 

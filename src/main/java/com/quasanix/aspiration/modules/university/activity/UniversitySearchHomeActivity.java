@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.quasanix.aspiration.modules.search.activity.UniversitySearchActivity;
@@ -72,7 +73,9 @@ public final class UniversitySearchHomeActivity extends BaseCompatActivity imple
         viewTop.setLayoutParams(params);
         ((ImageView)this.findView(com.quasanix.aspiration.R.id.iv_search)).setOnClickListener(this);
         ((ImageView)this.findView(com.quasanix.aspiration.R.id.iv_filter)).setOnClickListener(this);
-        this.allFragment = new UniversitySearchFragment();
+        // After recreation the restored list in frame_hot is reused rather than a second one added.
+        Fragment restored = savedInstanceState == null ? null : this.getSupportFragmentManager().findFragmentById(com.quasanix.aspiration.R.id.frame_hot);
+        this.allFragment = restored != null ? (UniversitySearchFragment) restored : new UniversitySearchFragment();
         this.filterFragment = new UniversityFilterFragment();
         UniversityFilterFragment filter = this.filterFragment;
         if (filter == null) {
@@ -93,7 +96,9 @@ public final class UniversitySearchHomeActivity extends BaseCompatActivity imple
 
         // The list fragment is added and the filter fragment replaced in separate transactions.
         // Each commit is only queued, so neither fragment is attached yet when initView returns.
-        transaction.add(containerId, all).commit();
+        if (restored == null) {
+            transaction.add(containerId, all).commit();
+        }
         transaction = this.getSupportFragmentManager().beginTransaction();
         containerId = com.quasanix.aspiration.R.id.filter_container;
         filter = this.filterFragment;

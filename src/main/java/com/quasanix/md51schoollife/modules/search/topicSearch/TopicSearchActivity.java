@@ -130,7 +130,12 @@ public final class TopicSearchActivity extends BaseCompatActivity {
 
     doneView.setSelected(selected);
     ((TextView)this.findCachedView(com.quasanix.md51schoollife.R.id.tv_done)).setOnClickListener(new TopicConfirmListener(this));
-    this.showSearchFragment();
+    // After recreation the restored search fragment is reused rather than a second one added.
+    if (savedInstanceState == null) {
+      this.showSearchFragment();
+    } else {
+      this.searchFragment = (TopicSearchFragment) this.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
   }
 
   @Override

@@ -52,10 +52,10 @@ public class NotificationAdapter extends BaseQuickAdapter<NotificationInfoBean, 
         helper.setText(R.id.tvNotificatTitle,item.getTitle());
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // publishDate must match yyyy-MM-dd HH:mm:ss. Parsing with a ParsePosition returns null
-        // instead of throwing on other text.
-        Date date = format.parse(item.getPublishDate(), new ParsePosition(0));
+        // instead of throwing on other text; a missing or other date leaves the time empty.
+        Date date = item.getPublishDate() == null ? null : format.parse(item.getPublishDate(), new ParsePosition(0));
         helper.setText(R.id.tvNotificatTime,
-                DateTimeUtil.getNewChatTime(date.getTime()));
+                date == null ? "" : DateTimeUtil.getNewChatTime(date.getTime()));
         Glide.with(mContext).load(item.getLogo()).
                 apply(new RequestOptions().dontAnimate().placeholder(R.drawable.default_user_icon))
                 .into((ImageView) helper.getView(R.id.ivIcon));

@@ -50,7 +50,7 @@ public class AspirationJobsTest extends ServerTest {
         assertEquals("101", server.records("reports").get(0).get("majorId").getAsString());
     }
 
-    /** J4: university search from the home's school menu finds a school by name at the server. */
+    /** J4: university search from the home's school menu finds a school by name at the server, on the search screen (typed, then 搜索) and on the result page. */
     @Test
     public void searchFindsUniversityByName() throws Exception {
         AppHost host = aspirationHome("13907000021");
@@ -58,6 +58,10 @@ public class AspirationJobsTest extends ServerTest {
         host.runUntil(UniversitySearchHomeActivity.class, 10_000);
         host.tap(R.id.iv_search);
         host.runUntil(UniversitySearchActivity.class, 10_000);
+        host.type(R.id.et_search, "Sample");
+        host.tap(R.id.tv_cancel); // labelled 搜索 once typed in
+        host.run(1_500);
+        assertTrue(AppHost.shows(root(host), "Sample Institute of Technology") && !AppHost.shows(root(host), "Example University"));
         host.tap(R.id.et_search);
         host.runUntil(UniversitySearchResultActivity.class, 10_000);
         host.type(R.id.et_search, "Sample");

@@ -525,6 +525,8 @@ public class CommunityJobsTest extends ServerTest {
         tapDialog("完善信息");
         host.runUntil(SocietyApplicationActivity.class, 10_000);
         pickDevicePhoto(host, R.id.iv_avatar);
+        AppHost.click(AccountJobsTest.picker(host, 0).getChildAt(2)); // one photo, cropped to the frame: 完成
+        host.run(1_500);
         host.tap(R.id.llRole);
         pickItem(1);
         View form = host.top().findViewById(R.id.scrollView);

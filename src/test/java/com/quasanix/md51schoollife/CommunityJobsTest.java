@@ -712,6 +712,10 @@ public class CommunityJobsTest extends ServerTest {
         scrollTap(host, host.top().findViewById(R.id.rootView), R.id.rb_free);
         host.tap(R.id.right_text); // 保存
         host.runUntil(PublishActActivity.class, 10_000);
+        host.tap(R.id.llActivitySet); // the settings open again as saved, 免费, and are saved again
+        assertTrue(host.runUntil(PublishActDetailActivity.class, 10_000).rbFree.isChecked());
+        host.tap(R.id.right_text);
+        host.runUntil(PublishActActivity.class, 10_000);
         host.tap(R.id.right_text); // 提交
         host.run(1_500);
         Clubs.nextPhone(host.app);
@@ -727,8 +731,10 @@ public class CommunityJobsTest extends ServerTest {
         AppHost.tapText(request.commentsPopup.getContentView(), "确定");
         host.run(1_500);
         Clubs.nextPhone(host.app);
-        return server.records("activities").stream().filter(a -> a.get("activityName").getAsString().equals(name))
-                .findFirst().get().get("id").getAsString();
+        JsonObject event = server.records("activities").stream().filter(a -> a.get("activityName").getAsString().equals(name))
+                .findFirst().get();
+        assertEquals("FREE", event.get("freeTypeStr").getAsString());
+        return event.get("id").getAsString();
     }
 
     /** The name of the club whose events the user with this phone publishes. */

@@ -52,12 +52,16 @@ class MyInfoPresenter : BasePresenter<MyInfoActivity>() {
             // arguments.
             if (!file.exists()) {
                 uploadIndex++
-                uploadImages(urls, index)
+                if (uploadIndex < urls.size) uploadImages(urls, index) else {
+                    // Past the last entry the chain ends: the index starts over for the next pick.
+                    uploadIndex = 0
+                    mIView.hideProgressDialog()
+                }
                 return
             }
             val fileNameEnd = file.name
             // Extension runs from the first dot, so "x.y.jpg" gives ".y.jpg".
-            val extraName = fileNameEnd.substring(file.name.indexOf("."))
+            val extraName = if (fileNameEnd.indexOf(".") >= 0) fileNameEnd.substring(fileNameEnd.indexOf(".")) else ""
             val timeStamp = System.currentTimeMillis()
             // Key is dir + fileName + millisecond time + extension, e.g. "img/" + "u_" + 123 +
             // ".png" gives "img/u_123.png".

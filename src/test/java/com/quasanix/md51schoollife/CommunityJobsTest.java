@@ -177,6 +177,28 @@ public class CommunityJobsTest extends ServerTest {
         assertTrue(server.records("trends").get(0).get("contentVal").getAsString().equals("只有几句话"));
     }
 
+    /** C1: a text moment set to hidden and saved on leaving (保存并关闭) is published hidden when its draft is reopened. */
+    @Test
+    public void draftKeepsVisibility() throws Exception {
+        ServerUsers.registerComplete(server, "13800000194");
+        AppHost host = AppHost.loginToMain(server, "13800000194");
+        host.tap(R.id.iv_publish);
+        tapDialog("文字");
+        host.runUntil(PublishMomentActivity.class, 10_000);
+        host.type(R.id.edit_content, "只给自己看");
+        host.tap(R.id.view_lock);
+        tapDialog(host.app.getString(R.string.publish_moment_person_hide));
+        host.back();
+        tapDialog("保存并关闭");
+        host.runUntil(MainActivity.class, 10_000);
+        host.tap(R.id.iv_publish);
+        tapDialog("文字");
+        host.runUntil(PublishMomentActivity.class, 10_000);
+        host.tap(R.id.btn_publish_moment);
+        host.run(3_000);
+        assertEquals("HIDE", server.records("trends").get(0).get("display").getAsString());
+    }
+
     /** C2: my moment opens from its feed card; my comment shows under it and reaches the server; its share icon deletes it. */
     @Test
     public void commentOnMoment() throws Exception {
@@ -503,6 +525,8 @@ public class CommunityJobsTest extends ServerTest {
         tapDialog("完善信息");
         host.runUntil(SocietyApplicationActivity.class, 10_000);
         pickDevicePhoto(host, R.id.iv_avatar);
+        AppHost.click(AccountJobsTest.picker(host, 0).getChildAt(2)); // one photo, cropped to the frame: 完成
+        host.run(1_500);
         host.tap(R.id.llRole);
         pickItem(1);
         View form = host.top().findViewById(R.id.scrollView);
@@ -600,7 +624,10 @@ public class CommunityJobsTest extends ServerTest {
         openEvent(host, "Poetry Night");
         host.tap(R.id.tv_write_comment);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_comment)).setText("Count me in");
+        EditText input = dialog.findViewById(R.id.et_comment);
+        input.setText("x".repeat(700)); // past the dialog's 666-character limit: the paste is taken back
+        assertEquals("", input.getText().toString());
+        input.setText("Count me in");
         AppHost.click(dialog.findViewById(R.id.btn_send));
         host.run(1_500);
         View page = (View) host.top().findViewById(R.id.sdrv_comment).getParent().getParent();
@@ -685,6 +712,10 @@ public class CommunityJobsTest extends ServerTest {
         scrollTap(host, host.top().findViewById(R.id.rootView), R.id.rb_free);
         host.tap(R.id.right_text); // 保存
         host.runUntil(PublishActActivity.class, 10_000);
+        host.tap(R.id.llActivitySet); // the settings open again as saved, 免费, and are saved again
+        assertTrue(host.runUntil(PublishActDetailActivity.class, 10_000).rbFree.isChecked());
+        host.tap(R.id.right_text);
+        host.runUntil(PublishActActivity.class, 10_000);
         host.tap(R.id.right_text); // 提交
         host.run(1_500);
         Clubs.nextPhone(host.app);
@@ -700,8 +731,10 @@ public class CommunityJobsTest extends ServerTest {
         AppHost.tapText(request.commentsPopup.getContentView(), "确定");
         host.run(1_500);
         Clubs.nextPhone(host.app);
-        return server.records("activities").stream().filter(a -> a.get("activityName").getAsString().equals(name))
-                .findFirst().get().get("id").getAsString();
+        JsonObject event = server.records("activities").stream().filter(a -> a.get("activityName").getAsString().equals(name))
+                .findFirst().get();
+        assertEquals("FREE", event.get("freeTypeStr").getAsString());
+        return event.get("id").getAsString();
     }
 
     /** The name of the club whose events the user with this phone publishes. */

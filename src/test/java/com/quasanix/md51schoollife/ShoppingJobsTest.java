@@ -348,7 +348,7 @@ public class ShoppingJobsTest extends ServerTest {
     /**
      * H3: a mall card opens the product screen with the server's good; its review entry, further down the page, opens
      * the good's reviews, two buyers' rows on one screen; 立即购买's spec list starts with no size chosen, takes one as
-     * the server answers it, lets it go again, and 确认 then asks for a spec.
+     * the server answers it (its quantity cleared first), lets it go again, and 确认 then asks for a spec.
      */
     @Test
     public void viewProduct() throws Exception {
@@ -375,6 +375,7 @@ public class ShoppingJobsTest extends ServerTest {
         host.tap(R.id.tv_buy);
         host.run(1_000);
         assertTrue(AppHost.shows(popup(), "请选择: Size"));
+        ((TextView) AppHost.find(popup(), R.id.et_num)).setText(""); // the quantity cleared
         AppHost.tapText(popup(), "B5");
         host.run(1_000);
         assertTrue(AppHost.shows(popup(), "已选: B5"));
@@ -435,7 +436,8 @@ public class ShoppingJobsTest extends ServerTest {
 
     /**
      * H6: Mine's orders list the unpaid order; the row's 立即支付 pays again (its cancel in WeChat reported once, with the
-     * trade number); the row opens the detail, where the user cancels the order with a reason.
+     * trade number); the row opens the detail, where the user cancels the order with a reason (a reason picked, then
+     * closed, is not picked when the reasons show again).
      */
     @Test
     public void myOrdersPayAndCancel() throws Exception {
@@ -461,6 +463,12 @@ public class ShoppingJobsTest extends ServerTest {
         host.run(1_000);
         host.tap(R.id.tv_cancel_order);
         host.run(1_000);
+        AppHost.tapText(popup(), "Wrong address");
+        tapInPopup(host, R.id.iv_close); // not now
+        host.tap(R.id.tv_cancel_order);
+        host.run(1_000);
+        tapInPopup(host, R.id.tv_submit);
+        assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast());
         AppHost.tapText(popup(), "Wrong address");
         tapInPopup(host, R.id.tv_submit);
         JsonObject order = server.records("orders").stream().filter(o -> orderNo.equals(o.get("orderNo").getAsString())).findFirst().get();

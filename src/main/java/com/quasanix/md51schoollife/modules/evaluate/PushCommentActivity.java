@@ -230,11 +230,16 @@ public class PushCommentActivity extends BaseCompatActivity {
         // A path whose file no longer exists is skipped by moving on to the next index.
         if (!file.exists()) {
             uploadIndex++;
-            uploadImages(selectedPaths);
+            if (uploadIndex >= selectedPaths.size()) {
+                submitComment();
+            } else {
+                uploadImages(selectedPaths);
+            }
             return;
         }
         //获取后缀名
-        final String fileSuffix = file.getName().substring(file.getName().lastIndexOf("."));
+        int dotIndex = file.getName().lastIndexOf(".");
+        final String fileSuffix = dotIndex >= 0 ? file.getName().substring(dotIndex) : "";
         long millis = System.currentTimeMillis();
         //上传到 Oss 中的路径 + 文件名
         String tempPath = ossToken.getDir() + ossToken.getFileName() + millis + fileSuffix;

@@ -166,6 +166,7 @@ public class SocietyBattalionHomeActivity extends BaseMVPCompatActivity<SocietyB
     public List<Fragment> mFragments = new ArrayList<>();
     public SocietyHomeBean society;
     public CommonPagerAdapter pagerAdapter;
+    private BattalionPageChangeListener societyPageListener;
     public ImagePagerAdapter bannerAdapter;
     public BubbleDialog funBubbleDialog;
     public SharePopup sharePopup;
@@ -518,6 +519,8 @@ public class SocietyBattalionHomeActivity extends BaseMVPCompatActivity<SocietyB
         if (bannerUrls.size() > 1) {
             tvNum.setVisibility(View.VISIBLE);
             tvNum.setText("1/" + bannerUrls.size());
+        } else {
+            tvNum.setVisibility(View.GONE);
         }
         bannerAdapter.notifyDataSetChanged();
     }
@@ -588,7 +591,11 @@ public class SocietyBattalionHomeActivity extends BaseMVPCompatActivity<SocietyB
         // matches the two fragments built when isJoin is false.
         String[] settabTitle = (society.isChieff() || society.isJoin()) ? tabTitles : tabTitlesWithJoin;
         tbSociety.setViewPager(vpSociety, settabTitle);
-        vpSociety.addOnPageChangeListener(new BattalionPageChangeListener(this, isJoin));
+        if (societyPageListener != null) {
+            vpSociety.removeOnPageChangeListener(societyPageListener);
+        }
+        societyPageListener = new BattalionPageChangeListener(this, isJoin);
+        vpSociety.addOnPageChangeListener(societyPageListener);
     }
 
     public void bindSociety(SocietyHomeBean society) {
@@ -659,6 +666,7 @@ public class SocietyBattalionHomeActivity extends BaseMVPCompatActivity<SocietyB
             ivAuth.setVisibility(View.GONE);
         }
         bannerUrls.clear();
+        galleryPhotos.clear();
         // Only images with isCover "1" become banners, but galleryPhotos receives every image for
         // the photo wall.
         for (int i = 0; i < society.getOrgImage().size(); i++) {

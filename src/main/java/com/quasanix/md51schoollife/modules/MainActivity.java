@@ -74,6 +74,7 @@ import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
 import com.quasanix.md51schoollife.modules.video_detail.VideoDetailActivity;
 import com.orhanobut.hawk.Hawk;
 
+import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -210,6 +211,16 @@ public class MainActivity extends BaseCompatActivity {
                 .bindRegistration(JPushInterface.getRegistrationID(BaseApplication.getInstance().getApplicationContext()), UserManager.getUserInfo().getMobile())
                 .compose(RxHelper.applySchedulers())
                 .subscribe(new MainActivityObserver(this,mRxManager));
+    }
+
+    /** The deep link's "param" JSON as a map, or null when it is missing or not JSON. */
+    private static HashMap<String, String> paramMap(Uri data, Type type, String tag) {
+        try {
+            return new Gson().fromJson(data.getQueryParameter("param"), type);
+        } catch (JsonParseException e) {
+            Log.w(tag, e);
+            return null;
+        }
     }
 
     public void checkAppUpdate() {
@@ -362,14 +373,7 @@ public class MainActivity extends BaseCompatActivity {
                 switch (path) {
                     case "/schoolShop": {
                         Log.v("schoolShop", "======>" + data.toString());
-                        String param = data.getQueryParameter("param");
-                        Gson gson = new Gson();
-                        HashMap<String, String> map = null;
-                        try {
-                            map = gson.fromJson(param, new SchoolShopTypeToken(this).getType());
-                        } catch (JsonParseException e) {
-                            Log.w("schoolShop", e);
-                        }
+                        HashMap<String, String> map = paramMap(data, new SchoolShopTypeToken(this).getType(), "schoolShop");
                         if (map == null) {
                             break;
                         }
@@ -430,15 +434,7 @@ public class MainActivity extends BaseCompatActivity {
                         }
                         break;
                     case "/goodsDetail": {
-                        String param = data.getQueryParameter("param");
-                        Gson gson = new Gson();
-                        HashMap<String, String> map = null;
-                        try {
-                            map = gson.fromJson(param,
-                                    new GoodsDetailTypeToken(this).getType());
-                        } catch (JsonParseException e) {
-                            Log.w("goodsDetail", e);
-                        }
+                        HashMap<String, String> map = paramMap(data, new GoodsDetailTypeToken(this).getType(), "goodsDetail");
                         if (map == null) {
                             break;
                         }
@@ -450,15 +446,7 @@ public class MainActivity extends BaseCompatActivity {
                         break;
                     }
                     case "/HomePage": {
-                        String param = data.getQueryParameter("param");
-                        Gson gson = new Gson();
-                        HashMap<String, String> map = null;
-                        try {
-                            map = gson.fromJson(param,
-                                    new HashMapTypeToken(this).getType());
-                        } catch (JsonParseException e) {
-                            Log.w("HomePage", e);
-                        }
+                        HashMap<String, String> map = paramMap(data, new HashMapTypeToken(this).getType(), "HomePage");
                         if (map == null) {
                             break;
                         }
@@ -469,15 +457,7 @@ public class MainActivity extends BaseCompatActivity {
                         break;
                     }
                     case "/FinishApply": {
-                        String param = data.getQueryParameter("param");
-                        Gson gson = new Gson();
-                        HashMap<String, String> map = null;
-                        try {
-                            map = gson.fromJson(param,
-                                    new MainHashMapTypeToken(this).getType());
-                        } catch (JsonParseException e) {
-                            Log.w("FinishApply", e);
-                        }
+                        HashMap<String, String> map = paramMap(data, new MainHashMapTypeToken(this).getType(), "FinishApply");
                         if (map == null) {
                             break;
                         }
@@ -489,15 +469,7 @@ public class MainActivity extends BaseCompatActivity {
                         break;
                     }
                     case "/MementoDetail": {
-                        String param = data.getQueryParameter("param");
-                        Gson gson = new Gson();
-                        HashMap<String, String> map = null;
-                        try {
-                            map = gson.fromJson(param,
-                                    new MementoDetailTypeToken(this).getType());
-                        } catch (JsonParseException e) {
-                            Log.w("MementoDetail", e);
-                        }
+                        HashMap<String, String> map = paramMap(data, new MementoDetailTypeToken(this).getType(), "MementoDetail");
                         if (map == null) {
                             break;
                         }

@@ -167,16 +167,16 @@ public final class CompleteInfoPageListener implements ViewPager.OnPageChangeLis
             textView.setVisibility(View.INVISIBLE);
             ((TextView)activity.findCachedViewById(R.id.tvText3)).setTextColor(activity.getResources().getColor(com.quasanix.chat.R.color.color_fffed70f));
             ((ImageView)activity.findCachedViewById(R.id.ivPoint3)).setImageResource(R.drawable.point_yellow_circle);
-            // On this page the flag branches give the label color_dddddd, while a ready fragment
-            // below gives color_333333. When the fragment exists, its result is the one shown.
+            // As on the other pages, the flag branches give the label color_333333. When the
+            // fragment exists, its result is the one shown.
             if (activity.step1Complete) {
                 ((ImageView)activity.findCachedViewById(R.id.ivPoint1)).setImageResource(R.drawable.point_color_6b6b6b_circle);
-                ((TextView)activity.findCachedViewById(R.id.tvText1)).setTextColor(activity.getResources().getColor(com.quasanix.chat.R.color.color_dddddd));
+                ((TextView)activity.findCachedViewById(R.id.tvText1)).setTextColor(activity.getResources().getColor(com.lzy.imagepicker.R.color.color_333333));
             }
 
             if (activity.step2Complete) {
                 ((ImageView)activity.findCachedViewById(R.id.ivPoint2)).setImageResource(R.drawable.point_color_6b6b6b_circle);
-                ((TextView)activity.findCachedViewById(R.id.tvText2)).setTextColor(activity.getResources().getColor(com.quasanix.chat.R.color.color_dddddd));
+                ((TextView)activity.findCachedViewById(R.id.tvText2)).setTextColor(activity.getResources().getColor(com.lzy.imagepicker.R.color.color_333333));
             }
 
             // The fragment checks for steps 1 and 2 run last and win over the flag branches.

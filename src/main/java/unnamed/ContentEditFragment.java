@@ -175,19 +175,20 @@ public final class ContentEditFragment extends BaseCompatFragment {
         }
 
         ((EditText)this.findViewCached(R.id.tv_content)).addTextChangedListener(new InputCountWatcher(this));
-        // setFilters replaces the whole filter array, so each branch adds the LengthFilter again.
+        // setFilters replaces the whole filter array, so each branch adds the LengthFilter again
+        // when maxLength is positive.
         // The name filter wins when both flags are set.
         if (this.nameFilterEnabled) {
             LetterChineseInputFilter nameFilter = LetterChineseInputFilter.INSTANCE;
             EditText nameEdit = (EditText)this.findViewCached(R.id.tv_content);
             Intrinsics.a(nameEdit, "tv_content");
-            InputFilter[] nameFilters = new InputFilter[]{nameFilter, new InputFilter.LengthFilter(this.maxLength)};
+            InputFilter[] nameFilters = this.maxLength > 0 ? new InputFilter[]{nameFilter, new InputFilter.LengthFilter(this.maxLength)} : new InputFilter[]{nameFilter};
             nameEdit.setFilters(nameFilters);
         } else if (this.filterEnabled) {
             ContentInputFilter contentFilter = ContentInputFilter.INSTANCE;
             EditText filterEdit = (EditText)this.findViewCached(R.id.tv_content);
             Intrinsics.a(filterEdit, "tv_content");
-            InputFilter[] contentFilters = new InputFilter[]{contentFilter, new InputFilter.LengthFilter(this.maxLength)};
+            InputFilter[] contentFilters = this.maxLength > 0 ? new InputFilter[]{contentFilter, new InputFilter.LengthFilter(this.maxLength)} : new InputFilter[]{contentFilter};
             filterEdit.setFilters(contentFilters);
         }
 

@@ -286,6 +286,10 @@ public final class ConversationAdapter extends BaseQuickAdapter<ConversationInfo
 
                 return;
             }
+            messageText.setText("");
+            logoIcon.setVisibility(View.GONE);
+            Glide.with(this.mContext).clear(conversationIconView);
+            conversationIconView.setImageResource(R.drawable.icon_default_user);
             return;
         }
 
@@ -304,7 +308,7 @@ public final class ConversationAdapter extends BaseQuickAdapter<ConversationInfo
                 if (profile != null) {
                     showName = profile.getNickName();
                     if (!StringUtils.isEmpty(showName)) {
-                        messageText.setText(Html.fromHtml(showName + ": " + message.getExtra().toString()));
+                        messageText.setText(Html.fromHtml(TextUtils.htmlEncode(showName) + ": " + message.getExtra().toString()));
                     } else {
                         messageText.setText(Html.fromHtml(message.getExtra().toString()));
                     }

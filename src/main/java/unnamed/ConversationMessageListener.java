@@ -32,15 +32,15 @@ public class ConversationMessageListener extends IMEventListener {
          list) {
       TIMConversation first = message.getConversation();
       String peer = first.getPeer();
-      // A message with no peer stops processing of the rest of the batch, not just this message.
+      // A message with no peer is skipped; the rest of the batch is still processed.
       if(TextUtils.isEmpty(peer))
-        return;
+        continue;
       // Only the first element decides the message type.
       TIMElem element = message.getElement(0);
       TIMElemType type = element.getType();
-      // A group-info change tip also ends the loop for the whole batch.
+      // A group-info change tip is also skipped on its own.
       if ((type == TIMElemType.GroupTips && ((TIMGroupTipsElem)element).getTipsType() == TIMGroupTipsType.ModifyGroupInfo))
-        return;
+        continue;
       TIMConversationType conType = first.getType();
 
       // The profile arrives asynchronously, so the callback gets all the message context it needs.

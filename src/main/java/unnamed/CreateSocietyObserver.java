@@ -18,7 +18,7 @@ public class CreateSocietyObserver extends BaseObserver {
 
     @Override
     public void onFailure(String code, String msg) {
-        presenter.mIView.hideProgressDialog();
+        if (presenter.mIView != null) presenter.mIView.hideProgressDialog();
         ToastUtils.showToast(msg);
     }
 

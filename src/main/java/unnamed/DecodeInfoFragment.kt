@@ -122,6 +122,7 @@ class DecodeInfoFragment : BaseMVPCompatFragment<DecodeInfoPresenter>() {
         if (requestCode == 1 && resultCode == 100 && data != null){
             tags.clear()
             tags.addAll(data.getParcelableArrayListExtra<TagBean>("tag_list"))
+            mTagAdapter.setData(tags)
             mTagAdapter.notifyDataSetChanged()
         }
 
@@ -131,6 +132,7 @@ class DecodeInfoFragment : BaseMVPCompatFragment<DecodeInfoPresenter>() {
 
 
     override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 

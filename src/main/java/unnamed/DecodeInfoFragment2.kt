@@ -127,6 +127,9 @@ class DecodeInfoFragment2 : BaseMVPCompatFragment<DecodeInfoPresenter2>() {
     }
 
     override fun onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         super.onDestroyView()
     }
 

@@ -13,8 +13,8 @@ public class DeleteDepartmentObserver2 extends BaseObserver {
     }
 
     /**
-     * A successful delete shows a toast and closes the screen. Failures show nothing and keep it
-     * open.
+     * A successful delete shows a toast and closes the screen. Failures show the error message and
+     * keep it open.
      */
     @Override
     public void onSuccess(Object o) {
@@ -24,7 +24,7 @@ public class DeleteDepartmentObserver2 extends BaseObserver {
 
     @Override
     public void onFailure(String code, String msg) {
-
+        ToastUtils.showToast(msg);
     }
 
 }

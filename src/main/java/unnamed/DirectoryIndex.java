@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class DirectoryIndex{
 
-    public static DirectoryIndex instance;
+    public static volatile DirectoryIndex instance;
     public List<EmojiGroup> directories = new ArrayList<>();
     public Map<String,EmojiGroup> directoriesByName = new HashMap<>();
 

@@ -37,8 +37,8 @@ public class DividerItemDecoration3 extends RecyclerView.ItemDecoration {
         // Lines span only the padded content width.
         int right = parent.getWidth() - parent.getPaddingRight();
 
-        // The first and the last child get no divider
-        for (int i = 1; i < childCount - 1; ++i) {
+        // The last child gets no divider
+        for (int i = 0; i < childCount - 1; ++i) {
             View child = parent.getChildAt(i);
             canvas.drawRect((float) left, (float) child.getBottom(), (float) right, (float) child.getBottom() + this.dividerHeight, this.dividerPaint);
         }

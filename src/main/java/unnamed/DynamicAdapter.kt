@@ -138,9 +138,12 @@ class DynamicAdapter(context: Activity, private val hideMore: Boolean) :
      */
     inner class MomentViewHolder(contentView: View) :
         BaseDynamicViewHolder(contentView) {
+        private var singleImageTarget: SimpleTarget<Bitmap>? = null
         @SuppressLint("SetTextI18n")
         override fun bindViewHolder(context: Context, data: PageDynamicBean.Item) {
             super.bindViewHolder(context, data);
+            singleImageTarget?.let { Glide.with(Protocol.mContext).clear(it) }
+            singleImageTarget = null
             //设置点赞 分享 评论的点击事件及数量的一些工作
             bindCommonInfo(context, contentView, data);
             //绑定标题,内容等
@@ -204,7 +207,7 @@ class DynamicAdapter(context: Activity, private val hideMore: Boolean) :
                             // so the bitmap is loaded first and the grid adapter is set only
                             // inside the callback. Until it arrives the grid keeps whatever
                             // adapter and size it had before.
-                            Glide.with(Protocol.mContext).asBitmap().load(images[0].bigImageUrl)
+                            singleImageTarget = Glide.with(Protocol.mContext).asBitmap().load(images[0].bigImageUrl)
                                 .into(object : SimpleTarget<Bitmap>() {
 
                                     override fun onResourceReady(
@@ -442,8 +445,8 @@ class DynamicAdapter(context: Activity, private val hideMore: Boolean) :
                 // Avatars are rebuilt from scratch on each bind by clearing the row first. The
                 // index is passed on so that only the first avatar keeps its inflated layout
                 // params.
+                contentView.findViewById<LinearLayout>(R.id.ll_face_photo).removeAllViews()
                 if (item.parts.size > 0) {
-                    contentView.findViewById<LinearLayout>(R.id.ll_face_photo).removeAllViews()
                     for (i in 0 until item.parts.size) {
 
                         contentView.findViewById<LinearLayout>(R.id.ll_face_photo).addView(

@@ -130,7 +130,9 @@ public class EditArticlePresenter extends BasePresenter<EditArticleActivity> {
         // view, and the pending list is emptied.
         if (data.size() <= 0) {
             uploadIndex = 0;
-            mIView.postMessage(pendingFiles.get(0));
+            if (!pendingFiles.isEmpty()) {
+                mIView.postMessage(pendingFiles.get(0));
+            }
             pendingFiles.clear();
             return;
         }
@@ -139,7 +141,6 @@ public class EditArticlePresenter extends BasePresenter<EditArticleActivity> {
         // Each skipped entry recurses on the rest.
         String path = data.get(0);
         if (TextUtils.isEmpty(path)) {
-            uploadIndex = 0;
             data.remove(0);
             uploadFiles(data);
             return;
@@ -176,6 +177,8 @@ public class EditArticlePresenter extends BasePresenter<EditArticleActivity> {
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                uploadIndex = 0;
+                pendingFiles.clear();
                 ToastUtils.showToast("上传失败");
             }
         });

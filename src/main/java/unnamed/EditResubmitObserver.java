@@ -17,7 +17,7 @@ public class EditResubmitObserver extends BaseObserver {
 
     @Override
     public void onFailure(String code, String msg) {
-        presenter.mIView.hideProgressDialog();
+        if(presenter.mIView!=null)presenter.mIView.hideProgressDialog();
         ToastUtils.showToast(msg);
     }
 

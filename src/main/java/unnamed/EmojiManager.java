@@ -225,9 +225,12 @@ public class EmojiManager
             {
                 bitmap = loadBitmap(context,info.path);
             }
-            // When loading fails, this still returns a drawable, wrapping a null bitmap rather
-            // than returning null.
-            drawable = new BitmapDrawable(context.getResources(), bitmap);
+            // When loading fails, this returns null rather than a drawable wrapping a null
+            // bitmap.
+            if (bitmap != null)
+            {
+                drawable = new BitmapDrawable(context.getResources(), bitmap);
+            }
         }
         return drawable;
     }

@@ -40,6 +40,8 @@ public class FashionStoreLoadObserver extends BaseObserver<TopicBeanWrapper> {
 
     @Override
     public void onFailure(String code, String msg) {
+        fragment.loading = false;
+        fragment.refreshLayout.finishLoadMore();
         ToastUtils.showToast(msg);
     }
 }

@@ -81,7 +81,7 @@ class FlutterMethodHandler(val activity: FlutterPageActivity) : MethodChannel.Me
                 }
                 // Throws if the call carries no text.
                 cacheList.add(text!!);
-                SpUtils.setDataList("searchList",cacheList)
+                SpUtils.setDataList(key,cacheList)
             }
 
             "clearCache" -> {

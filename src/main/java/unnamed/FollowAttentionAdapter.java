@@ -48,7 +48,7 @@ public class FollowAttentionAdapter extends BaseQuickAdapter<AttentionBean, Base
             if(item.getAttentionName().length() > 14){
                 tvSocietyName.setCompoundDrawablePadding(10);
             }
-            if(item.getAttentionName().length() < 10){
+            if(item.getAttentionName().length() <= 10){
                 tvSocietyName.setCompoundDrawablePadding(30);
             }
             // An empty university shows only the type name; otherwise the text reads "University ·
@@ -60,6 +60,7 @@ public class FollowAttentionAdapter extends BaseQuickAdapter<AttentionBean, Base
             }
         }else {
             // Entries that are not organizations show only the university name here.
+            tvSocietyName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             helper.setText(R.id.tvIntroduction, item.getUniversityName());
         }
         if(type.equals("user")){

@@ -25,8 +25,11 @@ public class GifSaveCallback implements VideoFrameProcessor.FrameListener {
     try {
       File gifFile = new File(activity.getExternalCacheDir(), System.currentTimeMillis() + ".gif");
       FileOutputStream fos = new FileOutputStream(gifFile);
-      fos.write(gif);
-      fos.close();
+      try {
+        fos.write(gif);
+      } finally {
+        fos.close();
+      }
       // The upload starts only after the stream is closed, so the file is complete when read. Any
       // IOException skips the upload entirely.
       OssUploader ossUploader = new OssUploader(activity.activity);

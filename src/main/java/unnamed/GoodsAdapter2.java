@@ -38,6 +38,6 @@ public class GoodsAdapter2 extends BaseQuickAdapter<SchoolGoodsItem, BaseViewHol
         TextView oldPrice = helper.getView(R.id.tv_old_price);
         helper.setGone(R.id.tv_old_price, !TextUtils.isEmpty(item.getOriginalPrice()));
         oldPrice.setText(AmountUtil.getAmountWithMark(item.getOriginalPrice()));
-        oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        oldPrice.getPaint().setFlags(oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }

@@ -55,8 +55,8 @@ class GoodsManageAdapter : BaseQuickAdapter<GoodsManageBean, BaseViewHolder>(R.l
         val c: CharSequence = FindUtil.findSearch(Color.parseColor("#FE6102"), item.goodTitle, highLight)
         helper.setText(R.id.tv_goods_name, c)
         helper.setText(R.id.goods_id, "id:" + item.goodId)
-        // Only states "1" and "0" set the status text and color; any other state changes nothing
-        // here.
+        // Only states "1" and "0" set the status text and color; any other state clears the
+        // text.
         when (item.state) {
             "1" -> {
                 helper.setTextColor(R.id.tv_status, ResUtils.getColor(R.color.color_febd02))
@@ -66,6 +66,7 @@ class GoodsManageAdapter : BaseQuickAdapter<GoodsManageBean, BaseViewHolder>(R.l
                 helper.setTextColor(R.id.tv_status, ResUtils.getColor(R.color.color_fe6102))
                 helper.setText(R.id.tv_status, "停售")
             }
+            else -> helper.setText(R.id.tv_status, "")
         }
     }
 

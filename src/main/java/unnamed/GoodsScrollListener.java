@@ -62,10 +62,10 @@ public final class GoodsScrollListener extends RecyclerView.OnScrollListener {
         int computeHorizontalScrollRange = ((RecyclerView) this.viewHolder.getContentView().findViewById(R.id.recycle_goods)).computeHorizontalScrollRange();
         int computeHorizontalScrollOffset = ((RecyclerView) this.viewHolder.getContentView().findViewById(R.id.recycle_goods)).computeHorizontalScrollOffset();
         ((SeekBar) this.viewHolder.getContentView().findViewById(R.id.seekBar_goods)).setMax(computeHorizontalScrollRange - computeHorizontalScrollExtent);
-        // A call with dx 0, such as after a layout pass, resets progress to 0. Any other move
-        // copies the current offset.
+        // A call with dx 0, such as after a layout pass, copies the current offset. Any other move
+        // copies the current offset too.
         if (dx == 0) {
-            ((SeekBar) this.viewHolder.getContentView().findViewById(R.id.seekBar_goods)).setProgress(0);
+            ((SeekBar) this.viewHolder.getContentView().findViewById(R.id.seekBar_goods)).setProgress(computeHorizontalScrollOffset);
         } else if (dx > 0) {
             ((SeekBar) this.viewHolder.getContentView().findViewById(R.id.seekBar_goods)).setProgress(computeHorizontalScrollOffset);
         } else if (dx < 0) {

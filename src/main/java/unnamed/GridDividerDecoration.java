@@ -53,9 +53,10 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            // Here i is the index among attached children, and the span count is read again for
-            // each child.
-            if (!isLastInRow(parent, i, getSpanCount(parent), childCount) || includeEdge) {
+            // Here the child's layout position and the adapter's item count are used, and the span
+            // count is read again for each child.
+            if (!isLastInRow(parent, ((RecyclerView.LayoutParams) child.getLayoutParams()).getViewLayoutPosition(),
+                    getSpanCount(parent), parent.getAdapter().getItemCount()) || includeEdge) {
                 final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                 // The strip spans the child's width plus its side margins, starting just below its
                 // bottom margin.

@@ -29,6 +29,9 @@ public class GroupMemberAdapter extends BaseQuickAdapter<GroupMemberInfo, BaseVi
         // With no icon URL, no image load is started.
         if (!TextUtils.isEmpty(item.getIconUrl())) {
             Glide.with(mContext).load(item.getIconUrl()).apply(new RequestOptions().placeholder(R.drawable.icon_default_user).error(R.drawable.icon_default_user).dontAnimate()).into(mAvatar);
+        } else {
+            Glide.with(mContext).clear(mAvatar);
+            mAvatar.setImageResource(R.drawable.icon_default_user);
         }
         // The name falls back from group name card to account, then to empty. Empty is set
         // explicitly, so a reused row does not keep an old name.

@@ -28,7 +28,9 @@ public final class GroupSettingsObserver extends BaseObserver<Object> {
     @Override
     public void onFailure(@Nullable String error_code, @Nullable String msg) {
         // On failure the progress dialog is hidden and the server message is shown.
-        presenter.mIView.hideProgressDialog();
+        if (presenter.mIView != null) {
+            presenter.mIView.hideProgressDialog();
+        }
         ToastUtils.showToast(msg);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
- * Pages of the home tab: the follow feed and the recommend feed. getItem hands back the same
- * fragments every time, so HomeFragment can pass hidden changes on to them.
+ * Pages of the home tab: the follow feed and the recommend feed. The array holds the fragments
+ * the pager shows, restored ones included, so HomeFragment can pass hidden changes on to them.
  */
 public class HomePagerAdapter extends FragmentPagerAdapter {
 
@@ -20,6 +22,13 @@ public class HomePagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return fragments[position];
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        fragments[position] = fragment;
+        return fragment;
     }
 
     @Override

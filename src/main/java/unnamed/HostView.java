@@ -68,7 +68,7 @@ public class HostView extends PopupWindow {
     }
 
     public void choose(RegionBean region) {
-        if (province == null) {
+        if (province == null || regions.contains(province)) {
             province = region;
             load(region.getAreaId(), "CITY");
             return;

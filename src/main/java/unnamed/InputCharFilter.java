@@ -13,6 +13,6 @@ public final class InputCharFilter implements InputFilter {
         // Keeps the inserted text (null) only when every character is a digit, an ASCII letter or
         // in the 一–龥 range. Otherwise it returns an empty replacement, which drops the whole
         // insertion.
-        return Pattern.compile("[0-9a-zA-Z|一-龥]+").matcher(charSequence.toString()).matches() ? null : "";
+        return Pattern.compile("[0-9a-zA-Z一-龥]+").matcher(charSequence.toString()).matches() ? null : "";
     }
 }

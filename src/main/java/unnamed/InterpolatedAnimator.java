@@ -39,7 +39,9 @@ public class InterpolatedAnimator implements UploadProgressListener {
     @Override
     public void onStart() {
         running = false;
-        executor.shutdown();
+        if (executor != null) {
+            executor.shutdown();
+        }
         listener.onStop();
     }
 
@@ -51,6 +53,9 @@ public class InterpolatedAnimator implements UploadProgressListener {
         listener.onStart();
         startTime = SystemClock.uptimeMillis();
         // Each start gets a new executor; the first tick runs at once, then every 33 ms.
+        if (executor != null) {
+            executor.shutdown();
+        }
         executor = Executors.newSingleThreadScheduledExecutor();
         executor
                 .scheduleAtFixedRate(frameRunnable, 0, FRAME_INTERVAL_MS,

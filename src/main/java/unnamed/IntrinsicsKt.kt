@@ -17,13 +17,13 @@ public fun <T> (suspend () -> T).createCoroutineUnintercepted(
     completion: Continuation<T>
 ): Continuation<Unit> {
     // The probe is given the completion before the coroutine is built.
-    probeCoroutineCreated(completion)
+    val probeCompletion = probeCoroutineCreated(completion)
     // Compiled suspend lambdas extend BaseContinuationImpl and build their own state machine
     // through create(); any other suspend function value is wrapped instead.
     return if (this is BaseContinuationImpl)
-        create(completion)
+        create(probeCompletion)
     else
-        createCoroutineFromSuspendFunction(completion) {
+        createCoroutineFromSuspendFunction(probeCompletion) {
             (this as Function1<Continuation<T>, Any?>).invoke(it)
         }
 }
@@ -82,12 +82,12 @@ public fun <R, T> (suspend R.() -> T).createCoroutineUnintercepted(
     receiver: R,
     completion: Continuation<T>
 ): Continuation<Unit> {
-    probeCoroutineCreated(completion)
+    val probeCompletion = probeCoroutineCreated(completion)
     return if (this is BaseContinuationImpl)
-        create(receiver, completion)
+        create(receiver, probeCompletion)
     else {
         // The block captures the receiver, so it is passed on every invocation.
-        createCoroutineFromSuspendFunction(completion) {
+        createCoroutineFromSuspendFunction(probeCompletion) {
             (this as Function2<R, Continuation<T>, Any?>).invoke(receiver, it)
         }
     }

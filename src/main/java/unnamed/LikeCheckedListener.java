@@ -24,13 +24,15 @@ public final class LikeCheckedListener implements ShineButton.OnCheckedChangeLis
         ArticleDetailNewBean bean = ArticleDetailActivity.getArticleDetail(this.activity);
         String statusCode = bean != null?bean.getStatusCode():null;
         // Articles in "ARTICLE_EXAM" or "ARTICLE_AUDITREFUSE" get the same toast, and the like
-        // toggle below still runs.
+        // toggle below is skipped.
         if(Intrinsics.areEqual(statusCode , "ARTICLE_EXAM")){
             ToastUtils.showToast(R.string.error_article_exam_operation);
+            return;
         } else {
             bean = ArticleDetailActivity.getArticleDetail(this.activity);
             if(Intrinsics.areEqual(bean != null?bean.getStatusCode():null ,"ARTICLE_AUDITREFUSE")) {
                 ToastUtils.showToast(R.string.error_article_exam_operation);
+                return;
             }
         }
         ArticlePresenter presenter = ArticleDetailActivity.getPresenter(this.activity);

@@ -21,9 +21,12 @@ public final class LoadMoreObserver extends BaseObserver<PageDynamicBean> {
 
     @Override
     public void onSuccess(@Nullable PageDynamicBean it) {
-        // A null page is ignored, leaving the loading flag and the footer as they were.
-        if (it == null)
+        // A null page closes the footer and clears the loading flag, and is otherwise ignored.
+        if (it == null) {
+            ((SmartRefreshLayout) this.fragment.findCachedView(R.id.refreshLayout)).finishLoadMore();
+            OtherDynamicFragment.setLoadingMore(this.fragment, false);
             return;
+        }
         // The flag is cleared first, so another load can start once this page is handled.
         OtherDynamicFragment.setLoadingMore(this.fragment, false);
 

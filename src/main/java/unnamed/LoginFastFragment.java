@@ -49,6 +49,15 @@ public final class LoginFastFragment extends BaseCompatFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (phoneAuthHelper != null) {
+            phoneAuthHelper.setAuthListener(null);
+            phoneAuthHelper.removeAuthRegisterXmlConfig();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         qqLoginHelper.onActivityResult(requestCode, resultCode, data);

@@ -33,6 +33,9 @@ public class PhoneNumberAuthHelper {
     public void addAuthRegisterXmlConfig(AuthRegisterXmlConfig config) {
     }
 
+    public void removeAuthRegisterXmlConfig() {
+    }
+
     public void getLoginToken(Context context, int timeout) {
         final String result;
         try {

@@ -59,6 +59,8 @@ public final class MajorAdapter extends BaseQuickAdapter<AllMajorBean, BaseViewH
             // Set after setNewData. The listener holds this row's data, so clicks in the sub list
             // can be tied to the parent row.
             adapter.setOnItemClickListener(new CategoryItemClickListener(this, data));
+        } else {
+            recyclerViewSub.setAdapter(null);
         }
     }
     /**

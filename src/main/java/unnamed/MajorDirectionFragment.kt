@@ -94,11 +94,12 @@ class MajorDirectionFragment : BaseMVPCompatFragment<DefaultPresenter>(), OnRefr
     }
 
     fun refreshData() {
-        mAdapter.data.clear()
         // Stops a second refresh from starting while one is running. MajorAcademyObserver2
         // receives the result.
         if (refreshing) return
         refreshing = true
+        mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         page = 1
         val params: HashMap<String,Any> = HashMap()
         params["id"] = majorId

@@ -98,6 +98,11 @@ public class MajorPopupWindow extends PopupWindow {
         //查看详情
         details.setOnClickListener(new MajorDetailsClickListener3(this));
         ivClose.setOnClickListener(new DismissClickListener8(this));
+        confirm.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onConfirm();
+            }
+        });
     }
 
     public void showMajor(RecommendMajorBean majorBean, String majorId2, String majorSchoolId) {

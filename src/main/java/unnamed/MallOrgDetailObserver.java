@@ -21,10 +21,13 @@ public final class MallOrgDetailObserver extends BaseObserver<SchoolStoreBean> {
 
     @Override
     public void onSuccess(SchoolStoreBean store) {
-        if (presenter.mIView == null || store == null) {
+        if (presenter.mIView == null) {
             return;
         }
         presenter.mIView.hideProgressDialog();
+        if (store == null) {
+            return;
+        }
         if (silent) {
             presenter.mIView.updateStore(store);
         } else {

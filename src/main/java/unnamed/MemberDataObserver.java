@@ -18,7 +18,9 @@ public class MemberDataObserver extends BaseObserver {
 
     @Override // com.quasanix.common.http.BaseObserver
     public void onFailure(String errorCode, String msg) {
-        this.presenter.mIView.hideProgressDialog();
+        if (this.presenter.mIView != null) {
+            this.presenter.mIView.hideProgressDialog();
+        }
         ToastUtils.showToast(msg);
     }
 

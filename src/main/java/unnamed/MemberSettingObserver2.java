@@ -27,7 +27,9 @@ public class MemberSettingObserver2 extends BaseObserver {
 
     @Override
     public void onFailure(String failCode, String failMessage) {
-        presenter.mIView.hideProgressDialog();
+        if (presenter.mIView != null) {
+            presenter.mIView.hideProgressDialog();
+        }
         ToastUtils.showToast(failMessage);
     }
 }

@@ -24,7 +24,7 @@ public final class MenuScrollListener extends RecyclerView.OnScrollListener {
         ViewGroup.LayoutParams segmentLP = linearLayout.getLayoutParams();
         // Example with a 150px full height and a 60px collapsed height: offset 120 at height 150
         // gives 120 + 60 - 150 = 30.
-        int delHeight = (this.scrollOffset + RecommendHomeFragment.getDp24Px(this.fragment)) - segmentLP.height;
+        int delHeight = (this.scrollOffset + RecommendHomeFragment.getDp24Px(this.fragment)) - RecommendHomeFragment.getDp54Px(this.fragment);
         // Past the full range (full minus collapsed height), the menu snaps to the collapsed
         // height and the translation is 1.
         if (delHeight > RecommendHomeFragment.getDp54Px(this.fragment) - RecommendHomeFragment.getDp24Px(this.fragment)) {

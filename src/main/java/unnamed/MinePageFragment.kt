@@ -117,6 +117,7 @@ class MinePageFragment :
 
     fun initRecyclerView() {
 
+        fragments.clear()
         fragments.add(MyDynamicFragment())
         fragments.add(AffairFragment())
         fragments.add(DecodeInfoFragment())
@@ -314,6 +315,7 @@ class MinePageFragment :
         override fun onShareItemClick(type: Int) {
             // The popup is dismissed before any share starts, whichever item was picked.
             sharePopup.dismiss()
+            if (!this@MinePageFragment::shareBean.isInitialized) return
             val content = getString(R.string.share_my_content, shareBean.days, shareBean.trends)
             ShareUtils.shareUrl(
                 activity,

@@ -34,7 +34,9 @@ public final class MyInfoObserver extends BaseObserver<Map<String, String>> {
    */
   @Override
   public void onFailure(@Nullable String code, @Nullable String errorMsg) {
-    this.presenter.mIView.hideProgressDialog();
+    if (this.presenter.mIView != null) {
+      this.presenter.mIView.hideProgressDialog();
+    }
     ToastUtils.showToast(errorMsg);
   }
 

@@ -38,6 +38,7 @@ public class MySocietyObserver extends BaseObserver<List<MySocietyBean>> {
     @Override
     public void onFailure(String code, String message) {
         activity.loading = false;
+        activity.refreshLayout.finishRefresh(500);
         MySocietyActivity.showLoadErrorOf(activity, "加载失败");
     }
 }

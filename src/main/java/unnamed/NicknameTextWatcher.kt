@@ -26,8 +26,8 @@ class NicknameTextWatcher(//添加步骤一的输入监听
             fragment.nickname = str
             fragment.postStepFirstIfComplete()
         } else {
-            // Input of 11 or more characters keeps only the first 9, e.g. 12 characters become 9.
-            val substring = str.substring(0, 9)
+            // Input of 11 or more characters keeps only the first 10, e.g. 12 characters become 10.
+            val substring = str.substring(0, 10)
             fragment.nickname = substring
             fragment.requireView().findViewById<EditText>(R.id.tvNickname).setSelection(10)
             fragment.postStepFirstIfComplete()

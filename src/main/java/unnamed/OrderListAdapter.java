@@ -342,6 +342,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.RecordsBean
     public final void loadCancelReasons(String orderNo, String orderStatus) {
         this.currentOrderNo = orderNo;
         this.orderStatus = orderStatus;
+        this.selectedReason = null;
         callback.onStatusChange("加载中");
         NetworkManager.getRetrofit().create(ApiService.class)
                 .getCancelOrderReason()
@@ -433,6 +434,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.RecordsBean
         helper.setText(R.id.tv_pay_amount,  AmountUtil.changeTVsize(AmountUtil.getAmountWithMark(item.getPayMoney())));
         helper.setText(R.id.tv_status, item.getState().getText());
         LinearLayout bottomLayout = helper.getView(R.id.ll_bottom);
+        bottomLayout.setVisibility(View.VISIBLE);
         TextView tvLeft = helper.getView(R.id.tv_left);
         TextView tvRight = helper.getView(R.id.tv_right);
 
@@ -546,6 +548,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.RecordsBean
             //根据installmentBtn显示预售按钮的状态
             String installmentBtn = item.getInstallmentBtn();
             // An empty or unrecognised installmentBtn leaves setPreSellState uncalled.
+            prePayStateText.setText("");
             if (!TextUtils.isEmpty(installmentBtn)) {
                 switch (installmentBtn){
                     case "EXPIRED":
@@ -677,6 +680,10 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.RecordsBean
      * @param createItem 下单时间
      */
     public final void startCountdownTimer(long systemTime, String createItem, int payExpire) {
+        disposables.clear();
+        if (!prepayPopup.isShowing()) {
+            return;
+        }
         //下单时间格式 yyyy-MM-dd HH:mm:ss，payExpire为有效分钟数
         updateCountdown(0, createItem, systemTime, payExpire);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider;
@@ -41,5 +43,6 @@ public class OssTokenSubscriber extends BaseObserver<OssTokenBean> {
 
     @Override
     public void onFailure(String code, String msg) {
+        Toast.makeText(presenter.mIView, msg, Toast.LENGTH_SHORT).show();
     }
 }

@@ -39,11 +39,15 @@ public final class OssUploadCallback11 implements OSSCompletedCallback<PutObject
     }
 
     @Override
-    public void onFailure(@Nullable PutObjectRequest putObjectRequest, @NotNull ClientException clientException, @NotNull ServiceException serviceException) {
-        Intrinsics.b(clientException, "clientExcepion");
-        Intrinsics.b(serviceException, "serviceException");
-        // Only the client exception's trace is printed; the view is not called.
-        clientException.printStackTrace();
+    public void onFailure(@Nullable PutObjectRequest putObjectRequest, @Nullable ClientException clientException, @Nullable ServiceException serviceException) {
+        // Either exception may be null; whichever is present has its trace printed.
+        if (clientException != null) {
+            clientException.printStackTrace();
+        }
+        if (serviceException != null) {
+            serviceException.printStackTrace();
+        }
+        this.presenter.mIView.hideProgressDialog();
     }
 
     public OssUploadCallback11(GoodsPresenter2 goodsPresenter, long j, String str) {

@@ -32,6 +32,12 @@ public class OssUploadCallback14 implements OSSCompletedCallback<PutObjectReques
   @Override
   public void onFailure(PutObjectRequest request, ClientException clientException,
       ServiceException serviceException) {
-    clientException.printStackTrace();
+    if (clientException != null) {
+      clientException.printStackTrace();
+    }
+    if (serviceException != null) {
+      serviceException.printStackTrace();
+    }
+    presenter.mIView.hideProgressDialog();
   }
 }

@@ -31,6 +31,7 @@ public class OssUploadCallback2 implements OSSCompletedCallback<PutObjectRequest
         if (serviceException != null) {
             serviceException.printStackTrace();
         }
+        this.presenter.mIView.hideProgressDialog();
     }
 
     public OssUploadCallback2(OssUploadPresenter2 presenter, long timestamp, String objectKey) {

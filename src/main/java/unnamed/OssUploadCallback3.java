@@ -64,9 +64,9 @@ public final class OssUploadCallback3 implements OSSCompletedCallback<PutObjectR
      * onImagesUploaded is not called.
      */
     @Override
-    public void onFailure(@Nullable PutObjectRequest putObjectRequest, @NotNull ClientException clientExcepion, @NotNull ServiceException serviceException) {
-        Intrinsics.b(clientExcepion, "clientExcepion");
-        Intrinsics.b(serviceException, "serviceException");
-        clientExcepion.printStackTrace();
+    public void onFailure(@Nullable PutObjectRequest putObjectRequest, @Nullable ClientException clientExcepion, @Nullable ServiceException serviceException) {
+        if (clientExcepion != null) {
+            clientExcepion.printStackTrace();
+        }
     }
 }

@@ -40,10 +40,10 @@ public final class OssUploadCallback4 implements OSSCompletedCallback<PutObjectR
     }
 
     @Override
-    public void onFailure(@Nullable PutObjectRequest request, @NotNull ClientException clientExcepion, @NotNull ServiceException serviceException) {
-        Intrinsics.checkParameterIsNotNull(clientExcepion, "clientExcepion");
-        Intrinsics.checkParameterIsNotNull(serviceException, "serviceException");
+    public void onFailure(@Nullable PutObjectRequest request, @Nullable ClientException clientExcepion, @Nullable ServiceException serviceException) {
         // Failure only prints the client exception's stack trace.
-        clientExcepion.printStackTrace();
+        if (clientExcepion != null) {
+            clientExcepion.printStackTrace();
+        }
     }
 }

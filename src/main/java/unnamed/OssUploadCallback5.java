@@ -53,11 +53,11 @@ public final class OssUploadCallback5 implements OSSCompletedCallback<PutObjectR
     }
 
     @Override
-    public void onFailure(@Nullable PutObjectRequest request, @NotNull ClientException clientExcepion, @NotNull ServiceException serviceException) {
-        Intrinsics.checkParameterIsNotNull(clientExcepion, "clientExcepion");
-        Intrinsics.checkParameterIsNotNull(serviceException, "serviceException");
+    public void onFailure(@Nullable PutObjectRequest request, @Nullable ClientException clientExcepion, @Nullable ServiceException serviceException) {
         // A failure adds no URL and starts no next upload.
-        clientExcepion.printStackTrace();
+        if (clientExcepion != null) {
+            clientExcepion.printStackTrace();
+        }
     }
 
     public OssUploadCallback5(MyInfoPresenter presenter, long timestamp, String fileName, List files, int index) {

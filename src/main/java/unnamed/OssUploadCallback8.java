@@ -37,7 +37,9 @@ public class OssUploadCallback8 implements OSSCompletedCallback<PutObjectRequest
         } else {
             EditResumePresenter.setUploadIndex(presenter, 0);
             EditResumeActivity activity = presenter.mIView;
-            activity.runOnUiThread(activity::saveResume);
+            if (activity != null) {
+                activity.runOnUiThread(activity::saveResume);
+            }
         }
     }
 

@@ -42,11 +42,13 @@ class OssUploadPresenter4 : BasePresenter<CreateSchoolActivity>() {
             ToastUtils.showToast("初始化信息失败")
             return
         }
-        // With no entries left, the first pending URL is reported, then the pending list and
+        // With no entries left, the first pending URL (if any) is reported, then the pending list and
         // counter are reset.
         if (urls.size <= 0) {
             uploadIndex = 0
-            mIView.logoUrl = pendingUrls[0]
+            if (pendingUrls.isNotEmpty()) {
+                mIView.logoUrl = pendingUrls[0]
+            }
             pendingUrls.clear()
             return
         }

@@ -32,7 +32,9 @@ public final class PhotoWallDecodeObserver extends BaseObserver {
     @Override
     public void onFailure(@Nullable String code, @Nullable String errMsg) {
         // Hides the progress dialog and shows the server message.
-        presenter.mIView.hideProgressDialog();
+        if (presenter.mIView != null) {
+            presenter.mIView.hideProgressDialog();
+        }
         ToastUtils.showToast(errMsg);
     }
 }

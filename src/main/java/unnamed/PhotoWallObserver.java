@@ -19,7 +19,10 @@ public class PhotoWallObserver extends BaseObserver {
 
     @Override // com.quasanix.common.http.BaseObserver
     public void onFailure(String errorCode, String msg) {
-        this.presenter.mIView.hideProgressDialog();
+        SocietyPhotoWallActivity societyPhotoWallActivity = this.presenter.mIView;
+        if (societyPhotoWallActivity != null) {
+            societyPhotoWallActivity.hideProgressDialog();
+        }
         ToastUtils.showToast(msg);
     }
 

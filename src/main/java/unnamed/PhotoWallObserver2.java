@@ -20,17 +20,19 @@ public class PhotoWallObserver2 extends BaseObserver {
     
     @Override
     public void onSuccess(Object data) {
-        presenter.mIView.hideProgressDialog();
         SocietyPhotoWallActivity iView = (SocietyPhotoWallActivity) presenter.mIView;
         if (iView == null) {
             return;
         }
+        iView.hideProgressDialog();
         iView.postDeleteEvent();
     }
     
     @Override
     public void onFailure(String code, String errMsg) {
-        presenter.mIView.hideProgressDialog();
+        if (presenter.mIView != null) {
+            presenter.mIView.hideProgressDialog();
+        }
         // A failure shows the server message, and no event is posted.
         ToastUtils.showToast(errMsg);
     }

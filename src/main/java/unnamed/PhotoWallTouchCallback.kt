@@ -47,7 +47,10 @@ class PhotoWallTouchCallback(val activity: MyInfoActivity) : ItemTouchHelper.Cal
                 this.activity.photoAdapter.photos.forEachIndexed { index, photo ->
                     (photo as PhotoWallBean).sequence = index + 1
                 }
-                this.activity.photoAdapter.notifyDataSetChanged()
+                this.activity.photoAdapter.notifyItemMoved(formPosition, toPosition)
+                if (Math.abs(formPosition - toPosition) > 1) {
+                    this.activity.photoAdapter.notifyItemMoved(if (formPosition < toPosition) toPosition - 1 else toPosition + 1, formPosition)
+                }
                 return true
             }
         }

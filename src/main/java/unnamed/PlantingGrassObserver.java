@@ -43,7 +43,9 @@ public class PlantingGrassObserver extends BaseObserver<CommonDataListBean<Plant
         // Load-more stays on while the current page is below the total, e.g. page 2 of 3 enables
         // it and page 3 of 3 turns it off.
         fragment.refresh.setEnableLoadMore(PlantingGrassSearchFragment.getPage(this.fragment) < data.getPages());
-        PlantingGrassSearchFragment.getGoodsList(fragment).addAll(data.getItems());
+        if (data.getItems() != null) {
+            PlantingGrassSearchFragment.getGoodsList(fragment).addAll(data.getItems());
+        }
         // A full refresh is used because the list may have been cleared.
         fragment.adapter.notifyDataSetChanged();
     }

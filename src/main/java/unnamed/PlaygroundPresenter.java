@@ -61,10 +61,10 @@ public final class PlaygroundPresenter extends BasePresenter<PlaygroundFragment>
         if (!z) {
             hashMap.put("weightInt", str3);
         }
-        // Dates are formatted as yyyy-MM-dd in the default locale, e.g. 2000-03-05. birthYear gets
+        // Dates are formatted as yyyy-MM-dd with ASCII digits (US locale), e.g. 2000-03-05. birthYear gets
         // that full date, not only the year.
         if (date != null) {
-            hashMap.put("birthYear", new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date));
+            hashMap.put("birthYear", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date));
         }
         if (str4 != null) {
             z = str4.length() == 0;
@@ -99,7 +99,7 @@ public final class PlaygroundPresenter extends BasePresenter<PlaygroundFragment>
             hashMap.put("qualification", str7);
         }
         if (date2 != null) {
-            hashMap.put("enterSchoolTime", new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date2));
+            hashMap.put("enterSchoolTime", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date2));
         }
         if (str8 != null) {
             z = str8.length() == 0;

@@ -45,8 +45,9 @@ public class PowerWebViewClient extends WebViewClient {
 
   @Override
   public void onReceivedError(WebView webView, int i, String str, String str2) {
-    // Only code 404 replaces the page with emptyPageHtml; other codes leave the page as it is.
-    if (i == 404) {
+    // Any error code reported here (the negative WebViewClient ERROR_* constants) replaces the
+    // page with emptyPageHtml.
+    if (i < 0) {
       webView.loadDataWithBaseURL((String) null, this.emptyPageHtml, "text/html", "utf-8", (String) null);
     }
   }

@@ -56,6 +56,7 @@ public class PublishImageAdapter extends RecyclerView.Adapter<PublishImageAdapte
     @Override
     public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
         if (position >= items.size()) {
+            Glide.with(context).clear(holder.image);
             holder.image.setImageResource(android.R.drawable.ic_input_add);
             holder.delete.setVisibility(View.GONE);
             holder.image.setOnClickListener(v -> {

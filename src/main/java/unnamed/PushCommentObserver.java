@@ -7,6 +7,8 @@ import com.quasanix.common.http.BaseObserver;
 import com.quasanix.common.manager.RxManager;
 import com.quasanix.md51schoollife.modules.evaluate.PushCommentActivity;
 
+import android.widget.Toast;
+
 import java.io.File;
 
 /**
@@ -46,6 +48,6 @@ public class PushCommentObserver extends BaseObserver<OssTokenBean> {
 
     @Override
     public void onFailure(String code, String msg) {
-
+        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
     }
 }

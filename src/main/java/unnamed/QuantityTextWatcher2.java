@@ -26,9 +26,9 @@ public class QuantityTextWatcher2 implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable sub) {
-        // Any text starting with "0" (for example "0" or "05") becomes "1"; that setText runs this
-        // watcher again with "1".
-        if(sub.toString().startsWith("0")){
+        // While the spec has stock, any text starting with "0" (for example "0" or "05") becomes "1";
+        // that setText runs this watcher again with "1". With zero stock the text is checked below.
+        if(sub.toString().startsWith("0") && activity.goodSpec.getStock() > 0){
             activity.etNum.setText("1");
             activity.etNum.setSelection(1);
 

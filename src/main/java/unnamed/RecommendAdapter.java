@@ -241,7 +241,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
             super.bindViewHolder(context, data);
             TextView activityLabel = (TextView) this.getContentView().findViewById(R.id.tvActivityLable);
             RuntimeChecks.checkValue(activityLabel, "getContentView().tvActivityLable");
-            activityLabel.setVisibility(data.getType().equals("ACTIVITY")? 0 : 8);
+            activityLabel.setVisibility("ACTIVITY".equals(data.getType())? 0 : 8);
             // A radius of 10 with a margin of 0, applied once for TOP_LEFT and once for TOP_RIGHT,
             // rounds the top two corners and leaves the bottom corners square.
             RoundedCornersTransformation topLeftCorners = new RoundedCornersTransformation(10, 0, RoundedCornersTransformation.CornerType.TOP_LEFT);

@@ -171,6 +171,8 @@ class  RecommendAdapter2 (context:Activity) : BaseRecyclerAdapter<RecommendHomeB
             contentView.findViewById<RecyclerView>(R.id.recycle_interest).adapter = mAdapter
             // iv_Animation_topic's drawable must be an AnimationDrawable, or the cast below throws
             // ClassCastException.
+            contentView.findViewById<RecyclerView>(R.id.recycle_interest).clearOnScrollListeners()
+            contentView.findViewById<RecyclerView>(R.id.recycle_interest).onFlingListener = null
             PageSnapHelper(160).attachToRecyclerView(contentView.findViewById<RecyclerView>(R.id.recycle_interest))
             (contentView.findViewById<ImageView>(R.id.iv_Animation_topic).drawable as AnimationDrawable).start()
             // The SeekBar is only a position indicator: disabled so it ignores touch, with padding
@@ -213,6 +215,8 @@ class  RecommendAdapter2 (context:Activity) : BaseRecyclerAdapter<RecommendHomeB
 
             (contentView.findViewById<ImageView>(R.id.iv_Animation_goods).drawable as AnimationDrawable).start()
             // iv_Animation_goods' drawable must be an AnimationDrawable, or the cast above throws.
+            contentView.findViewById<RecyclerView>(R.id.recycle_goods).clearOnScrollListeners()
+            contentView.findViewById<RecyclerView>(R.id.recycle_goods).onFlingListener = null
             PageSnapHelper(160).attachToRecyclerView(contentView.findViewById<RecyclerView>(R.id.recycle_goods))
 
             contentView.findViewById<SeekBar>(R.id.seekBar_goods).isEnabled = false
@@ -243,6 +247,8 @@ class  RecommendAdapter2 (context:Activity) : BaseRecyclerAdapter<RecommendHomeB
             val mAdapter = ClassmateAdapter(list)
             contentView.findViewById<RecyclerView>(R.id.recycle_classmate).layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             contentView.findViewById<RecyclerView>(R.id.recycle_classmate).adapter = mAdapter
+            contentView.findViewById<RecyclerView>(R.id.recycle_classmate).clearOnScrollListeners()
+            contentView.findViewById<RecyclerView>(R.id.recycle_classmate).onFlingListener = null
             PageSnapHelper(160).attachToRecyclerView(contentView.findViewById<RecyclerView>(R.id.recycle_classmate))
             (contentView.findViewById<ImageView>(R.id.iv_Animation_class).drawable as AnimationDrawable).start()
             contentView.findViewById<SeekBar>(R.id.seekBar_class).isEnabled = false
@@ -277,6 +283,7 @@ class  RecommendAdapter2 (context:Activity) : BaseRecyclerAdapter<RecommendHomeB
             val snapHelper = PageSnapHelper(160)
             // SnapHelper refuses to attach while the RecyclerView already has an OnFlingListener,
             // and a rebind brings a new PageSnapHelper, so the old listener is cleared first.
+            contentView.findViewById<RecyclerView>(R.id.recycle_org).clearOnScrollListeners()
             contentView.findViewById<RecyclerView>(R.id.recycle_org).onFlingListener = null
             snapHelper.attachToRecyclerView(contentView.findViewById<RecyclerView>(R.id.recycle_org))
 
@@ -545,7 +552,7 @@ class  RecommendAdapter2 (context:Activity) : BaseRecyclerAdapter<RecommendHomeB
                 // 参与人数
                 if (!beans.partNums.isNullOrEmpty()) {
                     // Faces are cleared before adding so a recycled holder does not keep the
-                    // previous item's avatars. This only happens when partNums is non-empty.
+                    // previous item's avatars. An empty partNums clears the faces and count instead.
                     contentView.findViewById<LinearLayout>(R.id.ll_face_photo).removeAllViews()
                     if (data.trends.partActivityshortCuts != null) {
                         val faceCount = data.trends.partActivityshortCuts.size
@@ -556,6 +563,9 @@ class  RecommendAdapter2 (context:Activity) : BaseRecyclerAdapter<RecommendHomeB
                         }
                     }
                     contentView.findViewById<TextView>(R.id.tv_person_number).text = "${beans.partNums}参与"
+                } else {
+                    contentView.findViewById<LinearLayout>(R.id.ll_face_photo).removeAllViews()
+                    contentView.findViewById<TextView>(R.id.tv_person_number).text = ""
                 }
                 addChildClickListener(R.id.item_activity, data)
             }

@@ -58,6 +58,7 @@ class RecommendCollegesFragment : BaseMVPCompatFragment<CollegesPresenter>(),Vie
 		page = 1
 		// Old items are removed first, so page 1 does not stack onto stale rows.
 		adapter!!.data.clear()
+		adapter!!.notifyDataSetChanged()
 		requestData()
 		(view?.findViewById<View>(R.id.smartRefresh) as SmartRefreshLayout).finishRefresh(500)
 	}

@@ -96,13 +96,13 @@ class RecommendCollegesFragment2 : BaseMVPCompatFragment<SchoolPresenter2>(), Vi
         // Page 1 replaces the whole list and shows the empty view when no items came back.
         if (pageNum == 1) {
             mAdapter.setNewData(list)
-            if (list!!.size == 0) {
+            if (list.isNullOrEmpty()) {
                 val view = View.inflate(activity, R.layout.view_empty_intenligent, null)
                 mAdapter.setEmptyView(view)
             }
             // Load more stays on only for a full page, e.g. pageSize 20 with 20 items keeps it on,
             // 13 turns it off.
-            smartRefresh.setEnableLoadMore(bean?.pageSize == list.size)
+            smartRefresh.setEnableLoadMore(list != null && bean?.pageSize == list.size)
         } else {
             if (list!!.size == 0) {
                 pageNum--

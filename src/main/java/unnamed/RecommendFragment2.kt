@@ -197,7 +197,8 @@ class RecommendFragment2 : BaseMVPCompatFragment<TrendsPresenter2>(), RecommendH
     }
 
     override fun showNetworkError() {
-
+        if (pageNo > 1)
+            pageNo--
     }
 
     private fun showReportDialog(objid: String) {

@@ -30,5 +30,10 @@ public final class RecommendHomeObserver extends BaseObserver<CommonDataListBean
 
     @Override
     public void onFailure(@Nullable String str, @Nullable String str2) {
+        // A failed page is asked for again by the next load-more.
+        Object view = this.presenter.mIView;
+        if (view != null) {
+            ((RecommendHomeView) view).showNetworkError();
+        }
     }
 }

@@ -24,14 +24,9 @@ public final class VoidResultObserver extends BaseObserver<Object> {
     }
 
     /**
-     * A null view is skipped, so a response that arrives after the view is gone does nothing.
+     * A like that went through is no network error: the view is not told.
      */
     @Override
     public void onSuccess(@Nullable Object t) {
-        RecommendHomeView recommendHomeView = (RecommendHomeView) presenter.mIView;
-        if (recommendHomeView == null) {
-            return;
-        }
-        recommendHomeView.showNetworkError();
     }
 }

@@ -20,7 +20,9 @@ import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.bean.RecommendHomeBeans;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Goods cards. Every bind sets each view's state explicitly, because recycled holders keep the
@@ -58,7 +60,7 @@ public class RecommendGoodsAdapter extends BaseQuickAdapter<RecommendHomeBeans.R
 
         // The price is always formatted to two decimals and then split at the point. For example,
         // "9" becomes "9.00", which gives "9" and ".00". A null or non-numeric price throws.
-        String str = new DecimalFormat("0.00").format(Double.parseDouble(item.getMinPrice()));
+        String str = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(item.getMinPrice()));
         String[] split = str.split("\\.");
         helper.setText(R.id.tv_nowPrice_1, split[0]);
         helper.setText(R.id.tv_nowPrice_2, "." + split[1]);

@@ -99,6 +99,7 @@ class RecommendMajorFragment : BaseMVPCompatFragment<GroupPresenter>(), View.OnC
                 // never mix.
                 page=1
                 mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
                 requestData()
             }
             R.id.tv_Stable -> {
@@ -108,6 +109,7 @@ class RecommendMajorFragment : BaseMVPCompatFragment<GroupPresenter>(), View.OnC
                 tv_Protect.text = "保"
                 page=1
                 mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
                 requestData()
             }
             R.id.tv_Protect -> {
@@ -117,6 +119,7 @@ class RecommendMajorFragment : BaseMVPCompatFragment<GroupPresenter>(), View.OnC
                 tv_Protect.text = "保  " + "...组"
                 page=1
                 mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
                 requestData()
             }
         }
@@ -126,7 +129,7 @@ class RecommendMajorFragment : BaseMVPCompatFragment<GroupPresenter>(), View.OnC
         val items = bean?.items
         if (page == 1) {
             mAdapter.setNewData(items)
-            if (items!!.size == 0) {
+            if (items == null || items.size == 0) {
                 mAdapter.setEmptyView(View.inflate(activity, R.layout.view_empty_intenligent, null))
             }
             if (mark == "1") {
@@ -138,7 +141,7 @@ class RecommendMajorFragment : BaseMVPCompatFragment<GroupPresenter>(), View.OnC
             }
             // Load more stays on only when the first page came back full: pageSize 20 with 20
             // items enables it, 13 items disables it, and a null bean disables it.
-            smartRefresh.setEnableLoadMore(bean != null && bean.pageSize == items.size)
+            smartRefresh.setEnableLoadMore(bean != null && bean.pageSize == items?.size)
         } else {
             // An empty page does not count, so the next load asks for the same page again
             if (items!!.size == 0) {
@@ -160,6 +163,7 @@ class RecommendMajorFragment : BaseMVPCompatFragment<GroupPresenter>(), View.OnC
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         requestData()
         smartRefresh.finishRefresh(500)
     }

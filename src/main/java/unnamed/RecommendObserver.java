@@ -12,6 +12,9 @@ public final class RecommendObserver extends BaseObserver<CommonDataListBean<Rec
 	@Override
 	public void onFailure(@Nullable String errorCode, @Nullable String errorMessage) {
 		// Failure still calls onLoadComplete, and no error message is shown.
+		if (this.presenter.mIView == null) {
+			return;
+		}
 		this.presenter.mIView.onLoadComplete();
 	}
 

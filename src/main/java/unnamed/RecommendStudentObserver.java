@@ -33,6 +33,7 @@ public class RecommendStudentObserver extends BaseObserver<ChatInterestStudentBe
     public void onFailure(String code, String errMsg) {
         // On failure pageIndex stays unchanged, and the no-more-data state is left alone.
         this.activity.isLoadingMore = false;
+        this.activity.refreshLayout.finishLoadMore(500);
     }
 
     public RecommendStudentObserver(RecommendStudentActivity activity, RxManager manager) {

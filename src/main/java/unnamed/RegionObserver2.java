@@ -22,7 +22,11 @@ public class RegionObserver2 extends BaseObserver<List<RegionBean>> {
     @Override
     public void onSuccess(List<RegionBean> list) {
         // The type picks which saved selection to restore: county, city, or province otherwise.
-        // When none is saved, the first region is used, so the list must not be empty.
+        // When none is saved, the first region is used; an empty list only replaces the rows.
+        if (list.isEmpty()) {
+            owner.adapter.setNewData(list);
+            return;
+        }
         if ("CITY_COUNTY".equalsIgnoreCase(AddressPickerPopup.getType(owner))) {
             owner.adapter.setSelectedRegion(AddressPickerPopup.getCountyBean(owner)==null?list.get(0):AddressPickerPopup.getCountyBean(owner));
         } else if ("PROVINCE_CITY".equalsIgnoreCase(AddressPickerPopup.getType(owner))) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,6 +33,8 @@ public class ReimbursementAdapter extends BaseQuickAdapter<ReimbursementOptionBe
         if (itemSize > 1) {
             tvTitle.setText(new StringBuilder().append("报销明细(")
                     .append(helper.getAdapterPosition() + 1).append(")").toString());
+        } else {
+            tvTitle.setText("报销明细");
         }
         if (itemSize > 1) {
             tvDel.setVisibility(View.VISIBLE);
@@ -45,10 +48,12 @@ public class ReimbursementAdapter extends BaseQuickAdapter<ReimbursementOptionBe
         EditText typeEditText = helper.getView(R.id.ed_type);
         // Null or empty values are shown as an empty field.
         String reimType = TextUtils.isEmpty(item.getReimbursementType()) ? "" : item.getReimbursementType();
+        detachWatcher(typeEditText, R.id.ed_type);
         typeEditText.setText(reimType);
         bindTypeField(typeEditText, item,helper.getAdapterPosition());
         EditText detailEditText = helper.getView(R.id.ed_detail);
         String detail = TextUtils.isEmpty(item.getChargeDetails()) ? "" : item.getChargeDetails();
+        detachWatcher(detailEditText, R.id.ed_detail);
         detailEditText.setText(detail);
         bindDetailField(detailEditText,item,helper.getAdapterPosition());
     }
@@ -62,6 +67,11 @@ public class ReimbursementAdapter extends BaseQuickAdapter<ReimbursementOptionBe
         // The watcher is attached before the stored amount is restored, so that setText also
         // passes through it.
         ReimbursementMoneyWatcher watcher   = new ReimbursementMoneyWatcher(this, item);
+        detachWatcher(editText, R.id.ed_money);
+        if (TextUtils.isEmpty(item.getReimbursementMoney())) {
+            editText.setText("");
+        }
+        editText.setTag(R.id.ed_money, watcher);
         editText.addTextChangedListener(watcher);
         if(!TextUtils.isEmpty(item.getReimbursementMoney()))
         {
@@ -72,12 +82,22 @@ public class ReimbursementAdapter extends BaseQuickAdapter<ReimbursementOptionBe
     public void bindTypeField(EditText editText, ReimbursementOptionBean item, int position)
     {
         ReimbursementTextWatcher2 watcher2 = new ReimbursementTextWatcher2(this, item);
+        editText.setTag(R.id.ed_type, watcher2);
       editText.addTextChangedListener(watcher2);
+    }
+
+    private void detachWatcher(EditText editText, int key) {
+        Object old = editText.getTag(key);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+        editText.setTag(key, null);
     }
 
     public void bindDetailField(EditText editText, ReimbursementOptionBean item, int position)
     {
         ReimbursementTextWatcher watcher = new ReimbursementTextWatcher(this, item);
+        editText.setTag(R.id.ed_detail, watcher);
         editText.addTextChangedListener(watcher);
     }
 

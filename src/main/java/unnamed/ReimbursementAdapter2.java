@@ -3,6 +3,7 @@ package unnamed;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +30,8 @@ public class ReimbursementAdapter2 extends BaseQuickAdapter<ReimbursementOptionB
       // delete button.
       if (dataSize > 1) {
          tvReimDetail.setText("报销明细(" + (holder.getAdapterPosition() + 1) + ")");
+      } else {
+         tvReimDetail.setText("报销明细");
       }
 
       if (dataSize > 1) {
@@ -39,6 +42,7 @@ public class ReimbursementAdapter2 extends BaseQuickAdapter<ReimbursementOptionB
 
       holder.addOnClickListener(new int[]{R.id.tvDel});
       EditText moneyEditText = (EditText)holder.getView(R.id.ed_money);
+      this.replaceWatcher(moneyEditText, null);
       moneyEditText.setText(BaseCompatActivity.subZeroAndDot(item.getReimbursementMoney()));
       this.bindMoneyInput(moneyEditText, item, holder.getAdapterPosition());
       EditText typeEditText = (EditText)holder.getView(R.id.ed_type);
@@ -49,6 +53,7 @@ public class ReimbursementAdapter2 extends BaseQuickAdapter<ReimbursementOptionB
          text = "";
       }
 
+      this.replaceWatcher(typeEditText, null);
       typeEditText.setText(text);
       this.bindTypeInput(typeEditText, item, holder.getAdapterPosition());
       EditText detailEditText = (EditText)holder.getView(R.id.ed_detail);
@@ -58,6 +63,7 @@ public class ReimbursementAdapter2 extends BaseQuickAdapter<ReimbursementOptionB
          text = "";
       }
 
+      this.replaceWatcher(detailEditText, null);
       detailEditText.setText(text);
       this.bindDetailInput(detailEditText, item, holder.getAdapterPosition());
    }
@@ -66,7 +72,7 @@ public class ReimbursementAdapter2 extends BaseQuickAdapter<ReimbursementOptionB
       // Caps amounts at 2 decimals and 6 characters in total, e.g. 1234.56.
       InputFilter[] filters = new InputFilter[]{new ReimbursementAdapter2.MaxDecimalFilter(2), new InputFilter.LengthFilter(6)};
       editText.setFilters(filters);
-      editText.addTextChangedListener(new ReimbursementTextWatcher3(this, item));
+      this.replaceWatcher(editText, new ReimbursementTextWatcher3(this, item));
       if (!TextUtils.isEmpty(item.getReimbursementMoney())) {
          editText.setText(BaseCompatActivity.subZeroAndDot(item.getReimbursementMoney()));
       } else {
@@ -76,15 +82,26 @@ public class ReimbursementAdapter2 extends BaseQuickAdapter<ReimbursementOptionB
    }
 
    public void bindTypeInput(EditText editText, ReimbursementOptionBean item, int position) {
-      editText.addTextChangedListener(new ReimbursementTypeWatcher(this, item));
+      this.replaceWatcher(editText, new ReimbursementTypeWatcher(this, item));
    }
 
    public void bindDetailInput(EditText editText, ReimbursementOptionBean item, int position) {
-      editText.addTextChangedListener(new DetailTextWatcher(this, item));
+      this.replaceWatcher(editText, new DetailTextWatcher(this, item));
    }
 
    public ReimbursementAdapter2(@Nullable List<ReimbursementOptionBean> data) {
       super(R.layout.item_reimburse_layout, data);
+   }
+
+   private void replaceWatcher(EditText editText, @Nullable TextWatcher watcher) {
+      Object old = editText.getTag();
+      if (old instanceof TextWatcher) {
+         editText.removeTextChangedListener((TextWatcher)old);
+      }
+      editText.setTag(watcher);
+      if (watcher != null) {
+         editText.addTextChangedListener(watcher);
+      }
    }
 
    // Rejects a second separator and input beyond maxDecimals digits after it

@@ -31,7 +31,9 @@ public class ReimbursementObserver extends BaseObserver {
     @Override
     public void onFailure(String code, String msg) {
         // Shows the server's message after the dialog closes.
-        presenter.mIView.hideProgressDialog();
+        if (null != presenter.mIView){
+            presenter.mIView.hideProgressDialog();
+        }
         ToastUtils.showToast(msg);
     }
 }

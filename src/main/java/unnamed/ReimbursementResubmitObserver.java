@@ -32,7 +32,8 @@ public class ReimbursementResubmitObserver extends BaseObserver<Object>
     @Override
     public void onFailure(String code, String errorLog)
     {
-        presenter.mIView.hideProgressDialog();
+        if (presenter.mIView != null)
+            presenter.mIView.hideProgressDialog();
         ToastUtils.showToast(errorLog);
     }
 

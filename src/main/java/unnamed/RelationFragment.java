@@ -167,6 +167,10 @@ public final class RelationFragment extends BaseMVPCompatFragment<RelationPresen
                 LinearLayout linearLayout2 = (LinearLayout) findChildView(R.id.ll_content);
                 Intrinsics.a(linearLayout2, "ll_content");
                 linearLayout2.setVisibility(0);
+                findChildView(R.id.rl_empty).setVisibility(8);
+                findChildView(R.id.ll_superior).setVisibility(0);
+                findChildView(R.id.ll_subordinate).setVisibility(0);
+                findChildView(R.id.view_diver).setVisibility(0);
                 // An empty side hides its own section and also the shared divider.
                 if (this.superiorList.size() == 0) {
                     LinearLayout linearLayout3 = (LinearLayout) findChildView(R.id.ll_superior);

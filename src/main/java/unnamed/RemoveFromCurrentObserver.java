@@ -16,7 +16,9 @@ public class RemoveFromCurrentObserver extends BaseObserver {
 
     @Override
     public void onFailure(String resultCode, String msg) {
-        this.presenter.mIView.hideProgressDialog();
+        if (this.presenter.mIView != null) {
+            this.presenter.mIView.hideProgressDialog();
+        }
         ToastUtils.showToast(msg);
     }
 

@@ -32,7 +32,7 @@ public final class RequestLine {
      */
     public static String requestPath(HttpUrl url) {
         String path = url.encodedPath();
-        String query = url.query();
+        String query = url.encodedQuery();
         // A null query adds no '?'. An empty query still adds one: "/a" plus "" gives "/a?".
         return query != null ? (path + '?' + query) : path;
     }

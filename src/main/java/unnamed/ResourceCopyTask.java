@@ -69,8 +69,8 @@ public final class ResourceCopyTask implements Runnable {
 
             }
          } else {
-            // The directory is created at the cache root by name, not under destDir's path.
-            File destDir = new File(ImageCache.getCachePath(), name);
+            // The directory is created under the same path that the files inside it are copied to.
+            File destDir = this.destDir.startsWith(ImageCache.getCacheDirName() + File.separator) ? new File(ImageCache.getCachePath(), this.destDir.substring(this.destDir.indexOf(File.separator) + 1) + File.separator + name) : new File(ImageCache.getCachePath(), name);
             if (!destDir.exists()) {
                destDir.mkdirs();
             }

@@ -17,12 +17,17 @@ public class ResultObserver3 extends BaseObserver {
 
    @Override
    public void onFailure(String code, String message) {
-      this.presenter.mIView.hideProgressDialog();
+      if (this.presenter.mIView != null) {
+         this.presenter.mIView.hideProgressDialog();
+      }
       ToastUtils.showToast(message);
    }
 
    @Override
    public void onSuccess(Object result) {
+      if (this.presenter.mIView == null) {
+         return;
+      }
       this.presenter.mIView.hideProgressDialog();
       // The success payload is ignored; only the fact of success is reported.
       this.presenter.mIView.onOperationSuccess();

@@ -38,7 +38,9 @@ public class ResumeAdapter extends BaseQuickAdapter<ResumeBean, BaseViewHolder> 
             rv.setVisibility(View.VISIBLE);
             ResumeIconAdapter adapter = new ResumeIconAdapter(R.layout.item_resume_image, list);
             rv.setLayoutManager(new GridLayoutManager(mContext, 3));
-            rv.addItemDecoration(new GridSpacingItemDecoration(3, DisplayUtils2.dip2px(mContext, 8.0F), false));
+            if (rv.getItemDecorationCount() == 0) {
+                rv.addItemDecoration(new GridSpacingItemDecoration(3, DisplayUtils2.dip2px(mContext, 8.0F), false));
+            }
             rv.setNestedScrollingEnabled(true);
             rv.setAdapter(adapter);
         } else {

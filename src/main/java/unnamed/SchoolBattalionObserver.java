@@ -29,7 +29,8 @@ public final class SchoolBattalionObserver extends BaseObserver<SchoolBattalionB
 
    @Override
    public void onFailure(@Nullable String code, @Nullable String message) {
-      // Failure only shows a toast; the message may be null.
+      // Failure hides the progress dialog and shows a toast; the message may be null.
+      this.presenter.mIView.hideProgressDialog();
       ToastUtils.showToast(message);
    }
 }

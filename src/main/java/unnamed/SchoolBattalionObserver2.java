@@ -15,7 +15,7 @@ public final class SchoolBattalionObserver2 extends BaseObserver<SchoolBattalion
     @Override
     public void onSuccess(@Nullable SchoolBattalionBean bean) {
         // A null body returns before hideProgressDialog, so the dialog stays open. On failure it
-        // also stays open and only a toast shows.
+        // is hidden and a toast shows.
         if (bean == null) {
             return;
         }
@@ -25,6 +25,7 @@ public final class SchoolBattalionObserver2 extends BaseObserver<SchoolBattalion
 
     @Override
     public void onFailure(@Nullable String code, @Nullable String errMsg) {
+        presenter.mIView.hideProgressDialog();
         ToastUtils.showToast(errMsg);
     }
 

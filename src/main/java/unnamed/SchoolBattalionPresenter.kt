@@ -86,7 +86,7 @@ class SchoolBattalionPresenter : BasePresenter<SchoolBattalionActivity>() {
         //没有数据时
         if (imageUrls.size <= 0) {
             uploadCount = 0
-            mIView.uploadSchoolLogo(this.imageUrls[0])
+            if (this.imageUrls.isNotEmpty()) mIView.uploadSchoolLogo(this.imageUrls[0])
             this.imageUrls.clear()
             return
         }
@@ -113,7 +113,7 @@ class SchoolBattalionPresenter : BasePresenter<SchoolBattalionActivity>() {
         if (file.isFile) {
             val fileName = file.name
             val i = file.name.indexOf(".")
-            val suffix = fileName.substring(i)
+            val suffix = if (i >= 0) fileName.substring(i) else ""
             fileSuffix = suffix
         }
         // uploadCount is reset to 0 after every success, so each upload uses 1 here. For example,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -31,9 +32,9 @@ public class SchoolLeaderInviteListener implements View.OnClickListener {
                 .append("userPhone=").append(UserManager.getUserInfo().getMobile())
                 .append("&referrer=").append(ChatActivity.getChatId(activity))
                 .append("&referrerLogo=").append(ChatActivity.getPeerFaceUrl(activity))
-                .append("&referrerName=").append(ChatActivity.getPeerNickName(activity))
+                .append("&referrerName=").append(Uri.encode(ChatActivity.getPeerNickName(activity)))
                 .append("&schoolId=").append(customData.schoolId)
-                .append("&schoolName=").append(customData.schoolName)
+                .append("&schoolName=").append(Uri.encode(customData.schoolName))
                 .toString();
         ARouter.getInstance().build("/app/webView").withString("url", url).navigation();
     }

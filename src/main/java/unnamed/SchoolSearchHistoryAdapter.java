@@ -19,6 +19,7 @@ public final class SchoolSearchHistoryAdapter extends BaseQuickAdapter<MajorDtlB
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, @NotNull MajorDtlBean item) {
+        helper.setText(R.id.tv_index, "");
         switch (helper.getAdapterPosition()) {
             case 0:
                 helper.setBackgroundRes(R.id.tv_index, R.drawable.icon_hot_search_one);
@@ -31,7 +32,7 @@ public final class SchoolSearchHistoryAdapter extends BaseQuickAdapter<MajorDtlB
                 break;
             default:
                 // Positions from 3 on show a 1-based rank, so position 3 shows "4". The text is
-                // set only here, so the first three rows keep whatever the layout gives them.
+                // cleared above, so the first three rows show only their badge.
                 helper.setBackgroundRes(R.id.tv_index, R.drawable.bg_hot_low);
                 helper.setText(R.id.tv_index, String.valueOf(helper.getAdapterPosition() + 1));
                 break;

@@ -39,7 +39,7 @@ public class SchoolSocietyAdapter extends BaseQuickAdapter<SchoolBelongSocietyBe
         );
         //将图片加载进imageView
         ImageView imageView = helper.getView(R.id.iv_society_pic);
-        Glide.with(mContext).load("item.getPoster()").apply(RequestOptions.bitmapTransform
+        Glide.with(mContext).load(item.getLogo()).apply(RequestOptions.bitmapTransform
                 (multi)).into(imageView);
     }
 }

@@ -82,6 +82,10 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
       Intrinsics.b(content, "content");
       this.keyword = content;
       this.page = 1;
+      SmartRefreshLayout refresh = (SmartRefreshLayout)this.findView(R.id.refreshLayout);
+      if (refresh != null) {
+         refresh.setEnableLoadMore(true);
+      }
       this.params.put("page", this.page);
       if (!"search_major".contentEquals(this.searchType) && !"request_search_major".contentEquals(this.searchType)) {
          this.params.put("name", content);

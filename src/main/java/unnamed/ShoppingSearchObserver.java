@@ -42,7 +42,9 @@ public class ShoppingSearchObserver extends BaseObserver<CommonDataListBean<Scho
         // Load-more stays on while the current page is below the total page count. For example,
         // page 2 of 3 keeps it on and page 3 of 3 turns it off.
         fragment.refresh.setEnableLoadMore(ShoppingSearchFragment.getPage(fragment) < schoolGoodsBean.getPages());
-        ShoppingSearchFragment.getGoodsList(fragment).addAll(schoolGoodsBean.getItems());
+        if (schoolGoodsBean.getItems() != null) {
+            ShoppingSearchFragment.getGoodsList(fragment).addAll(schoolGoodsBean.getItems());
+        }
         ShoppingSearchFragment.getAdapter(fragment).notifyDataSetChanged();
     }
 }

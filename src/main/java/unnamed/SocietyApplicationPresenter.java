@@ -85,18 +85,19 @@ public class SocietyApplicationPresenter
       return;
     }
     // When paths is empty, fileIndex resets and only the first collected URL is passed on.
-    // uploadUrls must hold at least one entry here, or get(0) throws.
+    // With no collected URL, nothing is passed on.
     if (paths.size() <= 0)
     {
       fileIndex = 0;
-      ((SocietyApplicationActivity)mIView).setCertificate((String)uploadUrls.get(0));
+      if (!uploadUrls.isEmpty()) {
+        ((SocietyApplicationActivity)mIView).setCertificate((String)uploadUrls.get(0));
+      }
       uploadUrls.clear();
       return;
     }
     String path = (String)paths.get(0);
     if (TextUtils.isEmpty((CharSequence)path))
     {
-      fileIndex = 0;
       paths.remove(0);
       uploadFiles(paths);
       return;
@@ -176,13 +177,18 @@ public class SocietyApplicationPresenter
   /**
    * Walks paths by uploadIndex and names objects by the current millisecond time. Without a token
    * or client it does nothing. A missing file advances the index and recurses, and an index past
-   * the end throws.
+   * the end submits the application.
    */
   public void uploadNextFile(final List<String> paths)
   {
     if (ossToken != null)
     {
       if (ossClient == null) {
+        return;
+      }
+      if (uploadIndex >= paths.size()) {
+        uploadIndex = 0;
+        mIView.runOnUiThread(mIView::submitApply);
         return;
       }
       String path = (String)paths.get(uploadIndex);

@@ -145,7 +145,7 @@ class SocietyDynamicAdapter(context: Activity, val societyName: String) : BaseRe
                         // The number changes only once the drift finishes. For example, a
                         // favouriteCount of "7" then reads "8".
                         override fun onAnimationEnd(animation: Animator) {
-                            (contentView.findViewById<View>(R.id.tv_love) as TextView).text = (data.favouriteCount.toInt() + 1).toString() + ""
+                            (contentView.findViewById<View>(R.id.tv_love) as TextView).text = ((data.favouriteCount.toIntOrNull() ?: 0) + 1).toString() + ""
                         }
 
                         override fun onAnimationCancel(animation: Animator) {}
@@ -216,6 +216,7 @@ class SocietyDynamicAdapter(context: Activity, val societyName: String) : BaseRe
                             , 0
                             , ResUtils.getColor(com.quasanix.chat.R.color.color_f3f3f3), 15))).into(contentView.findViewById<NineGridViewWrapper>(R.id.iv_cover))
                 } else {
+                    contentView.findViewById<FrameLayout>(R.id.frame_video).visibility = View.GONE
                     if (it.imageList.isNullOrEmpty()) {
                         contentView.findViewById<NineGridView>(R.id.rv_pics).visibility = View.GONE
                     } else {
@@ -304,7 +305,7 @@ class SocietyDynamicAdapter(context: Activity, val societyName: String) : BaseRe
                             // goods entry at the clicked position of this item's list.
                             listener?.onPairSelected("GOOD", "goodsItem")
                             data.article.goods[position].let {
-                                goodsListener!!.onGoodsClick("GOOD", it)
+                                goodsListener?.onGoodsClick("GOOD", it)
 
                             }
 
@@ -379,9 +380,9 @@ class SocietyDynamicAdapter(context: Activity, val societyName: String) : BaseRe
                 } else {
                     contentView.findViewById<TextView>(R.id.tv_time).text = "活动日期：" + DateUtils.subStringTime(it.startTime) + " - " + DateUtils.subStringTime(it.endTime)
                 }
-                // The avatar row is rebuilt only when there are participants.
+                // The avatar row is cleared, then refilled only when there are participants.
+                contentView.findViewById<LinearLayout>(R.id.ll_face_photo).removeAllViews() // 先清空
                 if (it.parts.isNotEmpty()) {
-                    contentView.findViewById<LinearLayout>(R.id.ll_face_photo).removeAllViews() // 先清空
                     // The index is passed so that only position 0 escapes the negative margin.
                     for (j in 0 until it.parts.size) {
                         contentView.findViewById<LinearLayout>(R.id.ll_face_photo).addView(createPhotoView(context, it.parts[j].partUserLogo, j))

@@ -198,9 +198,9 @@ class SocietyDynamicFragment : BaseMVPCompatFragment<LikePresenter2>(), OnRefres
         @JvmStatic fun appendCreateTimeItemOf(f: SocietyDynamicFragment) = f.appendCreateTimeItem()
         @JvmStatic fun showReportDialogOf(f: SocietyDynamicFragment) = f.showReportDialog()
         @JvmStatic fun dialogOf(f: SocietyDynamicFragment) = f.dialog
-        @JvmStatic fun extractYearOf(f: SocietyDynamicFragment, s: String?) = f.extractYear(s).toInt()
-        @JvmStatic fun extractMonthOf(f: SocietyDynamicFragment, s: String?) = f.extractMonth(s).toInt()
-        @JvmStatic fun extractDayOf(f: SocietyDynamicFragment, s: String?) = f.extractDay(s).toInt()
+        @JvmStatic fun extractYearOf(f: SocietyDynamicFragment, s: String?) = f.extractYear(s).toIntOrNull() ?: 0
+        @JvmStatic fun extractMonthOf(f: SocietyDynamicFragment, s: String?) = f.extractMonth(s).toIntOrNull() ?: 0
+        @JvmStatic fun extractDayOf(f: SocietyDynamicFragment, s: String?) = f.extractDay(s).toIntOrNull() ?: 0
 
     }
 

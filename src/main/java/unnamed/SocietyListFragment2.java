@@ -32,6 +32,7 @@ public class SocietyListFragment2 extends BaseRecyclerFragmentByStagger<SocietyI
 
     public String type;
     public String schoolId;
+    private BaseQuickAdapter<SocietyItemInfoBean, BaseViewHolder> societyAdapter;
 
     /**
      * type and schoolId travel in the arguments bundle, so they come back when the fragment is
@@ -52,7 +53,7 @@ public class SocietyListFragment2 extends BaseRecyclerFragmentByStagger<SocietyI
         params.clear();
         // Restarts paging at the first page before reloading.
         page = 1;
-        getAdapter().getData().clear();
+        getAdapter().setNewData(null);
         updateDataList();
     }
 
@@ -85,13 +86,16 @@ public class SocietyListFragment2 extends BaseRecyclerFragmentByStagger<SocietyI
         schoolId = event.getBean().getSchoolId();
         params.clear();
         page = 1;
-        getAdapter().getData().clear();
+        getAdapter().setNewData(null);
         updateDataList();
     }
 
     @Override
     public BaseQuickAdapter<SocietyItemInfoBean, BaseViewHolder> getAdapter() {
-        return new SocietyItemAdapter2(activity, mRxManager);
+        if (societyAdapter == null) {
+            societyAdapter = new SocietyItemAdapter2(activity, mRxManager);
+        }
+        return societyAdapter;
     }
 
     @Override

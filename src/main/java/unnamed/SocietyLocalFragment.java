@@ -172,8 +172,8 @@ public final class SocietyLocalFragment extends BaseMVPCompatFragment<SchoolPres
         Bundle arguments = getArguments();
         if(arguments != null && arguments.getInt("type") == 1){
             Bundle arguments1 = getArguments();
-            // String.valueOf turns a missing schoolId into the text "null", not an empty string.
-            schoolId = String.valueOf(arguments1 != null ? arguments1.getString("schoolId"):null);
+            // A missing or null schoolId stays an empty string.
+            schoolId = arguments1 != null ? arguments1.getString("schoolId", "") : "";
         }
         Intrinsics.checkExpressionValueIsNotNull(orgTypeArray,"orgTypeArray");
         int i = 0;

@@ -43,6 +43,8 @@ public class SocietyMessageBoardObserver extends BaseObserver<CommonDataListBean
     @Override
     public void onFailure(String code, String msg) {
         // The refresh indicator closes 500 ms later and the error text replaces the list.
+        mFragment.loadingMore = false;
+        mFragment.refreshLayout.finishLoadMore();
         mFragment.refreshLayout.finishRefresh(500);
         mFragment.refreshing = false;
         SocietyMessageBoardFragment.showLoadError(mFragment, mFragment.getString(R.string.error_loading));

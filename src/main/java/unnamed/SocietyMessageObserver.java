@@ -24,7 +24,9 @@ public class SocietyMessageObserver extends BaseObserver {
     @Override
     public void onFailure(String string, String string1) {
         // On failure the dialog is hidden and the message toasted.
-        presenter.mIView.hideProgressDialog();
+        if (presenter.mIView != null) {
+            presenter.mIView.hideProgressDialog();
+        }
         ToastUtils.showToast(string1);
     }
 

@@ -23,7 +23,9 @@ public class SocietyMessageObserver2 extends BaseObserver {
 
     @Override
     public void onFailure(String code, String msg) {
-        presenter.mIView.hideProgressDialog();
+        if (presenter.mIView != null) {
+            presenter.mIView.hideProgressDialog();
+        }
         ToastUtils.showToast(msg);
     }
     public final SocietyMessageBoardPresenter presenter;

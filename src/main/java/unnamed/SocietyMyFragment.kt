@@ -120,6 +120,9 @@ class SocietyMyFragment: BaseMVPCompatFragment<OrgPresenter>(), View.OnClickList
         commonUseAdapter.data.clear()
         joinedAdapter.data.clear()
         attentionAdapter.data.clear()
+        commonUseAdapter.notifyDataSetChanged()
+        joinedAdapter.notifyDataSetChanged()
+        attentionAdapter.notifyDataSetChanged()
         mPresenter.loadOrgOfMy(schoolId)
     }
     private var type:String = ""
@@ -354,6 +357,9 @@ class SocietyMyFragment: BaseMVPCompatFragment<OrgPresenter>(), View.OnClickList
     }
 
     override fun onDestroyView() {
+        if(EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this)
+        }
         super.onDestroyView()
 
     }

@@ -200,6 +200,7 @@ public final class StoreChatAdapter extends BaseQuickAdapter<ConversationInfo, B
         conversionTitle.setText(item.getTitle());
         Glide.with(this.mContext).load((Collection) item.getIconUrlList() == null || ((Collection) item.getIconUrlList()).isEmpty() ? "" : item.getIconUrlList().get(0)).apply(((RequestOptions) new RequestOptions().dontAnimate()).placeholder(R.drawable.icon_default_user)).into(conversionHeadImg);
         List splitInfo;
+        boolean customAvatar = false;
         // Mode 0 reads group custom "userDesc" as exactly 4 "|" parts: "a|b|c|d" gives title "a"
         // and avatar "d". Mode 2 reads "customDesc" as 3 parts: "x|y|z" gives title "xy" and
         // avatar "z". Other counts or modes keep the defaults.
@@ -214,6 +215,7 @@ public final class StoreChatAdapter extends BaseQuickAdapter<ConversationInfo, B
                         if (splitInfo.size() == 4) {
                             conversionTitle.setText(String.valueOf(splitInfo.get(0)));
                             Glide.with(this.mContext).load((String) splitInfo.get(3)).apply(((RequestOptions) new RequestOptions().dontAnimate()).placeholder(R.drawable.icon_default_user)).into(conversionHeadImg);
+                            customAvatar = true;
                         }
                     }
                 }
@@ -226,6 +228,7 @@ public final class StoreChatAdapter extends BaseQuickAdapter<ConversationInfo, B
                         if (splitInfo.size() == 3) {
                             conversionTitle.setText((String) splitInfo.get(0) + (String) splitInfo.get(1));
                             Glide.with(this.mContext).load((String) splitInfo.get(2)).apply(((RequestOptions) new RequestOptions().dontAnimate()).placeholder(R.drawable.icon_default_user)).into(conversionHeadImg);
+                            customAvatar = true;
                         }
                     }
                 }
@@ -321,7 +324,9 @@ public final class StoreChatAdapter extends BaseQuickAdapter<ConversationInfo, B
         } else {
             iconSource = item.getIconUrlList().get(0);
         }
-        glideRequest.load(iconSource).apply(((RequestOptions) new RequestOptions().dontAnimate()).placeholder(R.drawable.icon_default_user)).into(conversionHeadImg);
+        if (!customAvatar) {
+            glideRequest.load(iconSource).apply(((RequestOptions) new RequestOptions().dontAnimate()).placeholder(R.drawable.icon_default_user)).into(conversionHeadImg);
+        }
     }
 
     /**

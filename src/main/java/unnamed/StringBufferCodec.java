@@ -20,6 +20,7 @@ public final class StringBufferCodec implements MessageCodec<String>
             return null;
         }
         // A null value encodes to null. An empty string gives a zero-capacity direct buffer.
+        // The buffer is not flipped: its position is the message length, as the messenger reads it.
         byte [] bytes = value.getBytes(charset);
         ByteBuffer buffer = ByteBuffer.allocateDirect( bytes.length );
         buffer.put(bytes);
@@ -42,7 +43,7 @@ public final class StringBufferCodec implements MessageCodec<String>
         if ( value.hasArray() )
         {
             bytes = value.array();
-            offset = value.arrayOffset();
+            offset = value.arrayOffset() + value.position();
             length = remaining;
         }
         else

@@ -19,7 +19,14 @@ public final class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int score = Integer.parseInt(((EditText) activity.findViewCached(R.id.tv_content)).getText().toString());
+        EditText content = (EditText) activity.findViewCached(R.id.tv_content);
+        int score;
+        try {
+            score = Integer.parseInt(content.getText().toString());
+        } catch (NumberFormatException e) {
+            content.setError("请输入有效的分数");
+            return;
+        }
         StringBuilder subjects = new StringBuilder();
         for (ExaminationSubjectBean subject : CompleteExaminationActivity.getSubjectAdapter(activity).getData()) {
             if (subject.getSelected()) {

@@ -60,7 +60,7 @@ public class SwipeHintView extends FooterLayoutHelper {
 
     /**
      * Picks text while the width is at most threshold and collapseText beyond it. An empty
-     * collapseText falls back to text. labelChars is sized for the longer of the two.
+     * collapseText falls back to text. labelChars is resized to the picked text's length.
      */
     public final void fillLabelChars() {
         if (config.collapseText == null || config.collapseText.isEmpty()) {
@@ -69,6 +69,9 @@ public class SwipeHintView extends FooterLayoutHelper {
 
         String text = currentWidth() <= threshold ? config.text :
                 config.collapseText;
+        if (labelChars.length != text.length()) {
+            labelChars = new String[text.length()];
+        }
         for (int i = 0; i < text.length(); i++) {
             labelChars[i] = String.valueOf(text.charAt(i));
         }

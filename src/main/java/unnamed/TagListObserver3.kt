@@ -13,8 +13,8 @@ class TagListObserver3(
     override fun onSuccess(any: MutableList<TagCategoryBean>?) {
         // Returns without updating anything once the presenter no longer has a view.
         val activity = (tagPresenter.mIView ?: return) as PersonalTagActivity
-        // The cast requires the delivered list to be an ArrayList.
-        activity.showTagCategories(any as ArrayList<TagCategoryBean>)
+        // The cast requires the delivered list to be an ArrayList; no list leaves the screen as it is.
+        activity.showTagCategories((any ?: return) as ArrayList<TagCategoryBean>)
     }
 
     override fun onFailure(message: String?, code: String?) {

@@ -348,6 +348,9 @@ public final class TeamTaskFragment extends BaseCompatFragment implements View.O
 
     @Override
     public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onDestroyView();
         // Clearing on view destruction stops views from an old hierarchy being returned after the
         // view is rebuilt.

@@ -80,7 +80,9 @@ public class TencentLoginHelper {
         @Override
         public void onComplete(Object value) {
             parseAuthResult(value);
-            fetchUserInfo();
+            if (openId != null) {
+                fetchUserInfo();
+            }
         }
 
         @Override
@@ -104,6 +106,7 @@ public class TencentLoginHelper {
                 tencent.setOpenId(openId);
                 tencent.setAccessToken(accessToken, expires);
             } catch (JSONException e) {
+                openId = null;
                 callback.onError2( null);
             }
 

@@ -51,9 +51,10 @@ public class TextInputMethodHandler implements FlutterMethodChannel.MethodCallHa
         }
         break;
       case "TextInput.setPlatformViewClient":
-        // The single int argument is the platform view id; no reply is sent.
+        // The single int argument is the platform view id.
         inputTargetId = (Integer) args;
         TextInputChannel.a(channel).a(inputTargetId);
+        result.success(null);
         break;
       case "TextInput.setEditingState":
         try {

@@ -92,7 +92,7 @@ class TopicDynamicAdapter(context: Context) : BaseRecyclerAdapter<TopicDynamicIt
         // Visibility depends on schoolName alone; campusName is appended straight after it with no
         // separator.
         holder.contentView.findViewById<TextView>(R.id.tv_school_name).visibility = if (bean.schoolName?.isNotEmpty() == true) View.VISIBLE else View.GONE
-        holder.contentView.findViewById<TextView>(R.id.tv_school_name).setText("${bean.schoolName}${bean.campusName}")
+        holder.contentView.findViewById<TextView>(R.id.tv_school_name).setText("${bean.schoolName}${bean.campusName ?: ""}")
         // The badge shows for every other subject type, including a null one.
         holder.contentView.findViewById<ImageView>(R.id.iv_vip).visibility = if (bean.subjectTypeCode != "ARTICLE_USER_SUBJECT") View.VISIBLE else View.GONE
 

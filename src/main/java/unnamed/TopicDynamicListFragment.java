@@ -73,7 +73,7 @@ public final class TopicDynamicListFragment extends BaseMVPCompatFragment<Dynami
       ((SmartRefreshLayout)this.findViewCached(R.id.smartrefresh)).finishLoadMore();
       ((SmartRefreshLayout)this.findViewCached(R.id.smartrefresh)).setEnableLoadMore(bean.getCurrentPage() < bean.getPages());
       // Later pages append. A null or empty page changes nothing, and page is not stepped back.
-      if (this.page > 1) {
+      if (bean.getCurrentPage() > 1) {
          ArrayList<TopicDynamicItemBean> newItems = bean.getItems();
          if (newItems == null || newItems.isEmpty()) {
             return;

@@ -21,7 +21,6 @@ public final class TrendsPresenter2 extends BasePresenter<RecommendHomeView> {
         Intrinsics.checkParameterIsNotNull(likeType, "likeType");
         RecommendHomeView view = (RecommendHomeView) this.mIView;
         if (view != null) {
-            view.showNetworkError();
             NetworkManager.getRetrofit().create(ApiService.class).like(new LikeRequest(likeId, likeType)).compose(RxHelper.applySchedulers()).subscribe(new VoidResultObserver(this, this.mRxManager));
         }
     }

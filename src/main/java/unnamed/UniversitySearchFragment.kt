@@ -38,6 +38,7 @@ class UniversitySearchFragment : BaseMVPCompatFragment<UniversitySearchPresenter
             listAdapter.setEmptyView(emptyView)
             return
         }
+        if (bean == null) return
         if (page == 1) {
             listAdapter.setNewData(bean!!.items)
         } else {
@@ -79,6 +80,7 @@ class UniversitySearchFragment : BaseMVPCompatFragment<UniversitySearchPresenter
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        refreshLayout.setEnableLoadMore(true)
         page = 1
         params["page"] = 1
         mPresenter.loadUniversityList(params)
@@ -95,6 +97,7 @@ class UniversitySearchFragment : BaseMVPCompatFragment<UniversitySearchPresenter
             else params[t] = u
         }
         // Any filter change restarts paging from page 1.
+        refreshLayout.setEnableLoadMore(true)
         page = 1
         params["page"] = 1
         mPresenter.loadUniversityList(params)

@@ -19,6 +19,7 @@ public final class UniversitySearchHistoryAdapter extends BaseQuickAdapter<Unive
         Intrinsics.checkParameterIsNotNull(helper, "helper");
         Intrinsics.checkParameterIsNotNull(item, "item");
         int position = helper.getAdapterPosition();
+        helper.setText(R.id.tv_index, "");
         if (position == 0) {
             helper.setBackgroundRes(R.id.tv_index, R.drawable.icon_hot_search_one);
         } else if (position == 1) {
@@ -27,7 +28,7 @@ public final class UniversitySearchHistoryAdapter extends BaseQuickAdapter<Unive
             helper.setBackgroundRes(R.id.tv_index, R.drawable.icon_hot_search_three);
         } else {
             helper.setBackgroundRes(R.id.tv_index, R.drawable.bg_hot_low);
-            // Numbering starts at 1, so position 3 shows "4". Medal rows set no number text.
+            // Numbering starts at 1, so position 3 shows "4". Medal rows keep the text cleared above.
             helper.setText(R.id.tv_index, String.valueOf(position + 1));
         }
 

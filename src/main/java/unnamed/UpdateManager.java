@@ -80,17 +80,21 @@ public class UpdateManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                JsonObject answer = new JsonParser().parse(response.body().string()).getAsJsonObject();
-                if (!"0000".equals(answer.get("code").getAsString()) || !answer.has("data") || !answer.get("data").isJsonObject()) {
-                    return;
+                try {
+                    JsonObject answer = new JsonParser().parse(response.body().string()).getAsJsonObject();
+                    if (!"0000".equals(answer.get("code").getAsString()) || !answer.has("data") || !answer.get("data").isJsonObject()) {
+                        return;
+                    }
+                    UpdateModel model = new Gson().fromJson(answer.get("data"), config.updateModel.getClass());
+                    manager.startDownload(new DownloadInfo().a(model.downurl)
+                            .a(Long.parseLong(model.size))
+                            .b(Integer.parseInt(model.versionCode))
+                            .b(model.versionName)
+                            .a(config.forceUpdate || model.isForceUpdate ? 2 : 0)
+                            .c(model.updateLog));
+                } catch (RuntimeException e) {
+                    Log.w("UpdateManager", "update check answer unusable: " + e);
                 }
-                UpdateModel model = new Gson().fromJson(answer.get("data"), config.updateModel.getClass());
-                manager.startDownload(new DownloadInfo().a(model.downurl)
-                        .a(Long.parseLong(model.size))
-                        .b(Integer.parseInt(model.versionCode))
-                        .b(model.versionName)
-                        .a(config.forceUpdate || model.isForceUpdate ? 2 : 0)
-                        .c(model.updateLog));
             }
         });
     }

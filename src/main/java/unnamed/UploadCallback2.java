@@ -26,9 +26,10 @@ public final class UploadCallback2 implements OSSCompletedCallback<PutObjectRequ
 
     @Override
     public void onFailure(@Nullable PutObjectRequest request, @NotNull ClientException clientExcepion, @NotNull ServiceException serviceException) {
+        this.presenter.mIView.hideProgressDialog();
         Intrinsics.checkParameterIsNotNull(clientExcepion, "clientExcepion");
         Intrinsics.checkParameterIsNotNull(serviceException, "serviceException");
-        // Only the client exception's stack trace is printed. The dialog stays up and the view
+        // Only the client exception's stack trace is printed. The dialog is hidden, but the view
         // gets no message.
         clientExcepion.printStackTrace();
     }

@@ -49,8 +49,9 @@ public final class UploadFileCallback implements OSSCompletedCallback<PutObjectR
 
     @Override
     public void onFailure(@Nullable PutObjectRequest request, @NotNull ClientException clientExcepion, @NotNull ServiceException serviceException) {
-        // A failed file ends the chain. No next upload starts, and the progress dialog is not
+        // A failed file ends the chain. No next upload starts, and the progress dialog is
         // hidden here.
+        this.presenter.mIView.hideProgressDialog();
         clientExcepion.printStackTrace();
     }
 

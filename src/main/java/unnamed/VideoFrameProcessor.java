@@ -34,7 +34,7 @@ public class VideoFrameProcessor {
 
     public boolean cacheEnabled;
 
-    public static Map<String, WeakReference<List<Bitmap>>> cache = new LinkedHashMap<>();
+    public static Map<String, WeakReference<List<Bitmap>>> cache = Collections.synchronizedMap(new LinkedHashMap<>());
 
     public VideoFrameProcessor(String videoPath) {
         this.videoPath = videoPath;
@@ -54,21 +54,29 @@ public class VideoFrameProcessor {
         this.listener = listener;
 
         frames = Collections.synchronizedList(new ArrayList<>());
-        failedPositions = new ArrayList<>();
+        failedPositions = Collections.synchronizedList(new ArrayList<>());
 
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        mediaMetadataRetriever.setDataSource(videoPath);
-        String videoDuration =
-                mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        // Long.parseLong throws NumberFormatException if the duration metadata is missing.
-        long duration = Long.parseLong(videoDuration);
-        release(mediaMetadataRetriever);
+        long duration;
+        try {
+            mediaMetadataRetriever.setDataSource(videoPath);
+            String videoDuration =
+                    mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            // Long.parseLong throws NumberFormatException if the duration metadata is missing.
+            duration = Long.parseLong(videoDuration);
+        } finally {
+            release(mediaMetadataRetriever);
+        }
 
         if (endTime > duration) {
             endTime = duration;
         }
 
         long time = startTime;
+
+        if (executor.isShutdown()) {
+            executor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
+        }
 
         while (time <= endTime) {
 
@@ -149,6 +157,8 @@ public class VideoFrameProcessor {
         if (cacheEnabled) {
             cache.put(videoPath, new WeakReference<>(frames));
         }
+
+        executor.shutdown();
 
         // Cancelling only suppresses this callback. The queued tasks still run.
         if (listener != null && !cancel) {

@@ -28,8 +28,11 @@ public class VideoPreviewGifCallback implements VideoFrameProcessor.FrameListene
                 System.currentTimeMillis() + ".gif");
         try {
             OutputStream os = new FileOutputStream(file);
-            os.write(result);
-            os.close();
+            try {
+                os.write(result);
+            } finally {
+                os.close();
+            }
 
             // The upload starts only after the write and close succeed. An IOException only prints
             // the trace, and nothing is uploaded.

@@ -38,7 +38,7 @@ public final class InterestScrollListener extends RecyclerView.OnScrollListener 
         RecyclerView list = (RecyclerView) holder.getContentView().findViewById(R.id.recycle_interest);
         SeekBar bar = (SeekBar) holder.getContentView().findViewById(R.id.seekBar_interest);
         bar.setMax(list.computeHorizontalScrollRange() - list.computeHorizontalScrollExtent());
-        // dx 0 comes after a layout pass and puts the bar back to the start.
-        bar.setProgress(dx == 0 ? 0 : list.computeHorizontalScrollOffset());
+        // dx 0 comes after a layout pass, and the bar then keeps the current offset too.
+        bar.setProgress(list.computeHorizontalScrollOffset());
     }
 }

@@ -24,8 +24,10 @@ public final class PageDynamicObserver   extends BaseObserver<PageDynamicBean>{
 
     @Override
     public void onSuccess(@Nullable PageDynamicBean returnData) {
-        // A null body returns without any UI change.
+        // A null body closes the footer and clears the loading flag, and is otherwise ignored.
         if (returnData == null) {
+            SocietyDynamicFragment.setLoadingMore(this.fragment, false);
+            ((SmartRefreshLayout)fragment.getView().findViewById(R.id.refreshLayout)).finishLoadMore();
             return;
         }
         SocietyDynamicFragment.setLoadingMore(this.fragment, false);

@@ -19,10 +19,11 @@ public final class ShareItemClickListener implements SharePopup.OnShareItemClick
 
     @Override
     public final void onShareItemClick(int type) {
-        // Type 9 takes its own path; every other type builds a link share.
+        // Type 9 takes its own path; every other type builds a link share, once the share text
+        // has loaded.
         if (type == 9) {
             UserMainPageActivity.handleExtraShareItem(activity);
-        } else {
+        } else if (UserMainPageActivity.getShareBean(activity) != null) {
             String shareTitle = this.activity.getString(R.string.share_other_title);
             NullChecks.checkValueNotNull(shareTitle, "getString(R.string.share_other_title)");
             // The content text is filled from the share bean's days and trends.

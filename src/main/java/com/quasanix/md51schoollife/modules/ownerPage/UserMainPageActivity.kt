@@ -100,7 +100,7 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
         @JvmStatic fun getConfirmDialog(a: UserMainPageActivity) = a.mUnFollowDialog
         @JvmStatic fun getDeleteConfirmDialog(a: UserMainPageActivity) = a.mPayShellDialog
         @JvmStatic fun getDismissDialog(a: UserMainPageActivity) = a.mReportDialog
-        @JvmStatic fun getShareBean(a: UserMainPageActivity) = a.shareBean
+        @JvmStatic fun getShareBean(a: UserMainPageActivity) = if (a::shareBean.isInitialized) a.shareBean else null
         @JvmStatic fun getSharePopup(a: UserMainPageActivity) = a.sharePopup
         @JvmStatic fun getHostActivity(a: UserMainPageActivity) = a.activity
         @JvmStatic fun handleExtraShareItem(a: UserMainPageActivity) = a.showShieldDialog()

@@ -50,6 +50,23 @@ public class AspirationJobsTest extends ServerTest {
         assertEquals("101", server.records("reports").get(0).get("majorId").getAsString());
     }
 
+    /** J3: a listed major's name opens its popup, whose Confirm closes it. */
+    @Test
+    public void majorPopupConfirmCloses() throws Exception {
+        AppHost host = aspirationHome("13907000012");
+        host.tap(R.id.tv_intelligent_filling);
+        host.runUntil(IntelligentFillingActivity.class, 10_000);
+        host.run(1_500);
+        RecyclerView majors = (RecyclerView) AppHost.find(root(host), R.id.recycleview);
+        AppHost.click(majors.getChildAt(0).findViewById(R.id.tv_majorName));
+        host.run(1_000);
+        java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        View popup = windows.get(windows.size() - 1);
+        AppHost.click(popup.findViewById(R.id.tv_confirm));
+        host.run(500);
+        assertTrue(!android.view.WindowManagerGlobal.getInstance().getWindowViews().contains(popup));
+    }
+
     /** J4: university search from the home's school menu finds a school by name at the server, on the search screen (typed, then 搜索) and on the result page. */
     @Test
     public void searchFindsUniversityByName() throws Exception {

@@ -41,9 +41,10 @@ public final class OssUploadCallback4 implements OSSCompletedCallback<PutObjectR
 
     @Override
     public void onFailure(@Nullable PutObjectRequest request, @Nullable ClientException clientExcepion, @Nullable ServiceException serviceException) {
-        // Failure only prints the client exception's stack trace.
+        // Failure prints the client exception's stack trace and hides the progress dialog.
         if (clientExcepion != null) {
             clientExcepion.printStackTrace();
         }
+        this.owner.mIView.hideProgressDialog();
     }
 }

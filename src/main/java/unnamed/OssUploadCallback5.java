@@ -54,10 +54,11 @@ public final class OssUploadCallback5 implements OSSCompletedCallback<PutObjectR
 
     @Override
     public void onFailure(@Nullable PutObjectRequest request, @Nullable ClientException clientExcepion, @Nullable ServiceException serviceException) {
-        // A failure adds no URL and starts no next upload.
+        // A failure adds no URL and starts no next upload; the progress dialog is hidden.
         if (clientExcepion != null) {
             clientExcepion.printStackTrace();
         }
+        this.presenter.mIView.hideProgressDialog();
     }
 
     public OssUploadCallback5(MyInfoPresenter presenter, long timestamp, String fileName, List files, int index) {

@@ -42,12 +42,12 @@ public final class OssUploadCallback6 implements OSSCompletedCallback<PutObjectR
     }
 
     @Override
-    public void onFailure(@Nullable PutObjectRequest request, @NotNull ClientException clientExcepion, @NotNull ServiceException serviceException) {
-        Intrinsics.b(clientExcepion, "clientExcepion");
-        Intrinsics.b(serviceException, "serviceException");
-        // A failure only logs the client exception. No further upload starts and hideLoading
-        // is not called.
-        clientExcepion.printStackTrace();
+    public void onFailure(@Nullable PutObjectRequest request, @Nullable ClientException clientExcepion, @Nullable ServiceException serviceException) {
+        // A failure only logs the client exception, if any. No further upload starts and
+        // hideLoading is not called.
+        if (clientExcepion != null) {
+            clientExcepion.printStackTrace();
+        }
     }
 
     public OssUploadCallback6(CertificationPresenter uploader, long timestamp, String suffix, List files) {

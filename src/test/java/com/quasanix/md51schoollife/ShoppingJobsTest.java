@@ -436,8 +436,8 @@ public class ShoppingJobsTest extends ServerTest {
 
     /**
      * H6: Mine's orders list the unpaid order; the row's 立即支付 pays again (its cancel in WeChat reported once, with the
-     * trade number); the row opens the detail, where the user cancels the order with a reason (a reason picked, then
-     * closed, is not picked when the reasons show again).
+     * trade number); the row's 取消订单 asks for a reason afresh each time; the row opens the detail, where the user cancels
+     * the order with a reason (a reason picked, then closed, is not picked when the reasons show again).
      */
     @Test
     public void myOrdersPayAndCancel() throws Exception {
@@ -458,6 +458,17 @@ public class ShoppingJobsTest extends ServerTest {
         answerPay(host, -2);
         assertEquals(List.of(orderNo + " -2", orderNo + " -2"), payFailures(orderNo));
         AppHost.back(popup()); // the list's 支付中 notice stays up after WeChat's cancel; back closes it
+        host.tap(R.id.tv_left); // 取消订单: a reason picked, then closed
+        host.run(1_000);
+        AppHost.tapText(popup(), "Wrong address");
+        tapInPopup(host, R.id.iv_close);
+        AppHost.back(popup()); // its 加载中 notice, as above
+        host.tap(R.id.tv_left); // the reasons again, none picked: submit asks for one
+        host.run(1_000);
+        tapInPopup(host, R.id.tv_submit);
+        assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast());
+        tapInPopup(host, R.id.iv_close);
+        AppHost.back(popup());
         tapRow(host, "Gel pen, pack of 3");
         host.runUntil(OrderDetailActivity.class, 5_000);
         host.run(1_000);

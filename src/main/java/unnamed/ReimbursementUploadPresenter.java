@@ -74,7 +74,6 @@ public class ReimbursementUploadPresenter extends BasePresenter<ReimbursementRes
     if (fileLists.size() > 0) {
       final String filePath = fileLists.get(0);
       if (TextUtils.isEmpty(filePath)) {
-        uploadIndex = 0;
         fileLists.remove(0);
         uploadFiles(fileLists);
         return;
@@ -106,6 +105,9 @@ public class ReimbursementUploadPresenter extends BasePresenter<ReimbursementRes
           @Override
           public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
               ToastUtils.showToast("上传失败");
+              uploadIndex = 0;
+              filePaths.clear();
+              if (mIView != null) mIView.hideProgressDialog();
           }
       });
     } else {

@@ -84,10 +84,8 @@ public class UploadPresenter extends BasePresenter<PublishActResubmitDetailActiv
 
        String url = urls.get(0);
 
-       // Empty paths are skipped and reset the counter. Missing files below are skipped without
-       // resetting it.
+       // Empty paths and, below, missing files are skipped without resetting the counter.
        if (TextUtils.isEmpty(url)) {
-           uploadIndex = 0;
            urls.remove(0);
            uploadFiles(urls);
            return;

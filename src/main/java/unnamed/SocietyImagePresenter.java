@@ -87,9 +87,8 @@ public class SocietyImagePresenter extends BasePresenter<CreateSocietyActivity> 
             // The head of the list is always taken; skipped entries are removed here and the rest
             // handled by recursion.
             final String ossFile = fileNames.get(0);//每次取第一个文件，列表为空的时候就是所有文件上传完成
-            // An empty path is dropped and also restarts the counter.
+            // An empty path is dropped without touching the counter.
             if (TextUtils.isEmpty(ossFile)) {
-                uploadIndex = 0;
                 fileNames.remove(0);
                 uploadFiles(fileNames);
                 return;

@@ -93,7 +93,6 @@ class SchoolBattalionPresenter : BasePresenter<SchoolBattalionActivity>() {
         // Empty entries are dropped and the rest of the list continues. The caller's list is
         // consumed by removeAt.
         if (TextUtils.isEmpty(imageUrls[0])) {
-            uploadCount = 0
             imageUrls.removeAt(0)
             uploadImages(imageUrls)
             return

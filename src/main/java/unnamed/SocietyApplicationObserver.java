@@ -26,7 +26,8 @@ public class SocietyApplicationObserver extends BaseObserver<List<OrgChildBean>>
 
    @Override
    public void onFailure(String code, String message) {
-      // A failure only shows the message.
+      // A failure hides progress and shows the message.
+      this.presenter.mIView.hideProgressDialog();
       ToastUtils.showToast(message);
    }
 }

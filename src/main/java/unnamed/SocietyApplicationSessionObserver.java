@@ -36,7 +36,8 @@ public class SocietyApplicationSessionObserver extends BaseObserver<List<Session
 
     @Override
     public void onFailure(String failCode, String failMessage) {
-        // Failure only shows the message. The dialog is not hidden here.
+        // Failure hides the dialog and shows the message.
+        presenter.mIView.hideProgressDialog();
         ToastUtils.showToast(failMessage);
     }
 }

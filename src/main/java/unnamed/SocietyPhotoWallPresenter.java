@@ -71,7 +71,6 @@ public class SocietyPhotoWallPresenter extends BasePresenter<SocietyPhotoWallAct
             String path = (String) images.get(0);
             // Empty paths are removed and skipped.
             if (TextUtils.isEmpty(path)) {
-                this.uploadIndex = 0;
                 images.remove(0);
                 uploadImages(images);
                 return;

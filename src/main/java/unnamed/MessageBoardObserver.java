@@ -19,7 +19,6 @@ public class MessageBoardObserver  extends BaseObserver
 
     @Override
     public void onSuccess(Object o) {
-        // Unlike onFailure, this returns early when no view is attached.
         if (presenter.mIView ==null)return;
         ((SocietyMessageBoardFragment)presenter.mIView).retryLoadFirstPage();
         presenter.mIView.hideProgressDialog();
@@ -27,7 +26,9 @@ public class MessageBoardObserver  extends BaseObserver
 
     @Override
     public void onFailure(String code, String msg) {
-        presenter.mIView.hideProgressDialog();
+        if (presenter.mIView != null) {
+            presenter.mIView.hideProgressDialog();
+        }
         ToastUtils.showToast(msg);
     }
 }

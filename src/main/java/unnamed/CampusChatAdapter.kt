@@ -301,9 +301,6 @@ class CampusChatAdapter(private val activity: Activity, private val mode: Int) :
         } else {
             timeTv.visibility = View.GONE
         }
-
-
-        Glide.with(mContext).load(if (item.iconUrlList == null || item.iconUrlList.isEmpty()) "" else item.iconUrlList[0]).apply(RequestOptions().dontAnimate().placeholder(R.drawable.icon_default_user)).into(imageView)
     }
 
 

@@ -7,7 +7,6 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.quasanix.common.bean.OssTokenBean;
 
-import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -25,13 +24,13 @@ public final class UploadCallback2 implements OSSCompletedCallback<PutObjectRequ
     }
 
     @Override
-    public void onFailure(@Nullable PutObjectRequest request, @NotNull ClientException clientExcepion, @NotNull ServiceException serviceException) {
+    public void onFailure(@Nullable PutObjectRequest request, @Nullable ClientException clientExcepion, @Nullable ServiceException serviceException) {
         this.presenter.mIView.hideProgressDialog();
-        Intrinsics.checkParameterIsNotNull(clientExcepion, "clientExcepion");
-        Intrinsics.checkParameterIsNotNull(serviceException, "serviceException");
-        // Only the client exception's stack trace is printed. The dialog is hidden, but the view
-        // gets no message.
-        clientExcepion.printStackTrace();
+        // Only the client exception's stack trace is printed, if any. The dialog is hidden, but
+        // the view gets no message.
+        if (clientExcepion != null) {
+            clientExcepion.printStackTrace();
+        }
     }
 
     @Override

@@ -11,7 +11,6 @@ import com.quasanix.work.school.campus.AddOrModifyCampusActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -48,11 +47,13 @@ public final class UploadFileCallback implements OSSCompletedCallback<PutObjectR
     }
 
     @Override
-    public void onFailure(@Nullable PutObjectRequest request, @NotNull ClientException clientExcepion, @NotNull ServiceException serviceException) {
+    public void onFailure(@Nullable PutObjectRequest request, @Nullable ClientException clientExcepion, @Nullable ServiceException serviceException) {
         // A failed file ends the chain. No next upload starts, and the progress dialog is
         // hidden here.
         this.presenter.mIView.hideProgressDialog();
-        clientExcepion.printStackTrace();
+        if (clientExcepion != null) {
+            clientExcepion.printStackTrace();
+        }
     }
 
     public final AddCampusPresenter presenter;

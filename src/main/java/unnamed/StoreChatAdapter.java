@@ -248,7 +248,7 @@ public final class StoreChatAdapter extends BaseQuickAdapter<ConversationInfo, B
                     Intrinsics.checkExpressionValueIsNotNull(userInfo, "UserManager.getUserInfo()");
                     if (!Intrinsics.areEqual(fromUser, userInfo.getId())) {
                         Intrinsics.checkExpressionValueIsNotNull(message, "messageText");
-                        message.setText(Html.fromHtml(nameCard + ": " + lastMessage.getExtra().toString()));
+                        message.setText(Html.fromHtml(TextUtils.htmlEncode(nameCard) + ": " + lastMessage.getExtra().toString()));
                     } else {
                         Intrinsics.checkExpressionValueIsNotNull(message, "messageText");
                         message.setText(Html.fromHtml(lastMessage.getExtra().toString()));
@@ -263,7 +263,7 @@ public final class StoreChatAdapter extends BaseQuickAdapter<ConversationInfo, B
                             String timNickName = profile.getNickName();
                             if (!StringUtils.isEmpty(timNickName)) {
                                 Intrinsics.checkExpressionValueIsNotNull(message, "messageText");
-                                message.setText(Html.fromHtml(timNickName + ": " + lastMessage.getExtra().toString()));
+                                message.setText(Html.fromHtml(TextUtils.htmlEncode(timNickName) + ": " + lastMessage.getExtra().toString()));
                             } else {
                                 Intrinsics.checkExpressionValueIsNotNull(message, "messageText");
                                 message.setText(Html.fromHtml(lastMessage.getExtra().toString()));
@@ -288,7 +288,7 @@ public final class StoreChatAdapter extends BaseQuickAdapter<ConversationInfo, B
                     String timNickName = profile.getNickName();
                     if (!StringUtils.isEmpty(timNickName)) {
                         Intrinsics.checkExpressionValueIsNotNull(message, "messageText");
-                        message.setText(Html.fromHtml(timNickName + ": " + lastMessage.getExtra().toString()));
+                        message.setText(Html.fromHtml(TextUtils.htmlEncode(timNickName) + ": " + lastMessage.getExtra().toString()));
                     } else {
                         Intrinsics.checkExpressionValueIsNotNull(message, "messageText");
                         message.setText(Html.fromHtml(lastMessage.getExtra().toString()));

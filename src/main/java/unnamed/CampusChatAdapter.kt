@@ -256,7 +256,7 @@ class CampusChatAdapter(private val activity: Activity, private val mode: Int) :
             if (info != null) {
                 if (!StringUtils.isEmpty(info.nameCard)) {
                     if (data.fromUser != UserManager.getUserInfo().id) {
-                        lastMsgTv.text = Html.fromHtml(info.nameCard + ": " + data.extra.toString())
+                        lastMsgTv.text = Html.fromHtml(TextUtils.htmlEncode(info.nameCard) + ": " + data.extra.toString())
                     } else {
                         lastMsgTv.text = Html.fromHtml(data.extra.toString())
                     }
@@ -265,7 +265,7 @@ class CampusChatAdapter(private val activity: Activity, private val mode: Int) :
                     if (profile != null) {
                         if (data.fromUser != UserManager.getUserInfo().id) {
                             if (!StringUtils.isEmpty(profile.nickName)) {
-                                lastMsgTv.text = Html.fromHtml(profile.nickName + ": " + data.extra.toString())
+                                lastMsgTv.text = Html.fromHtml(TextUtils.htmlEncode(profile.nickName) + ": " + data.extra.toString())
                             } else {
                                 lastMsgTv.text = Html.fromHtml(data.extra.toString())
                             }
@@ -283,7 +283,7 @@ class CampusChatAdapter(private val activity: Activity, private val mode: Int) :
                 val profile = userProfileMap[data.fromUser]
                 if (profile != null) {
                     if (!StringUtils.isEmpty(profile.nickName)) {
-                        lastMsgTv.text = Html.fromHtml(profile.nickName + ": " + data.extra.toString())
+                        lastMsgTv.text = Html.fromHtml(TextUtils.htmlEncode(profile.nickName) + ": " + data.extra.toString())
                     } else {
                         lastMsgTv.text = Html.fromHtml(data.extra.toString())
                     }

@@ -327,7 +327,7 @@ public final class ConversationAdapter extends BaseQuickAdapter<ConversationInfo
                 if (profile != null) {
                     showName = profile.getNickName();
                     if (!StringUtils.isEmpty(showName)) {
-                        messageText.setText(Html.fromHtml(showName + ": " + message.getExtra().toString()));
+                        messageText.setText(Html.fromHtml(TextUtils.htmlEncode(showName) + ": " + message.getExtra().toString()));
                     } else {
                         messageText.setText(Html.fromHtml(message.getExtra().toString()));
                     }
@@ -358,7 +358,7 @@ public final class ConversationAdapter extends BaseQuickAdapter<ConversationInfo
                     String nameCard = groupMemberInfo.getNameCard();
                     if (!StringUtils.isEmpty(nameCard)) {
                         if (!Objects.equals(message.getFromUser(), UserManager.getUserInfo().getId())) {
-                            messageText.setText(Html.fromHtml(nameCard + ": " + message.getExtra().toString()));
+                            messageText.setText(Html.fromHtml(TextUtils.htmlEncode(nameCard) + ": " + message.getExtra().toString()));
                         } else {
                             messageText.setText(Html.fromHtml(message.getExtra().toString()));
                         }
@@ -368,7 +368,7 @@ public final class ConversationAdapter extends BaseQuickAdapter<ConversationInfo
                             if (!Objects.equals(message.getFromUser(), UserManager.getUserInfo().getId())) {
                                 showName = profile.getNickName();
                                 if (!StringUtils.isEmpty(showName)) {
-                                    messageText.setText(Html.fromHtml(showName + ": " + message.getExtra().toString()));
+                                    messageText.setText(Html.fromHtml(TextUtils.htmlEncode(showName) + ": " + message.getExtra().toString()));
                                 } else {
                                     messageText.setText(Html.fromHtml(message.getExtra().toString()));
                                 }
@@ -386,7 +386,7 @@ public final class ConversationAdapter extends BaseQuickAdapter<ConversationInfo
                     if (profile != null) {
                         showName = profile.getNickName();
                         if (!StringUtils.isEmpty(showName)) {
-                            messageText.setText(Html.fromHtml(showName + ": " + message.getExtra().toString()));
+                            messageText.setText(Html.fromHtml(TextUtils.htmlEncode(showName) + ": " + message.getExtra().toString()));
                         } else {
                             messageText.setText(Html.fromHtml(message.getExtra().toString()));
                         }
@@ -430,7 +430,7 @@ public final class ConversationAdapter extends BaseQuickAdapter<ConversationInfo
             if (profile != null) {
                 showName = profile.getNickName();
                 if (!StringUtils.isEmpty(showName)) {
-                    messageText.setText(Html.fromHtml(showName + ": " + message.getExtra().toString()));
+                    messageText.setText(Html.fromHtml(TextUtils.htmlEncode(showName) + ": " + message.getExtra().toString()));
                 } else {
                     messageText.setText(Html.fromHtml(message.getExtra().toString()));
                 }

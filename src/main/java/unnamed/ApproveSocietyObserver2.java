@@ -32,7 +32,7 @@ public class ApproveSocietyObserver2 extends BaseObserver {
 
     @Override
     public void onFailure(String code, String msg) {
-        presenter.mIView.hideProgressDialog();
+        if (presenter.mIView != null) presenter.mIView.hideProgressDialog();
         ToastUtils.showToast(msg);
     }
 }

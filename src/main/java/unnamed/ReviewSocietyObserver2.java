@@ -13,7 +13,7 @@ public class ReviewSocietyObserver2 extends BaseObserver {
 
     @Override
     public void onFailure(String code, String msg) {
-        this.presenter.mIView.hideProgressDialog();
+        if (this.presenter.mIView != null) this.presenter.mIView.hideProgressDialog();
         ToastUtils.showToast(msg);
     }
 

@@ -16,7 +16,7 @@ public class AddDepartmentObserver extends BaseObserver {
     @Override
     public void onFailure(String code, String msg) {
         // On failure the progress dialog is hidden before the toast appears.
-        host.mIView.hideProgressDialog();
+        if (host.mIView != null) host.mIView.hideProgressDialog();
         ToastUtils.showToast(msg);
     }
 

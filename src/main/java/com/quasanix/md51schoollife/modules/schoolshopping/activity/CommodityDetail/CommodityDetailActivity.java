@@ -763,7 +763,7 @@ public class CommodityDetailActivity extends BaseMVPCompatActivity<GoodsPresente
         } else {
             tvOldPrice.setText(AmountUtil.getAmountWithMark(goodsDetailBean.getOriginalPrice()));
         }
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvGoodsName.setText(goodsDetailBean.getGoodTitle());
         tvScore.setText("综合分 " + goodsDetailBean.getScore());
         tvEvaluateNum.setText("评价(" + goodsDetailBean.getEvaluateNum() + ")");
@@ -849,7 +849,7 @@ public class CommodityDetailActivity extends BaseMVPCompatActivity<GoodsPresente
         } else {
             binding.tvOldPrice.setText(AmountUtil.getAmountWithMark(goodsDetail.getOriginalPrice()));
         }
-        binding.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.tvOldPrice.getPaint().setFlags(binding.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // The spec's stock caps the quantity. With stock 3 and 5 typed, the field is reset to 3.
         stock = goodSpecBean.getStock();

@@ -55,8 +55,7 @@ public class EditArticlePresenter2 extends BasePresenter<EditReSubmitArticleActi
 
     public String fileSuffix = "";
     /**
-     * Numbers the object keys. It is reset to zero only when the queue empties or an empty path is
-     * met.
+     * Numbers the object keys. It is reset to zero only when the queue empties.
      */
     public int uploadIndex = 0;
 
@@ -67,17 +66,16 @@ public class EditArticlePresenter2 extends BasePresenter<EditReSubmitArticleActi
             ToastUtils.showToast("初始化信息失败");
         } else if (pendingFiles.size() <= 0) {
             uploadIndex = 0;
-            // Reads the field list, not the parameter. It must still hold an entry here, or get(0)
-            // throws.
-            mIView.notifyHandler(EditArticlePresenter2.this.pendingFiles.get(0));
+            // Reads the field list, not the parameter. Nothing is passed on when it holds no entry.
+            if (!EditArticlePresenter2.this.pendingFiles.isEmpty()) {
+                mIView.notifyHandler(EditArticlePresenter2.this.pendingFiles.get(0));
+            }
             EditArticlePresenter2.this.pendingFiles.clear();
         } else {
             String thumb = pendingFiles.get(0);
 
-            // An empty path is skipped and resets the counter, so the next file is numbered 1
-            // again.
+            // An empty path is skipped without advancing uploadIndex.
             if (TextUtils.isEmpty(thumb)) {
-                uploadIndex = 0;
                 pendingFiles.remove(0);
                 uploadFiles(pendingFiles);
             } else {

@@ -55,7 +55,7 @@ public class EditArticlePresenter2 extends BasePresenter<EditReSubmitArticleActi
 
     public String fileSuffix = "";
     /**
-     * Numbers the object keys. It is reset to zero only when the queue empties.
+     * Numbers the object keys. It is reset to zero when the queue empties or an upload fails.
      */
     public int uploadIndex = 0;
 
@@ -115,6 +115,8 @@ public class EditArticlePresenter2 extends BasePresenter<EditReSubmitArticleActi
 
                                 @Override
                                 public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                                    uploadIndex = 0;
+                                    EditArticlePresenter2.this.pendingFiles.clear();
                                     ToastUtils.showToast("上传失败");
                                 }
                             });

@@ -462,6 +462,20 @@ public class ChatJobsTest extends ServerTest {
         assertTrue(AppHost.shows(AppHost.find(root(host), R.id.rv_chat), "is the gym open on sunday?"));
     }
 
+    /** E8 staff side: the consultation's row names its sender by the nickname as typed, "<" and ">" included. */
+    @Test
+    public void consultationShowsSenderNickname() throws Exception {
+        String user = named("13908000821", "<Amy>");
+        serviceMember("13908000822", "11");
+        String group = ServerUsers.api(server, user, "customer/matchOnlineCustomer?campusId=11", "{}").getAsString();
+        peerSends(userId(user), group, "where is room 101?");
+
+        AppHost host = AppHost.loginToMain(server, "13908000822");
+        host.tap(R.id.tab_chat);
+        host.run(1_500);
+        assertTrue(AppHost.shows(AppHost.find(root(host), R.id.rv_chat), "<Amy>: where is room 101?"));
+    }
+
     /** E8: a good's 客服 matches the store's chief for the user's consultation, which opens under the store's name. */
     @Test
     public void storeConsultation() throws Exception {

@@ -69,19 +69,20 @@ public class PublishActDetailPresenter extends BasePresenter<PublishActDetailAct
             return;
         }
 
-        // When the queue is empty, numbering is reset, only the first entry goes to the view, and
+        // When the queue is empty, numbering is reset, only the first entry (if any) goes to the view, and
         // the results are cleared.
         if (files.size() <= 0) {
             fileIndex = 0;
-            mIView.onPosterUploaded(uploadedFiles.get(0));
+            if (!uploadedFiles.isEmpty()) {
+                mIView.onPosterUploaded(uploadedFiles.get(0));
+            }
             uploadedFiles.clear();
             return;
         }
         String path = files.get(0);
-        // An empty path is skipped and numbering restarts. A missing file is skipped and numbering
+        // An empty path is skipped and numbering continues. A missing file is skipped and numbering
         // continues.
         if (TextUtils.isEmpty(path)) {
-            fileIndex = 0;
             files.remove(0);
             uploadFiles(files);
             return;

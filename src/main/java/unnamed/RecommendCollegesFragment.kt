@@ -116,14 +116,14 @@ class RecommendCollegesFragment : BaseMVPCompatFragment<CollegesPresenter>(),Vie
 	fun onDataLoaded(data: CommonDataListBean<RecommendCollegesBean>?) {
 		if (page == 1) {
 			adapter.setNewData(data?.items)
-			// On page 1, data and its items must be non-null, or this throws.
-			if (data!!.items!!.isEmpty()){
+			// On page 1, null data or items show the empty view, as an empty page does.
+			if (data?.items.isNullOrEmpty()){
 			  adapter.setEmptyView(View.inflate(activity,R.layout.view_empty_intenligent,null ))
 			}
 			sumb(data)
 			val tvCollegeNumber = view?.findViewById<View>(R.id.tvCollegeNumber) as TextView
 			// For example, a total of 35 shows "共 35 所学校".
-			tvCollegeNumber.text = "共 " + data!!.total + " 所学校"
+			tvCollegeNumber.text = "共 " + (data?.total ?: 0) + " 所学校"
 		} else {
 			if (data!!.items!!.isEmpty()) {
 				// An empty later page steps back one page, so the next load-more asks for the same
@@ -143,7 +143,7 @@ class RecommendCollegesFragment : BaseMVPCompatFragment<CollegesPresenter>(),Vie
 	private fun sumb(data: CommonDataListBean<RecommendCollegesBean>?) {
 		// For example, pageSize 10 with 10 items keeps load-more on, but 7 items turns it off.
 		// This check only runs for page 1.
-		val flag = data != null && data!!.pageSize == data!!.items!!.size
+		val flag = data != null && data!!.pageSize == data!!.items?.size
 		val mSmartRefresh = view?.findViewById<View>(R.id.smartRefresh) as SmartRefreshLayout
 		mSmartRefresh!!.setEnableLoadMore(flag)
 	}

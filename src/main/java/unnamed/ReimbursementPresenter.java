@@ -128,6 +128,8 @@ public class ReimbursementPresenter extends BasePresenter<ReimbursementActivity>
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 ToastUtils.showToast("上传失败");
+                files.remove(0);
+                uploadFiles(files);
             }
         });
     }

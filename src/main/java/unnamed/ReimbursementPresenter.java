@@ -89,10 +89,8 @@ public class ReimbursementPresenter extends BasePresenter<ReimbursementActivity>
             return;
         }
         String path = files.get(0);
-        // An empty path is dropped and numbering restarts at 1. A missing file is dropped without
-        // resetting the number.
+        // An empty path or a missing file is dropped without resetting the number.
         if (TextUtils.isEmpty(path)){
-            fileIndex = 0;
             files.remove(0);
             uploadFiles(files);
             return;

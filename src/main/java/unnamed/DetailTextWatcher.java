@@ -20,10 +20,12 @@ public class DetailTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Empty text is never written, so clearing the field leaves the option with its last
-        // non-empty details.
+        // Empty text is written as an empty string, so clearing the field clears the option's
+        // details.
         if (!TextUtils.isEmpty(s)) {
             option.setChargeDetails(s.toString());
+        } else {
+            option.setChargeDetails("");
         }
     }
 

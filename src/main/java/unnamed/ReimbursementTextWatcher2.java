@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import com.quasanix.work.bean.ReimbursementOptionBean;
@@ -15,9 +14,8 @@ public class ReimbursementTextWatcher2 implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Every non-empty edit is written straight into the bean. Clearing the field leaves the
-        // last value in place.
-        if (!TextUtils.isEmpty(s)) bean.setReimbursementType(s.toString());
+        // Every edit is written straight into the bean, so clearing the field clears the type.
+        bean.setReimbursementType(s.toString());
     }
 
     @Override

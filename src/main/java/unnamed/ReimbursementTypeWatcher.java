@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import com.quasanix.work.bean.ReimbursementOptionBean;
@@ -21,14 +20,11 @@ public class ReimbursementTypeWatcher implements TextWatcher{
     }
 
     /**
-     * Only non-empty text is written to the bean, so clearing the field keeps the previous type in
-     * the bean.
+     * Every edit is written to the bean, so clearing the field clears the type.
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if(!TextUtils.isEmpty(s)){
-            bean.setReimbursementType(s.toString());
-        }
+        bean.setReimbursementType(s.toString());
     }
 
     @Override

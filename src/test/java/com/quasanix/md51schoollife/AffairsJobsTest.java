@@ -84,6 +84,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -273,8 +274,9 @@ public class AffairsJobsTest extends ServerTest {
     }
 
     /**
-     * I4: a 读书会's affairs tab (the club founded through 创建团队) files a reimbursement of two lines with a receipt photo;
-     * in 我审批的 its row opens it with its total, and its president agrees to it.
+     * I4: a 读书会's affairs tab (the club founded through 创建团队) files a reimbursement of two lines with a receipt photo
+     * (a line's details, typed and cleared again, are asked for on 提交); in 我审批的 its row opens it with its total, and
+     * its president agrees to it.
      */
     @Test
     public void reimbursementIsFiled() throws Exception {
@@ -284,6 +286,10 @@ public class AffairsJobsTest extends ServerTest {
         ReimbursementActivity form = host.runUntil(ReimbursementActivity.class, 10_000);
         host.type(R.id.ed_money, "12.5");
         host.type(R.id.ed_type, "Travel");
+        host.type(R.id.ed_detail, "Bus tickets");
+        host.type(R.id.ed_detail, ""); // cleared again: 提交 asks for it
+        host.tap(R.id.right_text);
+        assertEquals("请输入第1项费用明细", ShadowToast.getTextOfLatestToast());
         host.type(R.id.ed_detail, "Bus tickets");
         host.tap(R.id.addReimbures);
         View second = ((RecyclerView) form.findViewById(R.id.reimburRecyclerView)).getChildAt(1);

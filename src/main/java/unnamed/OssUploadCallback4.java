@@ -40,10 +40,11 @@ public final class OssUploadCallback4 implements OSSCompletedCallback<PutObjectR
     }
 
     @Override
-    public void onFailure(@Nullable PutObjectRequest request, @NotNull ClientException clientExcepion, @NotNull ServiceException serviceException) {
-        Intrinsics.checkParameterIsNotNull(clientExcepion, "clientExcepion");
-        Intrinsics.checkParameterIsNotNull(serviceException, "serviceException");
-        // Failure only prints the client exception's stack trace.
-        clientExcepion.printStackTrace();
+    public void onFailure(@Nullable PutObjectRequest request, @Nullable ClientException clientExcepion, @Nullable ServiceException serviceException) {
+        // Failure prints the client exception's stack trace and hides the progress dialog.
+        if (clientExcepion != null) {
+            clientExcepion.printStackTrace();
+        }
+        this.owner.mIView.hideProgressDialog();
     }
 }

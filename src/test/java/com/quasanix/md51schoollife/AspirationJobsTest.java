@@ -41,10 +41,7 @@ public class AspirationJobsTest extends ServerTest {
     @Test
     public void fillingAddsMajorToReport() throws Exception {
         AppHost host = aspirationHome("13907000011");
-        host.tap(R.id.tv_intelligent_filling);
-        host.runUntil(IntelligentFillingActivity.class, 10_000);
-        host.run(1_500);
-        RecyclerView majors = (RecyclerView) AppHost.find(root(host), R.id.recycleview);
+        RecyclerView majors = intelligentFillingMajors(host);
         AppHost.click(majors.getChildAt(0).findViewById(R.id.tv_fill));
         host.run(1_500);
         assertEquals("101", server.records("reports").get(0).get("majorId").getAsString());
@@ -54,14 +51,10 @@ public class AspirationJobsTest extends ServerTest {
     @Test
     public void majorPopupConfirmCloses() throws Exception {
         AppHost host = aspirationHome("13907000012");
-        host.tap(R.id.tv_intelligent_filling);
-        host.runUntil(IntelligentFillingActivity.class, 10_000);
-        host.run(1_500);
-        RecyclerView majors = (RecyclerView) AppHost.find(root(host), R.id.recycleview);
+        RecyclerView majors = intelligentFillingMajors(host);
         AppHost.click(majors.getChildAt(0).findViewById(R.id.tv_majorName));
         host.run(1_000);
-        java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
-        View popup = windows.get(windows.size() - 1);
+        View popup = ShoppingJobsTest.popup();
         AppHost.click(popup.findViewById(R.id.tv_confirm));
         host.run(500);
         assertTrue(!android.view.WindowManagerGlobal.getInstance().getWindowViews().contains(popup));
@@ -184,6 +177,14 @@ public class AspirationJobsTest extends ServerTest {
         host.runUntil(AspirationMainPageActivity.class, 10_000);
         host.run(1_000);
         return host;
+    }
+
+    /** Opens 智能填报 from the aspiration home: the list of majors it offers. */
+    static RecyclerView intelligentFillingMajors(AppHost host) {
+        host.tap(R.id.tv_intelligent_filling);
+        host.runUntil(IntelligentFillingActivity.class, 10_000);
+        host.run(1_500);
+        return (RecyclerView) AppHost.find(root(host), R.id.recycleview);
     }
 
     static String text(AppHost host, int id) {

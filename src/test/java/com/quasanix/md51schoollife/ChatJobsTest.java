@@ -452,28 +452,14 @@ public class ChatJobsTest extends ServerTest {
     @Test
     public void serviceMemberReceivesConsultation() throws Exception {
         String user = ServerUsers.registerComplete(server, "13908000811");
-        serviceMember("13908000812", "11");
-        String group = ServerUsers.api(server, user, "customer/matchOnlineCustomer?campusId=11", "{}").getAsString();
-        peerSends(userId(user), group, "is the gym open on sunday?");
-
-        AppHost host = AppHost.loginToMain(server, "13908000812");
-        host.tap(R.id.tab_chat);
-        host.run(1_500);
-        assertTrue(AppHost.shows(AppHost.find(root(host), R.id.rv_chat), "is the gym open on sunday?"));
+        assertTrue(consultationShows(user, "13908000812", "is the gym open on sunday?", "is the gym open on sunday?"));
     }
 
     /** E8 staff side: the consultation's row names its sender by the nickname as typed, "<" and ">" included. */
     @Test
     public void consultationShowsSenderNickname() throws Exception {
         String user = named("13908000821", "<Amy>");
-        serviceMember("13908000822", "11");
-        String group = ServerUsers.api(server, user, "customer/matchOnlineCustomer?campusId=11", "{}").getAsString();
-        peerSends(userId(user), group, "where is room 101?");
-
-        AppHost host = AppHost.loginToMain(server, "13908000822");
-        host.tap(R.id.tab_chat);
-        host.run(1_500);
-        assertTrue(AppHost.shows(AppHost.find(root(host), R.id.rv_chat), "<Amy>: where is room 101?"));
+        assertTrue(consultationShows(user, "13908000822", "where is room 101?", "<Amy>: where is room 101?"));
     }
 
     /** E8: a good's 客服 matches the store's chief for the user's consultation, which opens under the store's name. */
@@ -561,6 +547,21 @@ public class ChatJobsTest extends ServerTest {
     }
 
     /** A customer-service member of the campus, as the admin side records one; answers the user id. */
+    /**
+     * The user's consultation at campus 11 gets the text; the campus's service member (made with the phone) opens the
+     * Chat tab: whether its rows show the given text.
+     */
+    static boolean consultationShows(String user, String memberPhone, String text, String shown) throws Exception {
+        serviceMember(memberPhone, "11");
+        String group = ServerUsers.api(server, user, "customer/matchOnlineCustomer?campusId=11", "{}").getAsString();
+        peerSends(userId(user), group, text);
+
+        AppHost host = AppHost.loginToMain(server, memberPhone);
+        host.tap(R.id.tab_chat);
+        host.run(1_500);
+        return AppHost.shows(AppHost.find(root(host), R.id.rv_chat), shown);
+    }
+
     static String serviceMember(String phone, String campusId) throws Exception {
         String id = userId(ServerUsers.registerComplete(server, phone));
         JsonObject member = new JsonObject();

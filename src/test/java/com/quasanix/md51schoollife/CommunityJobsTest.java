@@ -165,9 +165,7 @@ public class CommunityJobsTest extends ServerTest {
     public void publishTextMoment() throws Exception {
         ServerUsers.registerComplete(server, "13800000193");
         AppHost host = AppHost.loginToMain(server, "13800000193");
-        host.tap(R.id.iv_publish);
-        tapDialog("文字");
-        host.runUntil(PublishMomentActivity.class, 10_000);
+        openTextMoment(host);
         host.run(500);
         assertFalse(AppHost.find(host.top().getWindow().getDecorView(), R.id.btn_publish_moment).isEnabled());
         host.type(R.id.edit_content, "只有几句话");
@@ -182,18 +180,14 @@ public class CommunityJobsTest extends ServerTest {
     public void draftKeepsVisibility() throws Exception {
         ServerUsers.registerComplete(server, "13800000194");
         AppHost host = AppHost.loginToMain(server, "13800000194");
-        host.tap(R.id.iv_publish);
-        tapDialog("文字");
-        host.runUntil(PublishMomentActivity.class, 10_000);
+        openTextMoment(host);
         host.type(R.id.edit_content, "只给自己看");
         host.tap(R.id.view_lock);
         tapDialog(host.app.getString(R.string.publish_moment_person_hide));
         host.back();
         tapDialog("保存并关闭");
         host.runUntil(MainActivity.class, 10_000);
-        host.tap(R.id.iv_publish);
-        tapDialog("文字");
-        host.runUntil(PublishMomentActivity.class, 10_000);
+        openTextMoment(host);
         host.tap(R.id.btn_publish_moment);
         host.run(3_000);
         assertEquals("HIDE", server.records("trends").get(0).get("display").getAsString());
@@ -894,6 +888,13 @@ public class CommunityJobsTest extends ServerTest {
     }
 
     /** Taps the text in the dialog shown last, e.g. a picker's submit. */
+    /** The main screen's (+), then 文字: the text moment form. */
+    static void openTextMoment(AppHost host) {
+        host.tap(R.id.iv_publish);
+        tapDialog("文字");
+        host.runUntil(PublishMomentActivity.class, 10_000);
+    }
+
     static void tapDialog(String text) {
         AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -15,27 +16,27 @@ public abstract class AbstractContextElement implements Context2.Element2 {
     @NotNull
     @Override
     public Context2 plus(@NotNull Context2 Context) {
-        NullChecks.checkParameterIsNotNull(Context, "context");
+        Intrinsics.checkParameterIsNotNull(Context, "context");
         return Context2.Element2.ElementHelper.plus3(this, Context);
     }
 
     @Nullable
     @Override
     public <E extends Context2.Element2> E get(@NotNull Context2.Key2<E> key2) {
-        NullChecks.checkParameterIsNotNull(key2, "key");
+        Intrinsics.checkParameterIsNotNull(key2, "key");
         return Context2.Element2.ElementHelper.getElement(this, key2);
     }
 
     @Override
     public <R> R fold(R r, @NotNull TwoArgFunction<? super R, ? super Context2.Element2, ? extends R> operation) {
-        NullChecks.checkParameterIsNotNull(operation, "operation");
+        Intrinsics.checkParameterIsNotNull(operation, "operation");
         return Context2.Element2.ElementHelper.fold2(this, r, operation);
     }
 
     @NotNull
     @Override
     public Context2 minusKey(@NotNull Context2.Key2<?> key2) {
-        NullChecks.checkParameterIsNotNull(key2, "key");
+        Intrinsics.checkParameterIsNotNull(key2, "key");
         return Context2.Element2.ElementHelper.minusKey2(this, key2);
     }
 
@@ -49,7 +50,7 @@ public abstract class AbstractContextElement implements Context2.Element2 {
      * The key is fixed at construction, and getKey always returns that same instance.
      */
     public AbstractContextElement(@NotNull Context2.Key2<?> key) {
-        NullChecks.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         this.key = key;
     }
 }

@@ -6,6 +6,7 @@ import com.quasanix.common.utils.ToastUtils;
 import com.quasanix.work.bean.AchievementDetailBean;
 import com.quasanix.work.school.achievement.AchievementDetailActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 /**

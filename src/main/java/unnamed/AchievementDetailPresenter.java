@@ -6,6 +6,7 @@ import com.quasanix.common.manager.RxHelper;
 import com.quasanix.work.api.WorkService;
 import com.quasanix.work.school.achievement.AchievementDetailActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

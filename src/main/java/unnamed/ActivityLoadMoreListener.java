@@ -6,6 +6,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -17,7 +18,7 @@ public final class ActivityLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(@NotNull RefreshLayout it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The page is raised before the request so the call below sends the new page number.
         MySocietyListActivity.setPage(this.activity, MySocietyListActivity.pageOf(this.activity) + 1);
         MySocietyListActivity.presenterOf(this.activity).loadOrgs(MySocietyListActivity.schoolIdOf(this.activity), MySocietyListActivity.typeOf(this.activity), MySocietyListActivity.pageOf(this.activity));

@@ -7,6 +7,7 @@ import com.quasanix.aspiration.modules.main.activity.AddExaminationActivity;
 import com.quasanix.common.bean.RegionBean;
 import com.quasanix.common.bean.TypeBean;
 import com.quasanix.common.utils.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddExaminationClickListener4 implements View.OnClickListener {
    public final AddExaminationActivity activity;
@@ -29,14 +30,14 @@ public final class AddExaminationClickListener4 implements View.OnClickListener 
          // This repeats the check above and only fires if the selection is cleared in between.
          // Then `throw null` raises a NullPointerException.
          if(region == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
          }
 
          builder = builder.append(region.areaName).append(' ');
          TypeBean type = AddExaminationActivity.getSelectedType(this.activity);
          if(type == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
          }
 

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.quasanix.aspiration.R;
 import com.quasanix.aspiration.modules.major.activity.AllMajorActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -20,13 +21,13 @@ public final class AllMajorSwitchListener implements MajorFilterDialogFragment.F
 
     @Override
     public void onFilterSelected(int type, @NotNull String key, @NotNull String value) {
-        Intrinsics.b(key, "key");
-        Intrinsics.b(value, "value");
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         // Type and level are set before the load so it uses the new filter.
         AllMajorActivity.setFilterType(this.activity, type);
         AllMajorActivity.setLevel(this.activity, key);
         TextView tvSwitchState = (TextView) this.activity._$_findCachedViewById(R.id.tvSwitchState);
-        Intrinsics.a(tvSwitchState, "tvSwitchState");
+        Intrinsics.checkExpressionValueIsNotNull(tvSwitchState, "tvSwitchState");
         tvSwitchState.setText(value);
         AllMajorActivity.callLoadData(this.activity);
     }

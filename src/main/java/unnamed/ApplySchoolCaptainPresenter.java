@@ -8,6 +8,7 @@ import com.quasanix.md51schoollife.modules.society.ui.activity.ApplySchoolCaptai
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class ApplySchoolCaptainPresenter extends BasePresenter<ApplySchoolCaptainActivity> {

@@ -8,6 +8,7 @@ import com.quasanix.work.school.SchoolApprovedDetailActivity;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the approval decision with the entered comment, then closes the comment popup.
@@ -20,7 +21,7 @@ public final class ApproveCommentSubmitListener implements ApproveCommentsPopup.
         Map params = new HashMap();
         SocApproveInfoBean approveInfoBean = SchoolApprovedDetailActivity.getApproveInfoBean(this.activity);
         if (approveInfoBean == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
         }
 
         // The approval object, the status code and the type code all come from the approve info
@@ -31,12 +32,12 @@ public final class ApproveCommentSubmitListener implements ApproveCommentsPopup.
         params.put("approveUserTypeCode", "SCTEAM");
         SocApproveInfoBean currentInfoBean = SchoolApprovedDetailActivity.getApproveInfoBean(this.activity);
         if (currentInfoBean == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
         }
 
         approveInfoBean = currentInfoBean;
         params.put("approveTypeCode", approveInfoBean.getApproveTypeCode());
-        Intrinsics.a((Object) approveComments, "approveComments");
+        Intrinsics.checkExpressionValueIsNotNull((Object) approveComments, "approveComments");
         // The comment text goes to the server under the key "options".
         params.put("options", approveComments);
         SchoolApprovedDetailActivity.getPresenter(this.activity).requestCommonExam(params);

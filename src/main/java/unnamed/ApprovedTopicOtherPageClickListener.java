@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quasanix.work.approval.ApprovedTopicActivity;
 import com.quasanix.work.bean.ApprovedDetailBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the applicant's public main page, passing the applicant's id as user_id.

@@ -8,6 +8,7 @@ import com.quasanix.md51schoollife.bean.ArticleDetailNewBean;
 import com.quasanix.md51schoollife.modules.article.detail.ArticleDetailActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleCommentConsumer<T> implements Consumer<Object> {
     public final ArticleDetailActivity activity;
@@ -24,9 +25,9 @@ public final class ArticleCommentConsumer<T> implements Consumer<Object> {
     @Override
     public final void accept(Object obj) {
         ArticleDetailNewBean detail = ArticleDetailActivity.getDetail(this.activity);
-        if (!Intrinsics.areEqual((Object) detail != null ? detail.getStatusCode() : null, (Object) "ARTICLE_EXAM")) {
+        if (!Intrinsics.areEqual(detail != null ? detail.getStatusCode() : null, "ARTICLE_EXAM")) {
             detail = ArticleDetailActivity.getDetail(this.activity);
-            if (!Intrinsics.areEqual((Object) detail != null ? detail.getStatusCode() : null, (Object) "ARTICLE_AUDITREFUSE")) {
+            if (!Intrinsics.areEqual(detail != null ? detail.getStatusCode() : null, "ARTICLE_AUDITREFUSE")) {
                 ArticleDetailActivity.getCommentDialog(this.activity).show();
                 CommentDialog dialog = ArticleDetailActivity.getCommentDialog(this.activity);
                 TextView textView = (TextView) this.activity.findViewById(R.id.tv_write_comment);

@@ -6,6 +6,7 @@ import com.quasanix.md51schoollife.modules.article.detail.ArticleDetailActivity;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the subject's page: a society for organization subjects, a user main page for any other

@@ -7,6 +7,7 @@ import com.quasanix.common.utils.ToastUtils;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -23,14 +24,14 @@ public final class ArticleGoodObserver2 extends BaseObserver<List<ArticleGoodBea
     
     @Override
     public void onSuccess(@NotNull List<ArticleGoodBean> data) {
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         ((CommentView)this.presenter.mIView).showGoods(data);
     }
     
     @Override
     public void onFailure(@NotNull String code, @NotNull String errMsg) {
-        Intrinsics.b(code, "code");
-        Intrinsics.b(errMsg, "errMsg");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(errMsg, "errMsg");
         // A failure only shows the message. The view gets no call.
         ToastUtils.showToast(errMsg);
     }

@@ -11,6 +11,7 @@ import com.quasanix.md51schoollife.http.ApiService;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

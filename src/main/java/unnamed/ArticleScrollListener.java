@@ -6,6 +6,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.modules.article.detail.ArticleDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleScrollListener implements NestedScrollView.OnScrollChangeListener {
   @Override

@@ -7,6 +7,7 @@ import com.quasanix.md51schoollife.modules.article.detail.ArticleDetailActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles share popup taps for an article. Indexes 4, 5 and 6 are QR code, favourite toggle and

@@ -6,6 +6,7 @@ import com.quasanix.md51schoollife.modules.article.detail.ArticleDetailActivity;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 社团or个人 跳转

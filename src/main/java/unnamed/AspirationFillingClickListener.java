@@ -8,6 +8,7 @@ import com.quasanix.aspiration.bean.MainExaminationBean;
 import com.quasanix.aspiration.modules.main.activity.AspirationMainPageActivity;
 import com.quasanix.aspiration.modules.main.intelligent.IntelligentFillingActivity;
 import com.quasanix.common.utils.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With a home bean, this opens intelligent filling with the score and subject. Without one, it
@@ -20,12 +21,12 @@ public final class AspirationFillingClickListener implements View.OnClickListene
             if (AspirationMainPageActivity.getHomeBean(activity) != null) {
                 IntelligentFillingActivity.Companion companion = IntelligentFillingActivity.Companion;
                 Activity hostActivity = AspirationMainPageActivity.hostActivity(activity);
-                Intrinsics.a(hostActivity, "activity");
+                Intrinsics.checkExpressionValueIsNotNull(hostActivity, "activity");
                 AspirationHomeBean homeBean = AspirationMainPageActivity.getHomeBean(activity);
                 // The home bean is read from the activity again at each step. Each null branch
                 // calls Intrinsics.b and then throw null, which raises NullPointerException.
                 if (homeBean == null) {
-                    Intrinsics.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     // A home bean without apply info shows the toast asking for the exam info.
@@ -38,12 +39,12 @@ public final class AspirationFillingClickListener implements View.OnClickListene
                         String score = String.valueOf(applyInfo.getScore());
                         homeBean = AspirationMainPageActivity.getHomeBean(activity);
                         if (homeBean == null) {
-                            Intrinsics.b();
+                            Intrinsics.throwNpe();
                             throw null;
                         } else {
                             applyInfo = homeBean.getApplyInfo();
                             if (applyInfo == null) {
-                                Intrinsics.b();
+                                Intrinsics.throwNpe();
                                 throw null;
                             } else {
                                 String subject = applyInfo.getSubject();

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.quasanix.aspiration.modules.main.activity.AspirationMainPageActivity;
 import com.quasanix.aspiration.modules.search.activity.LineEnrollHomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the enrollment line home screen from the host activity of the main page.

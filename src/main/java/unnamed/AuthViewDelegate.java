@@ -9,6 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -30,7 +31,7 @@ public final class AuthViewDelegate extends AbstractPnsViewDelegate {
 
         // A null view throws a NullPointerException before any lookup.
         if (view == null) {
-            NullChecks.throwNullPointer();
+            Intrinsics.throwNpe();
             throw null;
         }
         View viewById = view.findViewById(2131362813);

@@ -7,6 +7,7 @@ import com.quasanix.md51schoollife.R;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerPageChangeListener2 implements OnPageChangeListener {
     public BannerPageChangeListener2(RecommendHomeFragment fragment, List bannerPicList) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.bean.PhotoWallBean;
 import com.youth.banner.listener.OnPageChangeListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 轮播状态

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quasanix.work.R;
 import com.quasanix.work.school.battalion.SchoolBattalionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BattalionAppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
 
@@ -24,7 +25,7 @@ public final class BattalionAppBarOffsetListener implements AppBarLayout.OnOffse
         float toolbarHeight = 1.0F;
         float colorAlpha = toolbarHeight * verticalOffset;
         colorAlpha = Math.abs(colorAlpha);
-        Intrinsics.a(appBarLayout, "appBarLayout");
+        Intrinsics.checkExpressionValueIsNotNull(appBarLayout, "appBarLayout");
         // A total scroll range of 0 makes this NaN or Infinity.
         float alpha = colorAlpha / appBarLayout.getTotalScrollRange();
         Toolbar toolbar = (Toolbar) this.activity.findViewById(R.id.toolbars);
@@ -36,16 +37,16 @@ public final class BattalionAppBarOffsetListener implements AppBarLayout.OnOffse
         if (alpha == 0.0F) {
             ((ImageView) this.activity.findViewById(R.id.ivMenuBack)).setImageResource(R.drawable.nav_return_white);
             ImageView backView = (ImageView) this.activity.findViewById(R.id.ivMenuBack);
-            Intrinsics.a(backView, "ivMenuBack");
+            Intrinsics.checkExpressionValueIsNotNull(backView, "ivMenuBack");
             backView.setAlpha(1F);
         } else {
             ((ImageView) this.activity.findViewById(R.id.ivMenuBack)).setImageResource(R.drawable.nav_return);
             ImageView backView = (ImageView) this.activity.findViewById(R.id.ivMenuBack);
-            Intrinsics.a(backView, "ivMenuBack");
+            Intrinsics.checkExpressionValueIsNotNull(backView, "ivMenuBack");
             backView.setAlpha(alpha);
         }
         LinearLayout llTopUserInfo = (LinearLayout) this.activity.findViewById(R.id.llTopUserInfo);
-        Intrinsics.a(llTopUserInfo, "llTopUserInfo");
+        Intrinsics.checkExpressionValueIsNotNull(llTopUserInfo, "llTopUserInfo");
         llTopUserInfo.setAlpha(alpha);
     }
 }

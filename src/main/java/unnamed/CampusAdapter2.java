@@ -7,6 +7,7 @@ import com.quasanix.work.bean.CampusBean;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -6,6 +6,7 @@ import com.quasanix.common.utils.ToastUtils;
 import com.quasanix.work.bean.CampusDetailBean;
 import com.quasanix.work.school.campus.CampusDetailActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class CampusDetailObserver extends BaseObserver<CampusDetailBean> {

@@ -6,6 +6,7 @@ import com.quasanix.common.manager.RxHelper;
 import com.quasanix.md51schoollife.bean.request.LikeRequest;
 import com.quasanix.md51schoollife.http.ApiService;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class CampusGoodsPresenter extends BasePresenter<OtherDynamicFragment> {
@@ -13,8 +14,8 @@ public final class CampusGoodsPresenter extends BasePresenter<OtherDynamicFragme
      * Both ids go to the result observer, but only goodId is sent in the request.
      */
     public final void checkGoodStatus(@NotNull String goodId, @NotNull String campusId) {
-        NullChecks.checkParameterIsNotNull(goodId, "goodId");
-        NullChecks.checkParameterIsNotNull(campusId, "campusId");
+        Intrinsics.checkParameterIsNotNull(goodId, "goodId");
+        Intrinsics.checkParameterIsNotNull(campusId, "campusId");
         NetworkManager.getRetrofit().create(ApiService.class).checkGoodStatus(goodId).compose(RxHelper.applySchedulers()).subscribe(new ActionResultObserver(this, goodId, campusId, this.mRxManager));
     }
 
@@ -22,13 +23,13 @@ public final class CampusGoodsPresenter extends BasePresenter<OtherDynamicFragme
      * Results go to OtherInfoObserver; there is no check for an attached view first.
      */
     public final void loadOtherMainInfo(@NotNull String userId) {
-        NullChecks.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
         NetworkManager.getRetrofit().create(ApiService.class).getOtherMainInfo(userId).compose(RxHelper.applySchedulers()).subscribe(new OtherInfoObserver(this, this.mRxManager));
     }
 
     public final void likeItem(@NotNull String likeId, @NotNull String likeType) {
-        NullChecks.checkParameterIsNotNull(likeId, "likeId");
-        NullChecks.checkParameterIsNotNull(likeType, "likeType");
+        Intrinsics.checkParameterIsNotNull(likeId, "likeId");
+        Intrinsics.checkParameterIsNotNull(likeType, "likeType");
         // Unlike the other two requests, a like is dropped entirely when no view is attached, so
         // no request is sent.
         if (this.mIView == null) {

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quasanix.work.R;
 import com.quasanix.work.school.campus.CampusListActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only taps on the delete view react; any other child click on a row does nothing.
@@ -17,7 +18,7 @@ public final class CampusItemChildClickListener implements BaseQuickAdapter.OnIt
 
    @Override
    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-      Intrinsics.a(view, "view");
+      Intrinsics.checkExpressionValueIsNotNull(view, "view");
       if(view.getId() == R.id.tv_delete) {
          AlertDialog.Builder alertDialog = new AlertDialog.Builder(CampusListActivity.getHostActivity(this.campusActivity), R.style.BDAlertDialog);
          alertDialog.setTitle("温馨提示");

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.quasanix.work.school.campus.CampusDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampusMoreClickListener implements View.OnClickListener {
     public final CampusDetailActivity activity;

@@ -9,6 +9,7 @@ import com.quasanix.common.utils.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class CampusOrgAdapter extends BaseQuickAdapter<CampusOrgBean, BaseViewHolder> {

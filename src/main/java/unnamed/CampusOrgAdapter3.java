@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quasanix.aspiration.R;
 import com.quasanix.aspiration.bean.CampusOrgBean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,14 +20,14 @@ public final class CampusOrgAdapter3 extends BaseQuickAdapter<CampusOrgBean, Bas
 
     public CampusOrgAdapter3(@NotNull Context context) {
         super(R.layout.item_university_campus);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, @NotNull CampusOrgBean data) {
-        Intrinsics.b(helper, "helper");
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(helper, "helper");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         // The school and campus names are joined with no separator, e.g. "A" and "B" give "AB".
         // The second line shows getAddrss.
         helper.setText(R.id.tvUniversityName, data.getSchoolName() + data.getCampusName());

@@ -5,6 +5,7 @@ import com.quasanix.common.http.NetworkManager;
 import com.quasanix.common.manager.RxHelper;
 import com.quasanix.md51schoollife.http.ApiService;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

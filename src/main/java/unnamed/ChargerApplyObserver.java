@@ -8,6 +8,7 @@ import com.quasanix.common.utils.ToastUtils;
 import com.tencent.qcloud.tim.uikit.modules.message.CustomMessageData;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -37,7 +38,7 @@ public final class ChargerApplyObserver extends BaseObserver<ChargerApplyBean> {
         ChatActivity chatActivity = (ChatActivity) mIView;
         // A null bean throws instead of reaching the activity.
         if (chargerApplyBean == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         chatActivity.applyInviteState(chargerApplyBean.getApply(), this.messageInfo, this.customData);

@@ -12,6 +12,7 @@ import com.tencent.imsdk.TIMValueCallBack;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class ChatSettingsPresenter extends BasePresenter<C2CChatSettingsActivity> {

@@ -20,6 +20,7 @@ import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
 import com.quasanix.md51schoollife.modules.topic.detail.TopicDetailActivity;
 import com.quasanix.md51schoollife.modules.video_detail.VideoDetailActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -220,7 +221,7 @@ public final class ChildClickHandler implements OnItemChildClickListener<Recomme
                Intrinsics.checkExpressionValueIsNotNull((Object)trends, "data.trends");
                RecommendHomeBeans.MomentBean momentBO = trends.getMomentBO();
                Intrinsics.checkExpressionValueIsNotNull((Object)momentBO, "data.trends.momentBO");
-               if (Intrinsics.areEqual((Object)"VIDEO", momentBO.getMomentType())) {
+               if (Intrinsics.areEqual("VIDEO", momentBO.getMomentType())) {
                   Intent intent = new Intent(RecommendFragment.activityOf(fragment), VideoDetailActivity.class);
                   RecommendHomeBeans.Trends videoTrends = data.getTrends();
                   Intrinsics.checkExpressionValueIsNotNull((Object)videoTrends, "data.trends");

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quasanix.chat.R;
 import com.quasanix.common.bean.ChooseLeaderUserBean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class ChooseLeaderAdapter extends BaseQuickAdapter<ChooseLeaderUserBean, BaseViewHolder> {
@@ -18,7 +19,7 @@ public final class ChooseLeaderAdapter extends BaseQuickAdapter<ChooseLeaderUser
         if (beans != null) {
             // A null holder paired with a bean throws instead of binding.
             if (holder == null) {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // The select flag picks the checkbox image. The default avatar shows until the

@@ -5,19 +5,20 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quasanix.chat.R;
 import com.quasanix.common.bean.ChooseLeaderUserCategoryBean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class ChooseLeaderCategoryAdapter extends BaseQuickAdapter<ChooseLeaderUserCategoryBean, BaseViewHolder> {
     @Override
     public void convert(@Nullable BaseViewHolder holder, @Nullable ChooseLeaderUserCategoryBean bean) {
         if (holder == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             int titleId = R.id.tvTitle;
             StringBuilder builder = new StringBuilder();
             if (bean == null) {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
 

@@ -10,6 +10,7 @@ import com.quasanix.chat.activity.ChooseLeaderUserCategoryActivity;
 import com.quasanix.common.bean.ChooseLeaderUserBean;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChooseLeaderItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
     public final ChooseLeaderUserCategoryActivity activity;

@@ -12,6 +12,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class ChooseLeaderObserver2 extends BaseObserver<CommonDataListBean<ChooseLeaderUserBean>> {

@@ -25,6 +25,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -391,7 +392,7 @@ public final class CityPickerFragment extends BaseMVPCompatFragment <CityPickerP
                 case "CITY_COUNTY":
                     this.countyBean = regionBean;
                     if (this.pickerCount > 3) {
-                        if (!Intrinsics.areEqual((Object) "全部", regionBean != null ? regionBean.areaName : null)) {
+                        if (!Intrinsics.areEqual("全部", regionBean != null ? regionBean.areaName : null)) {
                             this.pickerType = TYPE_COUNTY_VILLAGE;
                             loadRegions();
                             return;
@@ -402,7 +403,7 @@ public final class CityPickerFragment extends BaseMVPCompatFragment <CityPickerP
                 case "PROVINCE_CITY":
                     this.cityBean = regionBean;
                     if (this.pickerCount > 2) {
-                        if (!Intrinsics.areEqual((Object) "全部", regionBean != null ? regionBean.areaName : null)) {
+                        if (!Intrinsics.areEqual("全部", regionBean != null ? regionBean.areaName : null)) {
                             this.pickerType = TYPE_CITY_COUNTY;
                             loadRegions();
                             return;
@@ -415,7 +416,7 @@ public final class CityPickerFragment extends BaseMVPCompatFragment <CityPickerP
                     int i = this.pickerCount;
                     if (i > 1) {
                         regionBean = this.provinceBean;
-                        if (!Intrinsics.areEqual((Object) "全部", regionBean != null ? regionBean.areaName : null)) {
+                        if (!Intrinsics.areEqual("全部", regionBean != null ? regionBean.areaName : null)) {
                             this.pickerType = TYPE_PROVINCE_CITY;
                             loadRegions();
                             return;

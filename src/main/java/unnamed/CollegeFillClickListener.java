@@ -11,6 +11,7 @@ import com.quasanix.common.manager.RxHelper;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Child-click handler for one college's major rows. Tapping fill posts the school, major and group
@@ -27,7 +28,7 @@ public final class CollegeFillClickListener implements BaseQuickAdapter.OnItemCh
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        Intrinsics.a(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         // Taps on any other child view in the row do nothing.
         if (view.getId() == R.id.tv_fill) {
             Map<String, Object> param = new HashMap<>();

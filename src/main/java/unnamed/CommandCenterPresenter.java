@@ -5,6 +5,7 @@ import com.quasanix.common.http.NetworkManager;
 import com.quasanix.common.manager.RxHelper;
 import com.quasanix.work.api.WorkService;
 import com.quasanix.work.management.command.CommandCenterActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommandCenterPresenter extends BasePresenter<CommandCenterActivity> {
     public final void loadCommandCenter() {

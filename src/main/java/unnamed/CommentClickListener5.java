@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.quasanix.md51schoollife.bean.CommentBean;
 import com.quasanix.md51schoollife.modules.comment.detail.CommentDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentClickListener5 implements View.OnClickListener {
     public final CommentDetailActivity activity;

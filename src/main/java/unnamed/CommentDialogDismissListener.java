@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.modules.article.detail.ArticleDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentDialogDismissListener implements DialogInterface.OnDismissListener {
     public final ArticleDetailActivity activity;

@@ -6,6 +6,7 @@ import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.modules.comment.CommentListActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 评论输入

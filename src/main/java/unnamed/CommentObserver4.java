@@ -4,6 +4,7 @@ import com.quasanix.common.http.BaseObserver;
 import com.quasanix.common.manager.RxManager;
 import com.quasanix.md51schoollife.bean.CommentBean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -32,7 +33,7 @@ public final class CommentObserver4 extends BaseObserver<CommentBean> {
 
     @Override
     public void onFailure(@NotNull String code, @NotNull String errMsg) {
-        Intrinsics.b(code, "code");
-        Intrinsics.b(errMsg, "errMsg");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(errMsg, "errMsg");
     }
 }

@@ -5,6 +5,7 @@ import com.quasanix.common.manager.RxManager;
 import com.quasanix.common.utils.ToastUtils;
 import com.quasanix.md51schoollife.bean.CommentBean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class CommentObserver5 extends BaseObserver<CommentBean> {
@@ -24,7 +25,7 @@ public final class CommentObserver5 extends BaseObserver<CommentBean> {
         // The cast requires the presenter's view to be an ArticleView.
         ArticleDetailView view = (ArticleDetailView) presenter.mIView;
         if (commentBean == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
         }
         view.onReplySuccess(commentBean);
     }

@@ -7,6 +7,7 @@ import com.quasanix.md51schoollife.bean.request.CommentRequest;
 import com.quasanix.md51schoollife.bean.request.LikeRequest;
 import com.quasanix.md51schoollife.http.ApiService;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,20 +20,20 @@ public final class CommentPresenter3 extends BasePresenter<CommentView2> {
      * fetched.
      */
     public final void getBusinessCommentList(@NotNull String id, @NotNull String type, boolean ascending, int pageIndex, int pageSize) {
-        Intrinsics.b(id, "id");
-        Intrinsics.b(type, "type");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         NetworkManager.getRetrofit().create(ApiService.class).getBusinessCommentList(id, type, ascending, pageIndex, pageSize).compose(RxHelper.applySchedulers()).subscribe(new CommentListObserver2(this, this.mRxManager));
     }
 
     public final void like(@NotNull String likeId, @NotNull String likeType) {
-        Intrinsics.b(likeId, "likeId");
-        Intrinsics.b(likeType, "likeType");
+        Intrinsics.checkParameterIsNotNull(likeId, "likeId");
+        Intrinsics.checkParameterIsNotNull(likeType, "likeType");
         NetworkManager.getRetrofit().create(ApiService.class).like(new LikeRequest(likeId, likeType)).compose(RxHelper.applySchedulers()).subscribe(new LikeObserver2(this, this.mRxManager));
     }
 
     public final void getHotCommentList(@NotNull String id, @NotNull String type) {
-        Intrinsics.b(id, "id");
-        Intrinsics.b(type, "type");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         NetworkManager.getRetrofit().create(ApiService.class).getHotCommentList(id, type).compose(RxHelper.applySchedulers()).subscribe(new CommentListObserver3(this, this.mRxManager));
     }
 
@@ -40,9 +41,9 @@ public final class CommentPresenter3 extends BasePresenter<CommentView2> {
      * Plain reply with no quote. Its result goes to CommentObserver2.
      */
     public final void commentReply(@NotNull String businessId, @NotNull String content, @NotNull String businessType) {
-        Intrinsics.b(businessId, "businessId");
-        Intrinsics.b(content, "content");
-        Intrinsics.b(businessType, "businessType");
+        Intrinsics.checkParameterIsNotNull(businessId, "businessId");
+        Intrinsics.checkParameterIsNotNull(content, "content");
+        Intrinsics.checkParameterIsNotNull(businessType, "businessType");
         NetworkManager.getRetrofit().create(ApiService.class).commentReply(new CommentRequest(businessId, content, businessType)).compose(RxHelper.applySchedulers()).subscribe(new CommentObserver2(this, this.mRxManager));
     }
 
@@ -51,10 +52,10 @@ public final class CommentPresenter3 extends BasePresenter<CommentView2> {
      * separately.
      */
     public final void commentReply(@NotNull String businessId, @NotNull String content, @NotNull String quoteId, @NotNull String businessType) {
-        Intrinsics.b(businessId, "businessId");
-        Intrinsics.b(content, "content");
-        Intrinsics.b(quoteId, "quoteId");
-        Intrinsics.b(businessType, "businessType");
+        Intrinsics.checkParameterIsNotNull(businessId, "businessId");
+        Intrinsics.checkParameterIsNotNull(content, "content");
+        Intrinsics.checkParameterIsNotNull(quoteId, "quoteId");
+        Intrinsics.checkParameterIsNotNull(businessType, "businessType");
         NetworkManager.getRetrofit().create(ApiService.class).commentReply(new CommentRequest(businessId, content, quoteId, businessType)).compose(RxHelper.applySchedulers()).subscribe(new QuotedReplyObserver(this, this.mRxManager));
     }
 }

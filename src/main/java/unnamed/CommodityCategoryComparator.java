@@ -4,6 +4,7 @@ import com.quasanix.md51schoollife.bean.CommodityCategoryBean;
 
 import java.util.Comparator;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class CommodityCategoryComparator implements Comparator<CommodityCategoryBean> {

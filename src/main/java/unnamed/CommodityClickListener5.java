@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.quasanix.md51schoollife.bean.RecommendHomeBeans;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommodityClickListener5 implements View.OnClickListener {
     public CommodityClickListener5(List list, RecommendHomeBeans.ArticleBean articleBean) {

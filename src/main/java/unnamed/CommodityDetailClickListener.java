@@ -5,6 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quasanix.common.bean.ArticleGoodBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the commodity detail route with the good's id and campus id.

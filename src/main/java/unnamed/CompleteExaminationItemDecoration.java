@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quasanix.aspiration.modules.main.activity.CompleteExaminationActivity;
 import com.quasanix.common.utils.ScreenUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

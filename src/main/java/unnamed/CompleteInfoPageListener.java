@@ -11,6 +11,7 @@ import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.modules.login.ui.activity.CompleteInfoActivity;
 import com.quasanix.md51schoollife.modules.login.ui.fragment.CompleteInfoFirstFragment;
 import com.quasanix.md51schoollife.modules.login.ui.fragment.CompleteInfoSecondFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 // Updates the hint text and the three-step indicator when the pager changes page
 public final class CompleteInfoPageListener implements ViewPager.OnPageChangeListener {
@@ -41,19 +42,19 @@ public final class CompleteInfoPageListener implements ViewPager.OnPageChangeLis
         // fastInfo is visible.
         if(i==0){
             TextView textView = (TextView)activity.findCachedViewById(R.id.tvHintProgressText);
-            Intrinsics.a(textView, "tvHintProgressText");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "tvHintProgressText");
             textView.setText((CharSequence)"只需3步获得更好的体验哦～");
             textView = (TextView)activity.findCachedViewById(R.id.tvNext1);
-            Intrinsics.a(textView, "tvNext1");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "tvNext1");
             textView.setVisibility(View.VISIBLE);
             LinearLayout layout = (LinearLayout)activity.findCachedViewById(R.id.llStep2);
-            Intrinsics.a(layout, "llStep2");
+            Intrinsics.checkExpressionValueIsNotNull(layout, "llStep2");
             layout.setVisibility(View.GONE);
             layout = (LinearLayout)activity.findCachedViewById(R.id.llStep3);
-            Intrinsics.a(layout, "llStep3");
+            Intrinsics.checkExpressionValueIsNotNull(layout, "llStep3");
             layout.setVisibility(View.GONE);
             textView = (TextView)activity.findCachedViewById(R.id.fastInfo);
-            Intrinsics.a(textView, "fastInfo");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "fastInfo");
             textView.setVisibility(View.VISIBLE);
             ((ImageView)activity.findCachedViewById(R.id.ivPoint1)).setImageResource(R.drawable.point_yellow_circle);
             ((TextView)activity.findCachedViewById(R.id.tvText1)).setTextColor(activity.getResources().getColor(com.quasanix.chat.R.color.color_fffed70f));
@@ -96,21 +97,21 @@ public final class CompleteInfoPageListener implements ViewPager.OnPageChangeLis
         }else if(i==1){
             // Page 1: llStep2 replaces tvNext1 as the visible footer, and llStep3 stays hidden.
             TextView textView = (TextView)activity.findCachedViewById(R.id.tvHintProgressText);
-            Intrinsics.a(textView, "tvHintProgressText");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "tvHintProgressText");
             textView.setText((CharSequence)"还剩最后2步，很快完成了～");
             textView = (TextView)activity.findCachedViewById(R.id.tvNext1);
-            Intrinsics.a(textView, "tvNext1");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "tvNext1");
             textView.setVisibility(View.GONE);
             LinearLayout llStep2 = (LinearLayout)activity.findCachedViewById(R.id.llStep2);
-            Intrinsics.a(llStep2, "llStep2");
+            Intrinsics.checkExpressionValueIsNotNull(llStep2, "llStep2");
             llStep2.setVisibility(View.VISIBLE);
             LinearLayout llStep3 = (LinearLayout)activity.findCachedViewById(R.id.llStep3);
-            Intrinsics.a(llStep3, "llStep3");
+            Intrinsics.checkExpressionValueIsNotNull(llStep3, "llStep3");
             llStep3.setVisibility(View.GONE);
             // INVISIBLE keeps fastInfo's space in the layout, unlike the GONE used for the footer
             // views.
             textView = (TextView)activity.findCachedViewById(R.id.fastInfo);
-            Intrinsics.a(textView, "fastInfo");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "fastInfo");
             textView.setVisibility(View.INVISIBLE);
             ((TextView)activity.findCachedViewById(R.id.tvText2)).setTextColor(activity.getResources().getColor(com.quasanix.chat.R.color.color_fffed70f));
             ((ImageView)activity.findCachedViewById(R.id.ivPoint2)).setImageResource(R.drawable.point_yellow_circle);
@@ -151,19 +152,19 @@ public final class CompleteInfoPageListener implements ViewPager.OnPageChangeLis
         }else if(i==2){
             // Page 2: llStep3 is the only visible footer control.
             TextView hintView = (TextView)activity.findCachedViewById(R.id.tvHintProgressText);
-            Intrinsics.a(hintView, "tvHintProgressText");
+            Intrinsics.checkExpressionValueIsNotNull(hintView, "tvHintProgressText");
             hintView.setText((CharSequence)"最后一步了，感谢你的坚持！");
             TextView textView = (TextView)activity.findCachedViewById(R.id.tvNext1);
-            Intrinsics.a(textView, "tvNext1");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "tvNext1");
             textView.setVisibility(View.GONE);
             LinearLayout llStep2 = (LinearLayout)activity.findCachedViewById(R.id.llStep2);
-            Intrinsics.a(llStep2, "llStep2");
+            Intrinsics.checkExpressionValueIsNotNull(llStep2, "llStep2");
             llStep2.setVisibility(View.GONE);
             LinearLayout llStep3 = (LinearLayout)activity.findCachedViewById(R.id.llStep3);
-            Intrinsics.a(llStep3, "llStep3");
+            Intrinsics.checkExpressionValueIsNotNull(llStep3, "llStep3");
             llStep3.setVisibility(View.VISIBLE);
             textView = (TextView)activity.findCachedViewById(R.id.fastInfo);
-            Intrinsics.a(textView, "fastInfo");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "fastInfo");
             textView.setVisibility(View.INVISIBLE);
             ((TextView)activity.findCachedViewById(R.id.tvText3)).setTextColor(activity.getResources().getColor(com.quasanix.chat.R.color.color_fffed70f));
             ((ImageView)activity.findCachedViewById(R.id.ivPoint3)).setImageResource(R.drawable.point_yellow_circle);

@@ -15,6 +15,7 @@ import com.quasanix.md51schoollife.event.PopupNicknameEvent;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.Nullable;
 
@@ -87,7 +88,7 @@ public final class ContentEditFragment extends BaseCompatFragment {
         this.forbiddenText = arguments != null ? arguments.getString("noContainText") : null;
         // The button label depends on orgMode, so it is set only after the arguments are read.
         TextView nextView = (TextView)this.findViewCached(R.id.tv_next);
-        Intrinsics.a(nextView, "tv_next");
+        Intrinsics.checkExpressionValueIsNotNull(nextView, "tv_next");
         nextView.setText((CharSequence)(this.orgMode ? "完成" : "下一步"));
     }
 
@@ -96,47 +97,47 @@ public final class ContentEditFragment extends BaseCompatFragment {
         ((TextView)this.findViewCached(R.id.tv_next)).setOnClickListener(new ContentEditNextClickListener(this));
         ((ImageView)this.findViewCached(R.id.iv_close)).setOnClickListener(new ContentEditCloseClickListener(this));
         TextView textView = (TextView)this.findViewCached(R.id.serial_number);
-        Intrinsics.a(textView, "serial_number");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "serial_number");
         // Visibility 0 is VISIBLE and 4 is INVISIBLE. The check below overrides what is set here.
         textView.setVisibility(this.serialTotalNumber > 0 ? 0 : 4);
         textView = (TextView)this.findViewCached(R.id.total_number);
-        Intrinsics.a(textView, "total_number");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "total_number");
         textView.setVisibility(this.serialTotalNumber > 0 ? 0 : 4);
         textView = (TextView)this.findViewCached(R.id.serial_number);
-        Intrinsics.a(textView, "serial_number");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "serial_number");
         textView.setText((CharSequence)String.valueOf(this.serialNumber));
         textView = (TextView)this.findViewCached(R.id.total_number);
-        Intrinsics.a(textView, "total_number");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "total_number");
         textView.setText((CharSequence)("/" + this.serialTotalNumber));
         // A series of 1 of 1 hides both numbers. Any other pair shows them, e.g. serial 2 of 5
         // shows "2" and "/5".
         if (this.serialNumber == 1 && this.serialTotalNumber == 1) {
             textView = (TextView)this.findViewCached(R.id.serial_number);
-            Intrinsics.a(textView, "serial_number");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "serial_number");
             textView.setVisibility(4);
             textView = (TextView)this.findViewCached(R.id.total_number);
-            Intrinsics.a(textView, "total_number");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "total_number");
             textView.setVisibility(4);
         } else {
             textView = (TextView)this.findViewCached(R.id.serial_number);
-            Intrinsics.a(textView, "serial_number");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "serial_number");
             textView.setVisibility(0);
             textView = (TextView)this.findViewCached(R.id.total_number);
-            Intrinsics.a(textView, "total_number");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "total_number");
             textView.setVisibility(0);
         }
 
         textView = (TextView)this.findViewCached(R.id.tv_title);
-        Intrinsics.a(textView, "tv_title");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_title");
         textView.setText((CharSequence)(this.title != null ? this.title : "请输入"));
         textView = (TextView)this.findViewCached(R.id.tv_next);
-        Intrinsics.a(textView, "tv_next");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_next");
         CharSequence contentChars = (CharSequence)this.content;
         boolean contentEmpty = contentChars == null || contentChars.length() == 0;
         // Next is disabled when the starting content is null or empty.
         textView.setEnabled(!contentEmpty);
         textView = (TextView)this.findViewCached(R.id.tv_count);
-        Intrinsics.a(textView, "tv_count");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_count");
         StringBuilder countBuilder = new StringBuilder();
         String currentContent = this.content;
         // The counter reads length/max, e.g. content "abc" with maxLength 10 gives "3/10". Null
@@ -148,7 +149,7 @@ public final class ContentEditFragment extends BaseCompatFragment {
         } else {
             lengthText = this.content;
             if (lengthText == null) {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
             }
 
             lengthText = String.valueOf(lengthText.length());
@@ -157,20 +158,20 @@ public final class ContentEditFragment extends BaseCompatFragment {
         textView.setText((CharSequence)countBuilder.append(lengthText).append('/').append(this.maxLength).toString());
         ((EditText)this.findViewCached(R.id.tv_content)).setText((CharSequence)this.content);
         EditText contentEdit = (EditText)this.findViewCached(R.id.tv_content);
-        Intrinsics.a(contentEdit, "tv_content");
+        Intrinsics.checkExpressionValueIsNotNull(contentEdit, "tv_content");
         contentEdit.setHint((CharSequence)this.hint);
         // A maxLength of 0 or less sets no length filter and hides the counter with GONE (8).
         if (this.maxLength > 0) {
             contentEdit = (EditText)this.findViewCached(R.id.tv_content);
-            Intrinsics.a(contentEdit, "tv_content");
+            Intrinsics.checkExpressionValueIsNotNull(contentEdit, "tv_content");
             InputFilter[] lengthFilters = new InputFilter[]{new InputFilter.LengthFilter(this.maxLength)};
             contentEdit.setFilters(lengthFilters);
             textView = (TextView)this.findViewCached(R.id.tv_count);
-            Intrinsics.a(textView, "tv_count");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "tv_count");
             textView.setVisibility(0);
         } else {
             textView = (TextView)this.findViewCached(R.id.tv_count);
-            Intrinsics.a(textView, "tv_count");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "tv_count");
             textView.setVisibility(8);
         }
 
@@ -181,20 +182,20 @@ public final class ContentEditFragment extends BaseCompatFragment {
         if (this.nameFilterEnabled) {
             LetterChineseInputFilter nameFilter = LetterChineseInputFilter.INSTANCE;
             EditText nameEdit = (EditText)this.findViewCached(R.id.tv_content);
-            Intrinsics.a(nameEdit, "tv_content");
+            Intrinsics.checkExpressionValueIsNotNull(nameEdit, "tv_content");
             InputFilter[] nameFilters = this.maxLength > 0 ? new InputFilter[]{nameFilter, new InputFilter.LengthFilter(this.maxLength)} : new InputFilter[]{nameFilter};
             nameEdit.setFilters(nameFilters);
         } else if (this.filterEnabled) {
             ContentInputFilter contentFilter = ContentInputFilter.INSTANCE;
             EditText filterEdit = (EditText)this.findViewCached(R.id.tv_content);
-            Intrinsics.a(filterEdit, "tv_content");
+            Intrinsics.checkExpressionValueIsNotNull(filterEdit, "tv_content");
             InputFilter[] contentFilters = this.maxLength > 0 ? new InputFilter[]{contentFilter, new InputFilter.LengthFilter(this.maxLength)} : new InputFilter[]{contentFilter};
             filterEdit.setFilters(contentFilters);
         }
 
         if (this.phoneOnly) {
             contentEdit = (EditText)this.findViewCached(R.id.tv_content);
-            Intrinsics.a(contentEdit, "tv_content");
+            Intrinsics.checkExpressionValueIsNotNull(contentEdit, "tv_content");
             // Input type 2 is TYPE_CLASS_NUMBER, so the keyboard offers digits only.
             contentEdit.setInputType(2);
         }
@@ -207,7 +208,7 @@ public final class ContentEditFragment extends BaseCompatFragment {
      */
     public final void submit() {
         EditText contentEdit = (EditText)this.findViewCached(R.id.tv_content);
-        Intrinsics.a(contentEdit, "tv_content");
+        Intrinsics.checkExpressionValueIsNotNull(contentEdit, "tv_content");
         String input = contentEdit.getText().toString();
 
         CharSequence forbiddenChars = (CharSequence)this.forbiddenText;
@@ -216,7 +217,7 @@ public final class ContentEditFragment extends BaseCompatFragment {
         if (!noForbiddenText) {
             String forbidden = this.forbiddenText;
             if (forbidden == null) {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
             }
 
             // rejects input that contains the forbidden text

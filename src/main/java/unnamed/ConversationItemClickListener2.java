@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quasanix.chat.activity.CampusServiceCampusChatActivity;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationItemClickListener2
   implements BaseQuickAdapter.OnItemClickListener
@@ -26,12 +27,12 @@ public final class ConversationItemClickListener2
   {
     BaseQuickAdapter chatListAdapter = this.activity.getChatListAdapter();
     if (chatListAdapter == null) {
-      Intrinsics.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     Object item = chatListAdapter.getItem(position);
     if (item == null) {
-      Intrinsics.b();
+      Intrinsics.throwNpe();
       throw null;
     }
     ConversationInfo info = (ConversationInfo)item;

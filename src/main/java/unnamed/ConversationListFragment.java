@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.view.View;
 
@@ -18,25 +19,25 @@ public final class ConversationListFragment extends GroupChatFragment {
     */
    @Override
    public boolean matchesFilter(@NotNull ConversationInfo data) {
-      Intrinsics.b(data, "data");
+      Intrinsics.checkParameterIsNotNull(data, "data");
       String id = data.getId();
-      Intrinsics.a((Object)id, "data.id");
+      Intrinsics.checkExpressionValueIsNotNull((Object)id, "data.id");
       boolean matches = false;
       if(StringsKt.startsWith(id, this.getO2Prefix(), false)) {
          matches = true;
       } else {
          id = data.getId();
-         Intrinsics.a((Object)id, "data.id");
+         Intrinsics.checkExpressionValueIsNotNull((Object)id, "data.id");
          if(StringsKt.startsWith(id, this.getM2Prefix(), false)) {
             matches = true;
          } else {
             id = data.getId();
-            Intrinsics.a((Object)id, "data.id");
+            Intrinsics.checkExpressionValueIsNotNull((Object)id, "data.id");
             if(StringsKt.startsWith(id, this.getI2Prefix(), false)) {
                matches = true;
             } else {
                id = data.getId();
-               Intrinsics.a((Object)id, "data.id");
+               Intrinsics.checkExpressionValueIsNotNull((Object)id, "data.id");
                if(StringsKt.startsWith(id, this.getT2Prefix(), false)) {
                   matches = true;
                }

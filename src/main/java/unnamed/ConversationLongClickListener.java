@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.view.View;
 import android.widget.TextView;
@@ -22,29 +23,29 @@ public final class ConversationLongClickListener implements BaseQuickAdapter.OnI
         BaseQuickAdapter<ConversationInfo, BaseViewHolder> quickAdapter = this.fragment.getQuickAdapter();
         // A null adapter or a null item ends the handler with an exception, not a false return.
         if (quickAdapter == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         Object item = quickAdapter.getItem(i);
         if (item == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         ConversationInfo conversationInfo = (ConversationInfo) item;
         String id = conversationInfo.getId();
-        Intrinsics.a((Object) id, "conversationInfo.id");
+        Intrinsics.checkExpressionValueIsNotNull((Object) id, "conversationInfo.id");
         // If the id starts with the fragment's own prefix or either fixed
         // id below, false is returned and no popup appears.
         if (StringsKt.startsWith(id, this.fragment.getMyPrefix(), false)) {
             return false;
         }
         id = conversationInfo.getId();
-        Intrinsics.a((Object) id, "conversationInfo.id");
+        Intrinsics.checkExpressionValueIsNotNull((Object) id, "conversationInfo.id");
         if (StringsKt.startsWith(id, "find_friend", false)) {
             return false;
         }
         id = conversationInfo.getId();
-        Intrinsics.a((Object) id, "conversationInfo.id");
+        Intrinsics.checkExpressionValueIsNotNull((Object) id, "conversationInfo.id");
         if (StringsKt.startsWith(id, "interest_friend", false)) {
             return false;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.quasanix.aspiration.modules.main.activity.AddExaminationActivity;
 import com.quasanix.common.bean.RegionBean;
 import com.quasanix.common.bean.TypeBean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateSelectCallback implements View.OnClickListener {
   public final AddExaminationClickListener4 owner;

@@ -6,6 +6,7 @@ import com.quasanix.common.http.NetworkManager;
 import com.quasanix.common.http.UserManager;
 import com.quasanix.common.manager.RxHelper;
 import com.quasanix.md51schoollife.http.ApiService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecodeInfoPresenter extends BasePresenter<DecodeInfoFragment> {
     public final void loadDecodeInfo() {

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.modules.moment.detail.MomentDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 功能描述：消失监听

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.quasanix.aspiration.modules.university.activity.UniversityMainPageActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class DismissDialogClickListener2 implements View.OnClickListener {
@@ -21,7 +22,7 @@ public final class DismissDialogClickListener2 implements View.OnClickListener {
       if(UniversityMainPageActivity.dialogOf(this.activity) != null) {
          Dialog dialog = UniversityMainPageActivity.dialogOf(this.activity);
          if(dialog == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
          }
 
          dialog.dismiss();

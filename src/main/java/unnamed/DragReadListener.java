@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.utils.QQTipsView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks a conversation read when its unread badge is dragged away.
@@ -20,7 +21,7 @@ public final class DragReadListener implements QQTipsView.DragListener {
     @Override
     public void onCancel() {
         TextView textView = this.unreadText;
-        Intrinsics.a(textView, "unreadText");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "unreadText");
         // A cancelled drag makes the unread badge visible again (0 is View.VISIBLE).
         textView.setVisibility(0);
     }

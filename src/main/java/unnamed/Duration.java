@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -38,7 +39,7 @@ public final class Duration implements Comparable<Duration> {
     }
 
     public static final long toLongIn(double value, TimeUnit unit) {
-        NullChecks.checkParameterIsNotNull(unit, "unit");
+        Intrinsics.checkParameterIsNotNull(unit, "unit");
         // The cast truncates toward zero, NaN becomes 0, and an infinite result clamps to
         // Long.MAX_VALUE.
         return (long)convertTo(value, unit);
@@ -49,7 +50,7 @@ public final class Duration implements Comparable<Duration> {
     }
 
     public static final double convertTo(double value, TimeUnit unit) {
-        NullChecks.checkParameterIsNotNull(unit, "unit");
+        Intrinsics.checkParameterIsNotNull(unit, "unit");
         return TimeUtils.convert(value, TimeUnits.timeUnit(), unit);
     }
 

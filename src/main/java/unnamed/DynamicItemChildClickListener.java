@@ -16,6 +16,7 @@ import com.quasanix.md51schoollife.modules.moment.detail.MomentDetailActivity;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
 import com.quasanix.md51schoollife.modules.video_detail.VideoDetailActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -33,8 +34,8 @@ public final class DynamicItemChildClickListener implements OnItemChildClickList
 
     @Override
     public void onItemChildClick(@NotNull View view, @NotNull PageDynamicBean.Item data) {
-        Intrinsics.b(view, "view");
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         switch(view.getId()) {
             // Activity items open through the router with isHome set to true.
             case R.id.item_activity:
@@ -48,9 +49,9 @@ public final class DynamicItemChildClickListener implements OnItemChildClickList
                 ArticleDetailActivity.Companion articleStarter = ArticleDetailActivity.Companion;
                 Activity articleActivity = DynamicStickyHelper.getHostActivity(host);
 
-                Intrinsics.a(articleActivity, "activity");
+                Intrinsics.checkExpressionValueIsNotNull(articleActivity, "activity");
                 String articleId = data.getId();
-                Intrinsics.a(articleId, "data.id");
+                Intrinsics.checkExpressionValueIsNotNull(articleId, "data.id");
                 // Plain article taps use the two-argument start, with no flag.
                 articleStarter.start(articleActivity, articleId);
                 break;
@@ -61,7 +62,7 @@ public final class DynamicItemChildClickListener implements OnItemChildClickList
                 if (!Intrinsics.areEqual(data.getStatus(), "EXAM")) {
                     if (Intrinsics.areEqual(data.getMajorGroup(), "MOMENT")) {
                         PageDynamicBean.MomentBean commentMoment = data.getMoment();
-                        Intrinsics.a(commentMoment, "data.moment");
+                        Intrinsics.checkExpressionValueIsNotNull(commentMoment, "data.moment");
                         // Video moments open the video detail screen by id. The break leaves the
                         // switch, so the moment starter below is skipped.
                         if (Intrinsics.areEqual("VIDEO", commentMoment.getMomentType())) {
@@ -73,9 +74,9 @@ public final class DynamicItemChildClickListener implements OnItemChildClickList
 
                         MomentDetailActivity.Companion commentMomentStarter = MomentDetailActivity.Companion;
                         Activity commentMomentActivity = DynamicStickyHelper.getHostActivity(host);
-                        Intrinsics.a(commentMomentActivity, "activity");
+                        Intrinsics.checkExpressionValueIsNotNull(commentMomentActivity, "activity");
                         String commentMomentId = data.getId();
-                        Intrinsics.a(commentMomentId, "data.id");
+                        Intrinsics.checkExpressionValueIsNotNull(commentMomentId, "data.id");
                         // Comment taps pass true here and below, where the read taps pass false.
                         commentMomentStarter.start(commentMomentActivity,commentMomentId,true);
                         break;
@@ -84,9 +85,9 @@ public final class DynamicItemChildClickListener implements OnItemChildClickList
                     // Any major group other than "MOMENT" is treated as an article here.
                     ArticleDetailActivity.Companion commentArticleStarter = ArticleDetailActivity.Companion;
                     Activity commentArticleActivity = DynamicStickyHelper.getHostActivity(host);
-                    Intrinsics.a(commentArticleActivity, "activity");
+                    Intrinsics.checkExpressionValueIsNotNull(commentArticleActivity, "activity");
                     String commentArticleId = data.getId();
-                    Intrinsics.a(commentArticleId, "data.id");
+                    Intrinsics.checkExpressionValueIsNotNull(commentArticleId, "data.id");
                     commentArticleStarter.start(commentArticleActivity,commentArticleId,true);
                     break;
                 }
@@ -114,7 +115,7 @@ public final class DynamicItemChildClickListener implements OnItemChildClickList
                 // Unlike comment and share, read taps are not blocked for items under review.
                 if (Intrinsics.areEqual(data.getMajorGroup(), "MOMENT")) {
                     PageDynamicBean.MomentBean mb = data.getMoment();
-                    Intrinsics.a(mb, "data.moment");
+                    Intrinsics.checkExpressionValueIsNotNull(mb, "data.moment");
                     if (Intrinsics.areEqual("VIDEO", mb.getMomentType())) {
                         Intent readVideoIntent = new Intent(DynamicStickyHelper.getHostActivity(host), VideoDetailActivity.class);
                         readVideoIntent.putExtra("extra_id", data.getId());
@@ -122,28 +123,28 @@ public final class DynamicItemChildClickListener implements OnItemChildClickList
                     } else {
                         MomentDetailActivity.Companion readMomentStarter = MomentDetailActivity.Companion;
                         Activity readMomentActivity = DynamicStickyHelper.getHostActivity(host);
-                        Intrinsics.a(readMomentActivity, "activity");
+                        Intrinsics.checkExpressionValueIsNotNull(readMomentActivity, "activity");
                         String id = data.getId();
-                        Intrinsics.a(id, "data.id");
+                        Intrinsics.checkExpressionValueIsNotNull(id, "data.id");
                         readMomentStarter.start(readMomentActivity,id, false);
                     }
                 } else {
                     ArticleDetailActivity.Companion readArticleStarter = ArticleDetailActivity.Companion;
                     Activity readArticleActivity = DynamicStickyHelper.getHostActivity(host);
-                    Intrinsics.a(readArticleActivity, "activity");
+                    Intrinsics.checkExpressionValueIsNotNull(readArticleActivity, "activity");
                     String readArticleId = data.getId();
-                    Intrinsics.a(readArticleId, "data.id");
+                    Intrinsics.checkExpressionValueIsNotNull(readArticleId, "data.id");
                     readArticleStarter.start(readArticleActivity,readArticleId,false);
                 }
                 break;
             case R.id.item_user:
                 UserMainPageActivity.Companion userStarter = UserMainPageActivity.Companion;
                 Activity userActivity = DynamicStickyHelper.getHostActivity(host);
-                Intrinsics.a(userActivity, "activity");
+                Intrinsics.checkExpressionValueIsNotNull(userActivity, "activity");
                 PageDynamicBean.SubjectObject subjectObject = data.getSubjectObject();
-                Intrinsics.a(subjectObject, "data.subjectObject");
+                Intrinsics.checkExpressionValueIsNotNull(subjectObject, "data.subjectObject");
                 String subjectId = subjectObject.getSubjectId();
-                Intrinsics.a(subjectId, "data.subjectObject.subjectId");
+                Intrinsics.checkExpressionValueIsNotNull(subjectId, "data.subjectObject.subjectId");
                 // Opens the main page of the item's subject, not the item itself.
                 userStarter.launch(userActivity,subjectId);
                 break;
@@ -152,7 +153,7 @@ public final class DynamicItemChildClickListener implements OnItemChildClickList
                 // other than "MOMENT", falls through to moment detail.
                 if (Intrinsics.areEqual("MOMENT", data.getMajorGroup())) {
                     PageDynamicBean.MomentBean itemMoment = data.getMoment();
-                    Intrinsics.a(itemMoment, "data.moment");
+                    Intrinsics.checkExpressionValueIsNotNull(itemMoment, "data.moment");
                     if (Intrinsics.areEqual("VIDEO", itemMoment.getMomentType())) {
                         Intent itemVideoIntent = new Intent(DynamicStickyHelper.getHostActivity(host), VideoDetailActivity.class);
                         itemVideoIntent.putExtra("extra_id", data.getId());
@@ -163,9 +164,9 @@ public final class DynamicItemChildClickListener implements OnItemChildClickList
 
                 MomentDetailActivity.Companion itemMomentStarter = MomentDetailActivity.Companion;
                 Activity itemMomentActivity = DynamicStickyHelper.getHostActivity(host);
-                Intrinsics.a(itemMomentActivity, "activity");
+                Intrinsics.checkExpressionValueIsNotNull(itemMomentActivity, "activity");
                 String itemMomentId = data.getId();
-                Intrinsics.a(itemMomentId, "data.id");
+                Intrinsics.checkExpressionValueIsNotNull(itemMomentId, "data.id");
                 // The third argument is false here, as with the read taps.
                 itemMomentStarter.start(itemMomentActivity, itemMomentId, false);
                 break;

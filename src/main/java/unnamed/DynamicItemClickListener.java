@@ -16,6 +16,7 @@ import com.quasanix.md51schoollife.modules.moment.detail.MomentDetailActivity;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
 import com.quasanix.md51schoollife.modules.video_detail.VideoDetailActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -39,15 +40,15 @@ public final class DynamicItemClickListener implements OnItemChildClickListener<
         if (id == com.quasanix.aspiration.R.id.iv_comment || id == com.quasanix.aspiration.R.id.tv_comment) {
             // Items still under review ("EXAM") cannot be opened from the comment button. Only a
             // toast is shown.
-            if (Intrinsics.areEqual((Object) data.getStatus(), (Object) "EXAM")) {
+            if (Intrinsics.areEqual(data.getStatus(), "EXAM")) {
                 ToastUtils.showToast(this.fragment.getString(R.string.examing_dynamic_notice));
                 return;
-            } else if (Intrinsics.areEqual((Object) data.getMajorGroup(), (Object) "MOMENT")) {
+            } else if (Intrinsics.areEqual(data.getMajorGroup(), "MOMENT")) {
                 PageDynamicBean.MomentBean moment = data.getMoment();
                 Intrinsics.checkExpressionValueIsNotNull(moment, "data.moment");
                 // A video moment opens the video page with the item id under "extra_id". Every
                 // other moment opens the moment page.
-                if (Intrinsics.areEqual((Object) "VIDEO", (Object) moment.getMomentType())) {
+                if (Intrinsics.areEqual("VIDEO", moment.getMomentType())) {
                     SocietyDynamicFragment societyDynamicFragment = this.fragment;
                     Intent intent = new Intent(SocietyDynamicFragment.activityOf(societyDynamicFragment), VideoDetailActivity.class);
                     intent.putExtra("extra_id", data.getId());
@@ -74,7 +75,7 @@ public final class DynamicItemClickListener implements OnItemChildClickListener<
         switch (id) {
             case com.quasanix.chat.R.id.iv_share:
                 // Items under review cannot be shared. The same toast as for comments is shown.
-                if (!Intrinsics.areEqual((Object) data.getStatus(), (Object) "EXAM")) {
+                if (!Intrinsics.areEqual(data.getStatus(), "EXAM")) {
                     // The popup is shown first and its item listener attached afterwards. The
                     // listener is replaced on every tap so that a share acts on the item tapped
                     // most recently.
@@ -104,10 +105,10 @@ public final class DynamicItemClickListener implements OnItemChildClickListener<
             case R.id.item_moment:
                 // Only a "MOMENT" item of type "VIDEO" goes to the video page. Any other item,
                 // including a non-moment group, falls through to the moment page.
-                if (Intrinsics.areEqual((Object) "MOMENT", (Object) data.getMajorGroup())) {
+                if (Intrinsics.areEqual("MOMENT", data.getMajorGroup())) {
                     PageDynamicBean.MomentBean moment = data.getMoment();
                     Intrinsics.checkExpressionValueIsNotNull(moment, "data.moment");
-                    if (Intrinsics.areEqual((Object) "VIDEO", (Object) moment.getMomentType())) {
+                    if (Intrinsics.areEqual("VIDEO", moment.getMomentType())) {
                         SocietyDynamicFragment societyDynamicFragment2 = this.fragment;
                         Intent intent2 = new Intent(SocietyDynamicFragment.activityOf(societyDynamicFragment2), VideoDetailActivity.class);
                         intent2.putExtra("extra_id", data.getId());
@@ -151,7 +152,7 @@ public final class DynamicItemClickListener implements OnItemChildClickListener<
         }
         // Unlike the comment and moment-item paths, this one sends video moments to the moment
         // page, not the video page.
-        if (Intrinsics.areEqual((Object) data.getMajorGroup(), (Object) "MOMENT")) {
+        if (Intrinsics.areEqual(data.getMajorGroup(), "MOMENT")) {
             MomentDetailActivity.Companion starter3 = MomentDetailActivity.Companion;
             Activity activity6 = SocietyDynamicFragment.activityOf(this.fragment);
             Intrinsics.checkExpressionValueIsNotNull(activity6, "activity");

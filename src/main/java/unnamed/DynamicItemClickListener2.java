@@ -15,6 +15,7 @@ import com.quasanix.md51schoollife.modules.moment.detail.MomentDetailActivity;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
 import com.quasanix.md51schoollife.modules.video_detail.VideoDetailActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -6,6 +6,7 @@ import com.quasanix.common.utils.ShareUtils;
 import com.quasanix.common.views.SharePopup;
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.bean.PageDynamicBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds share text, title and cover for a dynamic item. Any major group other than "MOMENT" is

@@ -7,6 +7,7 @@ import com.quasanix.work.activity.EditEducationActivity;
 import com.quasanix.work.api.WorkService;
 import com.quasanix.work.request.AddEducationRequest;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class EducationSavePresenter extends BasePresenter<EditEducationActivity> {

@@ -3,6 +3,7 @@ package unnamed;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,6 +14,6 @@ public final class EmptySrcViewUpdateListener implements OnSrcViewUpdateListener
 
     @Override
     public final void onSrcViewUpdate(@NotNull ImageViewerPopupView build, int position) {
-        Intrinsics.b(build, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(build, "<anonymous parameter 0>");
     }
 }

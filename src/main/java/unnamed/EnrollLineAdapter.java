@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quasanix.aspiration.R;
 import com.quasanix.aspiration.bean.EnrollLineBean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class EnrollLineAdapter extends BaseQuickAdapter<EnrollLineBean, BaseViewHolder> {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExamGuideClickListener implements View.OnClickListener {
     /**

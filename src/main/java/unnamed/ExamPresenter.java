@@ -8,6 +8,7 @@ import com.quasanix.work.school.SchoolApprovedDetailActivity;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,7 +20,7 @@ public final class ExamPresenter extends BasePresenter<SchoolApprovedDetailActiv
     * observer tied to mRxManager.
     */
    public final void requestCommonExam(@NotNull Map<String, ?> params) {
-      Intrinsics.b(params, "params");
+      Intrinsics.checkParameterIsNotNull(params, "params");
       this.mIView.showProgressDialog("");
       NetworkManager.getRetrofit().create(WorkService.class).commonExam(NetworkManager.toRequestBody((Map) params)).compose(RxHelper.applySchedulers()).subscribe(new ProgressDismissObserver(this, this.mRxManager));
    }

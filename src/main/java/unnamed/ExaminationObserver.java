@@ -5,6 +5,7 @@ import com.quasanix.common.http.BaseObserver;
 import com.quasanix.common.manager.RxManager;
 import com.quasanix.common.utils.ToastUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -27,8 +28,8 @@ public final class ExaminationObserver extends BaseObserver<ExaminationBean> {
 
     @Override
     public void onFailure(@NotNull String code, @NotNull String errMsg) {
-        Intrinsics.b(code, "code");
-        Intrinsics.b(errMsg, "errMsg");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(errMsg, "errMsg");
         ToastUtils.showToast(errMsg);
     }
 

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandToggleListener implements View.OnClickListener {
    public final ImageView arrowIv;
@@ -23,21 +24,21 @@ public final class ExpandToggleListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View view) {
-      Intrinsics.a(this.arrowIv, "iv_show");
+      Intrinsics.checkExpressionValueIsNotNull(this.arrowIv, "iv_show");
       // The exact float compare works because this listener sets only 0 or 180.
       if(this.arrowIv.getRotation() == 180.0F) {
-         Intrinsics.a(this.arrowIv, "iv_show");
+         Intrinsics.checkExpressionValueIsNotNull(this.arrowIv, "iv_show");
          this.arrowIv.setRotation(0.0F);
-         Intrinsics.a(this.recyclerView, "inRecyleview");
+         Intrinsics.checkExpressionValueIsNotNull(this.recyclerView, "inRecyleview");
          this.recyclerView.setVisibility(View.GONE);
-         Intrinsics.a(this.titleLayout, "ll_title");
+         Intrinsics.checkExpressionValueIsNotNull(this.titleLayout, "ll_title");
          this.titleLayout.setVisibility(View.GONE);
       } else {
-         Intrinsics.a(this.arrowIv, "iv_show");
+         Intrinsics.checkExpressionValueIsNotNull(this.arrowIv, "iv_show");
          this.arrowIv.setRotation(180.0F);
-         Intrinsics.a(this.recyclerView, "inRecyleview");
+         Intrinsics.checkExpressionValueIsNotNull(this.recyclerView, "inRecyleview");
          this.recyclerView.setVisibility(View.VISIBLE);
-         Intrinsics.a(this.titleLayout, "ll_title");
+         Intrinsics.checkExpressionValueIsNotNull(this.titleLayout, "ll_title");
          this.titleLayout.setVisibility(View.VISIBLE);
       }
 

@@ -10,6 +10,7 @@ import com.quasanix.common.utils.StringUtils;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -30,8 +31,8 @@ public final class FacultyMajorAdapter extends BaseQuickAdapter<FacultyMajorBean
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, @NotNull FacultyMajorBean item) {
-        Intrinsics.b(helper, "helper");
-        Intrinsics.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(helper, "helper");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         helper.setText(R.id.tv_major_name, item.getName());
         // setVisible(false) makes the tag invisible rather than gone, so its space stays in the
         // row.

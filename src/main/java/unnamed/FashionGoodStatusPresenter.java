@@ -6,6 +6,7 @@ import com.quasanix.common.manager.RxHelper;
 import com.quasanix.md51schoollife.http.ApiService;
 import com.quasanix.md51schoollife.modules.schoolshopping.fragment.FashionStoreFragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class FashionGoodStatusPresenter extends BasePresenter<FashionStoreFragment> {

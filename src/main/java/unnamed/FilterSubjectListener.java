@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.quasanix.aspiration.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class FilterSubjectListener implements MajorFilterDialogFragment.FilterCallback {

@@ -6,6 +6,7 @@ import com.quasanix.common.manager.RxManager;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -21,7 +22,7 @@ public final class FlagObserver extends BaseObserver<Map<String, Boolean>> {
     }
 
     public void onSuccess(@NotNull Map<String, Boolean> map) {
-        NullChecks.checkParameterNotNull(map, "map");
+        Intrinsics.checkParameterIsNotNull(map, "map");
         // With no view attached, the response is dropped.
         if (deleteChannel.mIView == null) {
             return;
@@ -34,7 +35,7 @@ public final class FlagObserver extends BaseObserver<Map<String, Boolean>> {
             if (bool != null) {
                 mIView.showInputHint(bool.booleanValue());
             } else {
-                NullChecks.throwNpe();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

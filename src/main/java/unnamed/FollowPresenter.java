@@ -6,16 +6,17 @@ import com.quasanix.common.manager.RxHelper;
 import com.quasanix.common.request.FollowRequest;
 import com.quasanix.md51schoollife.http.ApiService;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class FollowPresenter extends BasePresenter<SearchFragment> {
     public final void searchRecommend(@NotNull String type, @NotNull String key) {
-        Intrinsics.b(type, "type");
-        Intrinsics.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         // Only "organization" and "user" start a search. Any other type does nothing.
-        if (Intrinsics.a((Object)"organization", (Object)type)) {
+        if (Intrinsics.areEqual("organization", type)) {
             NetworkManager.getRetrofit().create(ApiService.class).recommonSearchOrgs(key).compose(RxHelper.applySchedulers()).subscribe(new OrgSearchObserver(this,mRxManager));
-        } else if (Intrinsics.a((Object)"user", (Object)type)) {
+        } else if (Intrinsics.areEqual("user", type)) {
             NetworkManager.getRetrofit().create(ApiService.class).recommonSearchUsers(key).compose(RxHelper.applySchedulers()).subscribe(new UserSearchObserver(this,mRxManager));
         }
     }
@@ -24,8 +25,8 @@ public final class FollowPresenter extends BasePresenter<SearchFragment> {
      * attentionType and position are passed to the observer along with the follow result.
      */
     public final void follow4(@NotNull String attentionType, @NotNull String id, int position) {
-        Intrinsics.b(attentionType, "attentionType");
-        Intrinsics.b(id, "id");
+        Intrinsics.checkParameterIsNotNull(attentionType, "attentionType");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         NetworkManager.getRetrofit().create(ApiService.class).follow(new FollowRequest(id, attentionType)).compose(RxHelper.applySchedulers()).subscribe(new ItemActionObserver(this,attentionType, position,mRxManager));
     }
 }

@@ -6,6 +6,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -16,12 +17,12 @@ public final class FragmentRefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(@NotNull RefreshLayout it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         SocietyWholeFragment.setPage(this.fragment, 1);
         BaseQuickAdapter adapter = SocietyWholeFragment.getAdapter(this.fragment);
         // A null adapter makes refresh throw instead of skipping the reload.
         if (adapter == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Old rows are cleared first, so the list stays empty until the response arrives.

@@ -8,6 +8,7 @@ import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

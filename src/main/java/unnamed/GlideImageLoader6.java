@@ -10,6 +10,7 @@ import com.lzy.imagepicker.R;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -19,8 +20,8 @@ import org.jetbrains.annotations.Nullable;
 public final class GlideImageLoader6 implements XPopupImageLoader {
     @Override
     public void loadImage(int position, @NotNull Object uri, @NotNull ImageView imageView) {
-        Intrinsics.b(uri, "uri");
-        Intrinsics.b(imageView, "imageView");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(imageView, "imageView");
         // The same default avatar serves as both placeholder and error image. dontAnimate turns
         // off the transition.
         Glide.with(this.owner.activity).load(uri).apply(new RequestOptions().placeholder(R.drawable.icon_default_user).error(R.drawable.icon_default_user).dontAnimate()).into(imageView);
@@ -29,8 +30,8 @@ public final class GlideImageLoader6 implements XPopupImageLoader {
     @Override
     @Nullable
     public File getImageFile(@NotNull Context context, @NotNull Object uri) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
         // Always returns null, whatever the uri.
         return null;
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.quasanix.common.widget.BubbleDialog;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsManagerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoodsDialogDismissListener implements View.OnClickListener {
     public final GoodsManagerActivity activity;

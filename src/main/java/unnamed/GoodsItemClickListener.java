@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quasanix.md51schoollife.bean.GoodsManageBean;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsManagerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the web detail page for the tapped goods row through the "/app/webView" route.

@@ -17,20 +17,21 @@ import com.quasanix.md51schoollife.bean.GoodsManageBean;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class GoodsListAdapter extends BaseQuickAdapter<GoodsManageBean, BaseViewHolder> {
     @Override
     public void convert(@NotNull BaseViewHolder helper, @NotNull GoodsManageBean item) {
-        Intrinsics.b(helper, "helper");
-        Intrinsics.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(helper, "helper");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         ImageView imageView = (ImageView)helper.getView(2131362600);
         // Images are center-cropped and then passed through BorderRoundTransformation. The
         // placeholder shows while loading and on error, with no animation.
         RequestBuilder builder = (RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(this.mContext).load(item.getGoodImage()).apply((new RequestOptions()).transform(new Transformation[]{(Transformation)(new CenterCrop()), (Transformation)(new BorderRoundTransformation(this.mContext, ScreenUtils.dp2px(this.mContext, 3.0F), 1, ResUtils.getDimen(com.lzy.imagepicker.R.dimen.dp1), ResUtils.getColor(com.quasanix.chat.R.color.color_f3f3f3), 1111))})).placeholder(com.quasanix.chat.R.drawable.img_placeholder)).error(com.quasanix.chat.R.drawable.img_placeholder)).dontAnimate();
         // A missing image view throws instead of loading.
         if (imageView == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         builder.into(imageView);
@@ -43,8 +44,8 @@ public final class GoodsListAdapter extends BaseQuickAdapter<GoodsManageBean, Ba
 
     @Override
     public void onBindViewHolder(@NotNull BaseViewHolder helper, int position, @NotNull List<Object> payloads) {
-        Intrinsics.b(helper, "helper");
-        Intrinsics.b(payloads, "payloads");
+        Intrinsics.checkParameterIsNotNull(helper, "helper");
+        Intrinsics.checkParameterIsNotNull(payloads, "payloads");
         // An empty payload list does a full bind. Any payload only refreshes the check icon from
         // the current data, so the image is not reloaded and the texts are left alone.
         if(payloads.isEmpty()) {

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -73,12 +74,12 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
      * Refresh spinners are stopped first, so they end even when the list comes back empty.
      */
     public final void onGoodsLoaded(@NotNull List<CampusGoodsPurchased> goods) {
-        Intrinsics.b(goods, "goods");
+        Intrinsics.checkParameterIsNotNull(goods, "goods");
         this.finishRefreshing();
         BaseQuickAdapter adapter = this.adapter;
 
         if (adapter == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             // Selection marks are applied before the data reaches the adapter, so rows bind with
@@ -109,7 +110,7 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
                     }
                 }
 
-                if (Intrinsics.a(params.get("page"), 1)) {
+                if (Intrinsics.areEqual(params.get("page"), 1)) {
                     this.selectedIds.clear();
 
                     // The id set is rebuilt from the items that are checked now, so ids missing
@@ -142,7 +143,7 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
      * Does nothing, because load more is disabled in setupRecyclerView.
      */
     public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
-        Intrinsics.b(refreshLayout, "refreshLayout");
+        Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
     }
 
     /**
@@ -152,25 +153,25 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
     public void initUI(@Nullable View view, @Nullable Bundle savedInstanceState) {
         Bundle bundle = this.getArguments();
         if (bundle == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             storeId = bundle.getString("storeId");
 
             Bundle arguments = this.getArguments();
             if (arguments == null) {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 type = arguments.getString("type");
                 if (storeId == null) {
-                    Intrinsics.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 params.put("storeId", storeId);
 
                 TextView commitView = (TextView) this.findViewCached(R.id.tv_commit);
-                Intrinsics.a(commitView, "tv_commit");
+                Intrinsics.checkExpressionValueIsNotNull(commitView, "tv_commit");
                 commitView.setText("采购");
 
                 // Search and list are set up before the first request, so the adapter exists when
@@ -190,7 +191,7 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
         selectedCount = this.selectedIds.size();
 
         TextView countView = (TextView) GoodsManageFragment.this.findViewCached(R.id.tv_count);
-        Intrinsics.a(countView, "tv_count");
+        Intrinsics.checkExpressionValueIsNotNull(countView, "tv_count");
         countView.setText((CharSequence) ("数量:" + GoodsManageFragment.this.selectedCount));
     }
 
@@ -212,7 +213,7 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
     }
 
     public void onClick(@NotNull View v) {
-        Intrinsics.b(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
 
         int id = v.getId();
         if (id == 2131364171) {
@@ -250,7 +251,7 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
         }
 
         if (isEmpty == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         } else if (!isEmpty) {
             switch (selectMode) {
@@ -271,16 +272,16 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
             }
 
             if (adapter == null) {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 List<CampusGoodsPurchased> items = adapter.getData();
-                Intrinsics.a(items, "purchaseAdapter!!.data");
+                Intrinsics.checkExpressionValueIsNotNull(items, "purchaseAdapter!!.data");
                 // Re-applies the new mode to the loaded items in place, then redraws every row.
                 applySelection(items);
 
                 if (adapter == null) {
-                    Intrinsics.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     adapter.notifyDataSetChanged();
@@ -291,7 +292,7 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
     }
 
     public void onRefresh(@NotNull RefreshLayout refreshLayout) {
-        Intrinsics.b(refreshLayout, "refreshLayout");
+        Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
         this.removePreviousView();
 
         this.pageNum = 1;
@@ -303,14 +304,14 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
      */
     public void onItemClick(@Nullable BaseQuickAdapter adapter, @Nullable View view, int position) {
         if (this.adapter == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         CampusGoodsPurchased purchased = this.adapter.getData().get(position);
 
         boolean checked = !purchased.getCheck();
         if (this.adapter == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         this.adapter.getData().get(position).setCheck(checked);
@@ -339,11 +340,11 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
                 // Only the tapped row is rebound.
                 this.adapter.notifyItemChanged(position, 0);
             } else {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -432,8 +433,8 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
     public static final class Factory {
         @NotNull
         public final GoodsManageFragment newInstance(@NotNull String storeId, @NotNull String type) {
-            Intrinsics.b(storeId, "storeId");
-            Intrinsics.b(type, "type");
+            Intrinsics.checkParameterIsNotNull(storeId, "storeId");
+            Intrinsics.checkParameterIsNotNull(type, "type");
             GoodsManageFragment fragment = new GoodsManageFragment();
             Bundle bundle = new Bundle();
             bundle.putString("storeId", storeId);

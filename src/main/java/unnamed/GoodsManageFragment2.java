@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -170,7 +171,7 @@ public final class GoodsManageFragment2 extends BaseMVPCompatFragment<StoreGoods
 
         params.put("storeId", value);
         // "sale" sends state "0". Any other type sends "1".
-        if (Intrinsics.areEqual((Object)"sale", (Object)this.type)) {
+        if (Intrinsics.areEqual("sale", this.type)) {
             params = this.queryParams;
             value = "0";
         } else {
@@ -199,7 +200,7 @@ public final class GoodsManageFragment2 extends BaseMVPCompatFragment<StoreGoods
                 // The checked ids go under "goodIds". "sale" recommends them in batch, any other
                 // type cancels recommendation.
                 Map params = MapsKt.mutableMapOf(TuplesKt.to("goodIds", CollectionsKt.toList(this.checkedGoodIds)));
-                if (Intrinsics.areEqual((Object)"sale", (Object)this.type)) {
+                if (Intrinsics.areEqual("sale", this.type)) {
                     ((StoreGoodsPresenter)this.mPresenter).recommendGoodsBatch(params);
                 } else {
                     ((StoreGoodsPresenter)this.mPresenter).cancelGoodsRecommend(params);
@@ -265,7 +266,7 @@ public final class GoodsManageFragment2 extends BaseMVPCompatFragment<StoreGoods
 
     public final void onStatusChangeDone() {
         // Only "unsale" gets the stop-sale message. Any other type gets the sale message.
-        if (Intrinsics.areEqual((Object)"unsale", (Object)this.type)) {
+        if (Intrinsics.areEqual("unsale", this.type)) {
             ToastUtils.showToast("停售成功");
         } else {
             ToastUtils.showToast("出售成功");
@@ -345,8 +346,8 @@ public final class GoodsManageFragment2 extends BaseMVPCompatFragment<StoreGoods
         TextView commitView = (TextView)this.findChildView(R.id.tv_commit);
         Intrinsics.checkExpressionValueIsNotNull(commitView, "tv_commit");
         // Only "sale" gets the sale label and the orange background.
-        commitView.setText((CharSequence)(Intrinsics.areEqual((Object)"sale", (Object)this.type) ? "出售" : "停售"));
-        if (Intrinsics.areEqual((Object)"sale", (Object)this.type)) {
+        commitView.setText((CharSequence)(Intrinsics.areEqual("sale", this.type) ? "出售" : "停售"));
+        if (Intrinsics.areEqual("sale", this.type)) {
             ((TextView)this.findChildView(R.id.tv_commit)).setBackgroundResource(R.drawable.app_bg_goods_orange);
         }
 

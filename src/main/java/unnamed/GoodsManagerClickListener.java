@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsManagerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoodsManagerClickListener implements View.OnClickListener {
     public final GoodsManagerActivity activity;

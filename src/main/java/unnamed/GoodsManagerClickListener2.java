@@ -6,6 +6,7 @@ import android.view.View;
 import com.quasanix.common.widget.BubbleDialog;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsManagerActivity;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsRenderActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoodsManagerClickListener2 implements View.OnClickListener {
     @Override
@@ -21,7 +22,7 @@ public final class GoodsManagerClickListener2 implements View.OnClickListener {
         if (dialog != null) {
             dialog.dismiss();
         } else {
-            NullChecks.throwNullPointer();
+            Intrinsics.throwNpe();
             throw (RuntimeException)null;
         }
     }

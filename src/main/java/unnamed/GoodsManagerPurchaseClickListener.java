@@ -6,6 +6,7 @@ import android.view.View;
 import com.quasanix.common.widget.BubbleDialog;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsManagerActivity;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsRenderActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoodsManagerPurchaseClickListener implements View.OnClickListener {
     public final GoodsManagerActivity activity;
@@ -27,7 +28,7 @@ public final class GoodsManagerPurchaseClickListener implements View.OnClickList
         // has already been started.
         BubbleDialog dialog = GoodsManagerActivity.accessPopup(this.activity);
         if (dialog == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         dialog.dismiss();

@@ -17,6 +17,7 @@ import com.quasanix.md51schoollife.bean.CampusGoodsPurchased;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -26,8 +27,8 @@ import org.jetbrains.annotations.NotNull;
 public final class GoodsPurchaseAdapter extends BaseQuickAdapter<CampusGoodsPurchased, BaseViewHolder> {
    @Override
    public void convert(@NotNull BaseViewHolder helper, @NotNull CampusGoodsPurchased item) {
-      NullChecks.checkParameterIsNotNull(helper, "helper");
-      NullChecks.checkParameterIsNotNull(item, "item");
+      Intrinsics.checkParameterIsNotNull(helper, "helper");
+      Intrinsics.checkParameterIsNotNull(item, "item");
       ImageView view = (ImageView)helper.getView(2131362600);
       // CenterCrop runs before the border transformation, so the 3dp rounded border is drawn on
       // the already cropped bitmap. One placeholder is used for both loading and failure, and
@@ -36,7 +37,7 @@ public final class GoodsPurchaseAdapter extends BaseQuickAdapter<CampusGoodsPurc
       // The image view must exist in the row layout. If the id is missing, this throws a
       // NullPointerException before the request reaches Glide.
       if (view == null) {
-         NullChecks.throwNpe();
+         Intrinsics.throwNpe();
          throw null;
       }
       builder.into(view);
@@ -49,8 +50,8 @@ public final class GoodsPurchaseAdapter extends BaseQuickAdapter<CampusGoodsPurc
 
    @Override
    public void onBindViewHolder(@NotNull BaseViewHolder helper, int i, @NotNull List<Object> payloads) {
-      NullChecks.checkParameterIsNotNull(helper, "helper");
-      NullChecks.checkParameterIsNotNull(payloads, "payloads");
+      Intrinsics.checkParameterIsNotNull(helper, "helper");
+      Intrinsics.checkParameterIsNotNull(payloads, "payloads");
       // An empty payload list means a full bind through convert. Any non-empty payload, whatever
       // it holds, only refreshes the check icon from the current data at that position.
       if (payloads.isEmpty()) {

@@ -6,6 +6,7 @@ import android.view.View;
 import com.quasanix.common.widget.BubbleDialog;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsManagerActivity;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsRenderActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoodsSaleClickListener implements View.OnClickListener {
     public final GoodsManagerActivity activity;

@@ -11,6 +11,7 @@ import com.quasanix.md51schoollife.R;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quasanix.common.utils.ScreenUtils;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsManagerActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -17,10 +18,10 @@ public final class GoodsSpacingDecoration extends RecyclerView.ItemDecoration {
     public final GoodsManagerActivity activity;
 
     public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
-        Intrinsics.b(outRect, "outRect");
-        Intrinsics.b(view, "view");
-        Intrinsics.b(parent, "parent");
-        Intrinsics.b(state, "state");
+        Intrinsics.checkParameterIsNotNull(outRect, "outRect");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         // The default implementation zeroes outRect, so only the bottom gap is set here.
         super.getItemOffsets(outRect, view, parent, state);
         // On a density of 3.0 the gap is about 6 px.

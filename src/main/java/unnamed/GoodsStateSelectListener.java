@@ -8,6 +8,7 @@ import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsMa
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoodsStateSelectListener implements TagFlowLayout.OnSelectListener {
   public final GoodsManagerActivity activity;

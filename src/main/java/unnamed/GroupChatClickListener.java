@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.quasanix.chat.activity.GroupChatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that passes the clicked view to the activity's add handler.

@@ -12,6 +12,7 @@ import com.quasanix.work.school.group.SchoolGroupEditActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class GroupCoverHandler extends Handler

@@ -7,6 +7,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -45,6 +46,6 @@ public final class GroupMemberInfoCallback implements TIMValueCallBack<List<? ex
    @Override
    public void onError(int code, @NotNull String desc) {
       // Errors are only null-checked and otherwise ignored.
-      Intrinsics.b(desc, "desc");
+      Intrinsics.checkParameterIsNotNull(desc, "desc");
    }
 }

@@ -7,6 +7,7 @@ import com.quasanix.common.manager.RxHelper;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class GroupPresenter extends BasePresenter<RecommendMajorFragment> {
@@ -15,7 +16,7 @@ public final class GroupPresenter extends BasePresenter<RecommendMajorFragment> 
     * any pageSize already there.
     */
    public final void loadList(@NotNull HashMap<String, Object> params) {
-      Intrinsics.b(params, "params");
+      Intrinsics.checkParameterIsNotNull(params, "params");
       params.put("pageSize", 10);
       NetworkManager.getRetrofit().create(MajorApi.class).queryMajorList(NetworkManager.toRequestBody(params)).compose(RxHelper.applySchedulers()).subscribe(new MajorListObserver(this, this.mRxManager));
    }
@@ -24,9 +25,9 @@ public final class GroupPresenter extends BasePresenter<RecommendMajorFragment> 
     * The position is not sent to the server. It only goes to the observer that handles the reply.
     */
    public final void loadGroupInfo(@NotNull String schoolId, @NotNull String majorId, @NotNull String groupId, int position) {
-      Intrinsics.b(schoolId, "schoolId");
-      Intrinsics.b(majorId, "majorId");
-      Intrinsics.b(groupId, "groupId");
+      Intrinsics.checkParameterIsNotNull(schoolId, "schoolId");
+      Intrinsics.checkParameterIsNotNull(majorId, "majorId");
+      Intrinsics.checkParameterIsNotNull(groupId, "groupId");
        Map<String, Object> param = new HashMap<String, Object>();
        param.put("schoolId", schoolId);
        param.put("majorId", majorId);

@@ -9,6 +9,7 @@ import com.quasanix.md51schoollife.http.ApiService;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

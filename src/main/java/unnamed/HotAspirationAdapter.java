@@ -15,6 +15,7 @@ import com.quasanix.aspiration.R;
 import com.quasanix.aspiration.bean.MainHotBean;
 import com.quasanix.common.utils.ScreenUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

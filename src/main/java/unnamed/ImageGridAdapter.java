@@ -10,6 +10,7 @@ import com.quasanix.aspiration.R;
 import com.quasanix.common.global.BorderRoundTransformation;
 import com.quasanix.common.utils.ScreenUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -29,8 +30,8 @@ public final class ImageGridAdapter extends BaseQuickAdapter<String, BaseViewHol
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, @NotNull String item) {
-        Intrinsics.b(helper, "helper");
-        Intrinsics.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(helper, "helper");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         ImageView imageView = (ImageView) helper.getView(R.id.image);
         Context context = this.mContext;
         Glide.with(this.mContext).load(item)

@@ -3,6 +3,7 @@ package unnamed;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class ImageViewerSrcViewUpdateListener  implements OnSrcViewUpdateListener {
@@ -14,6 +15,6 @@ public final class ImageViewerSrcViewUpdateListener  implements OnSrcViewUpdateL
 
         @Override
         public final void onSrcViewUpdate(@NotNull ImageViewerPopupView popupView, int position) {
-            Intrinsics.b(popupView, "<anonymous parameter 0>");
+            Intrinsics.checkParameterIsNotNull(popupView, "<anonymous parameter 0>");
         }
     }

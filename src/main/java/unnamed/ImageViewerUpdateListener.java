@@ -7,6 +7,7 @@ import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import com.quasanix.md51schoollife.bean.PhotoWallBean;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -21,9 +22,9 @@ public final class ImageViewerUpdateListener implements OnSrcViewUpdateListener 
 
     @Override
     public void onSrcViewUpdate(@NotNull ImageViewerPopupView imageViewerPopupView, int i) {
-        Intrinsics.b(imageViewerPopupView, "popupView");
+        Intrinsics.checkParameterIsNotNull(imageViewerPopupView, "popupView");
         TextView priceView = imageViewerPopupView.getPriceView();
-        Intrinsics.a(priceView, "popupView.priceView");
+        Intrinsics.checkExpressionValueIsNotNull(priceView, "popupView.priceView");
         // i indexes the activity's photo wall list, so the viewer must show that list in the same
         // order.
         Integer priceShell = ((PhotoWallBean) UserMainPageActivity.getPhotoWallList(this.host.activity).get(i)).getPriceShell();
@@ -36,15 +37,15 @@ public final class ImageViewerUpdateListener implements OnSrcViewUpdateListener 
                 UserMainPageActivity.setLockPriceOf(userMainPageActivity, priceView, priceShell.intValue());
                 UserMainPageActivity userMainPageActivity2 = this.host.activity;
                 TextView payBtn = imageViewerPopupView.getPayBtn();
-                Intrinsics.a(payBtn, "popupView.payBtn");
+                Intrinsics.checkExpressionValueIsNotNull(payBtn, "popupView.payBtn");
                 // The pay button is visible only when display is false.
                 UserMainPageActivity.setViewVisibleOf(userMainPageActivity2, payBtn, !booleanValue);
                 return;
             }
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.b();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

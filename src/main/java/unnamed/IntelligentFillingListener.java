@@ -8,6 +8,7 @@ import com.quasanix.aspiration.R;
 import com.quasanix.aspiration.modules.main.intelligent.IntelligentFillingActivity;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a chosen filter to the fragment of the current pager page.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.modules.home.ui.activity.PlaygroundFilterActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for toggling interest container visibility.
@@ -27,13 +28,13 @@ public final class InterestToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LinearLayout interestContainer = (LinearLayout) activity.findViewById(R.id.interest_container);
-        Intrinsics.a(interestContainer, "interest_container");
+        Intrinsics.checkExpressionValueIsNotNull(interestContainer, "interest_container");
 
         // 0 is View.VISIBLE and 8 is View.GONE.
         if (interestContainer.getVisibility() == 0) {
             // Currently expanded -> collapse
             LinearLayout container = (LinearLayout) activity.findViewById(R.id.interest_container);
-            Intrinsics.a(container, "interest_container");
+            Intrinsics.checkExpressionValueIsNotNull(container, "interest_container");
             // GONE, unlike INVISIBLE, also frees the space the container took.
             container.setVisibility(8);
 
@@ -43,7 +44,7 @@ public final class InterestToggleListener implements View.OnClickListener {
         } else {
             // Currently collapsed -> expand
             LinearLayout container = (LinearLayout) activity.findViewById(R.id.interest_container);
-            Intrinsics.a(container, "interest_container");
+            Intrinsics.checkExpressionValueIsNotNull(container, "interest_container");
             container.setVisibility(0);
 
             ImageView arrowIcon = (ImageView) activity.findViewById(R.id.iv_interest_right);
@@ -52,12 +53,12 @@ public final class InterestToggleListener implements View.OnClickListener {
 
         // Update interest label based on current visibility
         LinearLayout container = (LinearLayout) activity.findViewById(R.id.interest_container);
-        Intrinsics.a(container, "interest_container");
+        Intrinsics.checkExpressionValueIsNotNull(container, "interest_container");
         // Visibility is read after the toggle, so the label matches the new state.
         boolean isVisible = container.getVisibility() == 0;
 
         TextView labelText = (TextView) activity.findViewById(R.id.tv_interest_label);
-        Intrinsics.a(labelText, "tv_interest_label");
+        Intrinsics.checkExpressionValueIsNotNull(labelText, "tv_interest_label");
         // Update the label for the new state
         activity.setTextBold(isVisible, labelText);
     }

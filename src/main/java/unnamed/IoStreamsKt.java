@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class IoStreamsKt {
@@ -25,8 +26,8 @@ public final class IoStreamsKt {
      * loop never ends.
      */
     public static final long copyTo(@NotNull InputStream input, @NotNull OutputStream out, int bufferSize) throws IOException {
-        NullChecks.checkParameter(input, "$this$copyTo");
-        NullChecks.checkParameter(out, "out");
+        Intrinsics.checkParameterIsNotNull(input, "$this$copyTo");
+        Intrinsics.checkParameterIsNotNull(out, "out");
         byte[] buffer = new byte[bufferSize];
         long bytesCopied = 0;
         int bytes = input.read(buffer);
@@ -45,13 +46,13 @@ public final class IoStreamsKt {
     @NotNull
     public static final byte[] readBytes(@NotNull InputStream input) {
         try {
-            NullChecks.checkParameter(input, "$this$readBytes");
+            Intrinsics.checkParameterIsNotNull(input, "$this$readBytes");
             // Starting capacity is 8192, or available() if that is larger. The buffer still grows
             // past it as needed.
             ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, input.available()));
             copyTo$default(input, buffer, 0, 2, null);
             byte[] byteArray = buffer.toByteArray();
-            NullChecks.checkExpression((Object) byteArray, "buffer.toByteArray()");
+            Intrinsics.checkExpressionValueIsNotNull((Object) byteArray, "buffer.toByteArray()");
             return byteArray;
         } catch (Throwable thrown) {
             // A checked IOException escapes through sneakyThrow without being declared.

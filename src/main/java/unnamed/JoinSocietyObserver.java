@@ -8,6 +8,7 @@ import com.quasanix.common.utils.ToastUtils;
 import com.tencent.qcloud.tim.uikit.modules.message.CustomMessageData;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -34,7 +35,7 @@ public final class JoinSocietyObserver extends BaseObserver<JoinSocietyBean> {
             if (joinSocietyBean != null) {
                 // The invite counts as accepted only when the status equals "PASS". A null status
                 // counts as not accepted, but a null body throws.
-                chatActivity.refreshInviteState(Intrinsics.areEqual((Object) joinSocietyBean.getStatus(), (Object) "PASS"), this.$message, this.$customData);
+                chatActivity.refreshInviteState(Intrinsics.areEqual(joinSocietyBean.getStatus(), "PASS"), this.$message, this.$customData);
             } else {
                 Intrinsics.throwNpe();
                 throw null;

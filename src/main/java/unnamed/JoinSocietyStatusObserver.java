@@ -7,6 +7,7 @@ import com.quasanix.common.utils.ToastUtils;
 import com.tencent.qcloud.tim.uikit.modules.message.CustomMessageData;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -42,8 +43,8 @@ public final class JoinSocietyStatusObserver extends BaseObserver<JoinSocietyBea
         }
         // Only status PASS or EXAM gives true. A null bean, a null status or any other value gives
         // false, and areEqual compares nulls without throwing.
-        if (!Intrinsics.areEqual(joinSocietyBean != null ? (Object) joinSocietyBean.getStatus() : (Object) null, (Object) "PASS")
-                && !Intrinsics.areEqual(joinSocietyBean != null ? (Object) joinSocietyBean.getStatus() : (Object) null, (Object) "EXAM")) {
+        if (!Intrinsics.areEqual(joinSocietyBean != null ? (Object) joinSocietyBean.getStatus() : (Object) null, "PASS")
+                && !Intrinsics.areEqual(joinSocietyBean != null ? (Object) joinSocietyBean.getStatus() : (Object) null, "EXAM")) {
             this.presenter.mIView.saveInviteState(false, this.messageInfo, this.messageData);
         } else {
             this.presenter.mIView.saveInviteState(true, this.messageInfo, this.messageData);

@@ -5,6 +5,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class LoadMoreListener implements OnLoadMoreListener {
@@ -15,7 +16,7 @@ public final class LoadMoreListener implements OnLoadMoreListener {
      * change.
      */
     public final void onLoadMore(@NotNull RefreshLayout it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         SocietyWholeFragment.setPage(this.fragment, SocietyWholeFragment.getPage(this.fragment) + 1);
         this.fragment.resetParams();
         ((OrgOfCampusPresenter) this.fragment.mPresenter).loadOrgOfCampus(SocietyWholeFragment.getParams(this.fragment));

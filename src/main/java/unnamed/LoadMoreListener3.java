@@ -4,6 +4,7 @@ import com.quasanix.md51schoollife.modules.ChooseSchoolActivity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -14,7 +15,7 @@ public final class LoadMoreListener3 implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(@NotNull RefreshLayout it) {
-        NullChecks.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         ChooseSchoolActivity.access$triggerLoadMore(this.activity);
     }
 

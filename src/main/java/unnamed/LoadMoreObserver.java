@@ -8,6 +8,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class LoadMoreObserver extends BaseObserver<PageDynamicBean> {
@@ -32,7 +33,7 @@ public final class LoadMoreObserver extends BaseObserver<PageDynamicBean> {
 
         ((SmartRefreshLayout) this.fragment.findCachedView(R.id.refreshLayout)).finishLoadMore();
         ArrayList<PageDynamicBean.Item> dataList = it.getItems();
-        NullChecks.checkValueNotNull(dataList, "dataList");
+        Intrinsics.checkExpressionValueIsNotNull(dataList, "dataList");
         // An empty page ends paging: the join item is appended and further load-more is turned
         // off.
         if ((dataList).isEmpty()) {

@@ -8,6 +8,7 @@ import com.quasanix.md51schoollife.R;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

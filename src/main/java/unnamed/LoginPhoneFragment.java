@@ -27,6 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.Nullable;
@@ -82,7 +83,7 @@ public final class LoginPhoneFragment extends BaseCompatFragment {
         super.onActivityResult(requestCode, resultCode, data);
         TencentLoginHelper helper = this.qqLoginHelper;
         if (helper == null) {
-            NullChecks.throwUninitializedProperty("qqLoginHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("qqLoginHelper");
             throw (RuntimeException)null;
         } else {
             helper.onActivityResult(requestCode, resultCode, data);
@@ -92,7 +93,7 @@ public final class LoginPhoneFragment extends BaseCompatFragment {
     public final void loginByQq() {
         TencentLoginHelper helper = this.qqLoginHelper;
         if (helper == null) {
-            NullChecks.throwUninitializedProperty("qqLoginHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("qqLoginHelper");
             throw (RuntimeException)null;
         } else {
             if (helper == null) {
@@ -101,7 +102,7 @@ public final class LoginPhoneFragment extends BaseCompatFragment {
 
             helper = this.qqLoginHelper;
             if (helper == null) {
-                NullChecks.throwUninitializedProperty("qqLoginHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("qqLoginHelper");
                 throw (RuntimeException)null;
             } else {
                 helper.loginOrLogout();
@@ -126,7 +127,7 @@ public final class LoginPhoneFragment extends BaseCompatFragment {
             }
         }
 
-        NullChecks.throwNullPointer();
+        Intrinsics.throwNpe();
         throw (RuntimeException)null;
     }
 

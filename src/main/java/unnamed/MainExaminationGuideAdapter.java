@@ -13,6 +13,7 @@ import com.quasanix.aspiration.R;
 import com.quasanix.aspiration.bean.MainExaminationGuideBean;
 import com.quasanix.common.utils.ScreenUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -27,7 +28,7 @@ public final class MainExaminationGuideAdapter extends BaseQuickAdapter<MainExam
 
    @Override
    public void convert(@NotNull BaseViewHolder helper, @Nullable MainExaminationGuideBean bean) {
-      Intrinsics.b(helper, "helper");
+      Intrinsics.checkParameterIsNotNull(helper, "helper");
       // Center-crop runs before rounding, so the 4 dp corners are cut on the cropped image. The
       // placeholder shows while loading and stays when the URL is null.
       Glide.with(this.mContext).load(bean != null?bean.getImages():null).apply((new RequestOptions()).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ScreenUtils.dp2px(this.mContext, (float)4))})).placeholder(R.drawable.img_placeholder).into((ImageView)helper.getView(R.id.iv_image));

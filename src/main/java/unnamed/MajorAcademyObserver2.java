@@ -10,6 +10,7 @@ import com.quasanix.common.manager.RxManager;
 import com.quasanix.common.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

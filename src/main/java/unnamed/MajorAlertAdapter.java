@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quasanix.aspiration.R;
 import com.quasanix.aspiration.bean.Major;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class MajorAlertAdapter extends BaseQuickAdapter<Major, BaseViewHolder>

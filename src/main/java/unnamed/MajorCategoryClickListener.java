@@ -6,6 +6,7 @@ import com.quasanix.aspiration.bean.MajorCategoriesBean;
 import com.quasanix.aspiration.modules.major.activity.AllMajorActivity;
 import com.quasanix.aspiration.modules.major.activity.MajorSubdivideActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

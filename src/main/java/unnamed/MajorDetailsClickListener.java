@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.quasanix.aspiration.modules.major.activity.MajorDetailsActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class MajorDetailsClickListener implements View.OnClickListener {

@@ -5,6 +5,7 @@ import android.view.View;
 import com.quasanix.aspiration.modules.major.activity.MajorDetailsActivity;
 import com.quasanix.common.utils.OnMultiClickListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

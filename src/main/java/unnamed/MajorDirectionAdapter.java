@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quasanix.aspiration.R;
 import com.quasanix.aspiration.bean.DirectionGroupBean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -22,8 +23,8 @@ public final class MajorDirectionAdapter extends BaseQuickAdapter<DirectionGroup
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, @NotNull DirectionGroupBean data) {
-            Intrinsics.b(helper, "helper");
-            Intrinsics.b(data, "data");
+            Intrinsics.checkParameterIsNotNull(helper, "helper");
+            Intrinsics.checkParameterIsNotNull(data, "data");
             // The default user icon stands in until the logo loads. dontAnimate shows the result
             // without a fade.
             Glide.with(this.mContext).load(data.getLogo()).apply((new RequestOptions()).placeholder(R.drawable.icon_default_user).dontAnimate()).into((ImageView)helper.getView(R.id.ivUniversityIcon));
@@ -58,7 +59,7 @@ public final class MajorDirectionAdapter extends BaseQuickAdapter<DirectionGroup
 
     public MajorDirectionAdapter(@NotNull Context context) {
             super(R.layout.item_major_direction_all_layout);
-            Intrinsics.b(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             this.context = context;
     }
 }

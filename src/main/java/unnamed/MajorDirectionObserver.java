@@ -8,6 +8,7 @@ import com.quasanix.common.utils.ToastUtils;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -25,8 +26,8 @@ public final class MajorDirectionObserver extends BaseObserver<CommonDataListBea
      */
     @Override
     public void onFailure(@NotNull String code, @NotNull String errMsg) {
-        Intrinsics.b(code, "code");
-        Intrinsics.b(errMsg, "errMsg");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(errMsg, "errMsg");
         ToastUtils.showToast(errMsg);
     }
 
@@ -38,7 +39,7 @@ public final class MajorDirectionObserver extends BaseObserver<CommonDataListBea
         }
         MajorDirectionFragment2 majorDirectionFragment2 = this.presenter.mIView;
         List<MajorDirectionBean> items = t.getItems();
-        Intrinsics.a(items, "data.items");
+        Intrinsics.checkExpressionValueIsNotNull(items, "data.items");
         // The items list is passed on as is, so an empty list reaches the fragment unchanged.
         majorDirectionFragment2.showItems(items);
     }

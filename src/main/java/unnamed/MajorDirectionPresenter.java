@@ -8,6 +8,7 @@ import com.quasanix.common.manager.RxHelper;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class MajorDirectionPresenter
@@ -19,7 +20,7 @@ public final class MajorDirectionPresenter
    */
   public final void loadBySchoolId(@NotNull String schoolId)
   {
-    Intrinsics.b(schoolId, "schoolId");
+    Intrinsics.checkParameterIsNotNull(schoolId, "schoolId");
     Map params = MapsKt.mutableMapOf(TuplesKt.to("schoolId", schoolId));
     NetworkManager.getRetrofit().create(MajorApi.class).getMajorDirections(params).compose(RxHelper.applySchedulers()).subscribe(new MajorObserver(this, mRxManager));
   }

@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -80,7 +81,7 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
     public final List<String> getFilterOptions() {
         String str = this.filterType;
         if (str == null) {
-            Intrinsics.d("filterType");
+            Intrinsics.throwUninitializedPropertyAccessException("filterType");
             throw null;
         }
 
@@ -91,7 +92,7 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
                 this.subjectBeans = ExamDataHelper.Companion.getExamSubjects();
                 List<SubjectBean> subjects = this.subjectBeans;
                 if (subjects == null) {
-                    Intrinsics.d("subjectBeans");
+                    Intrinsics.throwUninitializedPropertyAccessException("subjectBeans");
                     throw null;
                 }
                 Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subjects, 10));
@@ -110,7 +111,7 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
                 this.majorTypes = ExamDataHelper.Companion.getMajorTypes();
                 List<MajorTypeBean> types = this.majorTypes;
                 if (types == null) {
-                    Intrinsics.d("majorTypes");
+                    Intrinsics.throwUninitializedPropertyAccessException("majorTypes");
                     throw null;
                 }
                 Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
@@ -126,24 +127,24 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
                 Context context = getContext();
                 // Needs an attached fragment; with no context this path ends in a throw.
                 if (context == null) {
-                    Intrinsics.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
-                Intrinsics.a((Object) context, "context!!");
+                Intrinsics.checkExpressionValueIsNotNull((Object) context, "context!!");
                 this.provinceBean = companion.getProvincesBean2(context);
                 VillageProvinceBean villageProvinceBean = this.provinceBean;
                 if (villageProvinceBean == null) {
-                    Intrinsics.d("provinceBean");
+                    Intrinsics.throwUninitializedPropertyAccessException("provinceBean");
                     throw null;
                 }
                 Iterable<VillageProvinceBean.ItemModel> data = villageProvinceBean.getData();
-                Intrinsics.a(data, "provinceBean.data");
+                Intrinsics.checkExpressionValueIsNotNull(data, "provinceBean.data");
                 Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (VillageProvinceBean.ItemModel it : data) {
-                    Intrinsics.a((Object) it, "it");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                     String name = it.getName();
-                    Intrinsics.a((Object) name, "it.name");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) name, "it.name");
                     collection.add(provinceList.add(name));
                 }
                 return provinceList;
@@ -163,14 +164,14 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
         if (list != null) {
             return list;
         }
-        Intrinsics.d("subjectBeans");
+        Intrinsics.throwUninitializedPropertyAccessException("subjectBeans");
         throw null;
     }
 
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        Intrinsics.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_bottom_fitler, viewGroup, false);
     }
 
@@ -180,7 +181,7 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
      */
     @Override
     public void onDismiss(@NotNull DialogInterface dialogInterface) {
-        Intrinsics.b(dialogInterface, "dialog");
+        Intrinsics.checkParameterIsNotNull(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         FilterCallback filterCallback = this.callback;
         if (filterCallback != null) {
@@ -199,21 +200,21 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
         if (view != null) {
             view.post(new BottomSheetSetupRunnable(this, view));
         } else {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         if (arguments != null) {
             // A missing type matches no case in getFilterOptions, leaving the picker with an empty
             // list.
             String string = arguments.getString("type", "");
-            Intrinsics.a((Object) string, "arguments!!.getString(\"type\",\"\")");
+            Intrinsics.checkExpressionValueIsNotNull((Object) string, "arguments!!.getString(\"type\",\"\")");
             this.filterType = string;
             Bundle arguments2 = getArguments();
             if (arguments2 != null) {
@@ -223,7 +224,7 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
                 this.pickerCreator = new OptionsPickerCreator(getActivity(), ResUtils.getColor(R.color.color_333333), ResUtils.getColor(R.color.color_007aff), ResUtils.getColor(R.color.color_007aff), ResUtils.getColor(R.color.color_eeeeee));
                 OptionsPickerCreator optionsPickerCreator = this.pickerCreator;
                 if (optionsPickerCreator == null) {
-                    Intrinsics.d("pickerCreator");
+                    Intrinsics.throwUninitializedPropertyAccessException("pickerCreator");
                     throw null;
                 }
                 // The same filterOptions list goes to the picker and to its listener, so a picked
@@ -236,11 +237,11 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
                 return;
             }
 
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        Intrinsics.b();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -250,7 +251,7 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
         if (str != null) {
             return str;
         }
-        Intrinsics.d("filterType");
+        Intrinsics.throwUninitializedPropertyAccessException("filterType");
         throw null;
     }
 
@@ -263,7 +264,7 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
         if (list != null) {
             return list;
         }
-        Intrinsics.d("majorTypes");
+        Intrinsics.throwUninitializedPropertyAccessException("majorTypes");
         throw null;
     }
 
@@ -276,7 +277,7 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
         if (villageProvinceBean != null) {
             return villageProvinceBean;
         }
-        Intrinsics.d("provinceBean");
+        Intrinsics.throwUninitializedPropertyAccessException("provinceBean");
         throw null;
     }
 
@@ -337,7 +338,7 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
          */
         @NotNull
         public final MajorFilterDialogFragment newInstance(@NotNull String type, int i) {
-            Intrinsics.b(type, "type");
+            Intrinsics.checkParameterIsNotNull(type, "type");
             MajorFilterDialogFragment majorFilterDialogFragment = new MajorFilterDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putString("type", type);

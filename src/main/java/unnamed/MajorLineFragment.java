@@ -27,6 +27,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -75,10 +76,10 @@ public final class MajorLineFragment extends BaseMVPCompatFragment<ParamsPresent
         ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).setOnRefreshLoadMoreListener((OnRefreshLoadMoreListener) this);
         this.lineAdapter = new MajorLineAdapter();
         RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recycler_major_line);
-        Intrinsics.a((Object) recyclerView, "recycler_major_line");
+        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "recycler_major_line");
         recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
         RecyclerView recyclerView2 = (RecyclerView) findViewCached(R.id.recycler_major_line);
-        Intrinsics.a((Object) recyclerView2, "recycler_major_line");
+        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "recycler_major_line");
         MajorLineAdapter majorLineAdapter = this.lineAdapter;
         if (majorLineAdapter != null) {
             recyclerView2.setAdapter(majorLineAdapter);
@@ -86,7 +87,7 @@ public final class MajorLineFragment extends BaseMVPCompatFragment<ParamsPresent
             if (arguments != null) {
                 // A missing schoolId becomes an empty string, and that empty value is still sent.
                 String string = arguments.getString("schoolId", "");
-                Intrinsics.a((Object) string, "arguments!!.getString(\"schoolId\",\"\")");
+                Intrinsics.checkExpressionValueIsNotNull((Object) string, "arguments!!.getString(\"schoolId\",\"\")");
                 this.schoolId = string;
                 this.provinceIndex = ExamDataHelper.Companion.getProvinceIndex(((BaseMVPCompatFragment) this).activity);
                 Map<String, Object> map = this.requestParams;
@@ -103,20 +104,20 @@ public final class MajorLineFragment extends BaseMVPCompatFragment<ParamsPresent
                         // provinceIndex must lie within the province list, or get throws
                         // IndexOutOfBoundsException.
                         String id = ((VillageProvinceBean.ItemModel) companion.getProvincesBean2(context).getData().get(this.provinceIndex)).getId();
-                        Intrinsics.a((Object) id, "FilterUtils.getProvinces\u2026!).data[provinceIndex].id");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) id, "FilterUtils.getProvinces\u2026!).data[provinceIndex].id");
                         map2.put("provinceId", id);
                         this.requestParams.put("type", ((SubjectBean) ExamDataHelper.Companion.getExamSubjects().get(0)).getType());
                         TextView textView = (TextView) findViewCached(R.id.tv_province);
-                        Intrinsics.a((Object) textView, "tv_province");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "tv_province");
                         ExamDataHelper.Companion companion2 = ExamDataHelper.Companion;
                         Context context2 = getContext();
                         if (context2 != null) {
                             textView.setText(((VillageProvinceBean.ItemModel) companion2.getProvincesBean2(context2).getData().get(this.provinceIndex)).getName());
                             TextView textView2 = (TextView) findViewCached(R.id.tv_subject);
-                            Intrinsics.a((Object) textView2, "tv_subject");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "tv_subject");
                             textView2.setText(((SubjectBean) ExamDataHelper.Companion.getExamSubjects().get(0)).getName());
                             TextView textView3 = (TextView) findViewCached(R.id.tv_year);
-                            Intrinsics.a((Object) textView3, "tv_year");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "tv_year");
                             // The first request goes out only after every filter parameter is set.
                             // The filter clicks are wired after that.
                             textView3.setText((CharSequence) ExamDataHelper.Companion.getRecentYears().get(0));
@@ -126,25 +127,25 @@ public final class MajorLineFragment extends BaseMVPCompatFragment<ParamsPresent
                             ((FrameLayout) findViewCached(R.id.frame_year)).setOnClickListener(this);
                             return;
                         }
-                        Intrinsics.b();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    Intrinsics.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                Intrinsics.d("schoolId");
+                Intrinsics.throwUninitializedPropertyAccessException("schoolId");
                 throw null;
             }
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.d("lineAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("lineAdapter");
         throw null;
     }
 
     @Override
     public void onClick(@NotNull View view) {
-        Intrinsics.b(view, "v");
+        Intrinsics.checkParameterIsNotNull(view, "v");
         int id = view.getId();
         if (id == R.id.frame_distribution) {
             showProvinceFilter();
@@ -157,14 +158,14 @@ public final class MajorLineFragment extends BaseMVPCompatFragment<ParamsPresent
 
     @Override
     public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
-        Intrinsics.b(refreshLayout, "refreshLayout");
+        Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
         this.requestParams.put("page", Integer.valueOf(this.page));
         ((ParamsPresenter) this.mPresenter).submit(this.requestParams);
     }
 
     @Override
     public void onRefresh(@NotNull RefreshLayout refreshLayout) {
-        Intrinsics.b(refreshLayout, "refreshLayout");
+        Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
         this.page = 1;
         this.requestParams.put("page", Integer.valueOf(this.page));
         ((ParamsPresenter) this.mPresenter).submit(this.requestParams);
@@ -209,7 +210,7 @@ public final class MajorLineFragment extends BaseMVPCompatFragment<ParamsPresent
 
         @NotNull
         public final MajorLineFragment newInstance(@NotNull String schoolId) {
-            Intrinsics.b(schoolId, "schoolId");
+            Intrinsics.checkParameterIsNotNull(schoolId, "schoolId");
             MajorLineFragment fragment = new MajorLineFragment();
             Bundle bundle = new Bundle();
             bundle.putString("schoolId", schoolId);
@@ -235,7 +236,7 @@ public final class MajorLineFragment extends BaseMVPCompatFragment<ParamsPresent
      * Stops both the refresh and load-more indicators whichever one started the request.
      */
     public final void showMajorLines(@NotNull CommonDataListBean<MajorLineBean> commonDataListBean) {
-        Intrinsics.b(commonDataListBean, "t");
+        Intrinsics.checkParameterIsNotNull(commonDataListBean, "t");
         ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).finishRefresh();
         ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).finishLoadMore();
         Log.v("refresh", "===>" + commonDataListBean.getCurrent());
@@ -246,7 +247,7 @@ public final class MajorLineFragment extends BaseMVPCompatFragment<ParamsPresent
             if (majorLineAdapter != null) {
                 majorLineAdapter.setNewData(new ArrayList());
             } else {
-                Intrinsics.d("lineAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("lineAdapter");
                 throw null;
             }
         } else {
@@ -256,7 +257,7 @@ public final class MajorLineFragment extends BaseMVPCompatFragment<ParamsPresent
                 if (majorLineAdapter2 != null) {
                     majorLineAdapter2.setNewData(commonDataListBean.getItems());
                 } else {
-                    Intrinsics.d("lineAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("lineAdapter");
                     throw null;
                 }
             } else {
@@ -264,7 +265,7 @@ public final class MajorLineFragment extends BaseMVPCompatFragment<ParamsPresent
                 if (majorLineAdapter3 != null) {
                     majorLineAdapter3.addData(commonDataListBean.getItems());
                 } else {
-                    Intrinsics.d("lineAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("lineAdapter");
                     throw null;
                 }
             }
@@ -284,14 +285,14 @@ public final class MajorLineFragment extends BaseMVPCompatFragment<ParamsPresent
             sb.append(majorLineAdapter4.getData().size());
             Log.v("RecyclerView", sb.toString());
             RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recycler_major_line);
-            Intrinsics.a((Object) recyclerView, "recycler_major_line");
+            Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "recycler_major_line");
             StringBuilder sb2 = new StringBuilder();
             sb2.append("====>height:");
             sb2.append(recyclerView.getHeight());
             Log.v("RecyclerView", sb2.toString());
             return;
         }
-        Intrinsics.d("lineAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("lineAdapter");
         throw null;
     }
 

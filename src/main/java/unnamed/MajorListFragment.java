@@ -14,6 +14,7 @@ import com.quasanix.common.base.fragment.BaseMVPCompatFragment;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

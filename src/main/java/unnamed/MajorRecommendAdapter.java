@@ -10,6 +10,7 @@ import com.quasanix.aspiration.bean.RecommendMajorBean;
 import com.quasanix.common.utils.ResUtils;
 import com.quasanix.common.utils.StringUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -25,15 +26,15 @@ public final class MajorRecommendAdapter
   public MajorRecommendAdapter(@NotNull Context context_)
   {
     super(R.layout.layout_item_major);
-    Intrinsics.b(context_, "context");
+    Intrinsics.checkParameterIsNotNull(context_, "context");
     this.context = context_;
   }
   
   @Override
   public void convert(@NotNull BaseViewHolder helper, @NotNull RecommendMajorBean item)
   {
-    Intrinsics.b(helper, "helper");
-    Intrinsics.b(item, "item");
+    Intrinsics.checkParameterIsNotNull(helper, "helper");
+    Intrinsics.checkParameterIsNotNull(item, "item");
     helper.setText(R.id.tv_majorPercent, item.getMatchPercent());
     helper.setText(R.id.tv_majorName, item.getMajorName());
     // The intro is the fixed plan label, then "-quantity" and then "-subject", and each part is
@@ -65,13 +66,13 @@ public final class MajorRecommendAdapter
     // state. Reported rows get the grey style and return early.
     if (item.isReport())
     {
-      Intrinsics.a(fillView, "tv_fill");
+      Intrinsics.checkExpressionValueIsNotNull(fillView, "tv_fill");
       fillView.setBackground(ResUtils.getDrawable(R.drawable.app_shape_un_fill));
       fillView.setText("已填报");
       fillView.setTextColor(ResUtils.getColor(R.color.color_a6a6a6));
       return;
     }
-    Intrinsics.a(fillView, "tv_fill");
+    Intrinsics.checkExpressionValueIsNotNull(fillView, "tv_fill");
     fillView.setBackground(ResUtils.getDrawable(R.drawable.app_shape_fill));
     fillView.setText("填报");
     fillView.setTextColor(ResUtils.getColor(R.color.color_006efe));

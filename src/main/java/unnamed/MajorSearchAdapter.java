@@ -9,6 +9,7 @@ import com.quasanix.aspiration.R;
 import com.quasanix.aspiration.bean.MajorDtlBean;
 import com.quasanix.common.utils.FindUtil;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

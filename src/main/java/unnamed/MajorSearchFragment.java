@@ -21,6 +21,7 @@ import com.quasanix.md51schoollife.bean.SchoolMajorBean;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -5,6 +5,7 @@ import com.quasanix.common.manager.RxManager;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -17,7 +18,7 @@ public final class MapResultObserver extends BaseObserver {
    }
 
    public void onSuccess(@NotNull Map<String, Boolean> map) {
-      Intrinsics.b(map, "map");
+      Intrinsics.checkParameterIsNotNull(map, "map");
    }
 
    /**

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -9,6 +9,7 @@ import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsMa
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 /**

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quasanix.md51schoollife.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class MenuScrollListener extends RecyclerView.OnScrollListener {
@@ -15,12 +16,12 @@ public final class MenuScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(@NotNull RecyclerView recyclerView, int dx, int dy) {
-        Intrinsics.b(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
         // Running total of vertical scroll since this listener was created.
         this.scrollOffset += dy;
         LinearLayout linearLayout = (LinearLayout) this.fragment.findViewCached(R.id.ll_menu);
-        Intrinsics.a((Object) linearLayout, "ll_menu");
+        Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "ll_menu");
         ViewGroup.LayoutParams segmentLP = linearLayout.getLayoutParams();
         // Example with a 150px full height and a 60px collapsed height: offset 120 at height 150
         // gives 120 + 60 - 150 = 30.
@@ -33,7 +34,7 @@ public final class MenuScrollListener extends RecyclerView.OnScrollListener {
             if (segmentLP.height != RecommendHomeFragment.getDp24Px(this.fragment)) {
                 segmentLP.height = RecommendHomeFragment.getDp24Px(this.fragment);
                 LinearLayout linearLayout2 = (LinearLayout) this.fragment.findViewCached(R.id.ll_menu);
-                Intrinsics.a((Object) linearLayout2, "ll_menu");
+                Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout2, "ll_menu");
                 linearLayout2.setLayoutParams(segmentLP);
                 RecommendHomeFragment.translateMenuOf(this.fragment, 1.0f);
             }
@@ -42,20 +43,20 @@ public final class MenuScrollListener extends RecyclerView.OnScrollListener {
             // the range. In the example that gives height 120 and fraction 30 / 90.
             segmentLP.height = RecommendHomeFragment.getDp54Px(this.fragment) - delHeight;
             LinearLayout linearLayout3 = (LinearLayout) this.fragment.findViewCached(R.id.ll_menu);
-            Intrinsics.a((Object) linearLayout3, "ll_menu");
+            Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout3, "ll_menu");
             linearLayout3.setLayoutParams(segmentLP);
             RecommendHomeFragment.translateMenuOf(this.fragment, (float) delHeight / (float) (RecommendHomeFragment.getDp54Px(this.fragment) - RecommendHomeFragment.getDp24Px(this.fragment)));
         } else if (segmentLP.height != RecommendHomeFragment.getDp54Px(this.fragment)) {
             segmentLP.height = RecommendHomeFragment.getDp54Px(this.fragment);
             LinearLayout linearLayout4 = (LinearLayout) this.fragment.findViewCached(R.id.ll_menu);
-            Intrinsics.a((Object) linearLayout4, "ll_menu");
+            Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout4, "ll_menu");
             linearLayout4.setLayoutParams(segmentLP);
             RecommendHomeFragment.translateMenuOf(this.fragment, 0.0f);
         }
         RecommendAdapter adapter = RecommendHomeFragment.getRecommendAdapter(this.fragment);
         // A null adapter throws.
         if (adapter == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         int position = adapter.getSelectedPosition();
@@ -64,13 +65,13 @@ public final class MenuScrollListener extends RecyclerView.OnScrollListener {
         if (position > -1) {
             RecyclerView.Adapter adapter2 = RecommendHomeFragment.getRecommendAdapter(this.fragment);
             if (adapter2 == null) {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             adapter2.notifyItemChanged(position);
             RecommendAdapter adapter3 = RecommendHomeFragment.getRecommendAdapter(this.fragment);
             if (adapter3 == null) {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             adapter3.clearSelectedPosition();

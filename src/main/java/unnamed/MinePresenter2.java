@@ -6,6 +6,7 @@ import com.quasanix.common.manager.RxHelper;
 import com.quasanix.md51schoollife.bean.request.LikeRequest;
 import com.quasanix.md51schoollife.http.ApiService;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class MinePresenter2 extends BasePresenter<DynamicStickyHelper> {

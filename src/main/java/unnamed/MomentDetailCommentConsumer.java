@@ -8,6 +8,7 @@ import com.quasanix.md51schoollife.bean.MomentDetailBean;
 import com.quasanix.md51schoollife.modules.moment.detail.MomentDetailActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MomentDetailCommentConsumer<T> implements Consumer<Object> {
     public final MomentDetailActivity activity;

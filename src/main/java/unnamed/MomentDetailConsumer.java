@@ -6,6 +6,7 @@ import com.quasanix.md51schoollife.modules.moment.detail.MomentDetailActivity;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MomentDetailConsumer<T> implements Consumer<Object> {
   @Override

@@ -10,6 +10,7 @@ import com.quasanix.md51schoollife.bean.MomentDetailBean;
 import com.quasanix.md51schoollife.modules.moment.detail.MomentDetailActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MomentShareConsumer<T> implements Consumer<Object> {
     public final MomentDetailActivity activity;
@@ -23,9 +24,9 @@ public final class MomentShareConsumer<T> implements Consumer<Object> {
         MomentDetailBean bean = MomentDetailActivity.getDetail(activity);
         // Moments in status ARTICLE_EXAM or ARTICLE_AUDITREFUSE cannot be shared; both fall
         // through to the error toast below.
-        if (!Intrinsics.areEqual((Object) (bean != null ? bean.getStatus() : null), (Object) "ARTICLE_EXAM")) {
+        if (!Intrinsics.areEqual((bean != null ? bean.getStatus() : null), "ARTICLE_EXAM")) {
             bean = MomentDetailActivity.getDetail(activity);
-            if (!Intrinsics.areEqual((Object) (bean != null ? bean.getStatus() : null), (Object) "ARTICLE_AUDITREFUSE")) {
+            if (!Intrinsics.areEqual((bean != null ? bean.getStatus() : null), "ARTICLE_AUDITREFUSE")) {
                 bean = MomentDetailActivity.getDetail(activity);
                 if (bean == null) {
                     // Reached only if the detail became null after the first check.
@@ -36,7 +37,7 @@ public final class MomentShareConsumer<T> implements Consumer<Object> {
                     UserInfoBean userInfo = UserManager.getUserInfo();
                     Intrinsics.checkExpressionValueIsNotNull(userInfo, "UserManager.getUserInfo()");
                     // 3 when the current user is the moment's author, 2 otherwise
-                    int type = Intrinsics.areEqual((Object) subjectUser, (Object) userInfo.getId())?3:2;
+                    int type = Intrinsics.areEqual(subjectUser, userInfo.getId())?3:2;
                     // A new popup is built on every trigger and replaces the one stored on the
                     // activity.
                     MomentDetailActivity.setSharePopup(activity, new SharePopup(MomentDetailActivity.getHostActivity(activity), type));

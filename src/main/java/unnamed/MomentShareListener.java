@@ -7,6 +7,7 @@ import com.quasanix.md51schoollife.bean.MomentDetailBean;
 import com.quasanix.md51schoollife.modules.moment.detail.MomentDetailActivity;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MomentShareListener implements SharePopup.OnShareItemClickListener {
     public final MomentShareConsumer shareDialog;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.quasanix.md51schoollife.bean.MomentDetailBean;
 import com.quasanix.md51schoollife.modules.moment.detail.MomentDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MomentSubjectClickListener implements View.OnClickListener {
     public final MomentDetailActivity activity;

@@ -5,6 +5,7 @@ import com.quasanix.common.manager.RxManager;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -22,15 +23,15 @@ public final class MsgFlagObserver extends BaseObserver {
         // unchanged.
         if (this.presenter.mIView != null) {
             if (entity == null) {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
             }
 
             if (entity.containsKey("msgFlag")) {
                 String msgFlag = entity.get("msgFlag");
                 // Do-not-disturb receives without notification ("AcceptNotNotify"); "Discard" (not
                 // received) counts as on too.
-                this.presenter.mIView.setDontDisturb(Intrinsics.a((Object) msgFlag, (Object) "AcceptNotNotify")
-                        || Intrinsics.a((Object) msgFlag, (Object) "Discard"));
+                this.presenter.mIView.setDontDisturb(Intrinsics.areEqual(msgFlag, "AcceptNotNotify")
+                        || Intrinsics.areEqual(msgFlag, "Discard"));
             }
         }
 

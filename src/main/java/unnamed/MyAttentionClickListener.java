@@ -5,6 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quasanix.common.widget.BubbleDialog;
 import com.quasanix.md51schoollife.modules.society.ui.activity.SocietyHomeNewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyAttentionClickListener implements View.OnClickListener {
 
@@ -26,7 +27,7 @@ public final class MyAttentionClickListener implements View.OnClickListener {
         if (bubbleDialog != null) {
             bubbleDialog.dismiss();
         } else {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

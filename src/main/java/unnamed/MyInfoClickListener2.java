@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.quasanix.md51schoollife.modules.myinfo.MyInfoActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyInfoClickListener2 implements View.OnClickListener {
     public final DecodeInfoFragment2 dialog;

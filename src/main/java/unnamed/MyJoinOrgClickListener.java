@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quasanix.common.utils.SocietyUtils;
 import com.quasanix.md51schoollife.bean.MyJoinOrgBean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 /**

@@ -7,6 +7,7 @@ import com.quasanix.common.manager.RxManager;
 import com.quasanix.common.utils.ToastUtils;
 import com.quasanix.md51schoollife.modules.society.ui.activity.MySocietyListActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -20,8 +21,8 @@ public final class MySocietyListObserver extends BaseObserver<CommonDataListBean
      * A failure only shows the server's message and does not change the list.
      */
     public void onFailure(@NotNull String code, @NotNull String errMsg) {
-        Intrinsics.b(code, "cdoe");
-        Intrinsics.b(errMsg, "errMsg");
+        Intrinsics.checkParameterIsNotNull(code, "cdoe");
+        Intrinsics.checkParameterIsNotNull(errMsg, "errMsg");
         ToastUtils.showToast(errMsg);
     }
 

@@ -6,6 +6,7 @@ import com.quasanix.common.manager.RxHelper;
 import com.quasanix.md51schoollife.http.ApiService;
 import com.quasanix.md51schoollife.modules.society.ui.activity.MySocietyListActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

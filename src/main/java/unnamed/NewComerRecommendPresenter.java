@@ -7,6 +7,7 @@ import com.quasanix.common.request.FollowRequest;
 import com.quasanix.md51schoollife.http.ApiService;
 import com.quasanix.md51schoollife.modules.login.ui.activity.NewComerRecommendActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class NewComerRecommendPresenter extends BasePresenter<NewComerRecommendActivity> {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -26,7 +27,7 @@ public final class OnceConsumableSequence<T> implements Sequence<T> {
     }
 
     public OnceConsumableSequence(@NotNull Sequence<? extends T> sequence) {
-        NullChecks.checkParameterIsNotNull(sequence, "sequence");
+        Intrinsics.checkParameterIsNotNull(sequence, "sequence");
         this.sequenceRef = new AtomicReference(sequence);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.quasanix.common.bean.TypeBean;
 import com.quasanix.md51schoollife.modules.home.ui.activity.PlaygroundFilterActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionPickerListener implements OptionsPickerView.OnOptionsSelectListener {
     public final PlaygroundFilterActivity activity;

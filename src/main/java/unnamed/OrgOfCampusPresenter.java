@@ -7,6 +7,7 @@ import com.quasanix.md51schoollife.http.ApiService;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -14,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class OrgOfCampusPresenter extends BasePresenter<SocietyWholeFragment> {
    public final void loadOrgOfCampus(@NotNull HashMap<String, Object> params) {
-      Intrinsics.b(params, "param");
+      Intrinsics.checkParameterIsNotNull(params, "param");
       // Results are delivered through RxHelper's schedulers; this presenter's RxManager goes to
       // the observer with it.
       NetworkManager.getRetrofit().create(ApiService.class).getOrgOfCampus(params)

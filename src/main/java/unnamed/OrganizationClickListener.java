@@ -5,6 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quasanix.md51schoollife.bean.RelationListBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 组织点击事件绑定监听类

@@ -7,6 +7,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.quasanix.common.bean.OssTokenBean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -34,7 +35,7 @@ public final class OssUploadCallback11 implements OSSCompletedCallback<PutObject
             return;
         }
         // With no token this ends in throw null, and the view is never called.
-        Intrinsics.b();
+        Intrinsics.throwNpe();
         throw null;
     }
 

@@ -11,6 +11,7 @@ import com.quasanix.common.bean.OssTokenBean;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -29,13 +30,13 @@ public final class OssUploadCallback12 implements OSSCompletedCallback<PutObject
 
     @Override
     public void onSuccess(@NotNull PutObjectRequest request, @NotNull PutObjectResult result) {
-        Intrinsics.b(request, "request");
-        Intrinsics.b(result, "result");
+        Intrinsics.checkParameterIsNotNull(request, "request");
+        Intrinsics.checkParameterIsNotNull(result, "result");
         List<String> uploadImageUrls = presenter.getImageUrls();
         StringBuilder urlBuilder = new StringBuilder();
         OssTokenBean token = SchoolBattalionPresenter.getOssToken(presenter);
         if (token == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The URL is the download base + upload count + suffix, read from the presenter at
@@ -50,7 +51,7 @@ public final class OssUploadCallback12 implements OSSCompletedCallback<PutObject
 
     @Override
     public void onFailure(@NotNull PutObjectRequest request, @Nullable ClientException clientException, @Nullable ServiceException serviceException) {
-        Intrinsics.b(request, "request");
+        Intrinsics.checkParameterIsNotNull(request, "request");
         if (clientException != null) {
             clientException.printStackTrace();
         }

@@ -10,6 +10,7 @@ import com.quasanix.common.bean.OssTokenBean;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -41,7 +42,7 @@ public final class OssUploadCallback3 implements OSSCompletedCallback<PutObjectR
         ArrayList<String> uploadedPaths = OssUploadPresenter3.getUploadedPaths(outer);
         OssTokenBean token = OssUploadPresenter3.getOssToken(outer);
         if (token == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         uploadedPaths.add(token.getDownload() + timestamp + suffix);

@@ -11,6 +11,7 @@ import com.quasanix.md51schoollife.modules.myinfo.MyInfoActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

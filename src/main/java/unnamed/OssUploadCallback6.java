@@ -9,6 +9,7 @@ import com.quasanix.common.bean.OssTokenBean;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -23,7 +24,7 @@ public final class OssUploadCallback6 implements OSSCompletedCallback<PutObjectR
         StringBuilder sb = new StringBuilder();
         OssTokenBean tokenBean = CertificationPresenter.getTokenBean(this.uploader);
         if (tokenBean == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Each finished upload appends its URL, built as download prefix + timestamp + suffix, for

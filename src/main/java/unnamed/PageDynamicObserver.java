@@ -8,6 +8,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -34,7 +35,7 @@ public final class PageDynamicObserver   extends BaseObserver<PageDynamicBean>{
         ((SmartRefreshLayout)fragment.getView().findViewById(R.id.refreshLayout)).finishLoadMore();
 
         ArrayList dataList = returnData.getItems();
-        Intrinsics.a(dataList, "dataList");
+        Intrinsics.checkExpressionValueIsNotNull(dataList, "dataList");
 
         // A non-empty page is appended and the page counter moves up by one. An empty page appends
         // the create-time item and turns off further load more.
@@ -56,8 +57,8 @@ public final class PageDynamicObserver   extends BaseObserver<PageDynamicBean>{
 
     @Override
     public void onFailure(@NotNull String code, @NotNull String errMsg) {
-        Intrinsics.b(code, "code");
-        Intrinsics.b(errMsg, "errMsg");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(errMsg, "errMsg");
         ((SmartRefreshLayout)this.fragment.getView().findViewById(R.id.refreshLayout)).finishLoadMore();
         SocietyDynamicFragment.setLoadingMore(this.fragment, false);
     }

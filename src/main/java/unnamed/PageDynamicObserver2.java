@@ -8,6 +8,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -32,7 +33,7 @@ public final class PageDynamicObserver2 extends BaseObserver<PageDynamicBean> {
         SocietyDynamicFragment.setRefreshing(this.presenter, false);
         ((SmartRefreshLayout) this.presenter.getView().findViewById(R.id.refreshLayout)).finishRefresh(200);
         ArrayList<PageDynamicBean.Item> it = result.getItems();
-        Intrinsics.a(it, "dataList");
+        Intrinsics.checkExpressionValueIsNotNull(it, "dataList");
         // On an empty list the adapter keeps its rows; only the create-time item handling runs.
         if (!(!it.isEmpty())) {
             SocietyDynamicFragment.resetWithCreateTimeItem(this.presenter, it);
@@ -49,8 +50,8 @@ public final class PageDynamicObserver2 extends BaseObserver<PageDynamicBean> {
 
     @Override
     public void onFailure(@NotNull String code, @NotNull String errMsg) {
-        Intrinsics.b(code, "code");
-        Intrinsics.b(errMsg, "errMsg");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(errMsg, "errMsg");
         ((SmartRefreshLayout) this.presenter.getView().findViewById(R.id.refreshLayout)).finishRefresh(200);
         SocietyDynamicFragment.setRefreshing(this.presenter, false);
     }

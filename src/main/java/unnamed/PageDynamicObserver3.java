@@ -8,6 +8,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,13 +23,13 @@ public final class PageDynamicObserver3 extends BaseObserver<PageDynamicBean> {
     
     @Override
     public void onSuccess(@NotNull PageDynamicBean data) {
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         // The loading flag is cleared and load-more is finished first, so another page can be
         // requested whatever the result.
         DynamicStickyHelper.setLoading(presenter, false);
         ((SmartRefreshLayout)this.presenter.findCachedView(R.id.refreshLayout)).finishLoadMore();
         ArrayList<PageDynamicBean.Item> dataList = data.getItems();
-        Intrinsics.a(dataList, "dataList");
+        Intrinsics.checkExpressionValueIsNotNull(dataList, "dataList");
         int i;
         // An empty page marks the end of data. Otherwise the items are appended and the page
         // number rises by one, e.g. page 2 becomes 3.

@@ -8,6 +8,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -16,13 +17,13 @@ public final class PageDynamicObserver4 extends BaseObserver<PageDynamicBean> {
 
     @Override
     public void onSuccess(@NotNull PageDynamicBean pageDynamicBean) {
-        Intrinsics.b(pageDynamicBean, "data");
+        Intrinsics.checkParameterIsNotNull(pageDynamicBean, "data");
         // The loading flag is cleared first, on success as on failure, so another request can
         // start.
         DynamicStickyHelper.setLoading(this.presenter, false);
         ((SmartRefreshLayout) this.presenter.findCachedView(R.id.refreshLayout)).finishRefresh(200);
         ArrayList<PageDynamicBean.Item> items = pageDynamicBean.getItems();
-        Intrinsics.a(items, "dataList");
+        Intrinsics.checkExpressionValueIsNotNull(items, "dataList");
         // A non-empty result replaces the adapter's list.
         if (!items.isEmpty()) {
             DynamicStickyHelper.getAdapter(this.presenter).resetList(items);

@@ -6,6 +6,7 @@ import com.quasanix.common.manager.RxHelper;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class ParamsRequestPresenter extends BasePresenter<EnrollLineFragment> {

@@ -6,6 +6,7 @@ import com.quasanix.common.utils.ToastUtils;
 import com.quasanix.md51schoollife.bean.PersonalInfoBean;
 import com.quasanix.md51schoollife.modules.myinfo.MyInfoActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 /**

@@ -8,6 +8,7 @@ import com.quasanix.md51schoollife.modules.ownerPage.personaltag.PersonalTagActi
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

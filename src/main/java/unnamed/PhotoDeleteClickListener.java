@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.quasanix.md51schoollife.bean.PhotoWallBean;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoDeleteClickListener implements View.OnClickListener {
     public final int position;

@@ -21,6 +21,7 @@ import com.quasanix.common.utils.ScreenUtils;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -38,15 +39,15 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapte
 
     @Override
     public void onBindViewHolder(@NotNull final PhotoViewHolder holder, final int position) {
-        NullChecks.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // Image rows get delete and preview listeners and load a thumbnail. The other view type is
         // the add tile.
         if (holder.getItemViewType() == PhotoGridAdapter.TYPE_IMAGE) {
             View view = holder.itemView.findViewById(R.id.iv_delete);
-            NullChecks.checkExpressionValueIsNotNull(view, "holder.itemView.findViewById(R.id.iv_delete)");
+            Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView.findViewById(R.id.iv_delete)");
             ImageView deleteView = (ImageView)view;
             view = holder.itemView.findViewById(com.quasanix.md51schoollife.R.id.iv_pic);
-            NullChecks.checkExpressionValueIsNotNull(view, "holder.itemView.findViewById(R.id.iv_pic)");
+            Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView.findViewById(R.id.iv_pic)");
             final ImageView picView = (ImageView) view;
             // Both listeners capture the bind-time position. After paths change, the adapter must
             // be notified so rows rebind with current positions.
@@ -54,10 +55,10 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapte
             picView.setOnClickListener(new ImageViewerClickListener2(this, picView, position));
             // Center crop runs before rounding, so the 4dp corners, converted to pixels for this
             // screen, are cut from the cropped image.
-            NullChecks.checkExpressionValueIsNotNull(Glide.with(this.activity).load(this.paths.get(position)).apply(new RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ScreenUtils.dp2px(this.activity, 4.0F))})).into(picView), "Glide.with(mContext)\n   …             .into(ivPic)");
+            Intrinsics.checkExpressionValueIsNotNull(Glide.with(this.activity).load(this.paths.get(position)).apply(new RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ScreenUtils.dp2px(this.activity, 4.0F))})).into(picView), "Glide.with(mContext)\n   …             .into(ivPic)");
         } else {
             View view = holder.itemView.findViewById(com.quasanix.md51schoollife.R.id.rl_add);
-            NullChecks.checkExpressionValueIsNotNull(view, "holder.itemView.findViewById(R.id.rl_add)");
+            Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView.findViewById(R.id.rl_add)");
             ((RelativeLayout)view).setOnClickListener(EmptyClickHolder.INSTANCE);
         }
 
@@ -66,7 +67,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapte
     @Override
     @NotNull
     public PhotoViewHolder onCreateViewHolder(@NotNull final ViewGroup p0, final int viewType) {
-        NullChecks.checkParameterIsNotNull(p0, "p0");
+        Intrinsics.checkParameterIsNotNull(p0, "p0");
         // Inflated with a null parent, so the layout params on the item XML root are not applied.
         return viewType == PhotoGridAdapter.TYPE_IMAGE ? new PhotoViewHolder(View.inflate(this.activity, com.quasanix.md51schoollife.R.layout.item_recycler_image, null)) : new PhotoViewHolder(View.inflate(this.activity, com.quasanix.md51schoollife.R.layout.item_recycler_add_pics, null));
     }
@@ -105,9 +106,9 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapte
      * notified.
      */
     public PhotoGridAdapter(@NotNull ArrayList<String> path, @NotNull FragmentActivity mContext, @NotNull PositionClickListener positionClickListener) {
-        NullChecks.checkParameterIsNotNull(path, "path");
-        NullChecks.checkParameterIsNotNull(mContext, "mContext");
-        NullChecks.checkParameterIsNotNull(positionClickListener, "positionClickListener");
+        Intrinsics.checkParameterIsNotNull(path, "path");
+        Intrinsics.checkParameterIsNotNull(mContext, "mContext");
+        Intrinsics.checkParameterIsNotNull(positionClickListener, "positionClickListener");
         this.paths = path;
         this.activity = mContext;
         this.clickListener = positionClickListener;
@@ -126,7 +127,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapte
     public static final class PhotoViewHolder extends RecyclerView.ViewHolder {
         public PhotoViewHolder(@NotNull View itemView) {
             super(itemView);
-            NullChecks.checkParameterIsNotNull(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a photo click to the adapter's image click listener, with the current position and the
@@ -18,7 +19,7 @@ public final class PhotoImageClickListener implements View.OnClickListener {
         if (owner.getImageClickListener() != null) {
             PhotoWallAdapter.OnImageClickListener imageClickListener = owner.getImageClickListener();
             if (imageClickListener == null) {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // The position is read when the click happens, not when the row was bound.

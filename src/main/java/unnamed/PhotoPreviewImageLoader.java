@@ -13,6 +13,7 @@ import java.io.File;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -21,16 +22,16 @@ public final class PhotoPreviewImageLoader implements XPopupImageLoader {
 
     @Override
     public void loadImage(int position,  @org.jetbrains.annotations.NotNull Object uri, @org.jetbrains.annotations.NotNull ImageView imageView) {
-        Intrinsics.b(uri, "uri");
-        Intrinsics.b(imageView, "imageView");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(imageView, "imageView");
         // The position indexes the activity's photo list. The uri argument is not used for
         // loading.
         Object photo = UserMainPageActivity.getPhotoWallList(this.host.activity).get(position);
-        Intrinsics.a(photo, "mPhotoList[position]");
+        Intrinsics.checkExpressionValueIsNotNull(photo, "mPhotoList[position]");
         PhotoWallBean item = (PhotoWallBean)photo;
         Boolean display = item.getDisplay();
         if (display == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
         }
 
         // hidden photos are shown blurred
@@ -45,8 +46,8 @@ public final class PhotoPreviewImageLoader implements XPopupImageLoader {
     @Override
     @Nullable
     public File getImageFile(@NotNull Context context, @org.jetbrains.annotations.NotNull Object uri) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
         // Returns null: no local file is offered for the preview.
         return null;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.lxj.xpopup.interfaces.OnShareImageListener;
 import com.quasanix.md51schoollife.bean.MainPageInfoBean;
 import com.quasanix.md51schoollife.bean.PhotoWallBean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoWallShareListener implements OnShareImageListener {
     public final BannerClickListener2 owner;

@@ -6,6 +6,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import com.quasanix.md51schoollife.bean.PhotoWallBean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class PhotoWallSrcViewListener implements OnSrcViewUpdateListener {
@@ -21,9 +22,9 @@ public final class PhotoWallSrcViewListener implements OnSrcViewUpdateListener {
     */
    @Override
    public void onSrcViewUpdate(@NotNull ImageViewerPopupView popupView, int position) {
-      Intrinsics.b(popupView, "popupView");
+      Intrinsics.checkParameterIsNotNull(popupView, "popupView");
       TextView priceView = popupView.getPriceView();
-      Intrinsics.a(priceView, "popupView.priceView");
+      Intrinsics.checkExpressionValueIsNotNull(priceView, "popupView.priceView");
       Integer priceShell = ((PhotoWallBean)MinePageFragment.getPhotoWalls(this.holder.host).get(position)).getPriceShell();
       MinePageFragment fragment = this.holder.host;
       // A missing priceShell is not tolerated: this path throws instead of updating the price
@@ -31,7 +32,7 @@ public final class PhotoWallSrcViewListener implements OnSrcViewUpdateListener {
       if (priceShell != null) {
          MinePageFragment.setSchoolCoinTextOf(fragment, (TextView)priceView, (int)priceShell);
       } else {
-         Intrinsics.b();
+         Intrinsics.throwNpe();
          throw null;
       }
    }

@@ -7,6 +7,7 @@ import com.quasanix.md51schoollife.bean.request.LikeRequest;
 import com.quasanix.md51schoollife.http.ApiService;
 import com.quasanix.md51schoollife.modules.schoolshopping.fragment.PlantingGrassFragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class PlantingGrassPresenter extends BasePresenter<PlantingGrassFragment> {

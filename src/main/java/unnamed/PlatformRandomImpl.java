@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.AbstractPlatformRandom;
 import java.util.Random;
 
@@ -13,7 +14,7 @@ public final class PlatformRandomImpl extends AbstractPlatformRandom {
    public Random getImpl() {
       // A null value fails the check below instead of being returned to callers.
       Random random = (Random)this.storage.get();
-      NullChecks.checkExpressionValueIsNotNull(random, "implStorage.get()");
+      Intrinsics.checkExpressionValueIsNotNull(random, "implStorage.get()");
       return random;
    }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.modules.home.ui.activity.PlaygroundFilterActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the place container, swaps the arrow icon to match, then updates the place label.

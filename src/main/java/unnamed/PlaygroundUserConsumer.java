@@ -6,6 +6,7 @@ import androidx.core.util.Consumer;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.quasanix.md51schoollife.bean.PlaygroundUserBean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaygroundUserConsumer<T>  implements Consumer<PlaygroundUserBean> {public PlaygroundUserConsumer(final PlaygroundFragment fragment){this.owner = fragment;}
 

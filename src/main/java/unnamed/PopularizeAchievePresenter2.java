@@ -5,6 +5,7 @@ import com.quasanix.common.http.NetworkManager;
 import com.quasanix.common.manager.RxHelper;
 import com.quasanix.work.api.WorkService;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class PopularizeAchievePresenter2 extends BasePresenter<TeamAchievementFragment> {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.quasanix.md51schoollife.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupCoverHideListener implements View.OnClickListener {
    public final RecommendAdapter popup;
@@ -17,7 +18,7 @@ public final class PopupCoverHideListener implements View.OnClickListener {
    public final void onClick(View it) {
       RecommendAdapter.setSelectedPosition(this.popup, -1);
       LinearLayout layout = (LinearLayout)this.holder.getContentView().findViewById(R.id.rl_cover);
-      NullChecks.checkExpressionValueIsNotNull(layout, "holder.getContentView().rl_cover");
+      Intrinsics.checkExpressionValueIsNotNull(layout, "holder.getContentView().rl_cover");
       layout.setVisibility(8);
    }
 

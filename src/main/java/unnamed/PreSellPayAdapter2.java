@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.bean.PreSellPayBean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class PreSellPayAdapter2 extends BaseQuickAdapter<PreSellPayBean, BaseViewHolder> {
@@ -16,14 +17,14 @@ public final class PreSellPayAdapter2 extends BaseQuickAdapter<PreSellPayBean, B
 
     public PreSellPayAdapter2(@NotNull Context context) {
         super(R.layout.item_pre_sell_pay_layout);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, @NotNull PreSellPayBean data) {
-        Intrinsics.b(helper, "helper");
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(helper, "helper");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         // Shows the phase as begin and end time joined by a spaced dash; a null time prints as the
         // text null.
         helper.setText(R.id.tvPhaseTime, data.getBeginTime() + " - " + data.getEndTime());

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 import com.lxj.xpopup.core.ImageViewerPopupView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PricePopupRunnable implements Runnable {
     public final BannerClickListener2 host;

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.quasanix.aspiration.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

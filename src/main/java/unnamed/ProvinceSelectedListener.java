@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.quasanix.aspiration.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class ProvinceSelectedListener implements MajorFilterDialogFragment.FilterCallback {
@@ -12,14 +13,14 @@ public final class ProvinceSelectedListener implements MajorFilterDialogFragment
 
     @Override
     public void onFilterSelected(int i, @NotNull String key, @NotNull String value) {
-        Intrinsics.b(key, "key");
-        Intrinsics.b(value, "value");
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         ((SmartRefreshLayout)this.host.findViewCached(R.id.refreshLayout)).setEnableLoadMore(true);
         // A new province restarts paging: load-more is re-enabled, the page goes back to 1, and
         // the list is fetched again with the new provinceId.
         MajorLineFragment.setProvinceIndex(this.host, i);
         TextView provinceView = (TextView)this.host.findViewCached(R.id.tv_province);
-        Intrinsics.a(provinceView, "tv_province");
+        Intrinsics.checkExpressionValueIsNotNull(provinceView, "tv_province");
         provinceView.setText(value);
         this.host.setPage(1);
         this.host.getRequestParams().put("page", this.host.getPage());

@@ -44,6 +44,7 @@ import java.util.List;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -69,8 +70,8 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
 
     public RecommendAdapter(@NotNull Activity context, @NotNull RxManager mRxManager) {
         super(context);
-        RuntimeChecks.checkParam(context, "context");
-        RuntimeChecks.checkParam(mRxManager, "mRxManager");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(mRxManager, "mRxManager");
         this.rxManager = mRxManager;
         this.selectedPosition = -1;
     }
@@ -81,8 +82,8 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
      */
     @Override
     public void onBindViewHolder(@NotNull RecommendAdapter.RecommendViewHolder holder, @NotNull RecommendHomeBeans data) {
-        RuntimeChecks.checkParam(holder, "holder");
-        RuntimeChecks.checkParam(data, "data");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         this.bindRecommendItem(holder, data);
         holder.bindViewHolder(this.getContext(), data);
     }
@@ -94,7 +95,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
     @Override
     @NotNull
     public RecommendAdapter.RecommendViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        RuntimeChecks.checkParam(parent, "p0");
+        Intrinsics.checkParameterIsNotNull(parent, "p0");
         RecommendAdapter.RecommendViewHolder holder;
         View view;
         switch(viewType) {
@@ -102,23 +103,23 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                 // Every layout is inflated with a null root, so no parent supplies layout params
                 // at inflation time.
                 view = View.inflate(this.getContext(), R.layout.item_recommend_org_new, null);
-                RuntimeChecks.checkValue(view, "View.inflate(context, R.\u2026_recommend_org_new, null)");
+                Intrinsics.checkExpressionValueIsNotNull(view, "View.inflate(context, R.\u2026_recommend_org_new, null)");
                 return new RecommendAdapter.OrgViewHolder(view);
             case 2:
                 view = View.inflate(this.getContext(), R.layout.item_recommend_classmate_new, null);
-                RuntimeChecks.checkValue(view, "View.inflate(context, R.\u2026mend_classmate_new, null)");
+                Intrinsics.checkExpressionValueIsNotNull(view, "View.inflate(context, R.\u2026mend_classmate_new, null)");
                 return new RecommendAdapter.ClassmateViewHolder(view);
             case 3:
                 view = View.inflate(this.getContext(), R.layout.item_recommend_goods_new, null);
-                RuntimeChecks.checkValue(view, "View.inflate(context, R.\u2026ecommend_goods_new, null)");
+                Intrinsics.checkExpressionValueIsNotNull(view, "View.inflate(context, R.\u2026ecommend_goods_new, null)");
                 return new RecommendAdapter.GoodsViewHolder(view);
             case 4:
                 view = View.inflate(this.getContext(), R.layout.item_recommend_interest_topic_new, null);
-                RuntimeChecks.checkValue(view, "View.inflate(context, R.\u2026interest_topic_new, null)");
+                Intrinsics.checkExpressionValueIsNotNull(view, "View.inflate(context, R.\u2026interest_topic_new, null)");
                 return new RecommendAdapter.TopicViewHolder(view);
             default:
                 view = View.inflate(this.getContext(), R.layout.item_recommend, null);
-                RuntimeChecks.checkValue(view, "View.inflate(context, R.\u2026out.item_recommend, null)");
+                Intrinsics.checkExpressionValueIsNotNull(view, "View.inflate(context, R.\u2026out.item_recommend, null)");
                 holder = new RecommendAdapter.TrendsViewHolder(view);
         }
 
@@ -131,7 +132,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
      */
     @Override
     public int getItemViewType(@NotNull RecommendHomeBeans data) {
-        RuntimeChecks.checkParam(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         String type = data.getType();
         if(type != null)
         {
@@ -163,27 +164,27 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
             // follow from the same trends object.
             Glide.with(this.getContext()).load(trends.getSubjectLogo()).into((CircleImageView) holder.getContentView().findViewById(R.id.cir_head));
             TextView usernameView = (TextView) holder.getContentView().findViewById(R.id.tvUsername);
-            RuntimeChecks.checkValue(usernameView, "holder.getContentView().tvUsername");
+            Intrinsics.checkExpressionValueIsNotNull(usernameView, "holder.getContentView().tvUsername");
             usernameView.setText(trends.getSubjectName());
             ShineButton praiseButton = (ShineButton) holder.getContentView().findViewById(R.id.btn_praise);
-            RuntimeChecks.checkValue(praiseButton, "holder.getContentView().btn_praise");
+            Intrinsics.checkExpressionValueIsNotNull(praiseButton, "holder.getContentView().btn_praise");
             praiseButton.setChecked(trends.isFavourite());
             TextView loveCountView = (TextView) holder.getContentView().findViewById(R.id.tv_love);
-            RuntimeChecks.checkValue(loveCountView, "holder.getContentView().tv_love");
+            Intrinsics.checkExpressionValueIsNotNull(loveCountView, "holder.getContentView().tv_love");
             int likeCount = trends.getLikeCount();
             // A zero count shows an empty string, and the view is hidden just below. For example,
             // 0 likes gives "" and the view is gone, while 12 likes gives "12" and the view is
             // visible.
             loveCountView.setText(likeCount == 0?"":String.valueOf(trends.getLikeCount()));
             TextView loveView = (TextView) holder.getContentView().findViewById(R.id.tv_love);
-            RuntimeChecks.checkValue(loveView, "holder.getContentView().tv_love");
+            Intrinsics.checkExpressionValueIsNotNull(loveView, "holder.getContentView().tv_love");
             likeCount = trends.getLikeCount();
             // 8 is View.GONE and 0 is View.VISIBLE, here and in every visibility call in this
             // file.
             loveView.setVisibility(likeCount == 0?8:0);
             ((ShineButton) holder.getContentView().findViewById(R.id.btn_praise)).setOnCheckStateChangeListener(new TrendsLikeListener(trends, holder));
             LinearLayout coverLayout = (LinearLayout) holder.getContentView().findViewById(R.id.rl_cover);
-            RuntimeChecks.checkValue(coverLayout, "holder.getContentView().rl_cover");
+            Intrinsics.checkExpressionValueIsNotNull(coverLayout, "holder.getContentView().rl_cover");
             // The popup cover is hidden again on every bind, so a recycled row never shows a cover
             // opened for a different item.
             coverLayout.setVisibility(8);
@@ -220,14 +221,14 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
     public static class RecommendViewHolder extends BaseViewHolder<RecommendHomeBeans> {
         public RecommendViewHolder(@NotNull View contentView) {
             super(contentView);
-            RuntimeChecks.checkParam(contentView, "contentView");
+            Intrinsics.checkParameterIsNotNull(contentView, "contentView");
         }
     }
 
     public static final class TrendsViewHolder extends RecommendViewHolder {
         public TrendsViewHolder(@NotNull View contentView) {
             super(contentView);
-            RuntimeChecks.checkParam(contentView, "contentView");
+            Intrinsics.checkParameterIsNotNull(contentView, "contentView");
         }
 
         /**
@@ -236,11 +237,11 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
          */
         @Override
         public void bindViewHolder(@NotNull Context context, @NotNull RecommendHomeBeans data) {
-            RuntimeChecks.checkParam(context, "context");
-            RuntimeChecks.checkParam(data, "data");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(data, "data");
             super.bindViewHolder(context, data);
             TextView activityLabel = (TextView) this.getContentView().findViewById(R.id.tvActivityLable);
-            RuntimeChecks.checkValue(activityLabel, "getContentView().tvActivityLable");
+            Intrinsics.checkExpressionValueIsNotNull(activityLabel, "getContentView().tvActivityLable");
             activityLabel.setVisibility("ACTIVITY".equals(data.getType())? 0 : 8);
             // A radius of 10 with a margin of 0, applied once for TOP_LEFT and once for TOP_RIGHT,
             // rounds the top two corners and leaves the bottom corners square.
@@ -250,7 +251,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
             // already-cropped bitmap.
             MultiTransformation multiTransformation = new MultiTransformation<>(new CenterCrop(), topLeftCorners, topRightCorners);
             ImageView playIcon = (ImageView) this.getContentView().findViewById(R.id.ivPlay);
-            RuntimeChecks.checkValue(playIcon, "getContentView().ivPlay");
+            Intrinsics.checkExpressionValueIsNotNull(playIcon, "getContentView().ivPlay");
             // The play icon is reset to gone on every bind. Only a MOMENT whose momentType is
             // VIDEO turns it back on, so a recycled row does not keep the icon.
             playIcon.setVisibility(8);
@@ -264,25 +265,25 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                     case "ACTIVITY":
                     {
                         Trends trends = data.getTrends();
-                        RuntimeChecks.checkValue(trends, "data.trends");
+                        Intrinsics.checkExpressionValueIsNotNull(trends, "data.trends");
                         ActivityBean activityBean = trends.getActivityBO();
                         // The title's visibility follows an empty name, and the school row's
                         // visibility follows an empty school name, each checked on its own.
                         if(activityBean != null)
                         {
                             TextView textView = (TextView) this.getContentView().findViewById(R.id.tvTitle);
-                            RuntimeChecks.checkValue(textView, "getContentView().tvTitle");
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvTitle");
                             textView.setVisibility(StringUtils.isEmpty(activityBean.getName())? 8 : 0);
                             textView = (TextView) this.getContentView().findViewById(R.id.tvSchoolName);
-                            RuntimeChecks.checkValue(textView, "getContentView().tvSchoolName");
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvSchoolName");
                             textView.setText(activityBean.getSchoolName());
                             LinearLayout schoolNameLayout = (LinearLayout) this.getContentView().findViewById(R.id.ll_schoolName);
-                            RuntimeChecks.checkValue(schoolNameLayout, "getContentView().ll_schoolName");
+                            Intrinsics.checkExpressionValueIsNotNull(schoolNameLayout, "getContentView().ll_schoolName");
                             schoolNameLayout.setVisibility(StringUtils.isEmpty(activityBean.getSchoolName())? 8 : 0);
                             textView = (TextView) this.getContentView().findViewById(R.id.tvTitle);
-                            RuntimeChecks.checkValue(textView, "getContentView().tvTitle");
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvTitle");
                             textView.setText(activityBean.getName());
-                            RuntimeChecks.checkValue(Glide.with(context).asBitmap().load(activityBean.getPoster()).apply(RequestOptions.bitmapTransform((Transformation)multiTransformation)).into((ImageView) this.getContentView().findViewById(R.id.iv_poster)), "Glide.with(context).asBi\u2026tContentView().iv_poster)");
+                            Intrinsics.checkExpressionValueIsNotNull(Glide.with(context).asBitmap().load(activityBean.getPoster()).apply(RequestOptions.bitmapTransform((Transformation)multiTransformation)).into((ImageView) this.getContentView().findViewById(R.id.iv_poster)), "Glide.with(context).asBi\u2026tContentView().iv_poster)");
                         }
 
                         return;
@@ -292,23 +293,23 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                     case "ARTICLE":
                     {
                         Trends trends = data.getTrends();
-                        RuntimeChecks.checkValue(trends, "data.trends");
+                        Intrinsics.checkExpressionValueIsNotNull(trends, "data.trends");
                         ArticleBean activityBean = trends.getArticleBO();
                         if(activityBean != null)
                         {
                             TextView titleView = (TextView) this.getContentView().findViewById(R.id.tvTitle);
-                            RuntimeChecks.checkValue(titleView, "getContentView().tvTitle");
+                            Intrinsics.checkExpressionValueIsNotNull(titleView, "getContentView().tvTitle");
                             titleView.setVisibility(StringUtils.isEmpty(activityBean.getTitle())? 8 : 0);
                             TextView textView = (TextView) this.getContentView().findViewById(R.id.tvTitle);
-                            RuntimeChecks.checkValue(textView, "getContentView().tvTitle");
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvTitle");
                             textView.setText(activityBean.getTitle());
                             LinearLayout schoolNameLayout = (LinearLayout) this.getContentView().findViewById(R.id.ll_schoolName);
-                            RuntimeChecks.checkValue(schoolNameLayout, "getContentView().ll_schoolName");
+                            Intrinsics.checkExpressionValueIsNotNull(schoolNameLayout, "getContentView().ll_schoolName");
                             schoolNameLayout.setVisibility(StringUtils.isEmpty(activityBean.getSubjectSchoolName())? 8 : 0);
                             textView = (TextView) this.getContentView().findViewById(R.id.tvSchoolName);
-                            RuntimeChecks.checkValue(textView, "getContentView().tvSchoolName");
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvSchoolName");
                             textView.setText(activityBean.getSubjectSchoolName());
-                            RuntimeChecks.checkValue(Glide.with(context).asBitmap().load(activityBean.getCover()).apply(RequestOptions.bitmapTransform((Transformation)multiTransformation)).into((ImageView) this.getContentView().findViewById(R.id.iv_poster)), "Glide.with(context).asBi\u2026tContentView().iv_poster)");
+                            Intrinsics.checkExpressionValueIsNotNull(Glide.with(context).asBitmap().load(activityBean.getCover()).apply(RequestOptions.bitmapTransform((Transformation)multiTransformation)).into((ImageView) this.getContentView().findViewById(R.id.iv_poster)), "Glide.with(context).asBi\u2026tContentView().iv_poster)");
                         }
 
                         return;
@@ -318,25 +319,25 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                     case "GOOD":
                     {
                         Trends trends = data.getTrends();
-                        RuntimeChecks.checkValue(trends, "data.trends");
+                        Intrinsics.checkExpressionValueIsNotNull(trends, "data.trends");
                         ArticleBean activityBean = trends.getArticleBO();
                         if(activityBean != null)
                         {
                             TextView textView = (TextView) this.getContentView().findViewById(R.id.tvTitle);
-                            RuntimeChecks.checkValue(textView, "getContentView().tvTitle");
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvTitle");
                             textView.setVisibility(StringUtils.isEmpty(activityBean.getTitle())? 8 : 0);
                             textView = (TextView) this.getContentView().findViewById(R.id.tvSchoolName);
-                            RuntimeChecks.checkValue(textView, "getContentView().tvSchoolName");
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvSchoolName");
                             textView.setText(activityBean.getSubjectSchoolName());
                             LinearLayout schoolNameLayout = (LinearLayout) this.getContentView().findViewById(R.id.ll_schoolName);
-                            RuntimeChecks.checkValue(schoolNameLayout, "getContentView().ll_schoolName");
+                            Intrinsics.checkExpressionValueIsNotNull(schoolNameLayout, "getContentView().ll_schoolName");
                             schoolNameLayout.setVisibility(StringUtils.isEmpty(activityBean.getSubjectSchoolName())? 8 : 0);
                             textView = (TextView) this.getContentView().findViewById(R.id.tvTitle);
-                            RuntimeChecks.checkValue(textView, "getContentView().tvTitle");
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvTitle");
                             textView.setText(activityBean.getTitle());
                             Glide.with(context).asBitmap().load(activityBean.getCover()).apply(RequestOptions.bitmapTransform((Transformation)multiTransformation)).into((ImageView) this.getContentView().findViewById(R.id.iv_poster));
                             LinearLayout goodsLayout = (LinearLayout) this.getContentView().findViewById(R.id.llGoods);
-                            RuntimeChecks.checkValue(goodsLayout, "getContentView().llGoods");
+                            Intrinsics.checkExpressionValueIsNotNull(goodsLayout, "getContentView().llGoods");
                             // The strip shows only when goodBOS has at least one entry. Only the
                             // first entry is rendered; for example, 3 goods shows goods[0].
                             int goodsVisibility = data.getTrends().getGoodBOS().size() > 0?0:8;
@@ -345,18 +346,18 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                             {
                                 GoodsBean droductBean = (GoodsBean)data.getTrends().getGoodBOS().get(0);
                                 RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap();
-                                RuntimeChecks.checkValue(droductBean, "goodsBean");
+                                Intrinsics.checkExpressionValueIsNotNull(droductBean, "goodsBean");
                                 // Show the first logo only; the list itself is not a loadable image.
                                 builder.load(droductBean.getGoodLogos() != null && droductBean.getGoodLogos().size() > 0 ? droductBean.getGoodLogos().get(0) : null).apply(RequestOptions.centerCropTransform()).into((ImageView) this.getContentView().findViewById(R.id.ivGoodsPoster));
                                 TextView goodsTextView = (TextView) this.getContentView().findViewById(R.id.tvGoodsNames);
-                                RuntimeChecks.checkValue(goodsTextView, "getContentView().tvGoodsNames");
+                                Intrinsics.checkExpressionValueIsNotNull(goodsTextView, "getContentView().tvGoodsNames");
                                 goodsTextView.setText(droductBean.getGoodName());
                                 goodsTextView = (TextView) this.getContentView().findViewById(R.id.tvGoodsPrice);
-                                RuntimeChecks.checkValue(goodsTextView, "getContentView().tvGoodsPrice");
+                                Intrinsics.checkExpressionValueIsNotNull(goodsTextView, "getContentView().tvGoodsPrice");
                                 // The sell price is set exactly as getSellPrice returns it.
                                 goodsTextView.setText(droductBean.getSellPrice());
                                 goodsTextView = (TextView) this.getContentView().findViewById(R.id.tvGoodsSale);
-                                RuntimeChecks.checkValue(goodsTextView, "getContentView().tvGoodsSale");
+                                Intrinsics.checkExpressionValueIsNotNull(goodsTextView, "getContentView().tvGoodsSale");
                                 // The order count is followed by a fixed suffix, for example 15
                                 // gives "15" plus the suffix.
                                 goodsTextView.setText(droductBean.getOrderNum() + "\u4ed8\u6b3e");
@@ -368,63 +369,63 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                     case "MOMENT":
                     {
                         Trends trends = data.getTrends();
-                        RuntimeChecks.checkValue(trends, "data.trends");
+                        Intrinsics.checkExpressionValueIsNotNull(trends, "data.trends");
                         MomentBean activityBean = trends.getMomentBO();
                         if(activityBean != null)
                         {
                             TextView textView = (TextView) this.getContentView().findViewById(R.id.tvTitle);
-                            RuntimeChecks.checkValue(textView, "getContentView().tvTitle");
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvTitle");
                             textView.setVisibility(StringUtils.isEmpty(activityBean.getTitle())? 8 : 0);
                             textView = (TextView) this.getContentView().findViewById(R.id.tvTitle);
-                            RuntimeChecks.checkValue(textView, "getContentView().tvTitle");
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvTitle");
                             textView.setText(activityBean.getTitle());
                             textView = (TextView) this.getContentView().findViewById(R.id.tvSchoolName);
-                            RuntimeChecks.checkValue(textView, "getContentView().tvSchoolName");
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvSchoolName");
                             textView.setText(activityBean.getSubjectSchoolName());
                             LinearLayout schoolNameLayout = (LinearLayout) this.getContentView().findViewById(R.id.ll_schoolName);
-                            RuntimeChecks.checkValue(schoolNameLayout, "getContentView().ll_schoolName");
+                            Intrinsics.checkExpressionValueIsNotNull(schoolNameLayout, "getContentView().ll_schoolName");
                             schoolNameLayout.setVisibility(StringUtils.isEmpty(activityBean.getSubjectSchoolName())? 8 : 0);
                             // The topic text is set only when isContainTopic is true. Visibility
                             // is driven by the same flag below, so old text from a recycled view
                             // stays hidden.
                             Trends currentTrends = data.getTrends();
-                            RuntimeChecks.checkValue(currentTrends, "data.trends");
+                            Intrinsics.checkExpressionValueIsNotNull(currentTrends, "data.trends");
                             TextView infoView;
                             if(currentTrends.isContainTopic())
                             {
                                 infoView = (TextView) this.getContentView().findViewById(R.id.item_topic);
-                                RuntimeChecks.checkValue(infoView, "getContentView().item_topic");
+                                Intrinsics.checkExpressionValueIsNotNull(infoView, "getContentView().item_topic");
                                 currentTrends = data.getTrends();
-                                RuntimeChecks.checkValue(currentTrends, "data.trends");
+                                Intrinsics.checkExpressionValueIsNotNull(currentTrends, "data.trends");
                                 topicBean topic = currentTrends.getTopicBO();
-                                RuntimeChecks.checkValue(topic, "data.trends.topicBO");
+                                Intrinsics.checkExpressionValueIsNotNull(topic, "data.trends.topicBO");
                                 infoView.setText((CharSequence)("#" + topic.getName()));
                             }
                             infoView = (TextView) this.getContentView().findViewById(R.id.item_topic);
-                            RuntimeChecks.checkValue(infoView, "getContentView().item_topic");
+                            Intrinsics.checkExpressionValueIsNotNull(infoView, "getContentView().item_topic");
                             currentTrends = data.getTrends();
-                            RuntimeChecks.checkValue(currentTrends, "data.trends");
+                            Intrinsics.checkExpressionValueIsNotNull(currentTrends, "data.trends");
                             infoView.setVisibility(currentTrends.isContainTopic()?0:8);
                             LinearLayout goodsLayout = (LinearLayout) this.getContentView().findViewById(R.id.llGoods);
-                            RuntimeChecks.checkValue(goodsLayout, "getContentView().llGoods");
+                            Intrinsics.checkExpressionValueIsNotNull(goodsLayout, "getContentView().llGoods");
                             currentTrends = data.getTrends();
-                            RuntimeChecks.checkValue(currentTrends, "data.trends");
+                            Intrinsics.checkExpressionValueIsNotNull(currentTrends, "data.trends");
                             // Goods strip visibility follows isContainGood, not the list size.
                             // Filling the strip separately requires goodBOS to be non-null and
                             // non-empty.
                             goodsLayout.setVisibility(currentTrends.isContainGood()?0:8);
                             currentTrends = data.getTrends();
-                            RuntimeChecks.checkValue(currentTrends, "data.trends");
+                            Intrinsics.checkExpressionValueIsNotNull(currentTrends, "data.trends");
                             if(currentTrends.getGoodBOS() != null)
                             {
                                 currentTrends = data.getTrends();
-                                RuntimeChecks.checkValue(currentTrends, "data.trends");
+                                Intrinsics.checkExpressionValueIsNotNull(currentTrends, "data.trends");
                                 if(currentTrends.getGoodBOS().size() > 0)
                                 {
                                     currentTrends = data.getTrends();
-                                    RuntimeChecks.checkValue(currentTrends, "data.trends");
+                                    Intrinsics.checkExpressionValueIsNotNull(currentTrends, "data.trends");
                                     GoodsBean goodsBean = (GoodsBean)currentTrends.getGoodBOS().get(0);
-                                    RuntimeChecks.checkValue(goodsBean, "goodsBean");
+                                    Intrinsics.checkExpressionValueIsNotNull(goodsBean, "goodsBean");
                                     // The goods poster loads only when at least one logo exists.
                                     // With no logos, the name, price and sale text are still set.
                                     if(goodsBean.getGoodLogos().size() > 0)
@@ -433,13 +434,13 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                                     }
 
                                     infoView = (TextView) this.getContentView().findViewById(R.id.tvGoodsNames);
-                                    RuntimeChecks.checkValue(infoView, "getContentView().tvGoodsNames");
+                                    Intrinsics.checkExpressionValueIsNotNull(infoView, "getContentView().tvGoodsNames");
                                     infoView.setText(goodsBean.getGoodName());
                                     infoView = (TextView) this.getContentView().findViewById(R.id.tvGoodsPrice);
-                                    RuntimeChecks.checkValue(infoView, "getContentView().tvGoodsPrice");
+                                    Intrinsics.checkExpressionValueIsNotNull(infoView, "getContentView().tvGoodsPrice");
                                     infoView.setText(goodsBean.getSellPrice());
                                     infoView = (TextView) this.getContentView().findViewById(R.id.tvGoodsSale);
-                                    RuntimeChecks.checkValue(infoView, "getContentView().tvGoodsSale");
+                                    Intrinsics.checkExpressionValueIsNotNull(infoView, "getContentView().tvGoodsSale");
                                     // Same format as the GOOD branch: order count plus the fixed
                                     // suffix.
                                     infoView.setText(goodsBean.getOrderNum() + "\u4ed8\u6b3e");
@@ -449,12 +450,12 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                             // VIDEO moments show the play icon and load coverVideo through asGif
                             // so the cover can animate. Other moments use the first image. With no
                             // images, the poster is left untouched.
-                            if(RuntimeChecks.isEqual(activityBean.getMomentType(), "VIDEO"))
+                            if(Intrinsics.areEqual(activityBean.getMomentType(), "VIDEO"))
                             {
                                 ImageView videoPlayIcon = (ImageView) this.getContentView().findViewById(R.id.ivPlay);
-                                RuntimeChecks.checkValue(videoPlayIcon, "getContentView().ivPlay");
+                                Intrinsics.checkExpressionValueIsNotNull(videoPlayIcon, "getContentView().ivPlay");
                                 videoPlayIcon.setVisibility(0);
-                                RuntimeChecks.checkValue(Glide.with(context).asGif().load(activityBean.getCoverVideo()).apply(RequestOptions.bitmapTransform((Transformation)multiTransformation)).into((ImageView) this.getContentView().findViewById(R.id.iv_poster)), "Glide.with(context).asGi\u2026tContentView().iv_poster)");
+                                Intrinsics.checkExpressionValueIsNotNull(Glide.with(context).asGif().load(activityBean.getCoverVideo()).apply(RequestOptions.bitmapTransform((Transformation)multiTransformation)).into((ImageView) this.getContentView().findViewById(R.id.iv_poster)), "Glide.with(context).asGi\u2026tContentView().iv_poster)");
                             } else if(activityBean.getImages() != null && activityBean.getImages().size() > 0)
                             {
                                 Glide.with(context).asBitmap().load((String)activityBean.getImages().get(0)).apply(RequestOptions.bitmapTransform((Transformation)multiTransformation)).into((ImageView) this.getContentView().findViewById(R.id.iv_poster));
@@ -474,26 +475,26 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
     public static final class OrgViewHolder extends RecommendViewHolder {
         public OrgViewHolder(@NotNull View contentView) {
             super(contentView);
-            RuntimeChecks.checkParam(contentView, "contentView");
+            Intrinsics.checkParameterIsNotNull(contentView, "contentView");
         }
 
         @Override
         public void bindViewHolder(@NotNull Context context, @NotNull RecommendHomeBeans data) {
-            RuntimeChecks.checkParam(context, "context");
-            RuntimeChecks.checkParam(data, "data");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(data, "data");
             super.bindViewHolder(context, data);
             Tabs tabs = data.getTabs();
-            RuntimeChecks.checkValue(tabs, "data.tabs");
+            Intrinsics.checkExpressionValueIsNotNull(tabs, "data.tabs");
             List<RecommonOrg> recommonOrgROList = tabs.getRecommonOrgROList();
             TextView orgNumberView = (TextView) this.getContentView().findViewById(R.id.tvOrgNumber);
-            RuntimeChecks.checkValue(orgNumberView, "getContentView().tvOrgNumber");
+            Intrinsics.checkExpressionValueIsNotNull(orgNumberView, "getContentView().tvOrgNumber");
             Tabs countTabs = data.getTabs();
-            RuntimeChecks.checkValue(countTabs, "data.tabs");
+            Intrinsics.checkExpressionValueIsNotNull(countTabs, "data.tabs");
             // The header number is tabCount from the data, not the size of recommonOrgROList, so
             // the two can differ.
             orgNumberView.setText(countTabs.getTabCount() + "\u4e2a\u70ed\u56e2");
             Banner banner = (Banner) this.getContentView().findViewById(R.id.org_banner);
-            RuntimeChecks.checkValue(banner, "getContentView().org_banner");
+            Intrinsics.checkExpressionValueIsNotNull(banner, "getContentView().org_banner");
             // A new banner adapter is built on every bind from the current org list.
             banner.setAdapter(new OrgBannerAdapter(context, recommonOrgROList));
             ((Banner) this.getContentView().findViewById(R.id.org_banner)).isAutoLoop(true);
@@ -511,26 +512,26 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
     public static final class TopicViewHolder extends RecommendViewHolder {
         public TopicViewHolder(@NotNull View contentView) {
             super(contentView);
-            RuntimeChecks.checkParam(contentView, "contentView");
+            Intrinsics.checkParameterIsNotNull(contentView, "contentView");
         }
 
         @Override
         public void bindViewHolder(@NotNull Context context, @NotNull RecommendHomeBeans data) {
-            RuntimeChecks.checkParam(context, "context");
-            RuntimeChecks.checkParam(data, "data");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(data, "data");
             super.bindViewHolder(context, data);
             TextView topicNumberView = (TextView) this.getContentView().findViewById(R.id.tvTopicNumber);
-            RuntimeChecks.checkValue(topicNumberView, "getContentView().tvTopicNumber");
+            Intrinsics.checkExpressionValueIsNotNull(topicNumberView, "getContentView().tvTopicNumber");
             Tabs countTabs = data.getTabs();
-            RuntimeChecks.checkValue(countTabs, "data.tabs");
+            Intrinsics.checkExpressionValueIsNotNull(countTabs, "data.tabs");
             // The header number is tabCount followed by a fixed suffix, independent of the size of
             // topicListROList.
             topicNumberView.setText(countTabs.getTabCount() + "\u4e2a\u540c\u5b66\u5728\u901b");
             Tabs tabs = data.getTabs();
-            RuntimeChecks.checkValue(tabs, "data.tabs");
+            Intrinsics.checkExpressionValueIsNotNull(tabs, "data.tabs");
             List<RecommonTopic> topicListROList = tabs.getTopicListROList();
             Banner banner = (Banner) this.getContentView().findViewById(R.id.topic_banner);
-            RuntimeChecks.checkValue(banner, "getContentView().topic_banner");
+            Intrinsics.checkExpressionValueIsNotNull(banner, "getContentView().topic_banner");
             // A new banner adapter is built on every bind from the current topic list.
             banner.setAdapter(new InterestTopicBannerAdapter(context, topicListROList));
             ((Banner) this.getContentView().findViewById(R.id.topic_banner)).isAutoLoop(true);
@@ -547,25 +548,25 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
     public static final class GoodsViewHolder extends RecommendViewHolder {
         public GoodsViewHolder(@NotNull View contentView) {
             super(contentView);
-            RuntimeChecks.checkParam(contentView, "contentView");
+            Intrinsics.checkParameterIsNotNull(contentView, "contentView");
         }
 
         @Override
         public void bindViewHolder(@NotNull Context context, @NotNull RecommendHomeBeans data) {
-            RuntimeChecks.checkParam(context, "context");
-            RuntimeChecks.checkParam(data, "data");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(data, "data");
             super.bindViewHolder(context, data);
             TextView goodsNumberView = (TextView) this.getContentView().findViewById(R.id.tvGoodsNumber);
-            RuntimeChecks.checkValue(goodsNumberView, "getContentView().tvGoodsNumber");
+            Intrinsics.checkExpressionValueIsNotNull(goodsNumberView, "getContentView().tvGoodsNumber");
             Tabs gridAlbumResponse = data.getTabs();
-            RuntimeChecks.checkValue(gridAlbumResponse, "data.tabs");
+            Intrinsics.checkExpressionValueIsNotNull(gridAlbumResponse, "data.tabs");
             // The header number is tabCount followed by a fixed suffix, not the number of goods in
             // the list.
             goodsNumberView.setText(gridAlbumResponse.getTabCount() + "\u4e2a\u8d85\u503c\u597d\u7269");
             Tabs goodsTabs = data.getTabs();
-            RuntimeChecks.checkValue(goodsTabs, "data.tabs");
+            Intrinsics.checkExpressionValueIsNotNull(goodsTabs, "data.tabs");
             List list = goodsTabs.getRecommonGoodROList();
-            RuntimeChecks.checkValue(list, "recommonGoodROList");
+            Intrinsics.checkExpressionValueIsNotNull(list, "recommonGoodROList");
             int i=0;
             // Index 0 to 3 picks the target image. Entries from index 4 on match no case and are
             // not drawn. With fewer than four goods, the remaining slots are not loaded on this
@@ -576,7 +577,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                     case 0:
                         builder = Glide.with(context).asBitmap();
                         Object firstGoods = list.get(i);
-                        RuntimeChecks.checkValue(firstGoods, "recommonGoodROList[index]");
+                        Intrinsics.checkExpressionValueIsNotNull(firstGoods, "recommonGoodROList[index]");
                         // Images are center-cropped, then rounded with a 9 dp radius converted to
                         // pixels by ScreenUtils.dp2px for this context.
                         builder.load(((RecommonGoods) firstGoods).getImageurl()).apply(new RequestOptions().transform((Transformation)(new CenterCrop()), (Transformation)(new RoundedCorners(ScreenUtils.dp2px(context, (float)9.0))))).into((ImageView) this.getContentView().findViewById(R.id.image1));
@@ -584,19 +585,19 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                     case 1:
                         builder = Glide.with(context).asBitmap();
                         Object secondGoods = list.get(i);
-                        RuntimeChecks.checkValue(secondGoods, "recommonGoodROList[index]");
+                        Intrinsics.checkExpressionValueIsNotNull(secondGoods, "recommonGoodROList[index]");
                         builder.load(((RecommonGoods) secondGoods).getImageurl()).apply(new RequestOptions().transform((Transformation)(new CenterCrop()), (Transformation)(new RoundedCorners(ScreenUtils.dp2px(context, (float)9.0))))).into((ImageView) this.getContentView().findViewById(R.id.image2));
                         break;
                     case 2:
                         builder = Glide.with(context).asBitmap();
                         Object thirdGoods = list.get(i);
-                        RuntimeChecks.checkValue(thirdGoods, "recommonGoodROList[index]");
+                        Intrinsics.checkExpressionValueIsNotNull(thirdGoods, "recommonGoodROList[index]");
                         builder.load(((RecommonGoods) thirdGoods).getImageurl()).apply(new RequestOptions().transform((Transformation)(new CenterCrop()), (Transformation)(new RoundedCorners(ScreenUtils.dp2px(context, (float)9.0))))).into((ImageView) this.getContentView().findViewById(R.id.image3));
                         break;
                     case 3:
                         builder = Glide.with(context).asBitmap();
                         Object fourthGoods = list.get(i);
-                        RuntimeChecks.checkValue(fourthGoods, "recommonGoodROList[index]");
+                        Intrinsics.checkExpressionValueIsNotNull(fourthGoods, "recommonGoodROList[index]");
                         builder.load(((RecommonGoods) fourthGoods).getImageurl()).apply(new RequestOptions().transform((Transformation)(new CenterCrop()), (Transformation)(new RoundedCorners(ScreenUtils.dp2px(context, (float)9.0))))).into((ImageView) this.getContentView().findViewById(R.id.image4));
                 }
             }
@@ -617,26 +618,26 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
     public static final class ClassmateViewHolder extends RecommendViewHolder {
         public ClassmateViewHolder(@NotNull View contentView) {
             super(contentView);
-            RuntimeChecks.checkParam(contentView, "contentView");
+            Intrinsics.checkParameterIsNotNull(contentView, "contentView");
         }
 
         @Override
         public void bindViewHolder(@NotNull Context context, @NotNull RecommendHomeBeans data) {
-            RuntimeChecks.checkParam(context, "context");
-            RuntimeChecks.checkParam(data, "data");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(data, "data");
             super.bindViewHolder(context, data);
             Tabs tabs = data.getTabs();
-            RuntimeChecks.checkValue(tabs, "data.tabs");
+            Intrinsics.checkExpressionValueIsNotNull(tabs, "data.tabs");
             List<RecommonUser> userROList = tabs.getUserROList();
             TextView classNumberView = (TextView) this.getContentView().findViewById(R.id.tvClassNumber);
-            RuntimeChecks.checkValue(classNumberView, "getContentView().tvClassNumber");
+            Intrinsics.checkExpressionValueIsNotNull(classNumberView, "getContentView().tvClassNumber");
             Tabs countTabs = data.getTabs();
-            RuntimeChecks.checkValue(countTabs, "data.tabs");
+            Intrinsics.checkExpressionValueIsNotNull(countTabs, "data.tabs");
             // The header number is tabCount followed by a fixed suffix, independent of the size of
             // userROList.
             classNumberView.setText(countTabs.getTabCount() + "\u4e2a\u540c\u5b66\u5728\u7b49\u4f60");
 
-            RuntimeChecks.checkValue(userROList, "userROList");
+            Intrinsics.checkExpressionValueIsNotNull(userROList, "userROList");
             int index = 0;
 
             // Index 0 to 2 picks left, center or right. Entries from index 3 on match no case and
@@ -647,7 +648,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                     case 0:
                         builder = Glide.with(context).asBitmap();
                         Object leftUser = userROList.get(index);
-                        RuntimeChecks.checkValue(leftUser, "userROList[index]");
+                        Intrinsics.checkExpressionValueIsNotNull(leftUser, "userROList[index]");
                         // Circle crop is applied by Glide even though the target is a
                         // CircleImageView.
                         builder.load(((RecommonUser) leftUser).getShortcut()).apply(RequestOptions.circleCropTransform()).into((CircleImageView) this.getContentView().findViewById(R.id.cirImage_left));
@@ -656,14 +657,14 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                     case 1:
                         builder = Glide.with(context).asBitmap();
                         Object centerUser = userROList.get(index);
-                        RuntimeChecks.checkValue(centerUser, "userROList[index]");
+                        Intrinsics.checkExpressionValueIsNotNull(centerUser, "userROList[index]");
                         builder.load(((RecommonUser) centerUser).getShortcut()).apply(RequestOptions.circleCropTransform()).into((CircleImageView) this.getContentView().findViewById(R.id.cirImage_center));
                         ((CircleImageView) this.getContentView().findViewById(R.id.cirImage_center)).setOnClickListener(new UserPageClickListener(context, data));
                         break;
                     case 2:
                         builder = Glide.with(context).asBitmap();
                         Object rightUser = userROList.get(index);
-                        RuntimeChecks.checkValue(rightUser, "userROList[index]");
+                        Intrinsics.checkExpressionValueIsNotNull(rightUser, "userROList[index]");
                         builder.load(((RecommonUser) rightUser).getShortcut()).apply(RequestOptions.circleCropTransform()).into((CircleImageView) this.getContentView().findViewById(R.id.cirImage_right));
                         ((CircleImageView) this.getContentView().findViewById(R.id.cirImage_right)).setOnClickListener(new UserPageClickListener2(context, data));
                 }

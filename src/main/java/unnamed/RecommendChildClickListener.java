@@ -18,6 +18,7 @@ import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
 import com.quasanix.md51schoollife.modules.topic.detail.TopicDetailActivity;
 import com.quasanix.md51schoollife.modules.video_detail.VideoDetailActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -38,8 +39,8 @@ public final class RecommendChildClickListener implements OnItemChildClickListen
 
     @Override
     public void onItemChildClick(@NotNull View view, @NotNull RecommendHomeBeans data) {
-        Intrinsics.b(view, "view");
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(data, "data");
 
         // Throttle: clicks that come within refreshDelay of the last accepted click are dropped
         // before any navigation. The time is recorded before dispatch, so a dropped click does not
@@ -57,13 +58,13 @@ public final class RecommendChildClickListener implements OnItemChildClickListen
         if (Intrinsics.areEqual(data.getType(), "ARTICLE") || Intrinsics.areEqual(data.getType(), "MOMENT") || Intrinsics.areEqual(data.getType(), "ACTIVITY") || Intrinsics.areEqual(data.getType(), "GOOD")) {
             RecommendFragment2 recommendFragment2 = host;
             RecommendHomeBeans.Trends trends = data.getTrends();
-            Intrinsics.a(trends, "data.trends");
+            Intrinsics.checkExpressionValueIsNotNull(trends, "data.trends");
             String trendId = trends.getTrendId();
-            Intrinsics.a(trendId, "data.trends.trendId");
+            Intrinsics.checkExpressionValueIsNotNull(trendId, "data.trends.trendId");
             RecommendFragment2.setReportId(recommendFragment2, trendId);
             RecommendFragment2 fragment = host;
             String type = data.getType();
-            Intrinsics.a(type, "data.type");
+            Intrinsics.checkExpressionValueIsNotNull(type, "data.type");
             RecommendFragment2.setReportReason(fragment, type);
         }
 
@@ -73,7 +74,7 @@ public final class RecommendChildClickListener implements OnItemChildClickListen
             case com.quasanix.md51schoollife.R.id.item_activity: {
                 Postcard build = ARouter.getInstance().build("/app/actDetail");
                 RecommendHomeBeans.Trends trends = data.getTrends();
-                Intrinsics.a(trends, "data.trends");
+                Intrinsics.checkExpressionValueIsNotNull(trends, "data.trends");
                 build.withString("activityId", trends.getTrendId())
                         .withBoolean("isHome", true).navigation();
                 RecommendFragment2.setUpdating(host, true);
@@ -87,17 +88,17 @@ public final class RecommendChildClickListener implements OnItemChildClickListen
             case R.id.iv_comment: {
                 if (Intrinsics.areEqual(data.getType(), "MOMENT")) {
                     RecommendHomeBeans.Trends trends = data.getTrends();
-                    Intrinsics.a(trends, "data.trends");
+                    Intrinsics.checkExpressionValueIsNotNull(trends, "data.trends");
                     RecommendHomeBeans.MomentBean momentBO = trends.getMomentBO();
-                    Intrinsics.a(momentBO, "data.trends.momentBO");
+                    Intrinsics.checkExpressionValueIsNotNull(momentBO, "data.trends.momentBO");
                     if (Intrinsics.areEqual("VIDEO", momentBO.getMomentType())) {
 
                         RecommendFragment2 recommendFragment2 = host;
                         Intent intent = new Intent(RecommendFragment2.getHostActivity(recommendFragment2), VideoDetailActivity.class);
                         RecommendHomeBeans.Trends videoTrends = data.getTrends();
-                        Intrinsics.a(videoTrends, "data.trends");
+                        Intrinsics.checkExpressionValueIsNotNull(videoTrends, "data.trends");
                         RecommendHomeBeans.MomentBean videoMomentBO = videoTrends.getMomentBO();
-                        Intrinsics.a(videoMomentBO, "data.trends.momentBO");
+                        Intrinsics.checkExpressionValueIsNotNull(videoMomentBO, "data.trends.momentBO");
                         // The video screen gets the moment's own id, not the trend id used by the
                         // other detail screens.
                         intent.putExtra("extra_id", videoMomentBO.getId());
@@ -105,21 +106,21 @@ public final class RecommendChildClickListener implements OnItemChildClickListen
                     } else {
                         MomentDetailActivity.Companion companion = MomentDetailActivity.Companion;
                         Activity activity = RecommendFragment2.getHostActivity(host);
-                        Intrinsics.a(activity, "activity");
+                        Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
                         RecommendHomeBeans.Trends momentTrends = data.getTrends();
-                        Intrinsics.a(momentTrends, "data.trends");
+                        Intrinsics.checkExpressionValueIsNotNull(momentTrends, "data.trends");
                         String trendId = momentTrends.getTrendId();
-                        Intrinsics.a(trendId, "data.trends.trendId");
+                        Intrinsics.checkExpressionValueIsNotNull(trendId, "data.trends.trendId");
                         companion.start(activity, trendId, true);
                     }
                 } else if (Intrinsics.areEqual(data.getType(), "ARTICLE") || Intrinsics.areEqual(data.getType(), "GOOD")) {
                     ArticleDetailActivity.Companion companion = ArticleDetailActivity.Companion;
                     Activity activity = RecommendFragment2.getHostActivity(host);
-                    Intrinsics.a(activity, "activity");
+                    Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
                     RecommendHomeBeans.Trends trends = data.getTrends();
-                    Intrinsics.a(trends, "data.trends");
+                    Intrinsics.checkExpressionValueIsNotNull(trends, "data.trends");
                     String trendId = trends.getTrendId();
-                    Intrinsics.a(trendId, "data.trends.trendId");
+                    Intrinsics.checkExpressionValueIsNotNull(trendId, "data.trends.trendId");
                     companion.start(activity, trendId, true);
                 }
 
@@ -135,11 +136,11 @@ public final class RecommendChildClickListener implements OnItemChildClickListen
                 RecommendFragment2.setUpdating(host, true);
                 ArticleDetailActivity.Companion companion = ArticleDetailActivity.Companion;
                 Activity activity = RecommendFragment2.getHostActivity(host);
-                Intrinsics.a(activity, "activity");
+                Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
                 RecommendHomeBeans.Trends trends = data.getTrends();
-                Intrinsics.a(trends, "data.trends");
+                Intrinsics.checkExpressionValueIsNotNull(trends, "data.trends");
                 String trendId = trends.getTrendId();
-                Intrinsics.a(trendId, "data.trends.trendId");
+                Intrinsics.checkExpressionValueIsNotNull(trendId, "data.trends.trendId");
                 companion.start(activity, trendId);
                 break;
             }
@@ -150,20 +151,20 @@ public final class RecommendChildClickListener implements OnItemChildClickListen
                 if (Intrinsics.areEqual(data.getType(), "MOMENT")) {
                     MomentDetailActivity.Companion companion = MomentDetailActivity.Companion;
                     Activity activity = RecommendFragment2.getHostActivity(host);
-                    Intrinsics.a(activity, "activity");
+                    Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
                     RecommendHomeBeans.Trends trends = data.getTrends();
-                    Intrinsics.a(trends, "data.trends");
+                    Intrinsics.checkExpressionValueIsNotNull(trends, "data.trends");
                     String trendId = trends.getTrendId();
-                    Intrinsics.a(trendId, "data.trends.trendId");
+                    Intrinsics.checkExpressionValueIsNotNull(trendId, "data.trends.trendId");
                     companion.start(activity, trendId, false);
                 } else if (Intrinsics.areEqual(data.getType(), "ARTICLE") || Intrinsics.areEqual(data.getType(), "GOOD")) {
                     ArticleDetailActivity.Companion companion = ArticleDetailActivity.Companion;
                     Activity activity = RecommendFragment2.getHostActivity(host);
-                    Intrinsics.a(activity, "activity");
+                    Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
                     RecommendHomeBeans.Trends trends = data.getTrends();
-                    Intrinsics.a(trends, "data.trends");
+                    Intrinsics.checkExpressionValueIsNotNull(trends, "data.trends");
                     String trendId = trends.getTrendId();
-                    Intrinsics.a(trendId, "data.trends.trendId");
+                    Intrinsics.checkExpressionValueIsNotNull(trendId, "data.trends.trendId");
                     companion.start(activity, trendId, false);
                 }
                 RecommendFragment2.setUpdating(host, true);
@@ -176,16 +177,16 @@ public final class RecommendChildClickListener implements OnItemChildClickListen
                 if (Intrinsics.areEqual(data.getType(), "ARTICLE") || Intrinsics.areEqual(data.getType(), "GOOD")) {
                     TrendsPresenter2 mPresenter = host.mPresenter;
                     RecommendHomeBeans.Trends trends = data.getTrends();
-                    Intrinsics.a(trends, "data.trends");
+                    Intrinsics.checkExpressionValueIsNotNull(trends, "data.trends");
                     String trendId = trends.getTrendId();
-                    Intrinsics.a(trendId, "data.trends.trendId");
+                    Intrinsics.checkExpressionValueIsNotNull(trendId, "data.trends.trendId");
                     mPresenter.likeItem(trendId, "ARTICLE");
                 } else if (Intrinsics.areEqual(data.getType(), "MOMENT")) {
                     TrendsPresenter2 mPresenter = host.mPresenter;
                     RecommendHomeBeans.Trends trends = data.getTrends();
-                    Intrinsics.a(trends, "data.trends");
+                    Intrinsics.checkExpressionValueIsNotNull(trends, "data.trends");
                     String trendId = trends.getTrendId();
-                    Intrinsics.a(trendId, "data.trends.trendId");
+                    Intrinsics.checkExpressionValueIsNotNull(trendId, "data.trends.trendId");
                     mPresenter.likeItem(trendId, "MOMENT");
                 }
                 break;
@@ -198,16 +199,16 @@ public final class RecommendChildClickListener implements OnItemChildClickListen
                 RecommendFragment2.setUpdating(host, true);
                 if (Intrinsics.areEqual("MOMENT", data.getType())) {
                     RecommendHomeBeans.Trends trends = data.getTrends();
-                    Intrinsics.a(trends, "data.trends");
+                    Intrinsics.checkExpressionValueIsNotNull(trends, "data.trends");
                     RecommendHomeBeans.MomentBean momentBO = trends.getMomentBO();
-                    Intrinsics.a(momentBO, "data.trends.momentBO");
+                    Intrinsics.checkExpressionValueIsNotNull(momentBO, "data.trends.momentBO");
                     if (Intrinsics.areEqual("VIDEO", momentBO.getMomentType())) {
                         RecommendFragment2 fragment = host;
                         Intent intent = new Intent(RecommendFragment2.getHostActivity(fragment), VideoDetailActivity.class);
                         RecommendHomeBeans.Trends videoTrends = data.getTrends();
-                        Intrinsics.a(videoTrends, "data.trends");
+                        Intrinsics.checkExpressionValueIsNotNull(videoTrends, "data.trends");
                         RecommendHomeBeans.MomentBean videoMomentBO = videoTrends.getMomentBO();
-                        Intrinsics.a(videoMomentBO, "data.trends.momentBO");
+                        Intrinsics.checkExpressionValueIsNotNull(videoMomentBO, "data.trends.momentBO");
                         intent.putExtra("extra_id", videoMomentBO.getId());
                         fragment.startActivity(intent);
                         break;
@@ -215,11 +216,11 @@ public final class RecommendChildClickListener implements OnItemChildClickListen
                 }
                 MomentDetailActivity.Companion companion = MomentDetailActivity.Companion;
                 Activity activity = RecommendFragment2.getHostActivity(host);
-                Intrinsics.a(activity, "activity");
+                Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
                 RecommendHomeBeans.Trends trends = data.getTrends();
-                Intrinsics.a(trends, "data.trends");
+                Intrinsics.checkExpressionValueIsNotNull(trends, "data.trends");
                 String trendId = trends.getTrendId();
-                Intrinsics.a(trendId, "data.trends.trendId");
+                Intrinsics.checkExpressionValueIsNotNull(trendId, "data.trends.trendId");
                 companion.start(activity, trendId, false);
 
                 break;
@@ -237,7 +238,7 @@ public final class RecommendChildClickListener implements OnItemChildClickListen
             // Every other subject type opens the user main page with the same subject id.
             case com.quasanix.md51schoollife.R.id.item_user: {
                 RecommendHomeBeans.Trends trends = data.getTrends();
-                Intrinsics.a(trends, "data.trends");
+                Intrinsics.checkExpressionValueIsNotNull(trends, "data.trends");
                 if (Intrinsics.areEqual(trends.getSubjectType(), "ORGANIZATION") || Intrinsics.areEqual(data.getTrends().getSubjectType(), "ARTICLE_ORGANIZATION_SUBJECT")) {
                     host.showProgressDialog("跳转中...");
                     SocietyUtils.jumpSociety(data.getTrends().getSubejctId());
@@ -245,20 +246,20 @@ public final class RecommendChildClickListener implements OnItemChildClickListen
                 } else if (Intrinsics.areEqual(data.getTrends().getSubjectType(), "SYSTEM") || Intrinsics.areEqual(data.getTrends().getSubjectType(), "ARTICLE_MANAGER_SUBJECT")) {
                     UserMainPageActivity.Companion companion = UserMainPageActivity.Companion;
                     Activity activity = RecommendFragment2.getHostActivity(host);
-                    Intrinsics.a(activity, "activity");
+                    Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
                     RecommendHomeBeans.Trends userTrends = data.getTrends();
-                    Intrinsics.a(userTrends, "data.trends");
+                    Intrinsics.checkExpressionValueIsNotNull(userTrends, "data.trends");
                     String subejctId = userTrends.getSubejctId();
-                    Intrinsics.a(subejctId, "data.trends.subejctId");
+                    Intrinsics.checkExpressionValueIsNotNull(subejctId, "data.trends.subejctId");
                     companion.start(activity, subejctId);
                 } else {
                     UserMainPageActivity.Companion companion = UserMainPageActivity.Companion;
                     Activity activity = RecommendFragment2.getHostActivity(host);
-                    Intrinsics.a(activity, "activity");
+                    Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
                     RecommendHomeBeans.Trends userTrends = data.getTrends();
-                    Intrinsics.a(userTrends, "data.trends");
+                    Intrinsics.checkExpressionValueIsNotNull(userTrends, "data.trends");
                     String subejctId = userTrends.getSubejctId();
-                    Intrinsics.a(subejctId, "data.trends.subejctId");
+                    Intrinsics.checkExpressionValueIsNotNull(subejctId, "data.trends.subejctId");
                     companion.start(activity, subejctId);
                 }
                 break;
@@ -268,13 +269,13 @@ public final class RecommendChildClickListener implements OnItemChildClickListen
                 RecommendFragment2.setUpdating(host, true);
                 TopicDetailActivity.Companion companion = TopicDetailActivity.Companion;
                 Activity activity = RecommendFragment2.getHostActivity(host);
-                Intrinsics.a(activity, "activity");
+                Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
                 RecommendHomeBeans.Trends trends = data.getTrends();
-                Intrinsics.a(trends, "data.trends");
+                Intrinsics.checkExpressionValueIsNotNull(trends, "data.trends");
                 RecommendHomeBeans.topicBean topicBO = trends.getTopicBO();
-                Intrinsics.a(topicBO, "data.trends.topicBO");
+                Intrinsics.checkExpressionValueIsNotNull(topicBO, "data.trends.topicBO");
                 String id = topicBO.getId();
-                Intrinsics.a(id, "data.trends.topicBO.id");
+                Intrinsics.checkExpressionValueIsNotNull(id, "data.trends.topicBO.id");
                 companion.start(activity, id);
                 break;
             }

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quasanix.md51schoollife.bean.RecommendHomeBeans;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the commodity detail page for the tapped recommended good.

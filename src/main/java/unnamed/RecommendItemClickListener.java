@@ -23,6 +23,7 @@ import com.quasanix.md51schoollife.modules.topic.TopicListActivity;
 import com.quasanix.md51schoollife.modules.topic.detail.TopicDetailActivity;
 import com.quasanix.md51schoollife.modules.video_detail.VideoDetailActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -93,8 +94,8 @@ public final class RecommendItemClickListener implements OnItemChildClickListene
             case R.id.btn_praise: {
                 // ARTICLE and GOOD items are liked under the "ARTICLE" kind. MOMENT items are
                 // liked under "MOMENT". Any other type, including null, is ignored.
-                if (!Intrinsics.areEqual((Object) data.getType(), (Object) "ARTICLE") && !Intrinsics.areEqual((Object) data.getType(), (Object) "GOOD")) {
-                    if (Intrinsics.areEqual((Object) data.getType(), (Object) "MOMENT")) {
+                if (!Intrinsics.areEqual(data.getType(), "ARTICLE") && !Intrinsics.areEqual(data.getType(), "GOOD")) {
+                    if (Intrinsics.areEqual(data.getType(), "MOMENT")) {
                         HomeDataPresenter mPresenter = fragment.mPresenter;
                         RecommendHomeBeans.Trends trends = data.getTrends();
                         Intrinsics.checkExpressionValueIsNotNull(trends, "data.trends");
@@ -139,7 +140,7 @@ public final class RecommendItemClickListener implements OnItemChildClickListene
                             // A moment whose type is "VIDEO" opens the video detail screen with
                             // the trend id under "extra_id". Every other moment opens the moment
                             // detail screen with false as its third argument.
-                            if (Intrinsics.areEqual((Object) momentBO.getMomentType(), (Object) "VIDEO")) {
+                            if (Intrinsics.areEqual(momentBO.getMomentType(), "VIDEO")) {
                                 Intent intent = new Intent(fragment.getContext(), VideoDetailActivity.class);
                                 RecommendHomeBeans.Trends trends3 = data.getTrends();
                                 Intrinsics.checkExpressionValueIsNotNull(trends3, "data.trends");
@@ -171,14 +172,14 @@ public final class RecommendItemClickListener implements OnItemChildClickListene
                 Intrinsics.checkExpressionValueIsNotNull(trends5, "data.trends");
                 // Organization subjects, both plain and article-owned, open the society page. The
                 // progress dialog is shown and hidden within this same call.
-                if (Intrinsics.areEqual((Object) trends5.getSubjectType(), (Object) "ORGANIZATION") || Intrinsics.areEqual((Object) data.getTrends().getSubjectType(), (Object) "ARTICLE_ORGANIZATION_SUBJECT")) {
+                if (Intrinsics.areEqual(trends5.getSubjectType(), "ORGANIZATION") || Intrinsics.areEqual(data.getTrends().getSubjectType(), "ARTICLE_ORGANIZATION_SUBJECT")) {
                     fragment.showProgressDialog("跳转中...");
                     RecommendHomeBeans.Trends trends6 = data.getTrends();
                     Intrinsics.checkExpressionValueIsNotNull(trends6, "data.trends");
                     SocietyUtils.jumpSociety(trends6.getSubejctId());
                     fragment.hideProgressDialog();
                     return;
-                } else if (Intrinsics.areEqual((Object) data.getTrends().getSubjectType(), (Object) "SYSTEM") || Intrinsics.areEqual((Object) data.getTrends().getSubjectType(), (Object) "ARTICLE_MANAGER_SUBJECT")) {
+                } else if (Intrinsics.areEqual(data.getTrends().getSubjectType(), "SYSTEM") || Intrinsics.areEqual(data.getTrends().getSubjectType(), "ARTICLE_MANAGER_SUBJECT")) {
                     UserMainPageActivity.Companion companion = UserMainPageActivity.Companion;
                     Activity hostActivity3 = RecommendHomeFragment.getHostActivity(fragment);
                     Intrinsics.checkExpressionValueIsNotNull(hostActivity3, "activity");

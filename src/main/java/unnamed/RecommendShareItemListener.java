@@ -6,6 +6,7 @@ import com.quasanix.common.utils.ShareUtils;
 import com.quasanix.common.views.SharePopup;
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.bean.RecommendHomeBeans;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share-popup callback for one recommended item. It builds a title, text and image from the item's

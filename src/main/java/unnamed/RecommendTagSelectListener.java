@@ -8,6 +8,7 @@ import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.GoodsMa
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the recommend tag selection into the activity's filter params under the "recommend" key.
@@ -38,7 +39,7 @@ public final class RecommendTagSelectListener implements TagFlowLayout.OnSelectL
             Integer index = CollectionsKt.elementAt(set, 0);
             Map map = GoodsManagerActivity.accessParams(activity);
             List list = recommends;
-            Intrinsics.a(index, "index");
+            Intrinsics.checkExpressionValueIsNotNull(index, "index");
             // The index points into recommends, so that list must match the tags shown in the
             // layout.
             map.put("recommend", ((SubTag) list.get(index)).getValue());

@@ -8,6 +8,7 @@ import com.quasanix.md51schoollife.bean.RecommendHomeBeans;
 import com.quasanix.md51schoollife.http.ApiService;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a recommendation as not interesting and lets RemoveItemObserver handle the reply.
@@ -25,7 +26,7 @@ public final class ReduceRecommendClickListener implements View.OnClickListener{
             RecommendHomeBeans.Trends trends = data.getTrends();
             // Trends must be present: the target id comes from it, while the target type comes
             // from the outer data.
-            NullChecks.checkExpressionValueIsNotNull(trends, "data.trends");
+            Intrinsics.checkExpressionValueIsNotNull(trends, "data.trends");
             params.put("targetId", trends.getTrendId());
             params.put("targetType", this.data.getType());
             params.put("reason", "NOT_INTEREST");

@@ -3,6 +3,7 @@ package unnamed;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,7 +14,7 @@ public final class RefreshLayoutListener implements OnRefreshListener {
 
    @Override
    public final void onRefresh(@NotNull RefreshLayout it) {
-      Intrinsics.b(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       TopicDynamicListFragment.refresh(this.target);
    }
 

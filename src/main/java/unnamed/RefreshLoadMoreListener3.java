@@ -5,6 +5,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -22,7 +23,7 @@ public final class RefreshLoadMoreListener3 implements OnRefreshLoadMoreListener
 
     @Override
     public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
-        Intrinsics.b(refreshLayout, "refreshLayout");
+        Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
         // The page number goes up before loading, so the request asks for the next page. For
         // example, page 3 becomes 4.
         RecommendFragment.setPageNum(fragment, RecommendFragment.pageNumOf(fragment) + 1);
@@ -32,7 +33,7 @@ public final class RefreshLoadMoreListener3 implements OnRefreshLoadMoreListener
 
     @Override
     public void onRefresh(@NotNull RefreshLayout refreshLayout) {
-        Intrinsics.b(refreshLayout, "refreshLayout");
+        Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
         // A refresh always starts again from page 1.
         RecommendFragment.setPageNum(fragment, 1);
         fragment.loadRecommendPage();

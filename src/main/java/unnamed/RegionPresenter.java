@@ -10,6 +10,7 @@ import com.quasanix.common.utils.PinyinComparator;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class RegionPresenter extends BasePresenter<AddExaminationActivity> {

@@ -19,6 +19,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -48,7 +49,7 @@ public final class RelationFragment extends BaseMVPCompatFragment<RelationPresen
 
         @NotNull
         public final RelationFragment newInstance(@NotNull String str) {
-            Intrinsics.b(str, "orgId");
+            Intrinsics.checkParameterIsNotNull(str, "orgId");
             RelationFragment relationFragment = new RelationFragment();
             Bundle bundle = new Bundle();
             bundle.putString("orgId", str);
@@ -94,7 +95,7 @@ public final class RelationFragment extends BaseMVPCompatFragment<RelationPresen
     @Override
     public void initUI(@Nullable View view, @Nullable Bundle bundle) {
         RelativeLayout relativeLayout = (RelativeLayout) findChildView(R.id.rl_empty);
-        Intrinsics.a(relativeLayout, "rl_empty");
+        Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rl_empty");
         // 8 is View.GONE. The placeholder stays hidden until a result shows both lists empty.
         relativeLayout.setVisibility(8);
     }
@@ -119,53 +120,53 @@ public final class RelationFragment extends BaseMVPCompatFragment<RelationPresen
     }
 
     public final void showRelations(@NotNull RelationListBean relationListBean) {
-        Intrinsics.b(relationListBean, "t");
+        Intrinsics.checkParameterIsNotNull(relationListBean, "t");
         // The old lists are emptied before being replaced, which also empties any adapter still
         // holding them.
         this.superiorList.clear();
         this.subordinateList.clear();
         ArrayList<RelationListBean.OrganizationBean> up = relationListBean.getUp();
-        Intrinsics.a(up, "t.up");
+        Intrinsics.checkExpressionValueIsNotNull(up, "t.up");
         this.superiorList = up;
         ArrayList<RelationListBean.OrganizationBean> down = relationListBean.getDown();
-        Intrinsics.a(down, "t.down");
+        Intrinsics.checkExpressionValueIsNotNull(down, "t.down");
         this.subordinateList = down;
         ArrayList<RelationListBean.OrganizationBean> arrayList = this.superiorList;
         FragmentActivity activity = getActivity();
         // A detached fragment has no activity; that path ends in throw null.
         if (activity != null) {
-            Intrinsics.a(activity, "getActivity()!!");
+            Intrinsics.checkExpressionValueIsNotNull(activity, "getActivity()!!");
             this.superiorAdapter = new RelationListAdapter(arrayList, activity);
             RecyclerView recyclerView = (RecyclerView) findChildView(R.id.ry_superior);
-            Intrinsics.a(recyclerView, "ry_superior");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "ry_superior");
             recyclerView.setLayoutManager(new GridLayoutManager(this.activity, 3));
             RecyclerView recyclerView2 = (RecyclerView) findChildView(R.id.ry_superior);
-            Intrinsics.a(recyclerView2, "ry_superior");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "ry_superior");
             recyclerView2.setAdapter(this.superiorAdapter);
             ArrayList<RelationListBean.OrganizationBean> arrayList2 = this.subordinateList;
             FragmentActivity activity2 = getActivity();
             if (activity2 != null) {
-                Intrinsics.a(activity2, "getActivity()!!");
+                Intrinsics.checkExpressionValueIsNotNull(activity2, "getActivity()!!");
                 this.subordinateAdapter = new RelationListAdapter(arrayList2, activity2);
                 RecyclerView recyclerView3 = (RecyclerView) findChildView(R.id.ry_subordinate);
-                Intrinsics.a(recyclerView3, "ry_subordinate");
+                Intrinsics.checkExpressionValueIsNotNull(recyclerView3, "ry_subordinate");
                 recyclerView3.setLayoutManager(new GridLayoutManager(this.activity, 3));
                 RecyclerView recyclerView4 = (RecyclerView) findChildView(R.id.ry_subordinate);
-                Intrinsics.a(recyclerView4, "ry_subordinate");
+                Intrinsics.checkExpressionValueIsNotNull(recyclerView4, "ry_subordinate");
                 recyclerView4.setAdapter(this.subordinateAdapter);
                 // When both lists are empty, hide the content and show the placeholder (0 is
                 // View.VISIBLE).
                 if (this.superiorList.size() == 0 && this.subordinateList.size() == 0) {
                     LinearLayout linearLayout = (LinearLayout) findChildView(R.id.ll_content);
-                    Intrinsics.a(linearLayout, "ll_content");
+                    Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll_content");
                     linearLayout.setVisibility(8);
                     RelativeLayout relativeLayout = (RelativeLayout) findChildView(R.id.rl_empty);
-                    Intrinsics.a(relativeLayout, "rl_empty");
+                    Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rl_empty");
                     relativeLayout.setVisibility(0);
                     return;
                 }
                 LinearLayout linearLayout2 = (LinearLayout) findChildView(R.id.ll_content);
-                Intrinsics.a(linearLayout2, "ll_content");
+                Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "ll_content");
                 linearLayout2.setVisibility(0);
                 findChildView(R.id.rl_empty).setVisibility(8);
                 findChildView(R.id.ll_superior).setVisibility(0);
@@ -174,26 +175,26 @@ public final class RelationFragment extends BaseMVPCompatFragment<RelationPresen
                 // An empty side hides its own section and also the shared divider.
                 if (this.superiorList.size() == 0) {
                     LinearLayout linearLayout3 = (LinearLayout) findChildView(R.id.ll_superior);
-                    Intrinsics.a(linearLayout3, "ll_superior");
+                    Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "ll_superior");
                     linearLayout3.setVisibility(8);
                     View findChildView = findChildView(R.id.view_diver);
-                    Intrinsics.a(findChildView, "view_diver");
+                    Intrinsics.checkExpressionValueIsNotNull(findChildView, "view_diver");
                     findChildView.setVisibility(8);
                 }
                 if (this.subordinateList.size() == 0) {
                     LinearLayout linearLayout4 = (LinearLayout) findChildView(R.id.ll_subordinate);
-                    Intrinsics.a(linearLayout4, "ll_subordinate");
+                    Intrinsics.checkExpressionValueIsNotNull(linearLayout4, "ll_subordinate");
                     linearLayout4.setVisibility(8);
                     View findChildView2 = findChildView(R.id.view_diver);
-                    Intrinsics.a(findChildView2, "view_diver");
+                    Intrinsics.checkExpressionValueIsNotNull(findChildView2, "view_diver");
                     findChildView2.setVisibility(8);
                 }
             } else {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -5,6 +5,7 @@ import com.quasanix.common.manager.RxManager;
 import com.quasanix.common.utils.ToastUtils;
 import com.quasanix.md51schoollife.bean.RelationListBean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class RelationListObserver extends BaseObserver<RelationListBean> {

@@ -8,6 +8,7 @@ import com.quasanix.common.manager.RxManager;
 import com.quasanix.common.utils.ToastUtils;
 import com.quasanix.md51schoollife.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class RemoveItemObserver extends BaseObserver<Object> {
@@ -22,7 +23,7 @@ public final class RemoveItemObserver extends BaseObserver<Object> {
         ToastUtils.showToast(msg);
         RecommendAdapter.setSelectedPosition(this.holder.presenter, -1);
         LinearLayout cover = (LinearLayout)this.holder.listener.getContentView().findViewById(R.id.rl_cover);
-        Intrinsics.a(cover, "holder.getContentView().rl_cover");
+        Intrinsics.checkExpressionValueIsNotNull(cover, "holder.getContentView().rl_cover");
         cover.setVisibility(View.GONE);
     }
 
@@ -36,7 +37,7 @@ public final class RemoveItemObserver extends BaseObserver<Object> {
         this.holder.listener.getMAdapter().notifyItemRemoved(this.holder.listener.getAdapterPosition());
         RecommendAdapter.setSelectedPosition(this.holder.presenter, -1);
         LinearLayout cover = (LinearLayout)this.holder.listener.getContentView().findViewById(R.id.rl_cover);
-        Intrinsics.a(cover, "holder.getContentView().rl_cover");
+        Intrinsics.checkExpressionValueIsNotNull(cover, "holder.getContentView().rl_cover");
         cover.setVisibility(View.GONE);
     }
 

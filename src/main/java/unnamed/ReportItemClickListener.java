@@ -8,6 +8,7 @@ import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the user shown on the page, with the reason picked by list position.

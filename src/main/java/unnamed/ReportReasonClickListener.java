@@ -8,6 +8,7 @@ import com.quasanix.md51schoollife.modules.article.detail.ArticleDetailActivity;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportReasonClickListener implements AdapterView.OnItemClickListener {
     public final ArticleDetailActivity activity;
@@ -19,7 +20,7 @@ public final class ReportReasonClickListener implements AdapterView.OnItemClickL
         map.put("targetId", ArticleDetailActivity.getArticleId(activity));
         map.put("targetType", "ARTICLE");
         String reason = reasons[position];
-        NullChecks.checkValueNotNull((Object) reason, "reason[position]");
+        Intrinsics.checkExpressionValueIsNotNull((Object) reason, "reason[position]");
         map.put("reason", reason);
         ArticleDetailActivity.getPresenter(activity).reportContent(map);
         Dialog reportDialog = ArticleDetailActivity.getReportDialog(activity);

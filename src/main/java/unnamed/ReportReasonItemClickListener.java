@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportReasonItemClickListener implements AdapterView.OnItemClickListener {
     public final RecommendFragment2 owner;

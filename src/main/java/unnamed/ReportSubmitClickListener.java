@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.quasanix.md51schoollife.bean.MainPageInfoBean;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportSubmitClickListener implements View.OnClickListener {
     public final UserMainPageActivity activity;
@@ -18,7 +19,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
         // User info must be loaded before this click. A null value ends in a thrown exception.
         MainPageInfoBean userInfo = UserMainPageActivity.getMainPageInfo(this.activity);
         if (userInfo == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         String subjectType = userInfo.getSubjectType();

@@ -4,6 +4,7 @@ import com.quasanix.common.http.BaseObserver;
 import com.quasanix.common.manager.RxManager;
 import com.quasanix.common.utils.ToastUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -12,8 +13,8 @@ public final class ResultObserver extends BaseObserver<Object> {
 
     @Override
     public void onFailure(@NotNull String str, @NotNull String str2) {
-        Intrinsics.b(str, "cdoe");
-        Intrinsics.b(str2, "errMsg");
+        Intrinsics.checkParameterIsNotNull(str, "cdoe");
+        Intrinsics.checkParameterIsNotNull(str2, "errMsg");
         // Only the error message is shown; the code is not used.
         ToastUtils.showToast(str2);
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Result;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class ResultSupport {
    @NotNull
    public static final Object createFailure(@NotNull Throwable exception) {
-      NullChecks.checkParameterNotNull(exception, "exception");
+      Intrinsics.checkParameterIsNotNull(exception, "exception");
       return new Result.Failure(exception);
    }
 

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.quasanix.aspiration.bean.AspirationHomeBean;
 import com.quasanix.aspiration.bean.MainExaminationBean;
 import com.quasanix.aspiration.modules.main.activity.AspirationMainPageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the flutter page with a RewardHome route that carries the apply province name and id.

@@ -9,6 +9,7 @@ import com.quasanix.work.school.SchoolApprovedActivity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class SchoolApprovedPresenter extends BasePresenter<SchoolApprovedActivity> {
@@ -17,7 +18,7 @@ public final class SchoolApprovedPresenter extends BasePresenter<SchoolApprovedA
      * SchoolApprovedObserver.
      */
     public final void loadApproveList(int page, boolean refresh, @NotNull String orgId) {
-        Intrinsics.b(orgId, "orgId");
+        Intrinsics.checkParameterIsNotNull(orgId, "orgId");
         // LinkedHashMap keeps the parameters in insertion order.
         Map<String, Object> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("page", Integer.valueOf(page));

@@ -7,6 +7,7 @@ import com.quasanix.common.manager.RxHelper;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class SchoolFormPresenter extends BasePresenter<SearchListFragment> {

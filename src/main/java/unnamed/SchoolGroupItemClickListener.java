@@ -11,6 +11,7 @@ import com.quasanix.work.R;
 import com.quasanix.work.bean.SchoolGroupBean;
 import com.quasanix.work.school.group.SchoolGroupEditActivity;
 import com.quasanix.work.school.group.SchoolGroupListActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 点击事件
@@ -27,7 +28,7 @@ public final class SchoolGroupItemClickListener implements BaseQuickAdapter.OnIt
         // The bean is fetched by position before the view id is checked, so both branches act on
         // the same group.
         SchoolGroupBean data = (SchoolGroupBean) SchoolGroupListActivity.getGroupAdapter(activity).getData().get(position);
-        Intrinsics.a(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         // Only the group row and the delete button are handled. Other child views do nothing.
         if (view.getId() == R.id.item_group) {
             Intent intent = new Intent(SchoolGroupListActivity.getHostActivity(activity), SchoolGroupEditActivity.class);
@@ -51,7 +52,7 @@ public final class SchoolGroupItemClickListener implements BaseQuickAdapter.OnIt
                 // Deletion is handed to the handler from getPresenter. The row's swipe menu closes
                 // right away, without waiting for the result.
                 DeleteApplyPresenter handler = SchoolGroupListActivity.getPresenter(activity);
-                Intrinsics.a(data, "data");
+                Intrinsics.checkExpressionValueIsNotNull(data, "data");
                 handler.deleteGroup(data);
                 ((SlideRecyclerView) activity.findViewById(R.id.rv_group)).closeMenu();
             }

@@ -5,6 +5,7 @@ import com.quasanix.common.manager.RxManager;
 import com.quasanix.md51schoollife.bean.SchoolLeaderBean;
 import com.quasanix.md51schoollife.widget.SchoolLeaderView;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

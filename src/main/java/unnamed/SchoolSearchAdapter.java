@@ -13,6 +13,7 @@ import com.quasanix.md51schoollife.bean.CitySchoolBean;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -32,35 +33,35 @@ public final class SchoolSearchAdapter extends RecyclerView.Adapter<SchoolSearch
    @Override
    @NotNull
    public SearchViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
-      Intrinsics.b(viewGroup, "viewGroup");
+      Intrinsics.checkParameterIsNotNull(viewGroup, "viewGroup");
       // attachToRoot is false because RecyclerView attaches item views itself.
       View view = LayoutInflater.from(this.context).inflate(R.layout.recycler_item_follow_school_search, viewGroup, false);
-      Intrinsics.a(view, "LayoutInflater.from(cont…search, viewGroup, false)");
+      Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(cont…search, viewGroup, false)");
       return new SearchViewHolder(view);
    }
 
    @Override
    public void onBindViewHolder(@NotNull final SearchViewHolder holder, int position) {
-      Intrinsics.b(holder, "holder");
+      Intrinsics.checkParameterIsNotNull(holder, "holder");
       View itemView = holder.itemView;
-      Intrinsics.a(itemView, "holder.itemView");
+      Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
       View careTv = itemView.findViewById(R.id.tv_care);
-      Intrinsics.a(careTv, "itemView.findViewById(R.id.tv_care)");
+      Intrinsics.checkExpressionValueIsNotNull(careTv, "itemView.findViewById(R.id.tv_care)");
       final TextView care = (TextView)careTv;
       View cityTv = itemView.findViewById(R.id.tv_city);
-      Intrinsics.a(cityTv, "itemView.findViewById(R.id.tv_city)");
+      Intrinsics.checkExpressionValueIsNotNull(cityTv, "itemView.findViewById(R.id.tv_city)");
       final TextView city = (TextView)cityTv;
       View schoolTv = itemView.findViewById(R.id.tv_school);
-      Intrinsics.a(schoolTv, "itemView.findViewById(R.id.tv_school)");
+      Intrinsics.checkExpressionValueIsNotNull(schoolTv, "itemView.findViewById(R.id.tv_school)");
       final TextView school = (TextView)schoolTv;
       CitySchoolBean bean = (CitySchoolBean)this.schools.get(position);
-      Intrinsics.a(bean, "data[position]");
+      Intrinsics.checkExpressionValueIsNotNull(bean, "data[position]");
       city.setText(bean.getCityName());
       bean = (CitySchoolBean)this.schools.get(position);
-      Intrinsics.a(bean, "data[position]");
+      Intrinsics.checkExpressionValueIsNotNull(bean, "data[position]");
       school.setText(bean.getSchoolName());
       bean = (CitySchoolBean)this.schools.get(position);
-      Intrinsics.a(bean, "data[position]");
+      Intrinsics.checkExpressionValueIsNotNull(bean, "data[position]");
       // Code 0 shows user_attention with color_febd02 and its stroke; any other code shows
       // user_attention_no with color_999999. Both branches set text, color and background, so a
       // recycled row never keeps the old style.
@@ -86,8 +87,8 @@ public final class SchoolSearchAdapter extends RecyclerView.Adapter<SchoolSearch
 
    public SchoolSearchAdapter(@NotNull ArrayList<CitySchoolBean> data, @NotNull Context context) {
       super();
-      Intrinsics.b(data, "data");
-      Intrinsics.b(context, "context");
+      Intrinsics.checkParameterIsNotNull(data, "data");
+      Intrinsics.checkParameterIsNotNull(context, "context");
       this.schools = data;
       this.context = context;
    }
@@ -95,7 +96,7 @@ public final class SchoolSearchAdapter extends RecyclerView.Adapter<SchoolSearch
    public static final class SearchViewHolder extends RecyclerView.ViewHolder {
       public SearchViewHolder(@NotNull View itemView) {
          super(itemView);
-         Intrinsics.b(itemView, "itemView");
+         Intrinsics.checkParameterIsNotNull(itemView, "itemView");
       }
    }
 }

@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import com.quasanix.common.bean.SchoolBean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class SchoolSearchTextWatcher implements TextWatcher {
@@ -20,7 +21,7 @@ public final class SchoolSearchTextWatcher implements TextWatcher {
     */
    @Override
    public void afterTextChanged(@NotNull Editable s) {
-      Intrinsics.b(s, "s");
+      Intrinsics.checkParameterIsNotNull(s, "s");
       MajorSearchFragment.setKeyword(this.fragment, s.toString());
       // The no-content view is hidden before each new search.
       MajorSearchFragment.hideNoContent(this.fragment);
@@ -34,11 +35,11 @@ public final class SchoolSearchTextWatcher implements TextWatcher {
 
    @Override
    public void beforeTextChanged(@NotNull CharSequence s, int start, int count, int after) {
-      Intrinsics.b(s, "s");
+      Intrinsics.checkParameterIsNotNull(s, "s");
    }
 
    @Override
    public void onTextChanged(@NotNull CharSequence s, int start, int before, int count) {
-      Intrinsics.b(s, "s");
+      Intrinsics.checkParameterIsNotNull(s, "s");
    }
 }

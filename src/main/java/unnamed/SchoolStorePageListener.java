@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.SchoolStoreActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SchoolStorePageListener implements ViewPager.OnPageChangeListener {
     public final SchoolStoreActivity activity;
@@ -32,7 +33,7 @@ public final class SchoolStorePageListener implements ViewPager.OnPageChangeList
         // The search box shows only on the tab whose title equals this literal and is hidden on
         // all others. The position indexes the tab-title array, so that array needs an entry for
         // every page.
-        textView.setVisibility(Intrinsics.areEqual((Object) "商品", (Object) SchoolStoreActivity.getTabTitles(activity)[position]) ? View.VISIBLE : View.GONE);
+        textView.setVisibility(Intrinsics.areEqual("商品", SchoolStoreActivity.getTabTitles(activity)[position]) ? View.VISIBLE : View.GONE);
     }
 
 }

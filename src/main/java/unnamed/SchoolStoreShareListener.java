@@ -10,6 +10,7 @@ import com.quasanix.common.views.SharePopup;
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.bean.SchoolStoreBean;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.SchoolStoreActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share-item handler for the school store screen. It closes the share popup, then either opens the

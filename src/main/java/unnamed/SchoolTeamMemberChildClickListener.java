@@ -8,6 +8,7 @@ import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.bean.MySchoolTeamBean;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.SchoolTeamMemberActivity;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on two children of a team member row, the phone field and the avatar. Taps on any
@@ -22,7 +23,7 @@ public final class SchoolTeamMemberChildClickListener implements BaseQuickAdapte
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        Intrinsics.a(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         // The phone tap opens a dialog with the member's phone number, read from the adapter data
         // at the tapped position.
         if (view.getId() == R.id.mobile) {
@@ -30,23 +31,23 @@ public final class SchoolTeamMemberChildClickListener implements BaseQuickAdapte
             // The position is used as given to index the activity adapter's data, so it must lie
             // within that list.
             Object item = SchoolTeamMemberActivity.access$getAdapter$p(host).getData().get(position);
-            Intrinsics.a(item, "mAdapter.data[position]");
+            Intrinsics.checkExpressionValueIsNotNull(item, "mAdapter.data[position]");
             String memberPhone = ((MySchoolTeamBean) item).getMemberPhone();
-            Intrinsics.a(memberPhone, "mAdapter.data[position].memberPhone");
+            Intrinsics.checkExpressionValueIsNotNull(memberPhone, "mAdapter.data[position].memberPhone");
             SchoolTeamMemberActivity.access$showPhoneDialog(host, memberPhone);
         } else {
             if (view.getId() == R.id.avatar) {
                 Object item = SchoolTeamMemberActivity.access$getAdapter$p(this.activity).getData().get(position);
-                Intrinsics.a(item, "mAdapter.data[position]");
+                Intrinsics.checkExpressionValueIsNotNull(item, "mAdapter.data[position]");
                 // The avatar opens the member's main page only when isApp() is true. Other
                 // members' avatars do nothing.
                 if (((MySchoolTeamBean) item).isApp()) {
                     UserMainPageActivity.Companion companion = UserMainPageActivity.Companion;
                     SchoolTeamMemberActivity host = this.activity;
                     Object member = SchoolTeamMemberActivity.access$getAdapter$p(host).getData().get(position);
-                    Intrinsics.a(member, "mAdapter.data[position]");
+                    Intrinsics.checkExpressionValueIsNotNull(member, "mAdapter.data[position]");
                     String memberId = ((MySchoolTeamBean) member).getMemberId();
-                    Intrinsics.a(memberId, "mAdapter.data[position].memberId");
+                    Intrinsics.checkExpressionValueIsNotNull(memberId, "mAdapter.data[position].memberId");
                     companion.start(host, memberId);
                 }
             }

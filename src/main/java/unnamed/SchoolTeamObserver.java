@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -64,10 +65,10 @@ public final class SchoolTeamObserver extends BaseObserver<List<SchoolTeamListBe
                             // The first entry of each group is marked as its head. For example,
                             // groups of 2 and 1 entries give 3 rows, with heads at index 0 and 2.
                             if (index == 0) {
-                                Intrinsics.a((Object) teamBean, "teamBean");
+                                Intrinsics.checkExpressionValueIsNotNull((Object) teamBean, "teamBean");
                                 teamBean.setHead(true);
                             }
-                            Intrinsics.a((Object) teamBean, "teamBean");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) teamBean, "teamBean");
                             // Only campus entries receive the group's campus count. School entries
                             // keep their own values.
                             teamBean.setCampusCount(listBean.getCampusCount());
@@ -88,7 +89,7 @@ public final class SchoolTeamObserver extends BaseObserver<List<SchoolTeamListBe
                         while (it1.hasNext()) {
                             MySchoolTeamBean teamBean = (MySchoolTeamBean) it1.next();
                             if (index == 0) {
-                                Intrinsics.a((Object) teamBean, "teamBean");
+                                Intrinsics.checkExpressionValueIsNotNull((Object) teamBean, "teamBean");
                                 teamBean.setHead(true);
                             }
                             beans.add(teamBean);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.modules.home.ui.activity.PlaygroundFilterActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SchoolmateToggleListener implements View.OnClickListener {
   public final PlaygroundFilterActivity activity;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollChangeListener implements View.OnScrollChangeListener {
 
@@ -18,7 +19,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
         SocietyItemAdapter2 itemAdapter = SocietyWholeFragment.getAdapter(this.adapterHolder);
         // A missing adapter throws a NullPointerException.
         if (itemAdapter == null) {
-            NullChecks.throwNullPointer();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -27,7 +28,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
         if (curPos > -1) {
             RecyclerView.Adapter recyclerAdapter = SocietyWholeFragment.getAdapter(this.adapterHolder);
             if (recyclerAdapter == null) {
-                NullChecks.throwNullPointer();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -37,7 +38,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
             // The position was read before clearing, because clearing loses it.
             itemAdapter = SocietyWholeFragment.getAdapter(this.adapterHolder);
             if (itemAdapter == null) {
-                NullChecks.throwNullPointer();
+                Intrinsics.throwNpe();
                 throw null;
             }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quasanix.md51schoollife.modules.society.ui.activity.MySocietyListActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollNotifyListener implements View.OnScrollChangeListener {
     public final MySocietyListActivity activity;
@@ -15,7 +16,7 @@ public final class ScrollNotifyListener implements View.OnScrollChangeListener {
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         CoverPresenter hint = MySocietyListActivity.adapterOf(this.activity);
         if(hint==null){
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         int index = hint.getHintPosition();
@@ -23,14 +24,14 @@ public final class ScrollNotifyListener implements View.OnScrollChangeListener {
         if (index > -1) {
             RecyclerView.Adapter adapter = MySocietyListActivity.adapterOf(activity);
             if(adapter==null){
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             adapter.notifyItemChanged(index);
             CoverPresenter clearHint = MySocietyListActivity.adapterOf(activity);
 
             if (clearHint == null) {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
 

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -89,10 +90,10 @@ public final class SearchFragment extends BaseMVPCompatFragment<FollowPresenter>
      */
     public final void updateAttentionStatus(@NotNull String attentionType, int position) {
         Intrinsics.checkParameterIsNotNull(attentionType, "attentionType");
-        if (Intrinsics.areEqual((Object) "organization", (Object) attentionType)) {
+        if (Intrinsics.areEqual("organization", attentionType)) {
             this.orgAdapter.getData().get(position).setAttentionStatus(true);
             this.orgAdapter.notifyItemChanged(position, 0);
-        } else if (Intrinsics.areEqual((Object) "user", (Object) attentionType)) {
+        } else if (Intrinsics.areEqual("user", attentionType)) {
             this.userAdapter.getData().get(position).setAttentionStatus(true);
             this.userAdapter.notifyItemChanged(position, 0);
         }
@@ -105,7 +106,7 @@ public final class SearchFragment extends BaseMVPCompatFragment<FollowPresenter>
      */
     public final void setKeyword(@NotNull String key) {
         Intrinsics.checkParameterIsNotNull(key, "key");
-        if (Intrinsics.areEqual((Object) key, (Object) this.keyword)) {
+        if (Intrinsics.areEqual(key, this.keyword)) {
             return;
         }
         this.keyword = key;
@@ -150,12 +151,12 @@ public final class SearchFragment extends BaseMVPCompatFragment<FollowPresenter>
      * chat; otherwise the user is followed.
      */
     public void onItemChildClick(@Nullable BaseQuickAdapter adapter, @Nullable View view, int position) {
-        if (Intrinsics.areEqual((Object) "organization", (Object) this.searchType)) {
+        if (Intrinsics.areEqual("organization", this.searchType)) {
             OrgSearchBean org = this.orgAdapter.getData().get(position);
             if (!org.getAttentionStatus()) {
                 this.mPresenter.follow4(this.searchType, org.getId(), position);
             }
-        } else if (Intrinsics.areEqual((Object) "user", (Object) this.searchType)) {
+        } else if (Intrinsics.areEqual("user", this.searchType)) {
             UserSearchBean user = this.userAdapter.getData().get(position);
             if (user.getAttentionStatus()) {
                 ARouter.getInstance().build("/chat/chat").withString("chat_id", user.getId()).withBoolean
@@ -172,10 +173,10 @@ public final class SearchFragment extends BaseMVPCompatFragment<FollowPresenter>
      * page.
      */
     public void onItemClick(@Nullable BaseQuickAdapter adapter, @Nullable View view, int position) {
-        if (Intrinsics.areEqual((Object) "organization", (Object) this.searchType)) {
+        if (Intrinsics.areEqual("organization", this.searchType)) {
             String orgType = this.orgAdapter.getData().get(position).getOrgType();
             SocietyUtils.jumpSociety(this.orgAdapter.getData().get(position).getId(), orgType);
-        } else if (Intrinsics.areEqual((Object) "user", (Object) this.searchType)) {
+        } else if (Intrinsics.areEqual("user", this.searchType)) {
             UserMainPageActivity.Companion companion = UserMainPageActivity.Companion;
             Activity context = this.activity;
             Intrinsics.checkExpressionValueIsNotNull(context, "activity");
@@ -185,13 +186,13 @@ public final class SearchFragment extends BaseMVPCompatFragment<FollowPresenter>
     }
 
     public final void setupAdapter() {
-        if (Intrinsics.areEqual((Object) "organization", (Object) this.searchType)) {
+        if (Intrinsics.areEqual("organization", this.searchType)) {
             RecyclerView rv = (RecyclerView)this.getCachedView(R.id.rv_search);
             Intrinsics.checkExpressionValueIsNotNull(rv, "rv_search");
             rv.setAdapter(this.orgAdapter);
             this.orgAdapter.setOnItemChildClickListener(this);
             this.orgAdapter.setOnItemClickListener(this);
-        } else if (Intrinsics.areEqual((Object) "user", (Object) this.searchType)) {
+        } else if (Intrinsics.areEqual("user", this.searchType)) {
             RecyclerView rv = (RecyclerView)this.getCachedView(R.id.rv_search);
             Intrinsics.checkExpressionValueIsNotNull(rv, "rv_search");
             rv.setAdapter(this.userAdapter);

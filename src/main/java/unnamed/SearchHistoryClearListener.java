@@ -5,6 +5,7 @@ import android.view.View;
 import com.quasanix.aspiration.R;
 import com.quasanix.common.utils.SpUtils;
 import com.quasanix.common.widget.flowlayout.TagFlowLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchHistoryClearListener implements View.OnClickListener {
     public final SearchHistoryFragment searchFragment;

@@ -35,6 +35,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -79,7 +80,7 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
     * Major types send it as "majorName" through submitForm.
     */
    public final void search(@NotNull String content) {
-      Intrinsics.b(content, "content");
+      Intrinsics.checkParameterIsNotNull(content, "content");
       this.keyword = content;
       this.page = 1;
       SmartRefreshLayout refresh = (SmartRefreshLayout)this.findView(R.id.refreshLayout);
@@ -117,14 +118,14 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
          Log.v("serachList", "======>empty");
          UniversitySearchAdapter emptyAdapter = this.listAdapter;
          if (emptyAdapter == null) {
-            Intrinsics.d("mListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mListAdapter");
             throw null;
          }
 
          emptyAdapter.setNewData(new ArrayList<>());
          emptyAdapter = this.listAdapter;
          if (emptyAdapter == null) {
-            Intrinsics.d("mListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mListAdapter");
             throw null;
          }
 
@@ -135,12 +136,12 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
       if (this.page == 1) {
          UniversitySearchAdapter firstPageAdapter = this.listAdapter;
          if (firstPageAdapter == null) {
-            Intrinsics.d("mListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mListAdapter");
             throw null;
          }
 
          if (results == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
          }
 
@@ -148,12 +149,12 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
       } else {
          UniversitySearchAdapter nextPageAdapter = this.listAdapter;
          if (nextPageAdapter == null) {
-            Intrinsics.d("mListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mListAdapter");
             throw null;
          }
 
          if (results == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
          }
 
@@ -186,14 +187,14 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
       if ((items == null || items.isEmpty()) && this.page == 1) {
          MajorSearchAdapter emptyAdapter = this.majorAdapter;
          if (emptyAdapter == null) {
-            Intrinsics.d("mMajorAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mMajorAdapter");
             throw null;
          }
 
          emptyAdapter.setNewData(new ArrayList<>());
          emptyAdapter = this.majorAdapter;
          if (emptyAdapter == null) {
-            Intrinsics.d("mMajorAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mMajorAdapter");
             throw null;
          }
 
@@ -203,7 +204,7 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
 
       MajorSearchAdapter adapter = this.majorAdapter;
       if (adapter == null) {
-         Intrinsics.d("mMajorAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("mMajorAdapter");
          throw null;
       }
 
@@ -213,12 +214,12 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
       if (this.page == 1) {
          adapter = this.majorAdapter;
          if (adapter == null) {
-            Intrinsics.d("mMajorAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mMajorAdapter");
             throw null;
          }
 
          if (result == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
          }
 
@@ -226,12 +227,12 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
       } else {
          adapter = this.majorAdapter;
          if (adapter == null) {
-            Intrinsics.d("mMajorAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mMajorAdapter");
             throw null;
          }
 
          if (result == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
          }
 
@@ -258,12 +259,12 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
    public void initUI(@Nullable View rootView, @Nullable Bundle savedInstanceState) {
       Bundle arguments = this.getArguments();
       if (arguments == null) {
-         Intrinsics.b();
+         Intrinsics.throwNpe();
          throw null;
       } else {
          String type = arguments.getString("searchType");
          if (type == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
          } else {
             this.searchType = type;
@@ -280,7 +281,7 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
                MajorSearchAdapter majorList = new MajorSearchAdapter(this.keyword);
                this.majorAdapter = majorList;
                if (majorList == null) {
-                  Intrinsics.d("mMajorAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mMajorAdapter");
                   throw null;
                }
 
@@ -288,17 +289,17 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
                // listener set below.
                majorList.setEnableLoadMore(false);
                SupportEmptyViewRecyclerView recycler = (SupportEmptyViewRecyclerView)this.findView(R.id.recycler_university);
-               Intrinsics.a(recycler, "recycler_university");
+               Intrinsics.checkExpressionValueIsNotNull(recycler, "recycler_university");
                majorList = this.majorAdapter;
                if (majorList == null) {
-                  Intrinsics.d("mMajorAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mMajorAdapter");
                   throw null;
                }
 
                recycler.setAdapter(majorList);
                majorList = this.majorAdapter;
                if (majorList == null) {
-                  Intrinsics.d("mMajorAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mMajorAdapter");
                   throw null;
                }
 
@@ -309,30 +310,30 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
                this.listAdapter = new UniversitySearchAdapter(requestSchool);
                UniversitySearchAdapter schoolList = this.listAdapter;
                if (schoolList == null) {
-                  Intrinsics.d("mListAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mListAdapter");
                   throw null;
                }
 
                schoolList.setEnableLoadMore(false);
                SupportEmptyViewRecyclerView recycler = (SupportEmptyViewRecyclerView)this.findView(R.id.recycler_university);
-               Intrinsics.a(recycler, "recycler_university");
+               Intrinsics.checkExpressionValueIsNotNull(recycler, "recycler_university");
                schoolList = this.listAdapter;
                if (schoolList == null) {
-                  Intrinsics.d("mListAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mListAdapter");
                   throw null;
                }
 
                recycler.setAdapter(schoolList);
                schoolList = this.listAdapter;
                if (schoolList == null) {
-                  Intrinsics.d("mListAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mListAdapter");
                   throw null;
                }
 
                schoolList.setOnItemClickListener(this);
                schoolList = this.listAdapter;
                if (schoolList == null) {
-                  Intrinsics.d("mListAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mListAdapter");
                   throw null;
                }
 
@@ -347,14 +348,14 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
                if (arguments != null) {
                   String key = arguments.getString("key");
                   if (key != null) {
-                     Intrinsics.a(key, "arguments!!.getString(\"key\")!!");
+                     Intrinsics.checkExpressionValueIsNotNull(key, "arguments!!.getString(\"key\")!!");
                      this.search(key);
                   } else {
-                     Intrinsics.b();
+                     Intrinsics.throwNpe();
                      throw null;
                   }
                } else {
-                  Intrinsics.b();
+                  Intrinsics.throwNpe();
                   throw null;
                }
             }
@@ -368,7 +369,7 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
    @Override
    public void onItemChildClick(@Nullable BaseQuickAdapter adapter, @Nullable View view, int position) {
       if (view == null) {
-         Intrinsics.b();
+         Intrinsics.throwNpe();
          throw null;
       } else {
          // The row position is sent to the presenter together with the school id.
@@ -376,7 +377,7 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
             SchoolFormPresenter presenter = (SchoolFormPresenter)this.mPresenter;
             UniversitySearchAdapter schoolList = this.listAdapter;
             if (schoolList == null) {
-               Intrinsics.d("mListAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("mListAdapter");
                throw null;
             }
 
@@ -397,7 +398,7 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
          intent = new Intent(this.getContext(), MajorDetailsActivity.class);
          MajorSearchAdapter majorList = this.majorAdapter;
          if (majorList == null) {
-            Intrinsics.d("mMajorAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mMajorAdapter");
             throw null;
          }
 
@@ -411,7 +412,7 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
             EventBus bus = EventBus.getDefault();
             MajorSearchAdapter majorList = this.majorAdapter;
             if (majorList == null) {
-               Intrinsics.d("mMajorAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("mMajorAdapter");
                throw null;
             }
 
@@ -423,7 +424,7 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
                intent = new Intent(this.activity, UniversityMainPageActivity.class);
                schoolList = this.listAdapter;
                if (schoolList == null) {
-                  Intrinsics.d("mListAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mListAdapter");
                   throw null;
                }
 
@@ -434,7 +435,7 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
                intent = new Intent(this.activity, UniversityLineActivity.class);
                schoolList = this.listAdapter;
                if (schoolList == null) {
-                  Intrinsics.d("mListAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mListAdapter");
                   throw null;
                }
 
@@ -446,7 +447,7 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
                intent = new Intent(this.activity, UniversityEnrollActivity.class);
                schoolList = this.listAdapter;
                if (schoolList == null) {
-                  Intrinsics.d("mListAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mListAdapter");
                   throw null;
                }
 
@@ -456,7 +457,7 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
                intent = new Intent(this.activity, UniversityMainPageActivity.class);
                schoolList = this.listAdapter;
                if (schoolList == null) {
-                  Intrinsics.d("mListAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mListAdapter");
                   throw null;
                }
 
@@ -475,7 +476,7 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
     */
    @Override
    public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
-      Intrinsics.b(refreshLayout, "refreshLayout");
+      Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
       this.params.put("page", this.page);
       if (!"search_major".contentEquals(this.searchType) && !"request_search_major".contentEquals(this.searchType)) {
          ((SchoolFormPresenter)this.mPresenter).updateForm(this.params);
@@ -491,7 +492,7 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
     */
    @Override
    public void onRefresh(@NotNull RefreshLayout refreshLayout) {
-      Intrinsics.b(refreshLayout, "refreshLayout");
+      Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
       this.page = 1;
       this.params.put("page", 1);
       if (!"search_major".contentEquals(this.searchType) && !"request_search_major".contentEquals(this.searchType)) {
@@ -519,7 +520,7 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
          EventBus bus = EventBus.getDefault();
          UniversitySearchAdapter schoolList = this.listAdapter;
          if (schoolList == null) {
-            Intrinsics.d("mListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mListAdapter");
             throw null;
          }
 
@@ -584,8 +585,8 @@ public final class SearchListFragment extends BaseMVPCompatFragment<SchoolFormPr
 
       @NotNull
       public final SearchListFragment create(@NotNull String type, @NotNull String key) {
-         Intrinsics.b(type, "type");
-         Intrinsics.b(key, "key");
+         Intrinsics.checkParameterIsNotNull(type, "type");
+         Intrinsics.checkParameterIsNotNull(key, "key");
          SearchListFragment fragment = new SearchListFragment();
          Bundle bundle = new Bundle();
          bundle.putString("searchType", type);

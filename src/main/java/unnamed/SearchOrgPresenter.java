@@ -9,6 +9,7 @@ import com.quasanix.work.organization.add.SearchOrgActivity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public class SetUtils {
@@ -12,7 +13,7 @@ public class SetUtils {
         // Collections.singleton gives an immutable set; add or remove throws
         // UnsupportedOperationException.
         Set set = Collections.singleton(element);
-        Intrinsics.a(set, "java.util.Collections.singleton(element)");
+        Intrinsics.checkExpressionValueIsNotNull(set, "java.util.Collections.singleton(element)");
         return set;
     }
 }

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public class SetsKt___SetsKt extends Gka {
     @NotNull
     public static final <T> Set<T> plus(@NotNull Set<? extends T> receiver, @NotNull Iterable<? extends T> elements) {
-        Intrinsics.b(receiver, "$this$plus");
-        Intrinsics.b(elements, "elements");
+        Intrinsics.checkParameterIsNotNull(receiver, "$this$plus");
+        Intrinsics.checkParameterIsNotNull(elements, "elements");
         Integer elementCount = nka.a(elements);
         int expectedSize;
         if (elementCount != null) {

@@ -6,6 +6,7 @@ import com.quasanix.common.utils.ShareUtils;
 import com.quasanix.common.views.SharePopup;
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareItemClickListener implements SharePopup.OnShareItemClickListener {
 
@@ -25,10 +26,10 @@ public final class ShareItemClickListener implements SharePopup.OnShareItemClick
             UserMainPageActivity.handleExtraShareItem(activity);
         } else if (UserMainPageActivity.getShareBean(activity) != null) {
             String shareTitle = this.activity.getString(R.string.share_other_title);
-            NullChecks.checkValueNotNull(shareTitle, "getString(R.string.share_other_title)");
+            Intrinsics.checkExpressionValueIsNotNull(shareTitle, "getString(R.string.share_other_title)");
             // The content text is filled from the share bean's days and trends.
             String shareContent = this.activity.getString(R.string.share_other_content, UserMainPageActivity.getShareBean(activity).getDays(), UserMainPageActivity.getShareBean(activity).getTrends());
-            NullChecks.checkValueNotNull(shareContent, "getString(R.string.share\u2026n.days, shareBean.trends)");
+            Intrinsics.checkExpressionValueIsNotNull(shareContent, "getString(R.string.share\u2026n.days, shareBean.trends)");
             // The popup maps the clicked item type to the share type passed to ShareUtils.
             int shareType = UserMainPageActivity.getSharePopup(activity).getShareType(type);
             Activity hostActivity = UserMainPageActivity.getHostActivity(activity);

@@ -6,6 +6,7 @@ import com.quasanix.common.utils.ShareUtils;
 import com.quasanix.common.views.SharePopup;
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.modules.myinfo.MyInfoActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareItemClickListener5 implements SharePopup.OnShareItemClickListener {
     public ShareItemClickListener5(MinePageFragment presenter, String url) {

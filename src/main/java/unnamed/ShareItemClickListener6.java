@@ -7,6 +7,7 @@ import com.quasanix.common.utils.ShareUtils;
 import com.quasanix.common.views.SharePopup;
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.bean.PageDynamicBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares one feed item to the platform chosen in the popup. Moments and articles take their title,

@@ -6,6 +6,7 @@ import com.quasanix.common.utils.ShareUtils;
 import com.quasanix.common.views.SharePopup;
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.bean.PageDynamicBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the share text, title and image for one feed item, sends them on the channel picked in

@@ -4,6 +4,7 @@ import com.lxj.xpopup.interfaces.OnShareImageListener;
 import com.quasanix.md51schoollife.bean.MainPageInfoBean;
 import com.quasanix.md51schoollife.bean.PhotoWallBean;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharePhotoListener implements OnShareImageListener{
     public final PhotoWallBannerListener owner;

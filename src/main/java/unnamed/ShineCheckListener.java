@@ -7,6 +7,7 @@ import com.quasanix.common.utils.StringUtils;
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.bean.TopicDynamicItemBean;
 import com.quasanix.md51schoollife.view.shinebutton.ShineButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the like count text as soon as the button toggles, then clicks tv_love to pass the

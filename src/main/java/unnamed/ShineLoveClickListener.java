@@ -7,6 +7,7 @@ import com.quasanix.common.utils.StringUtils;
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.bean.PageDynamicBean;
 import com.quasanix.md51schoollife.view.shinebutton.ShineButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for ShineButton love/like button toggle.
@@ -51,7 +52,7 @@ public final class ShineLoveClickListener implements ShineButton.OnCheckedChange
 
             if (!shouldIncrement) {
                 countText = item.getFavouriteCount();
-                Intrinsics.a(countText, "data.favouriteCount");
+                Intrinsics.checkExpressionValueIsNotNull(countText, "data.favouriteCount");
                 // For example, "12" becomes "13" when liked.
                 newCount = Integer.parseInt(countText) + 1;
                 item.setFavouriteCount(String.valueOf(newCount));
@@ -59,9 +60,9 @@ public final class ShineLoveClickListener implements ShineButton.OnCheckedChange
 
             // Update display: set to count if not "0" and not empty
             TextView tvLove = contentView.findViewById(R.id.tv_love);
-            Intrinsics.a(tvLove, "contentView.tv_love");
+            Intrinsics.checkExpressionValueIsNotNull(tvLove, "contentView.tv_love");
             // A count of "0" or an empty count shows as blank text, not a number.
-            String displayText = (Intrinsics.a(item.getFavouriteCount(), (Object) "0")
+            String displayText = (Intrinsics.areEqual(item.getFavouriteCount(), "0")
                     || StringUtils.isEmpty(item.getFavouriteCount())) ? "" : item.getFavouriteCount();
             tvLove.setText(displayText);
 
@@ -73,7 +74,7 @@ public final class ShineLoveClickListener implements ShineButton.OnCheckedChange
 
             if (!shouldDecrement) {
                 countText = item.getFavouriteCount();
-                Intrinsics.a(countText, "data.favouriteCount");
+                Intrinsics.checkExpressionValueIsNotNull(countText, "data.favouriteCount");
                 // For example, "12" becomes "11" when unliked.
                 newCount = Integer.parseInt(countText) - 1;
                 item.setFavouriteCount(String.valueOf(newCount));
@@ -81,8 +82,8 @@ public final class ShineLoveClickListener implements ShineButton.OnCheckedChange
 
             // Update display
             TextView tvLove = contentView.findViewById(R.id.tv_love);
-            Intrinsics.a(tvLove, "contentView.tv_love");
-            String displayText = (Intrinsics.a(item.getFavouriteCount(), (Object) "0")
+            Intrinsics.checkExpressionValueIsNotNull(tvLove, "contentView.tv_love");
+            String displayText = (Intrinsics.areEqual(item.getFavouriteCount(), "0")
                     || StringUtils.isEmpty(item.getFavouriteCount())) ? "" : item.getFavouriteCount();
             tvLove.setText(displayText);
         }
@@ -92,13 +93,13 @@ public final class ShineLoveClickListener implements ShineButton.OnCheckedChange
             DynamicAdapter.ItemActionListener listener =
                     DynamicAdapter.getItemActionListener(parentHolder.dynamicAdapter);
             if (listener == null) {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             String itemId = item.getId();
-            Intrinsics.a(itemId, "data.id");
+            Intrinsics.checkExpressionValueIsNotNull(itemId, "data.id");
             String majorGroup = item.getMajorGroup();
-            Intrinsics.a(majorGroup, "data.majorGroup");
+            Intrinsics.checkExpressionValueIsNotNull(majorGroup, "data.majorGroup");
             listener.onItemAction(itemId, majorGroup);
         }
     }

@@ -6,6 +6,7 @@ import com.quasanix.common.bean.SchoolBean;
 import com.quasanix.common.bean.UserInfoBean;
 import com.quasanix.common.http.UserManager;
 import com.quasanix.md51schoollife.modules.schoolshopping.fragment.shoppingcommodity.ShoppingCommodityActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the commodity screen for the current user's campus, built from the stored user info.

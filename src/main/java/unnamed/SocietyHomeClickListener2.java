@@ -5,6 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quasanix.common.widget.BubbleDialog;
 import com.quasanix.md51schoollife.modules.society.ui.activity.SocietyHomeNewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocietyHomeClickListener2 implements View.OnClickListener {
     public final SocietyHomeNewActivity activity;

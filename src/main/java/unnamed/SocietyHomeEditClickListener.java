@@ -5,6 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quasanix.common.widget.BubbleDialog;
 import com.quasanix.md51schoollife.modules.society.ui.activity.SocietyHomeNewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocietyHomeEditClickListener implements View.OnClickListener {
     public final SocietyHomeNewActivity activity;
@@ -28,7 +29,7 @@ public final class SocietyHomeEditClickListener implements View.OnClickListener 
         // after navigation has already been requested.
         BubbleDialog dialog = SocietyHomeNewActivity.getBubbleDialog(activity);
         if (dialog == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         dialog.dismiss();

@@ -6,6 +6,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class SocietyListRefreshListener implements OnRefreshListener {
@@ -18,7 +19,7 @@ public final class SocietyListRefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(@NotNull RefreshLayout it) {
-        NullChecks.checkArgumentNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Pull-to-refresh always restarts from page 1 before loading.
         MySocietyListActivity.setPage(activity, 1);
         // The load uses the reset page; the indicator then closes after a fixed 200 ms, not when

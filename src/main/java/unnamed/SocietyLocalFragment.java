@@ -30,6 +30,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -181,14 +182,14 @@ public final class SocietyLocalFragment extends BaseMVPCompatFragment<SchoolPres
         while (i < length) {
             // The match is exact and case-sensitive. Any other entry becomes a
             // SocietyListFragment2 page.
-            if(Intrinsics.areEqual((Object) orgTypeArray[i],(Object) "ALL")){
+            if(Intrinsics.areEqual(orgTypeArray[i], "ALL")){
                 ArrayList<Fragment> arrayList1 = fragments;
                 SocietyWholeFragment.SocietyWholeFragmentFactory factory = SocietyWholeFragment.companion;
                 String str = orgTypeArray[i];
                 Intrinsics.checkExpressionValueIsNotNull(str, "orgTypeArray[i]");
                 String state = schoolId;
                 arrayList1.add(factory.newInstance(str, state));
-            }else if(Intrinsics.areEqual((Object) orgTypeArray[i],(Object) "MY")){
+            }else if(Intrinsics.areEqual(orgTypeArray[i], "MY")){
                 ArrayList<Fragment> arrayList2 = fragments;
                 SocietyMyFragment.Companion companion = SocietyMyFragment.Companion;
                 String str = orgTypeArray[i];

@@ -12,6 +12,7 @@ import com.quasanix.md51schoollife.event.PopupSocietyTypeEvent;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -3,6 +3,7 @@ package unnamed;
 import com.quasanix.common.widget.sticky.listener.StickyTimeListener;
 import com.quasanix.md51schoollife.bean.PageDynamicBean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -17,7 +18,7 @@ public final class StickyTimeAdapter implements StickyTimeListener {
 		PageDynamicBean.Item data = OtherDynamicFragment.getDynamicListAdapter(host).getItemData(position);
 		OtherDynamicFragment host = this.host;
 		String publishTime = data.getPublishTime();
-		Intrinsics.a(publishTime, "data.publishTime");
+		Intrinsics.checkExpressionValueIsNotNull(publishTime, "data.publishTime");
 		return String.valueOf(OtherDynamicFragment.parseDay(host, publishTime));
 	}
 
@@ -26,7 +27,7 @@ public final class StickyTimeAdapter implements StickyTimeListener {
 		PageDynamicBean.Item data = OtherDynamicFragment.getDynamicListAdapter(host).getItemData(position);
 		OtherDynamicFragment host = this.host;
 		String publishTime = data.getPublishTime();
-		Intrinsics.a(publishTime, "data.publishTime");
+		Intrinsics.checkExpressionValueIsNotNull(publishTime, "data.publishTime");
 		// The month number gets the "月" suffix. For example, 3 becomes "3月".
 		return OtherDynamicFragment.parseMonth(host, publishTime) + "月";
 	}
@@ -36,7 +37,7 @@ public final class StickyTimeAdapter implements StickyTimeListener {
 		PageDynamicBean.Item data = OtherDynamicFragment.getDynamicListAdapter(host).getItemData(position);
 		OtherDynamicFragment host = this.host;
 		String publishTime = data.getPublishTime();
-		Intrinsics.a(publishTime, "data.publishTime");
+		Intrinsics.checkExpressionValueIsNotNull(publishTime, "data.publishTime");
 		return String.valueOf(OtherDynamicFragment.parseYear(host, publishTime));
 	}
 

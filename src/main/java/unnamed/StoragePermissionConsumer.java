@@ -7,6 +7,7 @@ import com.quasanix.common.utils.ToastUtils;
 import com.quasanix.work.school.campus.AddOrModifyCampusActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the storage permission request. Only a grant opens the image picker.

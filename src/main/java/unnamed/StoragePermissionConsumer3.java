@@ -7,6 +7,7 @@ import com.quasanix.common.utils.ToastUtils;
 import com.quasanix.work.school.battalion.SchoolBattalionActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoragePermissionConsumer3 implements Consumer<Boolean> {
   public final SchoolBattalionActivity activity;

@@ -16,6 +16,7 @@ import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.StoreDe
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -8,6 +8,7 @@ import com.quasanix.md51schoollife.http.ApiService;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -20,12 +21,12 @@ public final class StoreGoodsPresenter extends BasePresenter<GoodsManageFragment
      * RequestObserver here, ObjectObserver below.
      */
     public final void recommendGoodsBatch(@NotNull Map<String, List<String>> param) {
-        Intrinsics.b(param, "param");
+        Intrinsics.checkParameterIsNotNull(param, "param");
         NetworkManager.getRetrofit().create(ApiService.class).goodBeOnBatch(param).compose(RxHelper.applySchedulers()).subscribe(new RequestObserver(this, this.mRxManager));
     }
 
     public final void cancelGoodsRecommend(@NotNull Map<String, List<String>> param) {
-        Intrinsics.b(param, "param");
+        Intrinsics.checkParameterIsNotNull(param, "param");
         NetworkManager.getRetrofit().create(ApiService.class).underGood(param).compose(RxHelper.applySchedulers()).subscribe(new ObjectObserver(this, this.mRxManager));
     }
 
@@ -33,7 +34,7 @@ public final class StoreGoodsPresenter extends BasePresenter<GoodsManageFragment
      * Results from loading the store's goods go to GoodsManageObserver.
      */
     public final void loadStoreGoods(@NotNull Map<String, Object> param) {
-        Intrinsics.b(param, "param");
+        Intrinsics.checkParameterIsNotNull(param, "param");
         NetworkManager.getRetrofit().create(ApiService.class).getStoreGoods(param).compose(RxHelper.applySchedulers()).subscribe(new GoodsManageObserver(this, this.mRxManager));
     }
 }

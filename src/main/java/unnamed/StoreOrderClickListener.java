@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.quasanix.md51schoollife.modules.schoolshopping.fragment.store.MyStoreOrderActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each click to the order activity's right-icon handler, together with the clicked view.
@@ -13,7 +14,7 @@ public final class StoreOrderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         MyStoreOrderActivity target = this.activity;
-        Intrinsics.a((Object) it, "it");
+        Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
         target.showPopupMenu(it);
     }
 

@@ -9,6 +9,7 @@ import com.quasanix.common.utils.StringUtils;
 import com.quasanix.md51schoollife.bean.StoreOrderGoods;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.SchoolStoreOrderActivity;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.SchoolStoreOrderDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreOrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final SchoolStoreOrderActivity activity;
@@ -23,7 +24,7 @@ public final class StoreOrderItemClickListener implements BaseQuickAdapter.OnIte
         // adapter ends in a thrown exception.
         BaseQuickAdapter orderAdapter = SchoolStoreOrderActivity.getAdapterOf(this.activity);
         if (orderAdapter == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quasanix.common.utils.ScreenUtils;
 import com.quasanix.md51schoollife.modules.schoolshopping.activity.store.SchoolStoreOrderActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -4,6 +4,7 @@ import com.quasanix.common.http.BaseObserver;
 import com.quasanix.common.manager.RxManager;
 import com.quasanix.common.utils.ToastUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -31,8 +32,8 @@ public final class StringResultObserver2 extends BaseObserver<String> {
      */
     @Override
     public void onFailure(@NotNull String code, @NotNull String errMsg) {
-        Intrinsics.b(code, "code");
-        Intrinsics.b(errMsg, "errMsg");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(errMsg, "errMsg");
         presenter.mIView.hideProgressDialog();
         ToastUtils.showToast(errMsg);
     }

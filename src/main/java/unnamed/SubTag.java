@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -23,8 +24,8 @@ public final class SubTag {
     }
 
     public SubTag(@NotNull String name, @NotNull String value) {
-        Intrinsics.b(name, "name");
-        Intrinsics.b(value, "value");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -37,7 +38,7 @@ public final class SubTag {
         if (this != o) {
             if (o instanceof SubTag) {
                 SubTag other = (SubTag) o;
-                if (Intrinsics.a((Object) this.name, (Object) other.name) && Intrinsics.a((Object) this.value, (Object) other.value)) {
+                if (Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.value, other.value)) {
                     return true;
                 }
             }

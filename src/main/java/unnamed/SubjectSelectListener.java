@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.quasanix.aspiration.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class SubjectSelectListener implements MajorFilterDialogFragment.FilterCallback {
@@ -20,12 +21,12 @@ public final class SubjectSelectListener implements MajorFilterDialogFragment.Fi
      */
     @Override
     public void onFilterSelected(int position, @NotNull String key, @NotNull String value) {
-        Intrinsics.b(key, "key");
-        Intrinsics.b(value, "value");
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         ((SmartRefreshLayout) owner.findViewCached(R.id.refreshLayout)).setEnableLoadMore(true);
         MajorLineFragment.setSubjectIndex(owner, position);
         TextView tv_subject = (TextView) owner.findViewCached(R.id.tv_subject);
-        Intrinsics.a(tv_subject, "tv_subject");
+        Intrinsics.checkExpressionValueIsNotNull(tv_subject, "tv_subject");
         tv_subject.setText(value);
         owner.getRequestParams().put("type", key);
         owner.setPage(1);

@@ -15,6 +15,7 @@ import com.quasanix.md51schoollife.bean.TagBean;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

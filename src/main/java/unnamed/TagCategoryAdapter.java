@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quasanix.common.utils.ResUtils;
 import com.quasanix.md51schoollife.bean.TagCategoryBean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 import top.androidman.SuperButton;

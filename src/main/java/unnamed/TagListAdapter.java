@@ -17,6 +17,7 @@ import com.quasanix.md51schoollife.bean.TagCategoryBean;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -29,7 +30,7 @@ public final class TagListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final Context context;
 
     public TagListAdapter(@NotNull Context mContext) {
-        NullChecks.checkParameter(mContext, "mContext");
+        Intrinsics.checkParameterIsNotNull(mContext, "mContext");
         this.context = mContext;
         this.categories = new ArrayList<>();
     }
@@ -38,7 +39,7 @@ public final class TagListAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Keeps the caller's list reference and redraws every row.
      */
     public final void setCategoryList(@NotNull ArrayList<TagCategoryBean> list) {
-        NullChecks.checkParameter(list, "list");
+        Intrinsics.checkParameterIsNotNull(list, "list");
         this.categories = list;
         notifyDataSetChanged();
     }
@@ -50,9 +51,9 @@ public final class TagListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         Object obj = this.categories.get(position);
-        NullChecks.checkExpression(obj, "mDataList[position]");
+        Intrinsics.checkExpressionValueIsNotNull(obj, "mDataList[position]");
         TagCategoryBean selectedBean = (TagCategoryBean) obj;
         TagCategoryViewHolder myHolder = (TagCategoryViewHolder) holder;
         myHolder.getTitleView().setText(selectedBean.getParentName());
@@ -75,16 +76,16 @@ public final class TagListAdapter extends RecyclerView.Adapter<RecyclerView.View
             adapter2.notifyDataSetChanged();
             return;
         }
-        NullChecks.throwNpe();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     @Override
     @NotNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        NullChecks.checkParameter(viewGroup, "viewGroup");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "viewGroup");
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_personal_tag_grid, viewGroup, false);
-        NullChecks.checkExpression(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         return new TagCategoryViewHolder(view);
     }
 
@@ -104,12 +105,12 @@ public final class TagListAdapter extends RecyclerView.Adapter<RecyclerView.View
          */
         public TagCategoryViewHolder(@NotNull View itemView) {
             super(itemView);
-            NullChecks.checkParameter(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
             View findViewById = itemView.findViewById(com.lzy.imagepicker.R.id.recyclerView);
-            NullChecks.checkExpression(findViewById, "itemView.findViewById<Re\u2026rView>(R.id.recyclerView)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById<Re\u2026rView>(R.id.recyclerView)");
             this.recyclerView = (RecyclerView) findViewById;
             View findViewById2 = itemView.findViewById(butterknife.R.id.title);
-            NullChecks.checkExpression(findViewById2, "itemView.findViewById<TextView>(R.id.title)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById2, "itemView.findViewById<TextView>(R.id.title)");
             this.titleView = (TextView) findViewById2;
             this.tags = new ArrayList<>();
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(itemView.getContext());
@@ -123,7 +124,7 @@ public final class TagListAdapter extends RecyclerView.Adapter<RecyclerView.View
             builder.setHeightRes(com.quasanix.chat.R.dimen.dp5);
             builder.setIncludeEdge(false);
             DividerItemDecoration2 itemDecoration = builder.build();
-            NullChecks.checkExpression(itemDecoration, "GridItemDecoration.Build…                 .build()");
+            Intrinsics.checkExpressionValueIsNotNull(itemDecoration, "GridItemDecoration.Build…                 .build()");
             this.recyclerView.addItemDecoration(itemDecoration);
         }
 

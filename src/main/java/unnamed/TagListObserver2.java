@@ -8,6 +8,7 @@ import com.quasanix.md51schoollife.modules.home.ui.activity.PlaygroundFilterActi
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -35,8 +36,8 @@ public final class TagListObserver2 extends BaseObserver<List<TagBean>> {
     @Override
     public void onFailure(@NotNull String str, @NotNull String str2) {
         // Both arguments must be non-null. A null throws before anything is toasted.
-        NullChecks.checkParameterIsNotNull(str, "code");
-        NullChecks.checkParameterIsNotNull(str2, "errMsg");
+        Intrinsics.checkParameterIsNotNull(str, "code");
+        Intrinsics.checkParameterIsNotNull(str2, "errMsg");
         ToastUtils.showToast(str2);
     }
 }

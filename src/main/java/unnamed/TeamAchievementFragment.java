@@ -13,6 +13,7 @@ import com.quasanix.work.bean.PopularizeAchieveBean;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -27,30 +28,30 @@ public final class TeamAchievementFragment extends BaseMVPCompatFragment<Popular
      * Copies each figure from the bean into its matching TextView.
      */
     public final void bindAchievement(@NotNull PopularizeAchieveBean bean) {
-        Intrinsics.b(bean, "bean");
+        Intrinsics.checkParameterIsNotNull(bean, "bean");
         TextView textView = (TextView) this.findCachedView(R.id.tv_team_historys);
-        Intrinsics.a(textView, "tv_team_historys");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_team_historys");
         textView.setText(bean.getUniform());
         textView = (TextView) this.findCachedView(R.id.tv_profit);
-        Intrinsics.a(textView, "tv_profit");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_profit");
         textView.setText(bean.getProfit());
         textView = (TextView) this.findCachedView(R.id.tv_award);
-        Intrinsics.a(textView, "tv_award");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_award");
         textView.setText(bean.getAward());
         textView = (TextView) this.findCachedView(R.id.tv_commission);
-        Intrinsics.a(textView, "tv_commission");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_commission");
         textView.setText(bean.getCommission());
         textView = (TextView) this.findCachedView(R.id.tv_cumulative);
-        Intrinsics.a(textView, "tv_cumulative");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_cumulative");
         textView.setText(bean.getServicePopulation());
         textView = (TextView) this.findCachedView(R.id.tv_person);
-        Intrinsics.a(textView, "tv_person");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_person");
         textView.setText(bean.getPersion());
         textView = (TextView) this.findCachedView(R.id.tv_organization);
-        Intrinsics.a(textView, "tv_organization");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_organization");
         textView.setText(bean.getOrgs());
         textView = (TextView) this.findCachedView(R.id.tv_ranking);
-        Intrinsics.a(textView, "tv_ranking");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_ranking");
         textView.setText(bean.getBusiness());
     }
 
@@ -70,14 +71,14 @@ public final class TeamAchievementFragment extends BaseMVPCompatFragment<Popular
 
     public final void hideProveAndSetTeamLabel() {
         LinearLayout proveLayout = (LinearLayout) this.findCachedView(R.id.ll_prove);
-        Intrinsics.a(proveLayout, "ll_prove");
+        Intrinsics.checkExpressionValueIsNotNull(proveLayout, "ll_prove");
         // 8 is View.GONE: the row takes no space, and neither does its spacer below.
         proveLayout.setVisibility(8);
         Space proveSpacer = (Space) this.findCachedView(R.id.spacer_prove);
-        Intrinsics.a(proveSpacer, "spacer_prove");
+        Intrinsics.checkExpressionValueIsNotNull(proveSpacer, "spacer_prove");
         proveSpacer.setVisibility(8);
         TextView teamLabel = (TextView) this.findCachedView(R.id.tv_myofteam);
-        Intrinsics.a(teamLabel, "tv_myofteam");
+        Intrinsics.checkExpressionValueIsNotNull(teamLabel, "tv_myofteam");
         teamLabel.setText("周边商家");
     }
 
@@ -138,7 +139,7 @@ public final class TeamAchievementFragment extends BaseMVPCompatFragment<Popular
         @NotNull
         public final TeamAchievementFragment newInstance(@NotNull String id) {
             // The id is stored in the arguments under "user_id".
-            Intrinsics.b(id, "id");
+            Intrinsics.checkParameterIsNotNull(id, "id");
             Bundle args = new Bundle();
             args.putString("user_id", id);
             TeamAchievementFragment fragment = new TeamAchievementFragment();

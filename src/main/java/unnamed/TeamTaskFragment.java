@@ -21,6 +21,7 @@ import com.quasanix.work.bean.SchoolBattalionBean;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;

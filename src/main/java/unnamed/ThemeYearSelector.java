@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.quasanix.aspiration.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,12 +20,12 @@ public final class ThemeYearSelector implements MajorFilterDialogFragment.Filter
 
     @Override
     public void onFilterSelected(int index, @NotNull String key, @NotNull String value) {
-        Intrinsics.b(key, "key");
-        Intrinsics.b(value, "value");
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         ((SmartRefreshLayout) this.host.findCachedView(R.id.refreshLayout)).setEnableLoadMore(true);
         PlanListFragment.setYearIndex(this.host, index);
         TextView yearTv = (TextView) this.host.findCachedView(R.id.tv_year);
-        Intrinsics.a(yearTv, "tv_year");
+        Intrinsics.checkExpressionValueIsNotNull(yearTv, "tv_year");
         yearTv.setText(value);
         // The option key goes into the request, while the label above shows the display value.
         this.host.getParams().put("years", key);

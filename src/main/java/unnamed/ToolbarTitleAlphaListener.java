@@ -8,6 +8,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.quasanix.aspiration.R;
 import com.quasanix.aspiration.modules.university.activity.UniversityMainPageActivity;
 import com.quasanix.common.utils.DisplayUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarTitleAlphaListener<T extends AppBarLayout> implements AppBarLayout.BaseOnOffsetChangedListener<AppBarLayout>
 {

@@ -8,6 +8,7 @@ import com.quasanix.md51schoollife.modules.topic.TopicListActivity;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicBannerListener<T> implements OnBannerListener<Object> {
     public final TopicListActivity activity;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.quasanix.md51schoollife.bean.TopicBean;
 import com.quasanix.md51schoollife.modules.topic.detail.TopicDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicDetailClickListener implements View.OnClickListener {
     public final TopicFollowClickListener2 host;

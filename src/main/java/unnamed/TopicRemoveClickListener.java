@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.quasanix.md51schoollife.bean.TopicBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes one topic from the picker's selection and clears its flag in the full topic list.

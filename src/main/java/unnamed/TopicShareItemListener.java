@@ -10,6 +10,7 @@ import com.quasanix.md51schoollife.bean.TopicDynamicItemMomentBean;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares one topic-feed item. Items whose type value is "article" use their article fields. Every

@@ -13,6 +13,7 @@ import com.quasanix.md51schoollife.bean.TopicBean;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -33,15 +34,15 @@ public final class TopicTagAdapter2 extends TagAdapter<TopicBean> {
         // Inflated with a null parent, so the root's XML layout params are dropped; params are set
         // by hand below.
         View view = View.inflate(TopicSearchFragment.activityOf(this.host), R.layout.view_topic_tag, null);
-        Intrinsics.a(view, "View.inflate(activity, R\u2026out.view_topic_tag, null)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "View.inflate(activity, R\u2026out.view_topic_tag, null)");
         View llContent = view.findViewById(com.quasanix.chat.R.id.ll_content);
-        Intrinsics.a(llContent, "view.findViewById(R.id.ll_content)");
+        Intrinsics.checkExpressionValueIsNotNull(llContent, "view.findViewById(R.id.ll_content)");
         LinearLayout llContentView = (LinearLayout) llContent;
         View tvContent = view.findViewById(com.lzy.imagepicker.R.id.tv_content);
-        Intrinsics.a(tvContent, "view.findViewById(R.id.tv_content)");
+        Intrinsics.checkExpressionValueIsNotNull(tvContent, "view.findViewById(R.id.tv_content)");
         TextView textView = (TextView) tvContent;
         View ivCloseTopic = view.findViewById(R.id.iv_close_topic);
-        Intrinsics.a(ivCloseTopic, "view.findViewById(R.id.iv_close_topic)");
+        Intrinsics.checkExpressionValueIsNotNull(ivCloseTopic, "view.findViewById(R.id.iv_close_topic)");
         ImageView ivClose = (ImageView) ivCloseTopic;
         StringBuilder append = new StringBuilder().append("#");
         // When t is null the text reads "#null", since StringBuilder appends a null as "null".

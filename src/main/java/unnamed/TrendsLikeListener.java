@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.bean.RecommendHomeBeans;
 import com.quasanix.md51schoollife.view.shinebutton.ShineButton;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrendsLikeListener implements ShineButton.OnCheckedChangeListener {
    public final RecommendHomeBeans.Trends trends;
@@ -24,7 +25,7 @@ public final class TrendsLikeListener implements ShineButton.OnCheckedChangeList
          // to 4 on uncheck.
          this.trends.setLikeCount(this.trends.getLikeCount() + 1);
          TextView loveTv = (TextView)this.holder.getContentView().findViewById(R.id.tv_love);
-         Intrinsics.a(loveTv, "holder.getContentView().tv_love");
+         Intrinsics.checkExpressionValueIsNotNull(loveTv, "holder.getContentView().tv_love");
          String text;
          // A count of 0 shows empty text and hides the label (8 is View.GONE, 0 is View.VISIBLE).
          if (this.trends.getLikeCount() == 0) {
@@ -35,7 +36,7 @@ public final class TrendsLikeListener implements ShineButton.OnCheckedChangeList
 
          loveTv.setText((CharSequence)text);
          loveTv = (TextView)this.holder.getContentView().findViewById(R.id.tv_love);
-         Intrinsics.a(loveTv, "holder.getContentView().tv_love");
+         Intrinsics.checkExpressionValueIsNotNull(loveTv, "holder.getContentView().tv_love");
          byte visibility;
          if (this.trends.getLikeCount() == 0) {
             visibility = 8;
@@ -49,7 +50,7 @@ public final class TrendsLikeListener implements ShineButton.OnCheckedChangeList
          // Unchecking subtracts one from the stored count; only an exact 0 hides the label.
          this.trends.setLikeCount(this.trends.getLikeCount() - 1);
          TextView loveTv = (TextView)this.holder.getContentView().findViewById(R.id.tv_love);
-         Intrinsics.a(loveTv, "holder.getContentView().tv_love");
+         Intrinsics.checkExpressionValueIsNotNull(loveTv, "holder.getContentView().tv_love");
          String text;
          if (this.trends.getLikeCount() == 0) {
             text = "";
@@ -59,7 +60,7 @@ public final class TrendsLikeListener implements ShineButton.OnCheckedChangeList
 
          loveTv.setText((CharSequence)text);
          loveTv = (TextView)this.holder.getContentView().findViewById(R.id.tv_love);
-         Intrinsics.a(loveTv, "holder.getContentView().tv_love");
+         Intrinsics.checkExpressionValueIsNotNull(loveTv, "holder.getContentView().tv_love");
          byte visibility;
          if (this.trends.getLikeCount() == 0) {
             visibility = 8;

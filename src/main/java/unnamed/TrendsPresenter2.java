@@ -8,6 +8,7 @@ import com.quasanix.md51schoollife.http.ApiService;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class TrendsPresenter2 extends BasePresenter<RecommendHomeView> {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quasanix.aspiration.modules.university.activity.UniversityMainPageActivity;
 import com.quasanix.common.utils.ScreenUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class UniversityItemDecoration extends RecyclerView.ItemDecoration {

@@ -5,6 +5,7 @@ import android.view.View;
 import com.quasanix.aspiration.modules.university.activity.UniversityMainPageActivity;
 import com.quasanix.common.utils.OnMultiClickListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class UniversityMainPageClickListener extends OnMultiClickListener {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.widget.ImageView;
 
@@ -24,8 +25,8 @@ public final class UniversitySearchAdapter extends BaseQuickAdapter<UniversitySe
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, @NotNull UniversitySearchBean item) {
-        Intrinsics.b(helper, "helper");
-        Intrinsics.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(helper, "helper");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         ImageView logoView = (ImageView) helper.getView(R.id.iv_logo);
         Glide.with(this.mContext).load(item.getLogo()).into(logoView);
         helper.setText(R.id.tv_name, item.getSchoolName());
@@ -64,7 +65,7 @@ public final class UniversitySearchAdapter extends BaseQuickAdapter<UniversitySe
             sb.append(tags);
         }
         String sb2 = sb.toString();
-        Intrinsics.a((Object) sb2, "sb.toString()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) sb2, "sb.toString()");
         return StringsKt.replaceFirst(sb2, "/", "", false);
     }
 }

@@ -6,6 +6,7 @@ import com.quasanix.aspiration.R;
 import com.quasanix.aspiration.bean.UniversitySearchBean;
 import com.quasanix.common.utils.StringUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

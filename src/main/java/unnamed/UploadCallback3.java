@@ -10,6 +10,7 @@ import com.quasanix.common.bean.OssTokenBean;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -28,7 +29,7 @@ public final class UploadCallback3 implements OSSCompletedCallback<PutObjectRequ
         StringBuilder builder = new StringBuilder();
         OssTokenBean ossToken = PublishPresenter.getOssToken(owner);
         if (ossToken == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The URL is the download base, then timestamp, then prefix, joined with no separator.
@@ -52,8 +53,8 @@ public final class UploadCallback3 implements OSSCompletedCallback<PutObjectRequ
      */
     @Override
     public void onFailure(@Nullable PutObjectRequest request, @NotNull ClientException clientExcepion, @NotNull ServiceException serviceException) {
-        Intrinsics.b((Object)clientExcepion, "clientExcepion");
-        Intrinsics.b((Object)serviceException, "serviceException");
+        Intrinsics.checkParameterIsNotNull((Object)clientExcepion, "clientExcepion");
+        Intrinsics.checkParameterIsNotNull((Object)serviceException, "serviceException");
         clientExcepion.printStackTrace();
     }
     

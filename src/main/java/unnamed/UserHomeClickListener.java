@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.quasanix.md51schoollife.bean.RecommendHomeBeans;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the home page of the first recommended user.
@@ -18,13 +19,13 @@ public final class UserHomeClickListener implements View.OnClickListener {
         UserMainPageActivity.Companion companion = UserMainPageActivity.Companion;
         Context hostContext = this.context;
         RecommendHomeBeans.Tabs tabs = this.homeData.getTabs();
-        Intrinsics.a((Object) tabs, "data.tabs");
+        Intrinsics.checkExpressionValueIsNotNull((Object) tabs, "data.tabs");
         // The user list must not be empty, because get(0) on an empty list throws
         // IndexOutOfBoundsException.
         RecommendHomeBeans.RecommonUser user = (RecommendHomeBeans.RecommonUser) tabs.getUserROList().get(0);
-        Intrinsics.a((Object) user, "data.tabs.userROList[0]");
+        Intrinsics.checkExpressionValueIsNotNull((Object) user, "data.tabs.userROList[0]");
         String userId = user.getUserId();
-        Intrinsics.a((Object) userId, "data.tabs.userROList[0].userId");
+        Intrinsics.checkExpressionValueIsNotNull((Object) userId, "data.tabs.userROList[0].userId");
         // The context is captured when the listener is created, not taken from the clicked view.
         companion.start(hostContext, userId);
     }

@@ -7,6 +7,7 @@ import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class UserMainPageFlagObserver extends BaseObserver {

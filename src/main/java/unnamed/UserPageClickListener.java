@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.quasanix.md51schoollife.bean.RecommendHomeBeans;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that navigates to a user's main page.
@@ -35,13 +36,13 @@ public final class UserPageClickListener implements View.OnClickListener {
         Context ctx = context;
         // Extract user ID from the second recommended user in the tabs
         RecommendHomeBeans.Tabs tabs = homeBeans.getTabs();
-        Intrinsics.a(tabs, "data.tabs");
+        Intrinsics.checkExpressionValueIsNotNull(tabs, "data.tabs");
         // Always opens the user at index 1, the second entry. The list needs at least two entries,
         // or get(1) throws IndexOutOfBoundsException.
         Object user = tabs.getUserROList().get(1);
-        Intrinsics.a(user, "data.tabs.userROList[1]");
+        Intrinsics.checkExpressionValueIsNotNull(user, "data.tabs.userROList[1]");
         String userId = ((RecommendHomeBeans.RecommonUser) user).getUserId();
-        Intrinsics.a(userId, "data.tabs.userROList[1].userId");
+        Intrinsics.checkExpressionValueIsNotNull(userId, "data.tabs.userROList[1].userId");
         companion.start(ctx, userId);
     }
 }

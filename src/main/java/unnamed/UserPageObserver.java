@@ -6,6 +6,7 @@ import com.quasanix.common.utils.ToastUtils;
 import com.quasanix.md51schoollife.bean.SimpleTextDataBean;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -21,7 +22,7 @@ public final class UserPageObserver extends BaseObserver<SimpleTextDataBean> {
 
     @Override
     public void onSuccess(@NotNull SimpleTextDataBean bean) {
-        NullChecks.checkParameterNotNull(bean, "bean");
+        Intrinsics.checkParameterIsNotNull(bean, "bean");
         // The view may already be gone when the response arrives. In that case the share data is
         // dropped.
         UserMainPageActivity iView = presenter.mIView;

@@ -8,6 +8,7 @@ import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.bean.PhotoWallBean;
 import com.quasanix.md51schoollife.modules.ownerPage.UserMainPageActivity;
 import com.youth.banner.listener.OnPageChangeListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserPhotoPageListener implements OnPageChangeListener {
     public final UserMainPageActivity activity;

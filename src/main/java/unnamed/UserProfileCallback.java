@@ -6,6 +6,7 @@ import com.tencent.imsdk.TIMValueCallBack;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.quasanix.aspiration.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class YearSelectListener2
@@ -22,13 +23,13 @@ public final class YearSelectListener2
   @Override
   public void onFilterSelected(int position, @NotNull String key, @NotNull String value)
   {
-    Intrinsics.b(key, "key");
-    Intrinsics.b(value, "value");
+    Intrinsics.checkParameterIsNotNull(key, "key");
+    Intrinsics.checkParameterIsNotNull(value, "value");
     // Stores the index, shows the label and sets "years" to the key. The list is then reloaded
     // with the whole params map, so other filters set in it are kept.
     BatchFragment.setYearIndex(this.fragment, position);
     TextView yearView = (TextView)this.fragment.findViewCached(R.id.tv_year);
-    Intrinsics.a(yearView, "tv_year");
+    Intrinsics.checkExpressionValueIsNotNull(yearView, "tv_year");
     yearView.setText((CharSequence)value);
     this.fragment.getParams().put("years", key);
     BatchFragment batchFragment = this.fragment;

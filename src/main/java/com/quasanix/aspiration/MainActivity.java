@@ -12,6 +12,7 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AddExaminationClickListener;
@@ -25,7 +26,6 @@ import unnamed.MainToAllMajorClickListener;
 import unnamed.MainToUniversitySearchListener;
 import unnamed.OpenAcademyClickListener;
 import unnamed.OpenExamClickListener;
-import unnamed.Intrinsics;
 
 /**
  * Main screen. It wires nine buttons to their listeners and opens the address picker popup on
@@ -40,7 +40,7 @@ public final class MainActivity extends AppCompatActivity {
     public final void togglePopup() {
         if (this.popupWindow != null) {
             if (this.popupWindow == null) {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
             }
 
             this.popupWindow.dismiss();
@@ -79,11 +79,11 @@ public final class MainActivity extends AppCompatActivity {
      */
     public final void setWindowAlpha(float value) {
         Window window = this.getWindow();
-        Intrinsics.a(window, "window");
+        Intrinsics.checkExpressionValueIsNotNull(window, "window");
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.alpha = value;
         window = this.getWindow();
-        Intrinsics.a(window, "window");
+        Intrinsics.checkExpressionValueIsNotNull(window, "window");
         window.setAttributes(attributes);
     }
 

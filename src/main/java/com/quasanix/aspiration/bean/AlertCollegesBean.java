@@ -2,9 +2,9 @@ package com.quasanix.aspiration.bean;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
 
 /**
  * Immutable pair of a parent category name and its majors. The list is kept by reference, not
@@ -29,8 +29,8 @@ public final class AlertCollegesBean {
     }
 
     public AlertCollegesBean(@NotNull String parentCategoryName, @NotNull List<Major> majors) {
-        Intrinsics.b(parentCategoryName, "parentCategoryName");
-        Intrinsics.b(majors, "majors");
+        Intrinsics.checkParameterIsNotNull(parentCategoryName, "parentCategoryName");
+        Intrinsics.checkParameterIsNotNull(majors, "majors");
         this.parentCategoryName = parentCategoryName;
         this.majors = majors;
     }

@@ -1,8 +1,8 @@
 package com.quasanix.aspiration.bean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
 
 /**
  * Immutable holder. Score, rank and quantity are all stored as strings, so any numeric comparison
@@ -43,10 +43,10 @@ public final class AlertMajorsBean {
      * Every argument passes through Intrinsics.b before any field is written.
      */
     public AlertMajorsBean(@NotNull String years, @NotNull String lowestScore, @NotNull String lowestRank, @NotNull String quantity) {
-        Intrinsics.b(years, "years");
-        Intrinsics.b(lowestScore, "lowestScore");
-        Intrinsics.b(lowestRank, "lowestRank");
-        Intrinsics.b(quantity, "quantity");
+        Intrinsics.checkParameterIsNotNull(years, "years");
+        Intrinsics.checkParameterIsNotNull(lowestScore, "lowestScore");
+        Intrinsics.checkParameterIsNotNull(lowestRank, "lowestRank");
+        Intrinsics.checkParameterIsNotNull(quantity, "quantity");
         this.years = years;
         this.lowestScore = lowestScore;
         this.lowestRank = lowestRank;

@@ -1,8 +1,8 @@
 package com.quasanix.aspiration.bean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
 
 /**
  * A selectable filter option. check holds whether it is selected and starts false.
@@ -34,12 +34,12 @@ public final class FilterBean {
     }
 
     public final void setText(@NotNull String text) {
-        Intrinsics.b(text, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(text, "<set-?>");
         this.text = text;
     }
 
     public final void setValue(@NotNull String value) {
-        Intrinsics.b(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.value = value;
     }
 
@@ -48,8 +48,8 @@ public final class FilterBean {
      * non-null.
      */
     public FilterBean(@NotNull String value, @NotNull String text) {
-        Intrinsics.b(value, "value");
-        Intrinsics.b(text, "text");
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         this.value = "";
         this.text = "";
         this.value = value;

@@ -1,8 +1,8 @@
 package com.quasanix.aspiration.bean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
 
 /**
  * Immutable major entry. tags and schoolingLength are plain strings, so any list or number inside
@@ -41,10 +41,10 @@ public final class Major {
     }
 
     public Major(@NotNull String id, @NotNull String name, @NotNull String tags, @NotNull String schoolingLength) {
-        Intrinsics.b(id, "id");
-        Intrinsics.b(name, "name");
-        Intrinsics.b(tags, "tags");
-        Intrinsics.b(schoolingLength, "schoolingLength");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(tags, "tags");
+        Intrinsics.checkParameterIsNotNull(schoolingLength, "schoolingLength");
         this.id = id;
         this.name = name;
         this.tags = tags;

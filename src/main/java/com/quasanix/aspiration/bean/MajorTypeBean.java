@@ -1,8 +1,8 @@
 package com.quasanix.aspiration.bean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
 
 /**
  * Immutable pairing of a key with a display name. Both are annotated non-null.
@@ -25,8 +25,8 @@ public final class MajorTypeBean {
     }
 
     public MajorTypeBean(@NotNull String key, @NotNull String name) {
-        Intrinsics.b(key, "key");
-        Intrinsics.b(name, "name");
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         this.key = key;
         this.name = name;
     }

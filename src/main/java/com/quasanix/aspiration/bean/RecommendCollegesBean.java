@@ -2,10 +2,10 @@ package com.quasanix.aspiration.bean;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 
 /**
  * A recommended school with its matching majors. Every field is final except isReport, which
@@ -127,19 +127,19 @@ public final class RecommendCollegesBean {
      * reference, so later changes to it show through getMajors.
      */
     public RecommendCollegesBean(@NotNull String schoolId, @NotNull String schoolName, @NotNull String logo, @NotNull String tags, @NotNull String type, @NotNull String kind, @NotNull String cityName, @NotNull String matchMajor, @NotNull List<RecommendMajorBean> majors, @NotNull String subject, int quantity, @NotNull String provinceName, @NotNull String establishYear, boolean isReport, @NotNull String matchPercent) {
-        Intrinsics.b(schoolId, "schoolId");
-        Intrinsics.b(schoolName, "schoolName");
-        Intrinsics.b(logo, "logo");
-        Intrinsics.b(tags, "tags");
-        Intrinsics.b(type, "type");
-        Intrinsics.b(kind, "kind");
-        Intrinsics.b(cityName, "cityName");
-        Intrinsics.b(matchMajor, "matchMajor");
-        Intrinsics.b(majors, "majors");
-        Intrinsics.b(subject, "subject");
-        Intrinsics.b(provinceName, "provinceName");
-        Intrinsics.b(establishYear, "establishYear");
-        Intrinsics.b(matchPercent, "matchPercent");
+        Intrinsics.checkParameterIsNotNull(schoolId, "schoolId");
+        Intrinsics.checkParameterIsNotNull(schoolName, "schoolName");
+        Intrinsics.checkParameterIsNotNull(logo, "logo");
+        Intrinsics.checkParameterIsNotNull(tags, "tags");
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(kind, "kind");
+        Intrinsics.checkParameterIsNotNull(cityName, "cityName");
+        Intrinsics.checkParameterIsNotNull(matchMajor, "matchMajor");
+        Intrinsics.checkParameterIsNotNull(majors, "majors");
+        Intrinsics.checkParameterIsNotNull(subject, "subject");
+        Intrinsics.checkParameterIsNotNull(provinceName, "provinceName");
+        Intrinsics.checkParameterIsNotNull(establishYear, "establishYear");
+        Intrinsics.checkParameterIsNotNull(matchPercent, "matchPercent");
         this.schoolId = schoolId;
         this.schoolName = schoolName;
         this.logo = logo;

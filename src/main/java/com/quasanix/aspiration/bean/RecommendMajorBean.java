@@ -1,9 +1,9 @@
 package com.quasanix.aspiration.bean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 
 /**
  * One recommended major at one school. isReport is the only mutable field. quantity, years and
@@ -139,22 +139,22 @@ public final class RecommendMajorBean {
      * order exactly.
      */
     public RecommendMajorBean(@NotNull String schoolId, @NotNull String schoolName, @NotNull String type, @NotNull String kind, @NotNull String majorId, @NotNull String majorName, @NotNull String years, @NotNull String schoolingLength, @NotNull String code, @NotNull String subject, @NotNull String quantity, @NotNull String matchPercent, @NotNull String mark, @NotNull String establishYear, @NotNull String cityName, boolean isReport, @NotNull String provinceName) {
-        Intrinsics.b(schoolId, "schoolId");
-        Intrinsics.b(schoolName, "schoolName");
-        Intrinsics.b(type, "type");
-        Intrinsics.b(kind, "kind");
-        Intrinsics.b(majorId, "majorId");
-        Intrinsics.b(majorName, "majorName");
-        Intrinsics.b(years, "years");
-        Intrinsics.b(schoolingLength, "schoolingLength");
-        Intrinsics.b(code, "code");
-        Intrinsics.b(subject, "subject");
-        Intrinsics.b(quantity, "quantity");
-        Intrinsics.b(matchPercent, "matchPercent");
-        Intrinsics.b(mark, "mark");
-        Intrinsics.b(establishYear, "establishYear");
-        Intrinsics.b(cityName, "cityName");
-        Intrinsics.b(provinceName, "provinceName");
+        Intrinsics.checkParameterIsNotNull(schoolId, "schoolId");
+        Intrinsics.checkParameterIsNotNull(schoolName, "schoolName");
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(kind, "kind");
+        Intrinsics.checkParameterIsNotNull(majorId, "majorId");
+        Intrinsics.checkParameterIsNotNull(majorName, "majorName");
+        Intrinsics.checkParameterIsNotNull(years, "years");
+        Intrinsics.checkParameterIsNotNull(schoolingLength, "schoolingLength");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(subject, "subject");
+        Intrinsics.checkParameterIsNotNull(quantity, "quantity");
+        Intrinsics.checkParameterIsNotNull(matchPercent, "matchPercent");
+        Intrinsics.checkParameterIsNotNull(mark, "mark");
+        Intrinsics.checkParameterIsNotNull(establishYear, "establishYear");
+        Intrinsics.checkParameterIsNotNull(cityName, "cityName");
+        Intrinsics.checkParameterIsNotNull(provinceName, "provinceName");
         this.schoolId = schoolId;
         this.schoolName = schoolName;
         this.type = type;

@@ -2,9 +2,9 @@ package com.quasanix.aspiration.bean;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
 
 /**
  * A titled filter group. The title is fixed, but setSelections can replace the list, which is
@@ -23,8 +23,8 @@ public final class UniversityFilterBean {
     }
 
     public UniversityFilterBean(@NotNull String title, @NotNull List<FilterBean> selections) {
-        Intrinsics.b(title, "title");
-        Intrinsics.b(selections, "selections");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(selections, "selections");
         this.title = title;
         this.selections = selections;
     }
@@ -35,7 +35,7 @@ public final class UniversityFilterBean {
     }
 
     public final void setSelections(@NotNull List<FilterBean> selections) {
-        Intrinsics.b(selections, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(selections, "<set-?>");
         this.selections = selections;
     }
 }

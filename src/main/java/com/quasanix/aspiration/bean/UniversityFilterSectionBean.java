@@ -2,9 +2,9 @@ package com.quasanix.aspiration.bean;
 
 import com.chad.library.adapter.base.entity.SectionEntity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
 
 public final class UniversityFilterSectionBean extends SectionEntity<FilterBean> {
 
@@ -14,11 +14,11 @@ public final class UniversityFilterSectionBean extends SectionEntity<FilterBean>
      */
     public UniversityFilterSectionBean(boolean isHeader, @NotNull String header) {
         super(isHeader, header);
-        Intrinsics.b(header, "header");
+        Intrinsics.checkParameterIsNotNull(header, "header");
     }
 
     public UniversityFilterSectionBean(@NotNull FilterBean t) {
         super(t);
-        Intrinsics.b(t, "t");
+        Intrinsics.checkParameterIsNotNull(t, "t");
     }
 }

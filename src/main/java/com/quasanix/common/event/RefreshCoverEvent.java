@@ -1,8 +1,8 @@
 package com.quasanix.common.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
 
 /**
  * Immutable event; the type string is fixed when it is constructed.
@@ -17,7 +17,7 @@ public final class RefreshCoverEvent {
     }
 
     public RefreshCoverEvent(@NotNull String type) {
-        Intrinsics.b(type, "type");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         this.type = type;
     }
 }

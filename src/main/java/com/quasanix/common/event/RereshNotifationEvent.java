@@ -1,9 +1,9 @@
 package com.quasanix.common.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Intrinsics;
 
 /**
  * Immutable event. The id is declared non-null, but applyId may be null, so receivers must check
@@ -26,7 +26,7 @@ public final class RereshNotifationEvent {
   }
 
   public RereshNotifationEvent(@NotNull String id, @Nullable String applyId) {
-    Intrinsics.b(id, "id");
+    Intrinsics.checkParameterIsNotNull(id, "id");
     this.id = id;
     this.applyId = applyId;
   }

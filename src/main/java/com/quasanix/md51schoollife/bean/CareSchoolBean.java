@@ -1,8 +1,8 @@
 package com.quasanix.md51schoollife.bean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
 
 public final class CareSchoolBean {
     @NotNull
@@ -17,9 +17,9 @@ public final class CareSchoolBean {
     public int status;
 
     public CareSchoolBean(@NotNull String schoolName, @NotNull String schoolIcon, @NotNull String schoolCenter, int status) {
-        Intrinsics.b(schoolName, "schoolName");
-        Intrinsics.b(schoolIcon, "schoolIcon");
-        Intrinsics.b(schoolCenter, "schoolCenter");
+        Intrinsics.checkParameterIsNotNull(schoolName, "schoolName");
+        Intrinsics.checkParameterIsNotNull(schoolIcon, "schoolIcon");
+        Intrinsics.checkParameterIsNotNull(schoolCenter, "schoolCenter");
         this.schoolName = schoolName;
         this.schoolIcon = schoolIcon;
         this.schoolCenter = schoolCenter;
@@ -46,17 +46,17 @@ public final class CareSchoolBean {
     }
 
     public final void setSchoolCenter(@NotNull String schoolCenter) {
-        Intrinsics.b(schoolCenter, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(schoolCenter, "<set-?>");
         this.schoolCenter = schoolCenter;
     }
 
     public final void setSchoolIcon(@NotNull String schoolIcon) {
-        Intrinsics.b(schoolIcon, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(schoolIcon, "<set-?>");
         this.schoolIcon = schoolIcon;
     }
 
     public final void setSchoolName(@NotNull String schoolName) {
-        Intrinsics.b(schoolName, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(schoolName, "<set-?>");
         this.schoolName = schoolName;
     }
 

@@ -7,11 +7,11 @@ import com.quasanix.common.bean.TypeBean;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 
 /**
  * Only subList, favouriteNum, quoteId, isFavourite and authorFavourite can change after
@@ -75,7 +75,7 @@ public final class CommentBean implements android.os.Parcelable {
         @Override
         @NotNull
         public CommentBean createFromParcel(@NotNull Parcel source) {
-            Intrinsics.b(source, "source");
+            Intrinsics.checkParameterIsNotNull(source, "source");
             // Delegates to the Parcel constructor, which must read fields in writeToParcel order.
             return new CommentBean(source);
         }
@@ -93,7 +93,7 @@ public final class CommentBean implements android.os.Parcelable {
      */
     @Override
     public boolean equals(@Nullable Object o) {
-        return o instanceof CommentBean && Intrinsics.a((Object) this.id, (Object) ((CommentBean)o).id);
+        return o instanceof CommentBean && Intrinsics.areEqual(this.id, ((CommentBean)o).id);
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class CommentBean implements android.os.Parcelable {
     }
 
     public final boolean isWoman() {
-        return Intrinsics.a((Object) "F", (Object) this.replyUserSex);
+        return Intrinsics.areEqual("F", this.replyUserSex);
     }
 
     public final void setAuthorFavourite(boolean authorFavourite) {
@@ -249,12 +249,12 @@ public final class CommentBean implements android.os.Parcelable {
     }
 
     public final void setQuoteId(@NotNull String quoteId) {
-        Intrinsics.b(quoteId, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(quoteId, "<set-?>");
         this.quoteId = quoteId;
     }
 
     public final void setSubList(@NotNull ArrayList<CommentBean> subList) {
-        Intrinsics.b(subList, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(subList, "<set-?>");
         this.subList = subList;
     }
 
@@ -265,7 +265,7 @@ public final class CommentBean implements android.os.Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel dest, int flags) {
-        Intrinsics.b(dest, "dest");
+        Intrinsics.checkParameterIsNotNull(dest, "dest");
         dest.writeString(this.id);
         dest.writeString(this.replyUserId);
         dest.writeString(this.replyUserName);
@@ -296,21 +296,21 @@ public final class CommentBean implements android.os.Parcelable {
 
     public CommentBean(@NotNull String id, @NotNull String replyUserId, @NotNull String replyUserName, @NotNull String replyUserShortcut, @NotNull String replyUserSex, @NotNull String replyUserCampus, @NotNull String content, @Nullable TypeBean commentLevel, @NotNull ArrayList<CommentBean> subList, @Nullable TypeBean businessType, @NotNull String businessId, @NotNull String firstLevelId, int replyNum, int favouriteNum, @NotNull String quoteId, @NotNull String quoteUserId, @NotNull String quoteUserName, boolean isFavourite, @NotNull String createTime, @NotNull String replyTime, @Nullable ArrayList<String> extensions, boolean authorFavourite) {
         super();
-        Intrinsics.b(id, "id");
-        Intrinsics.b(replyUserId, "replyUserId");
-        Intrinsics.b(replyUserName, "replyUserName");
-        Intrinsics.b(replyUserShortcut, "replyUserShortcut");
-        Intrinsics.b(replyUserSex, "replyUserSex");
-        Intrinsics.b(replyUserCampus, "replyUserCampus");
-        Intrinsics.b(content, "content");
-        Intrinsics.b(subList, "subList");
-        Intrinsics.b(businessId, "businessId");
-        Intrinsics.b(firstLevelId, "firstLevelId");
-        Intrinsics.b(quoteId, "quoteId");
-        Intrinsics.b(quoteUserId, "quoteUserId");
-        Intrinsics.b(quoteUserName, "quoteUserName");
-        Intrinsics.b(createTime, "createTime");
-        Intrinsics.b(replyTime, "replyTime");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(replyUserId, "replyUserId");
+        Intrinsics.checkParameterIsNotNull(replyUserName, "replyUserName");
+        Intrinsics.checkParameterIsNotNull(replyUserShortcut, "replyUserShortcut");
+        Intrinsics.checkParameterIsNotNull(replyUserSex, "replyUserSex");
+        Intrinsics.checkParameterIsNotNull(replyUserCampus, "replyUserCampus");
+        Intrinsics.checkParameterIsNotNull(content, "content");
+        Intrinsics.checkParameterIsNotNull(subList, "subList");
+        Intrinsics.checkParameterIsNotNull(businessId, "businessId");
+        Intrinsics.checkParameterIsNotNull(firstLevelId, "firstLevelId");
+        Intrinsics.checkParameterIsNotNull(quoteId, "quoteId");
+        Intrinsics.checkParameterIsNotNull(quoteUserId, "quoteUserId");
+        Intrinsics.checkParameterIsNotNull(quoteUserName, "quoteUserName");
+        Intrinsics.checkParameterIsNotNull(createTime, "createTime");
+        Intrinsics.checkParameterIsNotNull(replyTime, "replyTime");
         this.id = id;
         this.replyUserId = replyUserId;
         this.replyUserName = replyUserName;
@@ -366,14 +366,14 @@ public final class CommentBean implements android.os.Parcelable {
      * of producing a bean whose equality key is empty.
      */
     private static String readRequiredId(Parcel source) {
-        Intrinsics.b(source, "source");
+        Intrinsics.checkParameterIsNotNull(source, "source");
         String id = source.readString();
         if (id == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        Intrinsics.a((Object) id, "source.readString()!!");
+        Intrinsics.checkExpressionValueIsNotNull((Object) id, "source.readString()!!");
         return id;
     }
 

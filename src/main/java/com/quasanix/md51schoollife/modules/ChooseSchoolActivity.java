@@ -23,10 +23,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Intrinsics;
 import unnamed.ChooseSchoolFinishListener;
 import unnamed.ChooseSchoolItemClickListener2;
 import unnamed.ChooseSchoolRefreshListener;

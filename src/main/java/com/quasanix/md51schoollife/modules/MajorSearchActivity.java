@@ -17,11 +17,11 @@ import com.quasanix.md51schoollife.R;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.DelayedRunClickListener;
-import unnamed.Intrinsics;
 import unnamed.MajorSearchAdapter2;
 import unnamed.MajorSearchCancelListener;
 import unnamed.MajorSearchItemClickListener;

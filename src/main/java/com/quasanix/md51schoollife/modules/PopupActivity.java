@@ -16,6 +16,7 @@ import com.quasanix.md51schoollife.event.PopupBackEvent;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -25,7 +26,6 @@ import unnamed.CampusListFragment;
 import unnamed.CityPickerFragment;
 import unnamed.ContentEditFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 import unnamed.MajorSearchFragment;
 import unnamed.OrgSearchFragment;
 import unnamed.PhotoChooseFragment;

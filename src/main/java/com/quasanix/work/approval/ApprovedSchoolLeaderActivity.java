@@ -22,12 +22,12 @@ import com.quasanix.work.api.WorkService;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.ApprovedLeaderClickListener;
 import unnamed.ApprovedLeaderObserver;
-import unnamed.NullChecks;
 
 /**
  * 审批 申请学校的队长组长
@@ -67,7 +67,7 @@ public final class ApprovedSchoolLeaderActivity extends BaseCompatActivity {
      * by ApprovedLeaderObserver, which is tied to this activity and its mRxManager.
      */
     public final void requestApproveCharger(@NotNull String approveObjId) {
-        NullChecks.checkParameterNotNull(approveObjId, "approveObjId");
+        Intrinsics.checkParameterIsNotNull(approveObjId, "approveObjId");
         Map<String, Object> map = new HashMap<>();
         map.put("approveObjId", approveObjId);
         NetworkManager.getRetrofit().create(WorkService.class).approveCharger(NetworkManager.toRequestBody(map)).compose(RxHelper.applySchedulers()).subscribe(new ApprovedLeaderObserver(this, this.mRxManager));
@@ -90,13 +90,13 @@ public final class ApprovedSchoolLeaderActivity extends BaseCompatActivity {
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         TextView textView = (TextView)this._$_findCachedViewById(R.id.tv_apply_school);
-        NullChecks.checkNotNull(textView, "tv_apply_school");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_apply_school");
         textView.setText((CharSequence)this.schoolName);
         textView = (TextView)this._$_findCachedViewById(R.id.tv_apply_name);
-        NullChecks.checkNotNull(textView, "tv_apply_name");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_apply_name");
         textView.setText((CharSequence)this.userName);
         textView = (TextView)this._$_findCachedViewById(R.id.tv_userPhone);
-        NullChecks.checkNotNull(textView, "tv_userPhone");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_userPhone");
         textView.setText((CharSequence)this.userPhone);
         // The image is center-cropped before the rounded border is drawn, so the border follows
         // the cropped bounds. The corner size is 5dp converted to pixels for this screen. The
@@ -105,17 +105,17 @@ public final class ApprovedSchoolLeaderActivity extends BaseCompatActivity {
         LinearLayout campusLayout;
         if (this.type == 1) {
             campusLayout = (LinearLayout)this._$_findCachedViewById(R.id.ll_campus);
-            NullChecks.checkNotNull(campusLayout, "ll_campus");
+            Intrinsics.checkExpressionValueIsNotNull(campusLayout, "ll_campus");
             // 8 is View.GONE: a captain application has no campus row, and the row takes no space.
             campusLayout.setVisibility(8);
         } else {
             campusLayout = (LinearLayout)this._$_findCachedViewById(R.id.ll_campus);
-            NullChecks.checkNotNull(campusLayout, "ll_campus");
+            Intrinsics.checkExpressionValueIsNotNull(campusLayout, "ll_campus");
             // 0 is View.VISIBLE. Only campus group leader applications show and fill the campus
             // name.
             campusLayout.setVisibility(0);
             textView = (TextView)this._$_findCachedViewById(R.id.tv_apply_campus);
-            NullChecks.checkNotNull(textView, "tv_apply_campus");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "tv_apply_campus");
             textView.setText((CharSequence)this.campusName);
         }
 
@@ -133,22 +133,22 @@ public final class ApprovedSchoolLeaderActivity extends BaseCompatActivity {
         // All six string extras are expected to be present. This includes campusName even when
         // type is 1 and that row stays hidden.
         String extra = this.getIntent().getStringExtra("approveObjId");
-        NullChecks.checkNotNull(extra, "intent.getStringExtra(\"approveObjId\")");
+        Intrinsics.checkExpressionValueIsNotNull(extra, "intent.getStringExtra(\"approveObjId\")");
         this.approveObjId = extra;
         extra = this.getIntent().getStringExtra("userName");
-        NullChecks.checkNotNull(extra, "intent.getStringExtra(\"userName\")");
+        Intrinsics.checkExpressionValueIsNotNull(extra, "intent.getStringExtra(\"userName\")");
         this.userName = extra;
         extra = this.getIntent().getStringExtra("schoolName");
-        NullChecks.checkNotNull(extra, "intent.getStringExtra(\"schoolName\")");
+        Intrinsics.checkExpressionValueIsNotNull(extra, "intent.getStringExtra(\"schoolName\")");
         this.schoolName = extra;
         extra = this.getIntent().getStringExtra("userPhone");
-        NullChecks.checkNotNull(extra, "intent.getStringExtra(\"userPhone\")");
+        Intrinsics.checkExpressionValueIsNotNull(extra, "intent.getStringExtra(\"userPhone\")");
         this.userPhone = extra;
         extra = this.getIntent().getStringExtra("campusName");
-        NullChecks.checkNotNull(extra, "intent.getStringExtra(\"campusName\")");
+        Intrinsics.checkExpressionValueIsNotNull(extra, "intent.getStringExtra(\"campusName\")");
         this.campusName = extra;
         extra = this.getIntent().getStringExtra("certificate");
-        NullChecks.checkNotNull(extra, "intent.getStringExtra(\"certificate\")");
+        Intrinsics.checkExpressionValueIsNotNull(extra, "intent.getStringExtra(\"certificate\")");
         this.certificate = extra;
     }
 

@@ -26,6 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -34,7 +35,6 @@ import unnamed.ApprovedTopicClickListener;
 import unnamed.ApprovedTopicOtherPageClickListener;
 import unnamed.ApprovedTopicPresenter;
 import unnamed.ApproveProcessAdapter;
-import unnamed.Intrinsics;
 
 /**
  * description ：已审批-话题
@@ -102,7 +102,7 @@ public final class ApprovedTopicActivity extends BaseMVPCompatActivity<ApprovedT
         this.articleDetail = detailBean;
         // Only the code "EXAM" gets the fixed pending label; any other code shows the server's
         // status text, while the colour always comes from the bean.
-        if (Intrinsics.areEqual((Object) bean.getGlobalApproveStatusCode(), (Object) "EXAM")) {
+        if (Intrinsics.areEqual(bean.getGlobalApproveStatusCode(), "EXAM")) {
             ((TextView) findView((int) R.id.tv_status)).setText("待审批");
         } else {
             ((TextView) findView((int) R.id.tv_status)).setText(bean.getGlobalApproveStatus());
@@ -131,7 +131,7 @@ public final class ApprovedTopicActivity extends BaseMVPCompatActivity<ApprovedT
             Intrinsics.checkExpressionValueIsNotNull(userInfo, "UserManager.getUserInfo()");
             // The applicant viewing their own request gets no tv_mark action; everyone else sees
             // it.
-            if (Intrinsics.areEqual((Object) applyUserId, (Object) userInfo.getId())) {
+            if (Intrinsics.areEqual(applyUserId, userInfo.getId())) {
                 ((TextView) this.findView(R.id.tv_mark)).setVisibility(View.GONE);
             } else {
                 ((TextView) this.findView(R.id.tv_mark)).setVisibility(View.VISIBLE);

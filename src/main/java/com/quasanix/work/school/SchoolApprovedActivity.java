@@ -23,11 +23,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Intrinsics;
 import unnamed.SchoolApprovedAdapter;
 import unnamed.SchoolApprovedPresenter;
 
@@ -55,7 +55,7 @@ public final class SchoolApprovedActivity extends BaseMVPCompatActivity<SchoolAp
 	 * or is appended to it.
 	 */
 	public final void showApproveList(@NotNull List<SocApproveInfoBean> approvedList, boolean isRefresh) {
-		Intrinsics.b(approvedList, "approvedList");
+		Intrinsics.checkParameterIsNotNull(approvedList, "approvedList");
 		this.hideProgressDialog();
 		if (!approvedList.isEmpty()) {
 			this.hideNoContentView();
@@ -94,7 +94,7 @@ public final class SchoolApprovedActivity extends BaseMVPCompatActivity<SchoolAp
 		// orgId is read once here. It is sent with every list request and forwarded to the
 		// JOIN_SERVICE page.
 		String orgIdExtra = this.getIntent().getStringExtra("orgId");
-		Intrinsics.a(orgIdExtra, "intent.getStringExtra(\"orgId\")");
+		Intrinsics.checkExpressionValueIsNotNull(orgIdExtra, "intent.getStringExtra(\"orgId\")");
 		this.orgId = orgIdExtra;
 		// Defaults to false when the extra is absent. It is only forwarded to the detail page.
 		this.asTeamCharger = this.getIntent().getBooleanExtra("asTeamCharger", false);
@@ -102,23 +102,23 @@ public final class SchoolApprovedActivity extends BaseMVPCompatActivity<SchoolAp
 
 	public void initView(@Nullable Bundle savedInstanceState) {
 		RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rv_approved);
-		Intrinsics.a(recyclerView, "rv_approved");
+		Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_approved");
 		recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(this.activity)));
 		((SmartRefreshLayout)this.findCachedView(R.id.refreshLayout)).setOnLoadMoreListener((OnLoadMoreListener)this);
 		((SmartRefreshLayout)this.findCachedView(R.id.refreshLayout)).setOnRefreshListener((OnRefreshListener)this);
 		this.approvedAdapter = new SchoolApprovedAdapter();
 		recyclerView = (RecyclerView)this.findCachedView(R.id.rv_approved);
-		Intrinsics.a(recyclerView, "rv_approved");
+		Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_approved");
 		RecyclerView.Adapter recyclerAdapter = (RecyclerView.Adapter)this.approvedAdapter;
 		if (this.approvedAdapter == null) {
-			Intrinsics.d("approvedAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("approvedAdapter");
 			throw null;
 		}
 
 		recyclerView.setAdapter(recyclerAdapter);
 		SchoolApprovedAdapter adapter = this.approvedAdapter;
 		if (this.approvedAdapter == null) {
-			Intrinsics.d("approvedAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("approvedAdapter");
 		}
 
 		adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener)this);
@@ -131,9 +131,9 @@ public final class SchoolApprovedActivity extends BaseMVPCompatActivity<SchoolAp
 	 */
 	public void onItemClick(@Nullable BaseQuickAdapter adapter, @Nullable View view, int position) {
 		List data = this.approvedAdapter.getData();
-		Intrinsics.a(data, "approvedAdapter.data");
+		Intrinsics.checkExpressionValueIsNotNull(data, "approvedAdapter.data");
 		SocApproveInfoBean bean = (SocApproveInfoBean)data.get(position);
-		if (Intrinsics.a((Object) "JOIN_SERVICE", (Object) bean.getApproveTypeCode())) {
+		if (Intrinsics.areEqual("JOIN_SERVICE", bean.getApproveTypeCode())) {
 			ARouter.getInstance()
 					.build("/work/IApprovedSocietyApply")
 					.withString("approveNo", bean.getApproveNo())
@@ -143,7 +143,7 @@ public final class SchoolApprovedActivity extends BaseMVPCompatActivity<SchoolAp
 					.withBoolean("isSchoolApprove",true)
 					.withString("orgId",this.orgId)
 					.navigation();
-		}else if(Intrinsics.a((Object) "SIMPLE_JOIN_SERVICE", (Object) bean.getApproveTypeCode())){
+		}else if(Intrinsics.areEqual("SIMPLE_JOIN_SERVICE", bean.getApproveTypeCode())){
 			// Defaults to empty so that a missing applyId becomes "applyId=" rather than
 			// "applyId=null". For example, approveObjId 42 with no applyId gives
 			// "JoinOrganizationReview?approveObjId=42&applyId=".
@@ -172,7 +172,7 @@ public final class SchoolApprovedActivity extends BaseMVPCompatActivity<SchoolAp
 	}
 
 	public void onRefresh(@NotNull RefreshLayout refreshLayout) {
-		Intrinsics.b(refreshLayout, "refreshLayout");
+		Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
 		// The page is reset before the request so that showApproveList treats an empty result as
 		// an empty first page.
 		this.page = 1;
@@ -182,14 +182,14 @@ public final class SchoolApprovedActivity extends BaseMVPCompatActivity<SchoolAp
 		boolean refreshing = this.isRefresh;
 		String currentOrgId = this.orgId;
 		if (this.orgId==null) {
-			Intrinsics.d("orgId");
+			Intrinsics.throwUninitializedPropertyAccessException("orgId");
 		}
 
 		presenter.loadApproveList(currentPage, refreshing, currentOrgId);
 	}
 
 	public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
-		Intrinsics.b(refreshLayout, "refreshLayout");
+		Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
 		// The page is advanced before the request is made.
 		++this.page;
 		this.isRefresh = false;
@@ -198,7 +198,7 @@ public final class SchoolApprovedActivity extends BaseMVPCompatActivity<SchoolAp
 		boolean refreshing = this.isRefresh;
 		String currentOrgId = this.orgId;
 		if (this.orgId==null) {
-			Intrinsics.d("orgId");
+			Intrinsics.throwUninitializedPropertyAccessException("orgId");
 		}
 
 		presenter.loadApproveList(currentPage, refreshing, currentOrgId);
@@ -212,7 +212,7 @@ public final class SchoolApprovedActivity extends BaseMVPCompatActivity<SchoolAp
 		super.onStart();
 		this.showProgressDialog("正在加载");
 		SmartRefreshLayout refreshLayout = (SmartRefreshLayout)this.findCachedView(R.id.refreshLayout);
-		Intrinsics.a(refreshLayout, "refreshLayout");
+		Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
 		this.onRefresh((RefreshLayout)refreshLayout);
 	}
 
@@ -221,7 +221,7 @@ public final class SchoolApprovedActivity extends BaseMVPCompatActivity<SchoolAp
 	 */
 	@Subscribe
 	public final void updateApproveList(@NotNull UpdateOrgApproveListEvent event) {
-		Intrinsics.b(event, "event");
+		Intrinsics.checkParameterIsNotNull(event, "event");
 		this.page = 1;
 		this.isRefresh = true;
 		SchoolApprovedPresenter presenter = this.mPresenter;
@@ -229,7 +229,7 @@ public final class SchoolApprovedActivity extends BaseMVPCompatActivity<SchoolAp
 		boolean refreshing = this.isRefresh;
 		String currentOrgId = this.orgId;
 		if (this.orgId==null) {
-			Intrinsics.d("orgId");
+			Intrinsics.throwUninitializedPropertyAccessException("orgId");
 		}
 
 		presenter.loadApproveList(currentPage, refreshing, currentOrgId);

@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -44,7 +45,6 @@ import unnamed.CommentRefreshListener;
 import unnamed.CommentView2;
 import unnamed.CommentAdapter2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 import unnamed.LoadMoreListener2;
 
 public final class CommentListActivity extends BaseMVPCompatActivity<CommentPresenter3> implements CommentDialog.CommentSubmitListener, CommentView2 {

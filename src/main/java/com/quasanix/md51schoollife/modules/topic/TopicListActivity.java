@@ -24,13 +24,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IndicatorPageListener;
-import unnamed.NullChecks;
 import unnamed.PresenterView;
 import unnamed.SimplePresenter;
 import unnamed.TabPagerAdapter2;
@@ -74,15 +74,15 @@ public final class TopicListActivity extends BaseMVPCompatActivity<SimplePresent
         }
 
         ViewPager pager = (ViewPager)this.findCachedView(R.id.vpMine);
-        NullChecks.checkValueNotNull(pager, "vpMine");
+        Intrinsics.checkExpressionValueIsNotNull(pager, "vpMine");
         TabPagerAdapter2 pagerAdapter = new TabPagerAdapter2(ArraysKt.toList(tabTitles), tabFragments, this.getSupportFragmentManager());
         pager.setAdapter(pagerAdapter);
         ViewPager limitPager = (ViewPager)this.findCachedView(R.id.vpMine);
-        NullChecks.checkValueNotNull(limitPager, "vpMine");
+        Intrinsics.checkExpressionValueIsNotNull(limitPager, "vpMine");
         // The limit equals the tab count (2), so every tab fragment stays alive while switching.
         limitPager.setOffscreenPageLimit(tabTitles.length);
         ViewPager currentPager = (ViewPager)this.findCachedView(R.id.vpMine);
-        NullChecks.checkValueNotNull(currentPager, "vpMine");
+        Intrinsics.checkExpressionValueIsNotNull(currentPager, "vpMine");
         currentPager.setCurrentItem(0);
         ((CustomSlidingTabLayout)this.findCachedView(R.id.tb_mine)).setViewPager((ViewPager)this.findCachedView(R.id.vpMine));
         ((CustomSlidingTabLayout)this.findCachedView(R.id.tb_mine)).setCurrentTab(0, false);
@@ -94,14 +94,14 @@ public final class TopicListActivity extends BaseMVPCompatActivity<SimplePresent
         this.initTabs();
         this.adapter = new TopicAdapter(new TopicItemClickListener(this));
         ScrollDisabledRecyclerView topicList = (ScrollDisabledRecyclerView)this.findCachedView(R.id.rv_topic);
-        NullChecks.checkValueNotNull(topicList, "rv_topic");
+        Intrinsics.checkExpressionValueIsNotNull(topicList, "rv_topic");
         RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager)(new LinearLayoutManager((Context)this.activity));
         topicList.setLayoutManager(layoutManager);
         topicList = (ScrollDisabledRecyclerView)this.findCachedView(R.id.rv_topic);
-        NullChecks.checkValueNotNull(topicList, "rv_topic");
+        Intrinsics.checkExpressionValueIsNotNull(topicList, "rv_topic");
         TopicAdapter topicAdapter = this.adapter;
         if(topicAdapter == null) {
-            NullChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         } else {
             topicList.setAdapter(topicAdapter);
@@ -190,7 +190,7 @@ public final class TopicListActivity extends BaseMVPCompatActivity<SimplePresent
     public static final TopicAdapter getTopicAdapter(TopicListActivity instance) {
         TopicAdapter topicAdapter = instance.adapter;
         if(topicAdapter == null) {
-            NullChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
@@ -199,7 +199,7 @@ public final class TopicListActivity extends BaseMVPCompatActivity<SimplePresent
 
     public static final class TopicListLauncher {
         public final void launch(@NotNull Context context) {
-            NullChecks.checkParameterNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             context.startActivity(new Intent(context, TopicListActivity.class));
         }
 

@@ -30,6 +30,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -40,7 +41,6 @@ import unnamed.CommandCenterOffsetListener;
 import unnamed.CommandCenterPresenter;
 import unnamed.FragmentTabPagerAdapter;
 import com.lzy.imagepicker.ImagePicker;
-import unnamed.Intrinsics;
 
 @Route(path = "/work/commandCenter")
 public final class CommandCenterActivity extends BaseMVPCompatActivity<CommandCenterPresenter> implements View.OnClickListener {

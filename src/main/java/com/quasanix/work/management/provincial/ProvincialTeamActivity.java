@@ -26,6 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -33,7 +34,6 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.AppBarOffsetListener2;
 import unnamed.BattalionCallback;
 import unnamed.FragmentTabPagerAdapter;
-import unnamed.Intrinsics;
 import unnamed.ProvincialPresenter;
 import unnamed.ProvincialTeamFragment;
 

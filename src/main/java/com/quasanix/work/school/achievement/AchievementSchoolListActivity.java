@@ -20,6 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -29,7 +30,6 @@ import unnamed.AchievementSchoolAdapter;
 import unnamed.AchievementSchoolFilterClickListener;
 import unnamed.AchievementSchoolItemClickListener;
 import unnamed.AchievementSchoolListPresenter;
-import unnamed.Intrinsics;
 import unnamed.SchoolSelectListener;
 
 /**
@@ -73,11 +73,11 @@ public final class AchievementSchoolListActivity extends BaseMVPCompatActivity<A
 	 */
 	public final void setWindowAlpha(float alpha) {
 		Window window = this.getWindow();
-		Intrinsics.a(window, "window");
+		Intrinsics.checkExpressionValueIsNotNull(window, "window");
 		WindowManager.LayoutParams params = window.getAttributes();
 		params.alpha = alpha;
 		Window currentWindow = this.getWindow();
-		Intrinsics.a(currentWindow, "window");
+		Intrinsics.checkExpressionValueIsNotNull(currentWindow, "window");
 		currentWindow.setAttributes(params);
 	}
 
@@ -119,21 +119,21 @@ public final class AchievementSchoolListActivity extends BaseMVPCompatActivity<A
 		this.showFilterPopup();
 		((SmartRefreshLayout)this.findCachedView(R.id.refreshLayout)).setOnRefreshLoadMoreListener(new AchievementRefreshListener(this));
 		RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.recycler);
-		Intrinsics.a(recyclerView, "recycler");
+		Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler");
 		recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(this.activity)));
 		this.adapter = (BaseQuickAdapter)(new AchievementSchoolAdapter(R.layout.item_achievement_school));
 		BaseQuickAdapter schoolAdapter = this.adapter;
 		if (this.adapter == null) {
-			Intrinsics.d("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 
 		schoolAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener)(new AchievementSchoolItemClickListener(this)));
 		recyclerView = (RecyclerView)this.findCachedView(R.id.recycler);
-		Intrinsics.a(recyclerView, "recycler");
+		Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler");
 		RecyclerView.Adapter recyclerAdapter = (RecyclerView.Adapter)this.adapter;
 		if (this.adapter == null) {
-			Intrinsics.d("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 
@@ -158,7 +158,7 @@ public final class AchievementSchoolListActivity extends BaseMVPCompatActivity<A
 	public static final BaseQuickAdapter getAdapter( AchievementSchoolListActivity activity) {
 		BaseQuickAdapter schoolAdapter = activity.adapter;
 		if (activity.adapter == null) {
-			Intrinsics.d("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 		}
 
 		return schoolAdapter;

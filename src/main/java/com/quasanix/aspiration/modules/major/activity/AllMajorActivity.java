@@ -20,6 +20,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -27,7 +28,6 @@ import unnamed.AllMajorItemClickListener;
 import unnamed.AllMajorObserver;
 import unnamed.AllMajorPresenter;
 import unnamed.AllMajorSwitchListener;
-import unnamed.Intrinsics;
 import unnamed.MajorAdapter;
 import unnamed.MajorApi;
 import unnamed.MajorCategoryClickListener;
@@ -61,7 +61,7 @@ public final class AllMajorActivity extends BaseMVPCompatActivity<AllMajorPresen
     public static final MajorAdapter getAdapter(AllMajorActivity activity) {
         MajorAdapter adapter = activity.adapter;
         if (adapter == null) {
-            Intrinsics.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         return adapter;
@@ -93,7 +93,7 @@ public final class AllMajorActivity extends BaseMVPCompatActivity<AllMajorPresen
     public void onClick(@Nullable View v) {
         // A null view never reaches the id checks; this branch always ends in a throw.
         if (v == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         int id = v.getId();
@@ -137,12 +137,12 @@ public final class AllMajorActivity extends BaseMVPCompatActivity<AllMajorPresen
                 R.drawable.icon_arrow_up, 0);
         filterFragment = MajorFilterDialogFragment.Companion.newInstance("filter_major", filterType);
         if (filterFragment == null) {
-            Intrinsics.d("filterFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("filterFragment");
             throw null;
         }
         filterFragment.setCallback(new AllMajorSwitchListener(this));
         if (filterFragment == null) {
-            Intrinsics.d("filterFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("filterFragment");
             throw null;
         }
         filterFragment.show(getSupportFragmentManager(), null);
@@ -157,23 +157,23 @@ public final class AllMajorActivity extends BaseMVPCompatActivity<AllMajorPresen
 
     public final void setupRecyclerView() {
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-        Intrinsics.a(recyclerView, "recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new MajorAdapter(this);
         recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-        Intrinsics.a(recyclerView, "recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         if (adapter == null) {
-            Intrinsics.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
         if (adapter == null) {
-            Intrinsics.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         adapter.setOnItemClickListener(new AllMajorItemClickListener(this));
         if (adapter == null) {
-            Intrinsics.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // After the item listeners, refresh is wired to onRefresh and load-more is switched off,
@@ -188,7 +188,7 @@ public final class AllMajorActivity extends BaseMVPCompatActivity<AllMajorPresen
      */
     @Override
     public void onRefresh(@NotNull RefreshLayout refreshLayout) {
-        Intrinsics.b(refreshLayout, "refreshLayout");
+        Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
         loadData();
     }
 

@@ -20,13 +20,13 @@ import com.quasanix.common.base.activity.BaseMVPCompatActivity;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CancelClickListener2;
 import unnamed.ConfirmCompleteInfoListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 import unnamed.MajorDirectionAdapter;
 import unnamed.MajorDirectionDialogListener;
 import unnamed.MajorDirectionItemClickListener;
@@ -60,12 +60,12 @@ public final class MajorDirectionAllListActivity extends BaseMVPCompatActivity<M
         // The screen title comes from the direction name, not from getTitleText, which returns an
         // empty string. A null direction leaves the title text null.
         TextView titleView = this.mTitleText;
-        Intrinsics.a(titleView, "mTitleText");
+        Intrinsics.checkExpressionValueIsNotNull(titleView, "mTitleText");
         MajorDirectionBean direction = this.direction;
         String directionName = direction != null?direction.getDirectionName():null;
         titleView.setText(directionName);
         TextView numView = (TextView)this._$_findCachedViewById(R.id.tvNum);
-        Intrinsics.a(numView, "tvNum");
+        Intrinsics.checkExpressionValueIsNotNull(numView, "tvNum");
         StringBuilder builder = (new StringBuilder()).append("专业方向助学团（");
         List<DirectionGroupBean> directionGroups;
         if((direction = this.direction) != null) {
@@ -88,17 +88,17 @@ public final class MajorDirectionAllListActivity extends BaseMVPCompatActivity<M
         TextView dataHintView = (TextView)this._$_findCachedViewById(R.id.tvDataHint);
         dataHintView.setOnClickListener(new MajorDirectionDialogListener(this));
         RecyclerView recyclerView = (RecyclerView)this._$_findCachedViewById(R.id.recyclerView);
-        Intrinsics.a(recyclerView, "recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         Activity activity = this.activity;
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         activity = this.activity;
-        Intrinsics.a(activity, "activity");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
         this.adapter = new MajorDirectionAdapter(activity);
         recyclerView = (RecyclerView)this._$_findCachedViewById(R.id.recyclerView);
-        Intrinsics.a(recyclerView, "recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         MajorDirectionAdapter adapter = this.adapter;
         if(adapter == null) {
-            Intrinsics.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 
@@ -108,7 +108,7 @@ public final class MajorDirectionAllListActivity extends BaseMVPCompatActivity<M
         if(direction != null) {
             adapter = this.adapter;
             if(adapter == null) {
-                Intrinsics.d("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
 
@@ -124,7 +124,7 @@ public final class MajorDirectionAllListActivity extends BaseMVPCompatActivity<M
 
         adapter = this.adapter;
         if(adapter == null) {
-            Intrinsics.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 
@@ -142,7 +142,7 @@ public final class MajorDirectionAllListActivity extends BaseMVPCompatActivity<M
      * Opens the chat route as a group chat, passing chatId unchanged as "chat_id".
      */
     public final void startChat(@NotNull String chatId) {
-        Intrinsics.b(chatId, "chatId");
+        Intrinsics.checkParameterIsNotNull(chatId, "chatId");
         ARouter.getInstance().build("/chat/chat").withString("chat_id", chatId).withBoolean("is_group", true).navigation();
     }
 
@@ -176,7 +176,7 @@ public final class MajorDirectionAllListActivity extends BaseMVPCompatActivity<M
     public static final MajorDirectionAdapter getAdapter(MajorDirectionAllListActivity activity) {
         MajorDirectionAdapter adapter = activity.adapter;
         if(adapter == null) {
-            Intrinsics.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 
@@ -196,7 +196,7 @@ public final class MajorDirectionAllListActivity extends BaseMVPCompatActivity<M
 
     public static final class Companion {
         public final void start(@NotNull Context context, @Nullable MajorDirectionBean directionBean) {
-            Intrinsics.b(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             Intent intent = new Intent(context, MajorDirectionAllListActivity.class);
             // Stored under "direction", the key initData reads back with getSerializableExtra. A
             // null bean is accepted and reaches initView as a null direction.

@@ -22,11 +22,11 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 import unnamed.MajorAdapter2;
 import unnamed.MajorApi;
 import unnamed.MajorSubdivideClickListener;
@@ -69,34 +69,34 @@ public final class MajorSubdivideActivity extends BaseMVPCompatActivity<MajorSub
         // The four extras are written by Companion.start under these same keys. Launching this
         // screen any other way must supply all four, since each is checked before use.
         String extra = this.getIntent().getStringExtra("categoryName");
-        Intrinsics.a((Object)extra, "intent.getStringExtra(\"categoryName\")");
+        Intrinsics.checkExpressionValueIsNotNull((Object)extra, "intent.getStringExtra(\"categoryName\")");
         this.categoryName = extra;
         extra = this.getIntent().getStringExtra("level");
-        Intrinsics.a((Object)extra, "intent.getStringExtra(\"level\")");
+        Intrinsics.checkExpressionValueIsNotNull((Object)extra, "intent.getStringExtra(\"level\")");
         this.level = extra;
         extra = this.getIntent().getStringExtra("categoryId");
-        Intrinsics.a((Object)extra, "intent.getStringExtra(\"categoryId\")");
+        Intrinsics.checkExpressionValueIsNotNull((Object)extra, "intent.getStringExtra(\"categoryId\")");
         this.categoryId = extra;
         extra = this.getIntent().getStringExtra("totalMajorNum");
-        Intrinsics.a((Object)extra, "intent.getStringExtra(\"totalMajorNum\")");
+        Intrinsics.checkExpressionValueIsNotNull((Object)extra, "intent.getStringExtra(\"totalMajorNum\")");
         this.totalMajorNum = extra;
         TextView textView = (TextView)this._$_findCachedViewById(R.id.tvContainMajorNum);
-        Intrinsics.a(textView, "tvContainMajorNum");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tvContainMajorNum");
         // Built from the raw extra: for example, totalMajorNum "12" gives "包含12个专业".
         StringBuilder builder = (new StringBuilder()).append("包含");
         String value = this.totalMajorNum;
         if(value == null) {
-            Intrinsics.d("mTotalMajorNum");
+            Intrinsics.throwUninitializedPropertyAccessException("mTotalMajorNum");
             throw null;
         }
 
         builder = builder.append(value).append("个专业");
         textView.setText(builder.toString());
         textView = (TextView)this._$_findCachedViewById(R.id.toolBarTitle);
-        Intrinsics.a(textView, "toolBarTitle");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "toolBarTitle");
         value = this.categoryName;
         if(value == null) {
-            Intrinsics.d("mCategoryName");
+            Intrinsics.throwUninitializedPropertyAccessException("mCategoryName");
             throw null;
         }
 
@@ -123,24 +123,24 @@ public final class MajorSubdivideActivity extends BaseMVPCompatActivity<MajorSub
 
     public final void setupRecyclerView() {
         Activity activity = this.activity;
-        Intrinsics.a(activity, "activity");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
         this.adapter = new MajorAdapter2(activity);
         RecyclerView recyclerView = (RecyclerView)this._$_findCachedViewById(R.id.recyclerView);
-        Intrinsics.a(recyclerView, "recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         activity = this.activity;
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView = (RecyclerView)this._$_findCachedViewById(R.id.recyclerView);
-        Intrinsics.a(recyclerView, "recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         MajorAdapter2 adapter = this.adapter;
         if(adapter == null) {
-            Intrinsics.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 
         recyclerView.setAdapter(adapter);
         adapter = this.adapter;
         if(adapter == null) {
-            Intrinsics.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 
@@ -160,7 +160,7 @@ public final class MajorSubdivideActivity extends BaseMVPCompatActivity<MajorSub
     public final void refreshData() {
         MajorAdapter2 adapter = this.adapter;
         if(adapter == null) {
-            Intrinsics.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 
@@ -174,14 +174,14 @@ public final class MajorSubdivideActivity extends BaseMVPCompatActivity<MajorSub
             map.put("majorName", "");
             String value = this.level;
             if(value == null) {
-                Intrinsics.d("mLevel");
+                Intrinsics.throwUninitializedPropertyAccessException("mLevel");
                 throw null;
             }
 
             map.put("level", value);
             value = this.categoryId;
             if(value == null) {
-                Intrinsics.d("mCategoryId");
+                Intrinsics.throwUninitializedPropertyAccessException("mCategoryId");
                 throw null;
             }
 
@@ -210,14 +210,14 @@ public final class MajorSubdivideActivity extends BaseMVPCompatActivity<MajorSub
                 map.put("majorName", "");
                 String value = this.level;
                 if(value == null) {
-                    Intrinsics.d("mLevel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLevel");
                     throw null;
                 }
 
                 map.put("level", value);
                 value = this.categoryId;
                 if(value == null) {
-                    Intrinsics.d("mCategoryId");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCategoryId");
                     throw null;
                 }
 
@@ -234,13 +234,13 @@ public final class MajorSubdivideActivity extends BaseMVPCompatActivity<MajorSub
 
     @Override
     public void onRefresh(@NotNull RefreshLayout refreshLayout) {
-        Intrinsics.b(refreshLayout, "refreshLayout");
+        Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
         this.refreshData();
     }
 
     @Override
     public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
-        Intrinsics.b(refreshLayout, "refreshLayout");
+        Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
         this.loadMore();
     }
 
@@ -264,11 +264,11 @@ public final class MajorSubdivideActivity extends BaseMVPCompatActivity<MajorSub
          * All four strings are non-null and become the extras that initView reads back.
          */
         public final void start(@NotNull Context context, @NotNull String categoryName, @NotNull String level, @NotNull String categoryId, @NotNull String totalMajorNum) {
-            Intrinsics.b(context, "context");
-            Intrinsics.b(categoryName, "categoryName");
-            Intrinsics.b(level, "level");
-            Intrinsics.b(categoryId, "categoryId");
-            Intrinsics.b(totalMajorNum, "totalMajorNum");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(categoryName, "categoryName");
+            Intrinsics.checkParameterIsNotNull(level, "level");
+            Intrinsics.checkParameterIsNotNull(categoryId, "categoryId");
+            Intrinsics.checkParameterIsNotNull(totalMajorNum, "totalMajorNum");
             Intent intent = new Intent(context, MajorSubdivideActivity.class);
             intent.putExtra("categoryName", categoryName);
             intent.putExtra("level", level);
@@ -292,7 +292,7 @@ public final class MajorSubdivideActivity extends BaseMVPCompatActivity<MajorSub
     public static final MajorAdapter2 getAdapter(MajorSubdivideActivity activity) {
         MajorAdapter2 adapter = activity.adapter;
         if(adapter == null) {
-            Intrinsics.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 

@@ -18,11 +18,11 @@ import com.quasanix.common.utils.StatusBarHelper;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 import unnamed.SearchHistoryFragment;
 
 /**

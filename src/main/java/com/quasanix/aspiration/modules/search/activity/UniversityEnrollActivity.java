@@ -14,10 +14,10 @@ import com.quasanix.common.base.activity.BaseCompatActivity;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Intrinsics;
 import unnamed.PlanListFragment;
 import unnamed.UniversityEnrollClickListener;
 

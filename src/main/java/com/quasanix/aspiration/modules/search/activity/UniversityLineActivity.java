@@ -19,12 +19,12 @@ import com.quasanix.common.base.activity.BaseCompatActivity;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.collections.ArraysKt;
 import unnamed.EnrollLineFragment;
-import unnamed.Intrinsics;
 import unnamed.MajorLineFragment;
 import unnamed.UniversityLineClickListener;
 

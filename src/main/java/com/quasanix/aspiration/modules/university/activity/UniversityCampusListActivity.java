@@ -19,6 +19,7 @@ import com.quasanix.common.base.activity.BaseCompatActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -28,7 +29,6 @@ import unnamed.CampusItemClickListener2;
 import unnamed.CampusListDialogClickListener;
 import unnamed.CampusOrgAdapter3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 
 /**
  * 全部校区列表

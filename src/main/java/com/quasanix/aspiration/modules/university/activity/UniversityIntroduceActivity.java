@@ -19,6 +19,7 @@ import com.quasanix.common.base.activity.BaseMVPCompatActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -26,7 +27,6 @@ import unnamed.AlertDataDialog;
 import unnamed.CampusOrgAdapter;
 import unnamed.ConfirmDialogClickListener;
 import unnamed.DismissClickListener6;
-import unnamed.Intrinsics;
 import unnamed.IntroducePresenter;
 import unnamed.OrgItemClickListener;
 import unnamed.PreDrawListener;

@@ -18,6 +18,7 @@ import com.quasanix.common.utils.StatusBarHelper;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -25,7 +26,6 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.FilterCallback;
 import unnamed.UniversityFilterFragment;
 import unnamed.UniversitySearchFragment;
-import unnamed.Intrinsics;
 
 public final class UniversitySearchHomeActivity extends BaseCompatActivity implements View.OnClickListener, FilterCallback {
     @NotNull

@@ -40,6 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -48,7 +49,6 @@ import unnamed.CommentDetailDismissListener;
 import unnamed.CommentWriteClickConsumer;
 import unnamed.CommentAvatarClickListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 import unnamed.CommentChildClickListener2;
 import unnamed.CommentToggleConsumer;
 import unnamed.CommentWriteConsumer;

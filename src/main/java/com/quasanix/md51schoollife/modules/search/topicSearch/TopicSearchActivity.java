@@ -16,13 +16,13 @@ import com.quasanix.md51schoollife.bean.TopicBean;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.litepal.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 import unnamed.TopicSearchCloseListener;
 import unnamed.TopicConfirmListener;
 import unnamed.TopicSearchFragment;
@@ -32,7 +32,7 @@ public final class TopicSearchActivity extends BaseCompatActivity {
   @NotNull
   public String getTitleText() {
     String title = this.getString(com.quasanix.md51schoollife.R.string.topic_search_title);
-    Intrinsics.a(title, "getString(R.string.topic_search_title)");
+    Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.topic_search_title)");
     return title;
   }
 
@@ -55,7 +55,7 @@ public final class TopicSearchActivity extends BaseCompatActivity {
     // Both launcher methods put a list here, with startEmpty passing an empty one, so this is
     // non-null when the screen is started through them.
     ArrayList topics = this.getIntent().getParcelableArrayListExtra("topics");
-    Intrinsics.a(topics, "intent.getParcelableArrayListExtra(\"topics\")");
+    Intrinsics.checkExpressionValueIsNotNull(topics, "intent.getParcelableArrayListExtra(\"topics\")");
     this.originTopics = topics;
   }
 
@@ -65,33 +65,33 @@ public final class TopicSearchActivity extends BaseCompatActivity {
    */
   public final void showSearchFragment() {
     FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-    Intrinsics.a(transaction, "supportFragmentManager.beginTransaction()");
+    Intrinsics.checkExpressionValueIsNotNull(transaction, "supportFragmentManager.beginTransaction()");
     Bundle bundle = new Bundle();
     bundle.putInt("type", this.topicType);
     ArrayList<TopicBean> topics = this.originTopics;
     if (topics == null) {
-      Intrinsics.d("originTopics");
+      Intrinsics.throwUninitializedPropertyAccessException("originTopics");
       throw null;
     }
     bundle.putParcelableArrayList("topics", topics);
     this.searchFragment = new TopicSearchFragment();
     TopicSearchFragment fragment = this.searchFragment;
     if (fragment == null) {
-      Intrinsics.d("searchFragment");
+      Intrinsics.throwUninitializedPropertyAccessException("searchFragment");
       throw null;
     }
 
     fragment.setArguments(bundle);
     fragment = this.searchFragment;
     if (fragment == null) {
-      Intrinsics.d("searchFragment");
+      Intrinsics.throwUninitializedPropertyAccessException("searchFragment");
       throw null;
     }
 
     transaction.add(R.id.content, fragment);
     fragment = this.searchFragment;
     if (fragment == null) {
-      Intrinsics.d("searchFragment");
+      Intrinsics.throwUninitializedPropertyAccessException("searchFragment");
       throw null;
     }
 
@@ -103,23 +103,23 @@ public final class TopicSearchActivity extends BaseCompatActivity {
   public void initView(@Nullable Bundle savedInstanceState) {
     ((ImageView)this.findCachedView(com.quasanix.md51schoollife.R.id.iv_back)).setOnClickListener(new TopicSearchCloseListener(this));
     TextView doneView = (TextView)this.findCachedView(com.quasanix.md51schoollife.R.id.tv_done);
-    Intrinsics.a(doneView, "tv_done");
+    Intrinsics.checkExpressionValueIsNotNull(doneView, "tv_done");
     // Only type 12, as set by startWithTopics, shows the done button.
     doneView.setVisibility(this.topicType == 12 ? View.VISIBLE : View.GONE);
     doneView = (TextView)this.findCachedView(com.quasanix.md51schoollife.R.id.tv_done);
-    Intrinsics.a(doneView, "tv_done");
+    Intrinsics.checkExpressionValueIsNotNull(doneView, "tv_done");
     // Done starts selected only when at least one topic was passed in. setDoneSelected changes it
     // later.
     boolean selected = false;
     // originTopics must be set before initView runs; otherwise this does not return normally.
     if (this.originTopics == null) {
-      Intrinsics.d("originTopics");
+      Intrinsics.throwUninitializedPropertyAccessException("originTopics");
       throw null;
     }
     if (this.originTopics != null) {
       ArrayList<TopicBean> topics = this.originTopics;
       if (topics == null) {
-        Intrinsics.d("originTopics");
+        Intrinsics.throwUninitializedPropertyAccessException("originTopics");
         throw null;
       }
 
@@ -166,7 +166,7 @@ public final class TopicSearchActivity extends BaseCompatActivity {
   public static final TopicSearchFragment peekSearchFragment(TopicSearchActivity item) {
     TopicSearchFragment fragment = item.searchFragment;
     if (fragment == null) {
-      Intrinsics.d("searchFragment");
+      Intrinsics.throwUninitializedPropertyAccessException("searchFragment");
       throw null;
     }
 
@@ -194,8 +194,8 @@ public final class TopicSearchActivity extends BaseCompatActivity {
 
   public static final class TopicSearchLauncher {
     public final void startWithTopics(@NotNull Context context, @NotNull ArrayList<TopicBean> topics) {
-      Intrinsics.b(context, "context");
-      Intrinsics.b(topics, "topics");
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(topics, "topics");
       Intent intent = new Intent(context, TopicSearchActivity.class);
       // Type 12 shows the done button and starts it selected when the list is non-empty.
       intent.putExtra("type", 12);
@@ -204,7 +204,7 @@ public final class TopicSearchActivity extends BaseCompatActivity {
     }
 
     public final void startEmpty(@NotNull Context context) {
-      Intrinsics.b(context, "context");
+      Intrinsics.checkParameterIsNotNull(context, "context");
       Intent intent = new Intent(context, TopicSearchActivity.class);
       intent.putExtra("type", 13);
       // Passes an empty list rather than none, so initData still receives a non-null "topics".

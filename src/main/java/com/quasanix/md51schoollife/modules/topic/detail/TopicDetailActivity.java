@@ -28,6 +28,7 @@ import com.quasanix.md51schoollife.bean.TopicBean;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -40,7 +41,6 @@ import unnamed.TopicFollowClickListener2;
 import unnamed.TopicPresenter;
 import unnamed.TopicPublishClickListener;
 import unnamed.TopicView;
-import unnamed.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -75,7 +75,7 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
     public static final String accessTopicId(TopicDetailActivity activity) {
         String id = activity.topicId;
         if (id == null) {
-            Intrinsics.d("mId");
+            Intrinsics.throwUninitializedPropertyAccessException("mId");
             throw null;
         }
         return id;
@@ -110,7 +110,7 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
     public String getTitleText() {
         // The page title is always the fixed topic-detail string, never the topic's own name.
         String title = this.getString(R.string.topic_detail);
-        Intrinsics.a(title, "getString(R.string.topic_detail)");
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.topic_detail)");
         return title;
     }
 
@@ -127,7 +127,7 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
         // ends start-up with a NullPointerException.
         String id = this.getIntent().getStringExtra("topic_id");
         if (id == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             this.topicId = id;
@@ -141,19 +141,19 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
         ((ImageView)this.findCachedView(R.id.iv_moment_add)).setOnClickListener(new TopicDetailClickListener2(this));
         // Relies on initData having already stored topicId. Both tab fragments are built from it.
         if (this.topicId == null) {
-            Intrinsics.d("mId");
+            Intrinsics.throwUninitializedPropertyAccessException("mId");
             throw null;
         }
         // Two feeds of the same topic, in "default" and "newest" order. The tab titles array is
         // matched to them by index, so its entries must stay in the same order and count.
         List tabs = CollectionsKt.listOf(new TopicDynamicListFragment[]{new TopicDynamicListFragment(this.topicId, "default"), new TopicDynamicListFragment(this.topicId, "newest")});
         String[] titles = this.getResources().getStringArray(R.array.topic_detail_tabs);
-        Intrinsics.a(titles, "resources.getStringArray….array.topic_detail_tabs)");
+        Intrinsics.checkExpressionValueIsNotNull(titles, "resources.getStringArray….array.topic_detail_tabs)");
         ViewPager vp_topic = (ViewPager)this.findCachedView(R.id.vp_topic);
-        Intrinsics.a(vp_topic, "vp_topic");
+        Intrinsics.checkExpressionValueIsNotNull(vp_topic, "vp_topic");
         List titleList = ArraysKt.toList(titles);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        Intrinsics.a(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
         CommonFragmentPagerAdapter adapter = new CommonFragmentPagerAdapter(tabs, titleList, fragmentManager);
         // The adapter is attached before the tab layout is bound, because the tab layout builds
         // its tabs from the pager's adapter.
@@ -173,7 +173,7 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
         }
 
         if (this.publishDialog == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             if (!this.publishDialog.isShowing()) {
@@ -192,7 +192,7 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
         TopicPresenter mPresenter = this.mPresenter;
         String id = this.topicId;
         if (id == null) {
-            Intrinsics.d("mId");
+            Intrinsics.throwUninitializedPropertyAccessException("mId");
             throw null;
         }
         mPresenter.loadTopicDetail(id);
@@ -208,7 +208,7 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
         TopicPresenter mPresenter = this.mPresenter;
         String id = this.topicId;
         if (id == null) {
-            Intrinsics.d("mId");
+            Intrinsics.throwUninitializedPropertyAccessException("mId");
             throw null;
         }
         mPresenter.loadTopicDetail(id);
@@ -216,56 +216,56 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
 
     @Override
     public void showTopic(@NotNull final TopicBean bean) {
-        Intrinsics.b(bean, "bean");
+        Intrinsics.checkParameterIsNotNull(bean, "bean");
         // Kept in a field so other classes can read the latest topic through accessTopic.
         this.topic = bean;
         RequestManager requestManager = Glide.with(this.activity);
         if (this.topic == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             // The default user icon shows while the topic icon loads, or if it fails.
             requestManager.load(this.topic.getIcon()).apply((new RequestOptions()).placeholder(com.quasanix.md51schoollife.R.drawable.icon_default_user)).into((ImageView)this.findCachedView(R.id.iv_image));
             TextView nameView = (TextView)this.findCachedView(R.id.tv_name);
-            Intrinsics.a(nameView, "tv_name");
+            Intrinsics.checkExpressionValueIsNotNull(nameView, "tv_name");
             if (this.topic == null) {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 nameView.setText(this.topic.getName());
                 TextView textView = (TextView)this.findCachedView(R.id.tv_title);
-                Intrinsics.a(textView, "tv_title");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "tv_title");
                 if (this.topic == null) {
-                    Intrinsics.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     textView.setText(this.topic.getName());
                     textView = (TextView)this.findCachedView(R.id.tv_description);
-                    Intrinsics.a(textView, "tv_description");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "tv_description");
                     if (this.topic == null) {
-                        Intrinsics.b();
+                        Intrinsics.throwNpe();
                         throw null;
                     } else {
                         textView.setText(this.topic.getQuotation());
                         TextView followCountView = (TextView)this.findCachedView(R.id.follow_count);
-                        Intrinsics.a(followCountView, "follow_count");
+                        Intrinsics.checkExpressionValueIsNotNull(followCountView, "follow_count");
                         if (this.topic == null) {
-                            Intrinsics.b();
+                            Intrinsics.throwNpe();
                             throw null;
                         } else {
                             // Both counts are formatted into string resources, so those resources
                             // must take one argument each.
                             followCountView.setText((CharSequence)this.getString(R.string.follow_count, new Object[]{this.topic.getAttentionCount()}));
                             textView = (TextView)this.findCachedView(R.id.comment_count);
-                            Intrinsics.a(textView, "comment_count");
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "comment_count");
                             if (this.topic == null) {
-                                Intrinsics.b();
+                                Intrinsics.throwNpe();
                                 throw null;
                             } else {
                                 textView.setText((CharSequence)this.getString(R.string.comment_count, new Object[]{this.topic.getCommentCount()}));
                                 textView = (TextView)this.findCachedView(R.id.tv_follow);
                                 if (this.topic == null) {
-                                    Intrinsics.b();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 } else {
                                     // Text and background of the follow button both follow
@@ -273,7 +273,7 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
                                     textView.setText(this.topic.isAttention() ? R.string.followed : R.string.follow);
                                     textView = (TextView)this.findCachedView(R.id.tv_follow);
                                     if (this.topic == null) {
-                                        Intrinsics.b();
+                                        Intrinsics.throwNpe();
                                         throw null;
                                     } else {
                                         textView.setBackgroundResource(this.topic.isAttention() ? R.drawable.shape_ffffff_stroke : R.drawable.shape_febd02_raidus);
@@ -330,8 +330,8 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
          * This is the entry point that supplies the topic_id extra that initData requires.
          */
         public final void start(@NotNull Context context, @NotNull String id) {
-            Intrinsics.b(context, "context");
-            Intrinsics.b(id, "id");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(id, "id");
             Intent intent = new Intent(context, TopicDetailActivity.class);
             intent.putExtra("topic_id", id);
             context.startActivity(intent);

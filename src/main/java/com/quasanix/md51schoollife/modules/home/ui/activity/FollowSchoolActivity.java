@@ -23,13 +23,13 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.SchoolSearchAdapter;
-import unnamed.Intrinsics;
 import unnamed.FollowObserver4;
 import unnamed.SchoolListObserver4;
 import unnamed.FollowSchoolCloseListener;
@@ -61,7 +61,7 @@ public final class FollowSchoolActivity extends BaseCompatActivity {
     public final Dialog getFollowDialog() {
         Dialog dialog = this.followDialog;
         if (dialog == null) {
-            Intrinsics.d("mFollowDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mFollowDialog");
         }
         return dialog;
     }
@@ -117,7 +117,7 @@ public final class FollowSchoolActivity extends BaseCompatActivity {
                     .setPositiveButton(this.getString(R.string.confirm), new FollowSchoolRemoveListener(this, position)).create();
             Dialog dialog = this.followDialog;
             if (dialog == null) {
-                Intrinsics.d("mFollowDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("mFollowDialog");
             }
             dialog.show();
         } else {
@@ -148,7 +148,7 @@ public final class FollowSchoolActivity extends BaseCompatActivity {
 
     public final void loadSchoolOfMyAttention() {
         Object service = NetworkManager.getRetrofit().create(ApiService.class);
-        Intrinsics.a(service, "NetworkManager.getRetrof…e(ApiService::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(service, "NetworkManager.getRetrof…e(ApiService::class.java)");
         Observable observable = ((ApiService)service).getSchoolOfMyAtten().compose(RxHelper.applySchedulers());
         observable.subscribe(new SchoolListObserver4(this, this.mRxManager));
     }

@@ -12,10 +12,10 @@ import com.quasanix.md51schoollife.widget.HomeGuideBackgroundView;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Intrinsics;
 import unnamed.GuideNextClickListener;
 import unnamed.HomeGuideCloseListener;
 
@@ -62,32 +62,32 @@ public final class HomeGuideActivity extends BaseCompatActivity {
         HomeGuideBackgroundView background = (HomeGuideBackgroundView)this._$_findCachedViewById(R.id.home_guide_background);
         background.setIndicatorType(this.guideIndex);
         ImageView imageView = (ImageView)this._$_findCachedViewById(R.id.tv_guide_read);
-        Intrinsics.a(imageView, "tv_guide_read");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "tv_guide_read");
         // 8 is View.GONE and 0 is View.VISIBLE.
         short visibility = this.guideIndex == 4 ? (short)8 : 0;
         imageView.setVisibility(visibility);
         imageView = (ImageView)this._$_findCachedViewById(R.id.tv_guide_finish);
-        Intrinsics.a(imageView, "tv_guide_finish");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "tv_guide_finish");
         visibility = this.guideIndex == 4 ? (short)0 : 8;
         imageView.setVisibility(visibility);
         FrameLayout frameLayout = (FrameLayout)this._$_findCachedViewById(R.id.fl_guide_0);
-        Intrinsics.a(frameLayout, "fl_guide_0");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "fl_guide_0");
         visibility = this.guideIndex == 0 ? (short)0 : 8;
         frameLayout.setVisibility(visibility);
         frameLayout = (FrameLayout)this._$_findCachedViewById(R.id.fl_guide_1);
-        Intrinsics.a(frameLayout, "fl_guide_1");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "fl_guide_1");
         visibility = this.guideIndex == 1 ? (short)0 : 8;
         frameLayout.setVisibility(visibility);
         frameLayout = (FrameLayout)this._$_findCachedViewById(R.id.fl_guide_2);
-        Intrinsics.a(frameLayout, "fl_guide_2");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "fl_guide_2");
         visibility = this.guideIndex == 2 ? (short)0 : 8;
         frameLayout.setVisibility(visibility);
         frameLayout = (FrameLayout)this._$_findCachedViewById(R.id.fl_guide_3);
-        Intrinsics.a(frameLayout, "fl_guide_3");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "fl_guide_3");
         visibility = this.guideIndex == 3 ? (short)0 : 8;
         frameLayout.setVisibility(visibility);
         frameLayout = (FrameLayout)this._$_findCachedViewById(R.id.fl_guide_4);
-        Intrinsics.a(frameLayout, "fl_guide_4");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "fl_guide_4");
         visibility = this.guideIndex == 4 ? (short)0 : 8;
         frameLayout.setVisibility(visibility);
     }

@@ -12,6 +12,7 @@ import com.quasanix.md51schoollife.R;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,7 +23,6 @@ import unnamed.RecommendFilterClickListener3;
 import unnamed.RecommendFilterClickListener4;
 import unnamed.RecommendFilterClickListener5;
 import unnamed.RecommendFilterClickListener6;
-import unnamed.Intrinsics;
 
 /**
  * Single-choice filter screen with five options indexed 0 to 4 (all, province, city, current,
@@ -52,19 +52,19 @@ public final class RecommendFilterActivity extends BaseCompatActivity {
      */
     public final void selectFilter(int index) {
         ImageView iv_all = (ImageView)findCachedView(R.id.iv_all);
-        Intrinsics.a(iv_all, "iv_all");
+        Intrinsics.checkExpressionValueIsNotNull(iv_all, "iv_all");
         iv_all.setVisibility(View.INVISIBLE);
         ImageView iv_province = (ImageView)findCachedView(R.id.iv_province);
-        Intrinsics.a(iv_province, "iv_province");
+        Intrinsics.checkExpressionValueIsNotNull(iv_province, "iv_province");
         iv_province.setVisibility(View.INVISIBLE);
         ImageView iv_city = (ImageView)findCachedView(R.id.iv_city);
-        Intrinsics.a(iv_city, "iv_city");
+        Intrinsics.checkExpressionValueIsNotNull(iv_city, "iv_city");
         iv_city.setVisibility(View.INVISIBLE);
         ImageView iv_current = (ImageView)findCachedView(R.id.iv_current);
-        Intrinsics.a(iv_current, "iv_current");
+        Intrinsics.checkExpressionValueIsNotNull(iv_current, "iv_current");
         iv_current.setVisibility(View.INVISIBLE);
         ImageView iv_care = (ImageView)findCachedView(R.id.iv_care);
-        Intrinsics.a(iv_care, "iv_care");
+        Intrinsics.checkExpressionValueIsNotNull(iv_care, "iv_care");
         iv_care.setVisibility(View.INVISIBLE);
         // Stored before the switch so the result below always carries the requested index, even
         // when no case matches.
@@ -72,27 +72,27 @@ public final class RecommendFilterActivity extends BaseCompatActivity {
         switch (index) {
             case 0:
                 ImageView iv_all_ = (ImageView)findCachedView(R.id.iv_all);
-                Intrinsics.a(iv_all_, "iv_all");
+                Intrinsics.checkExpressionValueIsNotNull(iv_all_, "iv_all");
                 iv_all_.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 ImageView iv_province_ = (ImageView)findCachedView(R.id.iv_province);
-                Intrinsics.a(iv_province_, "iv_province");
+                Intrinsics.checkExpressionValueIsNotNull(iv_province_, "iv_province");
                 iv_province_.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 ImageView iv_city_ = (ImageView)findCachedView(R.id.iv_city);
-                Intrinsics.a(iv_city_, "iv_city");
+                Intrinsics.checkExpressionValueIsNotNull(iv_city_, "iv_city");
                 iv_city_.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 ImageView iv_current_ = (ImageView)findCachedView(R.id.iv_current);
-                Intrinsics.a(iv_current_, "iv_current");
+                Intrinsics.checkExpressionValueIsNotNull(iv_current_, "iv_current");
                 iv_current_.setVisibility(View.VISIBLE);
                 break;
             case 4:
                 ImageView iv_care_ = (ImageView)findCachedView(R.id.iv_care);
-                Intrinsics.a(iv_care_, "iv_care");
+                Intrinsics.checkExpressionValueIsNotNull(iv_care_, "iv_care");
                 iv_care_.setVisibility(View.VISIBLE);
                 break;
         }
@@ -140,7 +140,7 @@ public final class RecommendFilterActivity extends BaseCompatActivity {
             intentIndex = null;
         }
         if (intentIndex == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             // throw null throws NullPointerException, so a null launching intent stops initView
             // here.
             throw null;
@@ -151,44 +151,44 @@ public final class RecommendFilterActivity extends BaseCompatActivity {
         // Same hide-all-then-show-one order as selectFilter, but without setting a result or
         // finishing.
         ImageView iv_all = (ImageView)findCachedView(R.id.iv_all);
-        Intrinsics.a(iv_all, "iv_all");
+        Intrinsics.checkExpressionValueIsNotNull(iv_all, "iv_all");
         iv_all.setVisibility(View.INVISIBLE);
         ImageView iv_province = (ImageView)findCachedView(R.id.iv_province);
-        Intrinsics.a(iv_province, "iv_province");
+        Intrinsics.checkExpressionValueIsNotNull(iv_province, "iv_province");
         iv_province.setVisibility(View.INVISIBLE);
         ImageView iv_city = (ImageView)findCachedView(R.id.iv_city);
-        Intrinsics.a(iv_city, "iv_city");
+        Intrinsics.checkExpressionValueIsNotNull(iv_city, "iv_city");
         iv_city.setVisibility(View.INVISIBLE);
         ImageView iv_current = (ImageView)findCachedView(R.id.iv_current);
-        Intrinsics.a(iv_current, "iv_current");
+        Intrinsics.checkExpressionValueIsNotNull(iv_current, "iv_current");
         iv_current.setVisibility(View.INVISIBLE);
         ImageView iv_care = (ImageView)findCachedView(R.id.iv_care);
-        Intrinsics.a(iv_care, "iv_care");
+        Intrinsics.checkExpressionValueIsNotNull(iv_care, "iv_care");
         iv_care.setVisibility(View.INVISIBLE);
         switch (currentIndex) {
             case 0:
                 ImageView iv_all_ = (ImageView)findCachedView(R.id.iv_all);
-                Intrinsics.a(iv_all_, "iv_all");
+                Intrinsics.checkExpressionValueIsNotNull(iv_all_, "iv_all");
                 iv_all_.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 ImageView iv_province_ = (ImageView)findCachedView(R.id.iv_province);
-                Intrinsics.a(iv_province_, "iv_province");
+                Intrinsics.checkExpressionValueIsNotNull(iv_province_, "iv_province");
                 iv_province_.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 ImageView iv_city_ = (ImageView)findCachedView(R.id.iv_city);
-                Intrinsics.a(iv_city_, "iv_city");
+                Intrinsics.checkExpressionValueIsNotNull(iv_city_, "iv_city");
                 iv_city_.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 ImageView iv_current_ = (ImageView)findCachedView(R.id.iv_current);
-                Intrinsics.a(iv_current_, "iv_current");
+                Intrinsics.checkExpressionValueIsNotNull(iv_current_, "iv_current");
                 iv_current_.setVisibility(View.VISIBLE);
                 break;
             case 4:
                 ImageView iv_care_ = (ImageView)findCachedView(R.id.iv_care);
-                Intrinsics.a(iv_care_, "iv_care");
+                Intrinsics.checkExpressionValueIsNotNull(iv_care_, "iv_care");
                 iv_care_.setVisibility(View.VISIBLE);
                 break;
         }

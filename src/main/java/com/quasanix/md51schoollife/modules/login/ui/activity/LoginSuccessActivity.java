@@ -17,11 +17,11 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CountdownObserver;
-import unnamed.Intrinsics;
 
 /**
  * Shows the phone number passed in the "phoneNumber" extra, followed by a short countdown handled
@@ -52,7 +52,7 @@ public final class LoginSuccessActivity extends BaseCompatActivity {
    public void initView(@Nullable Bundle savedInstanceState) {
       StatusBarHelper.setStatusBarLightMode(this);
       TextView phoneView = (TextView)this._$_findCachedViewById(R.id.tv_phone);
-      Intrinsics.a(phoneView, "tv_phone");
+      Intrinsics.checkExpressionValueIsNotNull(phoneView, "tv_phone");
       StringBuilder builder = (new StringBuilder()).append("手机号：");
       String phone = this.phoneNumber;
       // A missing extra shows the label with an empty number. Appending a null String would print
@@ -63,7 +63,7 @@ public final class LoginSuccessActivity extends BaseCompatActivity {
 
       phoneView.setText(builder.append(phone).toString());
       TextView timeView = (TextView)this._$_findCachedViewById(R.id.tv_time);
-      Intrinsics.a(timeView, "tv_time");
+      Intrinsics.checkExpressionValueIsNotNull(timeView, "tv_time");
       // The label starts at "3s". interval emits 0, 1 and 2 at one-second steps, and take(3)
       // completes after the third tick, about three seconds in.
       timeView.setText("3s");

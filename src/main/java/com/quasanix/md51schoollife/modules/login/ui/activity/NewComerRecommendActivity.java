@@ -19,6 +19,7 @@ import com.quasanix.md51schoollife.modules.MainActivity;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -29,7 +30,6 @@ import unnamed.NewComerRecommendPresenter;
 import unnamed.RecommendOrgFollowClickListener;
 import unnamed.RecommendUserFollowClickListener;
 import unnamed.SkipClickListener;
-import unnamed.Intrinsics;
 
 /**
  * Suggests organizations and users to follow. Skipping, pressing Back, or the helper
@@ -58,7 +58,7 @@ public final class NewComerRecommendActivity extends BaseMVPCompatActivity<NewCo
    public final HotOrgAdapter getOrgAdapter() {
       HotOrgAdapter adapter = this.orgAdapter;
       if(adapter == null) {
-         Intrinsics.d("orgAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("orgAdapter");
       }
 
       return adapter;
@@ -68,7 +68,7 @@ public final class NewComerRecommendActivity extends BaseMVPCompatActivity<NewCo
    public final HotUserAdapter getUserAdapter() {
       HotUserAdapter adapter = this.userAdapter;
       if(adapter == null) {
-         Intrinsics.d("userAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("userAdapter");
       }
 
       return adapter;
@@ -89,18 +89,18 @@ public final class NewComerRecommendActivity extends BaseMVPCompatActivity<NewCo
       this.orgAdapter = new HotOrgAdapter();
       this.userAdapter = new HotUserAdapter();
       RecyclerView teamView = (RecyclerView)this._$_findCachedViewById(R.id.rv_team);
-      Intrinsics.a(teamView, "rv_team");
+      Intrinsics.checkExpressionValueIsNotNull(teamView, "rv_team");
       HotOrgAdapter orgAdapter = this.orgAdapter;
       if(orgAdapter == null) {
-         Intrinsics.d("orgAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("orgAdapter");
       }
 
       teamView.setAdapter(orgAdapter);
       RecyclerView personView = (RecyclerView)this._$_findCachedViewById(R.id.rv_person);
-      Intrinsics.a(personView, "rv_person");
+      Intrinsics.checkExpressionValueIsNotNull(personView, "rv_person");
       HotUserAdapter userAdapter = this.userAdapter;
       if(userAdapter == null) {
-         Intrinsics.d("userAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("userAdapter");
       }
 
       personView.setAdapter(userAdapter);
@@ -110,13 +110,13 @@ public final class NewComerRecommendActivity extends BaseMVPCompatActivity<NewCo
    public final void bindItemListeners() {
       HotOrgAdapter orgAdapter = this.orgAdapter;
       if(orgAdapter == null) {
-         Intrinsics.d("orgAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("orgAdapter");
       }
 
       orgAdapter.setOnItemChildClickListener(new RecommendOrgFollowClickListener(this));
       HotUserAdapter userAdapter = this.userAdapter;
       if(userAdapter == null) {
-         Intrinsics.d("userAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("userAdapter");
       }
 
       userAdapter.setOnItemChildClickListener(new RecommendUserFollowClickListener(this));
@@ -178,15 +178,15 @@ public final class NewComerRecommendActivity extends BaseMVPCompatActivity<NewCo
 
       if(orgListEmpty) {
          RecyclerView teamView = (RecyclerView)this._$_findCachedViewById(R.id.rv_team);
-         Intrinsics.a(teamView, "rv_team");
+         Intrinsics.checkExpressionValueIsNotNull(teamView, "rv_team");
          teamView.setVisibility(8);
          TextView teamTitle = (TextView)this._$_findCachedViewById(R.id.tv_team);
-         Intrinsics.a(teamTitle, "tv_team");
+         Intrinsics.checkExpressionValueIsNotNull(teamTitle, "tv_team");
          teamTitle.setVisibility(8);
       } else {
          HotOrgAdapter orgAdapter = this.orgAdapter;
          if(orgAdapter == null) {
-            Intrinsics.d("orgAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("orgAdapter");
          }
 
          orgAdapter.setNewData(recommend != null ? recommend.getHotRecommonOrgROList() : null);
@@ -194,7 +194,7 @@ public final class NewComerRecommendActivity extends BaseMVPCompatActivity<NewCo
 
       HotUserAdapter userAdapter = this.userAdapter;
       if(userAdapter == null) {
-         Intrinsics.d("userAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("userAdapter");
       }
 
       userAdapter.setNewData(recommend != null ? recommend.getHotRecommonUserROList() : list);
@@ -206,23 +206,23 @@ public final class NewComerRecommendActivity extends BaseMVPCompatActivity<NewCo
     * IndexOutOfBoundsException.
     */
    public final void toggleAttention(@NotNull String attentionType, int position) {
-      Intrinsics.b(attentionType, "attentionType");
-      if(Intrinsics.a((Object)attentionType, (Object)"organization")) {
+      Intrinsics.checkParameterIsNotNull(attentionType, "attentionType");
+      if(Intrinsics.areEqual(attentionType, "organization")) {
          HotOrgAdapter orgAdapter = this.orgAdapter;
          if(orgAdapter == null) {
-            Intrinsics.d("orgAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("orgAdapter");
          }
 
          boolean attentionStatus = ((HotRecommonOrgRO)orgAdapter.getData().get(position)).getAttentionStatus();
          orgAdapter = this.orgAdapter;
          if(orgAdapter == null) {
-            Intrinsics.d("orgAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("orgAdapter");
          }
 
          ((HotRecommonOrgRO)orgAdapter.getData().get(position)).setAttentionStatus(!attentionStatus);
          orgAdapter = this.orgAdapter;
          if(orgAdapter == null) {
-            Intrinsics.d("orgAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("orgAdapter");
          }
 
          // A non-null payload lets the adapter do a partial bind of the item instead of a full
@@ -231,19 +231,19 @@ public final class NewComerRecommendActivity extends BaseMVPCompatActivity<NewCo
       } else {
          HotUserAdapter userAdapter = this.userAdapter;
          if(userAdapter == null) {
-            Intrinsics.d("userAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("userAdapter");
          }
 
          boolean attentionStatus = ((HotRecommonUserRO)userAdapter.getData().get(position)).getAttentionStatus();
          userAdapter = this.userAdapter;
          if(userAdapter == null) {
-            Intrinsics.d("userAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("userAdapter");
          }
 
          ((HotRecommonUserRO)userAdapter.getData().get(position)).setAttentionStatus(!attentionStatus);
          userAdapter = this.userAdapter;
          if(userAdapter == null) {
-            Intrinsics.d("userAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("userAdapter");
          }
 
          userAdapter.notifyItemChanged(position, Integer.valueOf(0));

@@ -29,12 +29,12 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Intrinsics;
 
 /**
  * Second step of completing the profile: the user picks a school, a major and an entry year. A
@@ -312,7 +312,7 @@ public final class CompleteInfoSecondFragment extends BaseCompatFragment {
         Activity activity;
         for (int i = 0; i < size; ++i) {
             Object item = yearButtons.get(i);
-            if (Intrinsics.a((Object) ((TextView) item).getText(), (Object) currentYear)) {
+            if (Intrinsics.areEqual(((TextView) item).getText(), currentYear)) {
                 yearView.setBackgroundResource(R.drawable.btn_bg_yellow_radius_14);
                 activity = getActivity();
                 yearView.setTextColor(activity.getResources().getColor(R.color.white));
@@ -352,7 +352,7 @@ public final class CompleteInfoSecondFragment extends BaseCompatFragment {
                 for (int i = 0; i < size; ++i) {
                     Object item = yearButtons.get(i);
 
-                    if (Intrinsics.a((Object) ((TextView) item).getText(), (Object) selectedYear)) {
+                    if (Intrinsics.areEqual(((TextView) item).getText(), selectedYear)) {
                         yearButtons.get(i).setBackgroundResource(R.drawable.btn_bg_yellow_radius_14);
                         activity = getActivity();
 

@@ -17,11 +17,11 @@ import com.quasanix.md51schoollife.bean.MySchoolTeamBean;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 import unnamed.SchoolTeamMemberAdapter;
 import unnamed.SchoolTeamMemberChildClickListener;
 import unnamed.SchoolTeamMemberPresenter;
@@ -66,22 +66,22 @@ public final class SchoolTeamMemberActivity extends BaseMVPCompatActivity<School
     public void initView(@Nullable Bundle savedInstanceState) {
         // Views come through findCachedView, so a found view is looked up only once per activity.
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
-        Intrinsics.a(recyclerView, "recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         // 1 is RecyclerView's vertical orientation. false keeps the list unreversed.
         recyclerView.setLayoutManager(new ScrollToTopLayoutManager(activity, 1, false));
         adapter = new SchoolTeamMemberAdapter(R.layout.item_school_team_member);
         SchoolTeamMemberAdapter currentAdapter = adapter;
         if (currentAdapter == null) {
-            Intrinsics.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
 
         // Child clicks inside rows go to a listener that holds this activity.
         currentAdapter.setOnItemChildClickListener(new SchoolTeamMemberChildClickListener(this));
         recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
-        Intrinsics.a(recyclerView, "recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         currentAdapter = adapter;
         if (currentAdapter == null) {
-            Intrinsics.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
 
         recyclerView.setAdapter(currentAdapter);
@@ -92,19 +92,19 @@ public final class SchoolTeamMemberActivity extends BaseMVPCompatActivity<School
         // Item order matters: dial first, copy second. The listener receives the same array and
         // the phone number.
         AlertListDialog dialog = (new AlertListDialog.Builder((Context) this)).setData(items).setOnItemClickListener(new TeamMemberMenuListener(this, items, schoolTeamPhone)).create();
-        Intrinsics.a(dialog, "AlertListDialog.Builder(\u2026                .create()");
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "AlertListDialog.Builder(\u2026                .create()");
         // A new dialog is built on every call. The field always holds the latest one.
         phoneDialog = dialog;
         AlertListDialog currentDialog = phoneDialog;
         if (currentDialog == null) {
-            Intrinsics.d("phoneDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("phoneDialog");
         }
 
         // A tap outside the list dismisses the dialog.
         currentDialog.setCanceledOnTouchOutside(true);
         currentDialog = phoneDialog;
         if (currentDialog == null) {
-            Intrinsics.d("phoneDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("phoneDialog");
         }
 
         currentDialog.show();
@@ -119,10 +119,10 @@ public final class SchoolTeamMemberActivity extends BaseMVPCompatActivity<School
     }
 
     public final void setData2(@NotNull List<? extends MySchoolTeamBean> list) {
-        Intrinsics.b(list, "list");
+        Intrinsics.checkParameterIsNotNull(list, "list");
         SchoolTeamMemberAdapter currentAdapter = adapter;
         if (currentAdapter == null) {
-            Intrinsics.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
 
         // Replaces the adapter's current rows with the given list.
@@ -157,7 +157,7 @@ public final class SchoolTeamMemberActivity extends BaseMVPCompatActivity<School
     public static final SchoolTeamMemberAdapter access$getAdapter$p(SchoolTeamMemberActivity ac) {
         SchoolTeamMemberAdapter ad = ac.adapter;
         if (ad == null) {
-            Intrinsics.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
 
         return ad;
@@ -166,7 +166,7 @@ public final class SchoolTeamMemberActivity extends BaseMVPCompatActivity<School
     public static final AlertListDialog access$getPhoneDialog$p(SchoolTeamMemberActivity ac) {
         AlertListDialog ald = ac.phoneDialog;
         if (ald == null) {
-            Intrinsics.d("phoneDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("phoneDialog");
         }
 
         return ald;
@@ -188,7 +188,7 @@ public final class SchoolTeamMemberActivity extends BaseMVPCompatActivity<School
 
     public static final class Companion {
         public final void start(@NotNull Context context) {
-            Intrinsics.b(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             context.startActivity(new Intent(context, SchoolTeamMemberActivity.class));
         }
 

@@ -6,10 +6,10 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Intrinsics;
 
 /**
  * 自定义不可滚动ViewPager
@@ -36,11 +36,11 @@ public final class MyViewPager extends ViewPager {
 
   public MyViewPager(@NotNull Context context) {
     super(context);
-    Intrinsics.b(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "context");
   }
 
   public MyViewPager(@NotNull Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
-    Intrinsics.b(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "context");
   }
 }

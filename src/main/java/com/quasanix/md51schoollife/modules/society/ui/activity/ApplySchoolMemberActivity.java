@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
@@ -34,7 +35,6 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.ApplySchoolMemberRunnable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 import unnamed.CampusOrgPresenter;
 
 /**
@@ -63,17 +63,17 @@ public final class ApplySchoolMemberActivity
    */
   public final void updateNextButton() {
     TextView view = (TextView) this.findCachedView(R.id.tv_school_campus);
-    Intrinsics.a(view, "tv_school_campus");
+    Intrinsics.checkExpressionValueIsNotNull(view, "tv_school_campus");
     String schoolStr = view.getText().toString();
     if (schoolStr == null || schoolStr.length() == 0) {
       view = (TextView) this.findCachedView(R.id.tvNext);
-      Intrinsics.a(view, "tvNext");
+      Intrinsics.checkExpressionValueIsNotNull(view, "tvNext");
       view.setEnabled(false);
       ((TextView) this.findCachedView(R.id.tvNext))
         .setTextColor(ResUtils.getColor(R.color.color_cfcfcf));
     } else {
       view = (TextView) this.findCachedView(R.id.tvNext);
-      Intrinsics.a(view, "tvNext");
+      Intrinsics.checkExpressionValueIsNotNull(view, "tvNext");
       view.setEnabled(true);
       ((TextView) this.findCachedView(R.id.tvNext))
         .setTextColor(ResUtils.getColor(R.color.white));
@@ -106,12 +106,12 @@ public final class ApplySchoolMemberActivity
     if (!TextUtils.isEmpty(id)) {
       StringBuffer buffer = new StringBuffer().append("#/applyForOrganization?userPhone=");
       UserInfoBean userInfo = UserManager.getUserInfo();
-      Intrinsics.a(userInfo, "UserManager.getUserInfo()");
+      Intrinsics.checkExpressionValueIsNotNull(userInfo, "UserManager.getUserInfo()");
       // Builds a hash route from the values as given. For example, mobile "m" and id "42" give
       // "#/applyForOrganization?userPhone=m&orgId=42".
       String url = buffer.append(userInfo.getMobile()).append("&orgId=")
         .append(id).toString();
-      Intrinsics.a(url, "StringBuffer().append(\"#…   .append(id).toString()");
+      Intrinsics.checkExpressionValueIsNotNull(url, "StringBuffer().append(\"#…   .append(id).toString()");
       ARouter.getInstance().build("/app/webView")
         .withString("url", url).navigation();
     } else {
@@ -121,7 +121,7 @@ public final class ApplySchoolMemberActivity
 
   @Subscribe
   public final void updateSchoolEvent(@NotNull PopupSchoolEvent event) {
-    Intrinsics.b(event, "event");
+    Intrinsics.checkParameterIsNotNull(event, "event");
     // school is assigned before the delayed runnable is posted 500 ms later, so the runnable sees
     // the new selection. A null school leaves the name empty.
     this.school = event.getSchool();
@@ -129,7 +129,7 @@ public final class ApplySchoolMemberActivity
     ((TextView) this.findCachedView(R.id.tv_school_campus)).setText("");
     this.updateNextButton();
     TextView view = (TextView) this.findCachedView(R.id.tv_school);
-    Intrinsics.a(view, "tv_school");
+    Intrinsics.checkExpressionValueIsNotNull(view, "tv_school");
     SchoolBean school = this.school;
     view.setText(school != null ? (CharSequence) school.getSchoolName() : null);
     (new Handler()).postDelayed((Runnable) (new ApplySchoolMemberRunnable(this)), 500L);
@@ -137,15 +137,15 @@ public final class ApplySchoolMemberActivity
 
   @Subscribe
   public final void updateCampusEvent(@NotNull PopupCampusEvent event) {
-    Intrinsics.b(event, "event");
+    Intrinsics.checkParameterIsNotNull(event, "event");
     SchoolCampusBean campusBean = event.getData();
     TextView view = (TextView) this.findCachedView(R.id.tv_school_campus);
-    Intrinsics.a(view, "tv_school_campus");
+    Intrinsics.checkExpressionValueIsNotNull(view, "tv_school_campus");
     view.setText(campusBean != null ? (CharSequence) campusBean.getCampusName() : null);
     // campusId follows the event and becomes null when the event has no campus.
     this.campusId = campusBean != null ? campusBean.getCampusId() : null;
     LinearLayout layout = (LinearLayout) this.findCachedView(R.id.llCampusLayout);
-    Intrinsics.a(layout, "llCampusLayout");
+    Intrinsics.checkExpressionValueIsNotNull(layout, "llCampusLayout");
     // Reveals the campus row once a campus has been chosen.
     layout.setVisibility(View.VISIBLE);
     this.updateNextButton();
@@ -154,7 +154,7 @@ public final class ApplySchoolMemberActivity
   @Override
   public void onClick(@Nullable View view) {
     if (view == null) {
-      Intrinsics.b();
+      Intrinsics.throwNpe();
       throw null;
     }
 
@@ -180,7 +180,7 @@ public final class ApplySchoolMemberActivity
   }
 
   public final void applyToOrganization(@NotNull CampusOrgBean item) {
-    Intrinsics.b(item, "item");
+    Intrinsics.checkParameterIsNotNull(item, "item");
     this.openApplyWebView(item.getOrgId());
   }
 

@@ -19,6 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
@@ -30,7 +31,6 @@ import unnamed.ScrollNotifyListener;
 import unnamed.MySocietyListPresenter;
 import unnamed.SocietyItemClickListener;
 import unnamed.CoverPresenter;
-import unnamed.Intrinsics;
 
 /**
  * Other screens open this activity through ARouter by this path, with "type" and "schoolId"
@@ -80,7 +80,7 @@ public final class MySocietyListActivity extends BaseMVPCompatActivity<MySociety
     public static final CoverPresenter adapterOf(MySocietyListActivity activity) {
         CoverPresenter adapter = activity.adapter;
         if (adapter == null) {
-            Intrinsics.d("replyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("replyAdapter");
             throw null;
         }
         return adapter;
@@ -99,7 +99,7 @@ public final class MySocietyListActivity extends BaseMVPCompatActivity<MySociety
      */
     @Subscribe
     public final void RefreshMyListSuccess(@NotNull RefreshMyListEvent event) {
-        Intrinsics.b(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         this.page = 1;
         mPresenter.loadOrgs(this.schoolId, this.type, this.page);
     }
@@ -115,23 +115,23 @@ public final class MySocietyListActivity extends BaseMVPCompatActivity<MySociety
         // "type" must be passed as a String extra. It decides both the title and each item's
         // showType.
         String s = getIntent().getStringExtra("type");
-        Intrinsics.a((Object) s, "intent.getStringExtra(\"type\")");
+        Intrinsics.checkExpressionValueIsNotNull((Object) s, "intent.getStringExtra(\"type\")");
         this.type = s;
 
         this.schoolId = getIntent().getStringExtra("schoolId");
 
         // Any other type value keeps the empty title from getTitleText.
-        if (Intrinsics.a((Object) this.type, (Object) "commonUse")) {
+        if (Intrinsics.areEqual(this.type, "commonUse")) {
             TextView mTitleText = this.mTitleText;
-            Intrinsics.a(mTitleText, "mTitleText");
+            Intrinsics.checkExpressionValueIsNotNull(mTitleText, "mTitleText");
             mTitleText.setText("常用");
-        } else if (Intrinsics.a((Object) this.type, (Object) "joined")) {
+        } else if (Intrinsics.areEqual(this.type, "joined")) {
             TextView mTitleText = this.mTitleText;
-            Intrinsics.a(mTitleText, "mTitleText");
+            Intrinsics.checkExpressionValueIsNotNull(mTitleText, "mTitleText");
             mTitleText.setText("我的团队（本校）");
-        } else if (Intrinsics.a((Object) this.type, (Object) "attentions")) {
+        } else if (Intrinsics.areEqual(this.type, "attentions")) {
             TextView mTitleText = this.mTitleText;
-            Intrinsics.a(mTitleText, "mTitleText");
+            Intrinsics.checkExpressionValueIsNotNull(mTitleText, "mTitleText");
             mTitleText.setText("本校关注");
         }
 
@@ -139,11 +139,11 @@ public final class MySocietyListActivity extends BaseMVPCompatActivity<MySociety
         ((SmartRefreshLayout) _$_findCachedViewById(R.id.smart_refresh)).setOnLoadMoreListener(new ActivityLoadMoreListener(this));
         adapter = new CoverPresenter(this.activity, mRxManager);
         RecyclerView recycleview = (RecyclerView) _$_findCachedViewById(R.id.recycleview);
-        Intrinsics.a(recycleview, "recycleview");
+        Intrinsics.checkExpressionValueIsNotNull(recycleview, "recycleview");
         // Items are laid out in three columns.
         recycleview.setLayoutManager(new GridLayoutManager(this.activity, 3));
         RecyclerView recycleview1 = (RecyclerView) _$_findCachedViewById(R.id.recycleview);
-        Intrinsics.a(recycleview1, "recycleview");
+        Intrinsics.checkExpressionValueIsNotNull(recycleview1, "recycleview");
         recycleview1.setAdapter(adapter);
         ((RecyclerView) _$_findCachedViewById(R.id.recycleview)).setOnScrollChangeListener(new ScrollNotifyListener(this));
 
@@ -159,7 +159,7 @@ public final class MySocietyListActivity extends BaseMVPCompatActivity<MySociety
             switch (v.getId()) {
             }
         } else {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -178,7 +178,7 @@ public final class MySocietyListActivity extends BaseMVPCompatActivity<MySociety
             // adapter receives it.
             for (int index = 0, size = t.getItems().size(); index < size; ++index) {
                 SocietyItemInfoBean item = t.getItems().get(index);
-                Intrinsics.a((Object) item, "t!!.items[index]");
+                Intrinsics.checkExpressionValueIsNotNull((Object) item, "t!!.items[index]");
                 item.setShowType(this.type);
             }
             ((SmartRefreshLayout) _$_findCachedViewById(R.id.smart_refresh)).setEnableLoadMore(list.size() == t.getPageSize());
@@ -190,7 +190,7 @@ public final class MySocietyListActivity extends BaseMVPCompatActivity<MySociety
             }
         } else {
             // A null response throws instead of being ignored.
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Header;
+import okio.BufferedSource;
 
 /**
  * 忽略所有流事件的实现：数据被跳过，各回调均返回 true。

@@ -5,6 +5,7 @@ import java.util.List;
 
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Header;
+import okio.BufferedSource;
 
 public interface StreamEventHandler {
     /**

@@ -50,9 +50,9 @@ public class AcceptInviteObserver extends BaseObserver<AcceptInviteBean> {
     }
 
     @Override
-    public void onFailure(String s, String msg) {
+    public void onFailure(String code, String reason) {
         // A failure also hides the dialog, then shows the server message.
         activity.hideProgressDialog();
-        ToastUtils.showToast(msg);
+        ToastUtils.showToast(reason);
     }
 }

@@ -27,6 +27,6 @@ public class ActivityRefreshObserver extends BaseObserver<Object> {
      * Failures are ignored, so the follow state stays as shown.
      */
     @Override
-    public void onFailure(String str, String str2) {
+    public void onFailure(String code, String reason) {
     }
 }

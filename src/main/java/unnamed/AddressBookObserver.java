@@ -41,7 +41,7 @@ public class AddressBookObserver extends BaseObserver<List<AddressBooKBean>> {
     }
 
     @Override
-    public void onFailure(String str, String str2) {
+    public void onFailure(String code, String reason) {
         this.activity.hideProgressDialog();
         AddressBookActivity.showLoadError(this.activity, "加载失败");
     }

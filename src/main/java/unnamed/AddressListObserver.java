@@ -15,8 +15,8 @@ public class AddressListObserver extends BaseObserver<List<AddressBean>> {
     public final AddressManagerActivity activity;
 
     @Override
-    public void onFailure(String str, String str2) {
-        ToastUtils.showToast(str2);
+    public void onFailure(String code, String reason) {
+        ToastUtils.showToast(reason);
     }
 
     @Override

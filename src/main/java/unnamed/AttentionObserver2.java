@@ -35,8 +35,8 @@ public class AttentionObserver2 extends BaseObserver<Boolean> {
     }
 
     @Override
-    public void onFailure(String str, String str2) {
+    public void onFailure(String code, String reason) {
         // On failure both views keep their current state, and only the server message is toasted.
-        ToastUtils.showToast(str2);
+        ToastUtils.showToast(reason);
     }
 }

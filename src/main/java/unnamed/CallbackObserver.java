@@ -13,9 +13,9 @@ public class CallbackObserver extends BaseObserver {
     }
 
     @Override
-    public void onFailure(String s, String s1) {
+    public void onFailure(String code, String reason) {
         // Only the message is shown; the code is ignored.
-        ToastUtils.showToast(s1);
+        ToastUtils.showToast(reason);
     }
 
     @Override

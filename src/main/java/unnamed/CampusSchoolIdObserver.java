@@ -23,11 +23,11 @@ public class CampusSchoolIdObserver extends BaseObserver<CampusSchoolId> {
     }
 
     @Override
-    public void onFailure(String str, String str2) {
+    public void onFailure(String code, String reason) {
         // Super runs first, so base failure handling happens before the dialog is hidden and the
         // message is toasted.
-        super.onFailure(str, str2);
+        super.onFailure(code, reason);
         this.presenter.mIView.hideProgressDialog();
-        ToastUtils.showToast(str2);
+        ToastUtils.showToast(reason);
     }
 }

@@ -30,8 +30,8 @@ public class ChatNavigateObserver extends BaseObserver<String> {
     }
 
     @Override
-    public void onFailure(String str, String str2) {
+    public void onFailure(String code, String reason) {
         this.fragment.hideProgressDialog();
-        ToastUtils.showToast(str2);
+        ToastUtils.showToast(reason);
     }
 }

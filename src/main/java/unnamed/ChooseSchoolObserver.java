@@ -21,7 +21,7 @@ public class ChooseSchoolObserver extends BaseObserver<CommonDataListBean<School
     }
 
     @Override
-    public void onFailure(String s, String s1) {
+    public void onFailure(String code, String reason) {
 
     }
 

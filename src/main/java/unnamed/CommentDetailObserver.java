@@ -18,9 +18,9 @@ public class CommentDetailObserver extends BaseObserver {
     }
 
     @Override
-    public void onFailure(String s, String msg) {
+    public void onFailure(String code, String reason) {
         // Failure only shows the message and leaves the like state unchanged.
-        ToastUtils.showToast(msg);
+        ToastUtils.showToast(reason);
     }
 
     @Override

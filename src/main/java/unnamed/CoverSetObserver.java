@@ -29,8 +29,8 @@ public class CoverSetObserver extends BaseObserver<Boolean> {
     }
 
     @Override
-    public void onFailure(String str, String str2) {
+    public void onFailure(String code, String reason) {
         // A failure only shows the server message. The icon and label keep their previous state.
-        ToastUtils.showToast(str2);
+        ToastUtils.showToast(reason);
     }
 }

@@ -28,9 +28,9 @@ public class DefaultCoverObserver extends BaseObserver<Boolean> {
     }
 
     @Override
-    public void onFailure(String str, String str2) {
+    public void onFailure(String code, String reason) {
         // On failure the icon and label stay as they were.
-        ToastUtils.showToast(str2);
+        ToastUtils.showToast(reason);
     }
 
     @Override

@@ -28,8 +28,8 @@ public class DeleteItemObserver2 extends BaseObserver {
      * On failure the row stays and the failure message is shown.
      */
     @Override
-    public void onFailure(String s, String s1) {
-        ToastUtils.showToast(s1);
+    public void onFailure(String code, String reason) {
+        ToastUtils.showToast(reason);
     }
 
 

@@ -10,7 +10,7 @@ public class EmptyResultObserver extends BaseObserver {
     public final LoginPresenter presenter;
 
     @Override
-    public void onFailure(String str, String str2) {
+    public void onFailure(String code, String reason) {
     }
 
     @Override

@@ -17,8 +17,8 @@ public class GoodsDetailObserver extends BaseObserver<GoodsDetailBean> {
     }
 
     @Override
-    public void onFailure(String string, String string1) {
-        ToastUtils.showToast(string1);
+    public void onFailure(String code, String reason) {
+        ToastUtils.showToast(reason);
     }
 
     public GoodsDetailObserver(GoodsPresenter presenter, RxManager rxManager) {

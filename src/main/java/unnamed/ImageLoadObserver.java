@@ -17,9 +17,9 @@ public class ImageLoadObserver extends BaseObserver<Object> {
     }
 
     @Override
-    public void onFailure(String str, String str2) {
+    public void onFailure(String code, String reason) {
         this.presenter.mIView.hideProgressDialog();
-        ToastUtils.showToast(str2);
+        ToastUtils.showToast(reason);
     }
 
     @Override

@@ -23,20 +23,20 @@ public class LoginObserver3 extends BaseObserver<LoginBean> {
     }
 
     @Override
-    public void onFailure(String str, String str2) {
+    public void onFailure(String code, String reason) {
         this.presenter.mIView.hideProgressDialog();
-        ToastUtils.showToast(str2);
+        ToastUtils.showToast(reason);
     }
 
     @Override
-    public void onFailure(String str, String str2, LoginBean loginBean) {
+    public void onFailure(String code, String reason, LoginBean loginBean) {
         this.presenter.mIView.hideProgressDialog();
         // Code "0006" hands the returned bean to onLoginResult instead of a toast; any other code
         // only shows the message. A null code throws here.
-        if (str.equals("0006")) {
+        if (code.equals("0006")) {
             this.presenter.mIView.onLoginResult(loginBean);
         } else {
-            ToastUtils.showToast(str2);
+            ToastUtils.showToast(reason);
         }
     }
 }

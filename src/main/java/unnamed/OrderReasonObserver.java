@@ -15,11 +15,11 @@ public class OrderReasonObserver extends BaseObserver<List<String>> {
     public final OrderPresenter presenter;
 
     @Override
-    public void onFailure(String str, String str2) {
+    public void onFailure(String code, String reason) {
         // Loading is hidden here only on failure. On success the result goes straight to
         // showReasons.
         this.presenter.mIView.onReasonFailed();
-        ToastUtils.showToast(str2);
+        ToastUtils.showToast(reason);
     }
 
     @Override

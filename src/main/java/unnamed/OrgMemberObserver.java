@@ -22,7 +22,7 @@ public class OrgMemberObserver extends BaseObserver<OrgMemberResourceBean> {
     }
 
     @Override
-    public void onFailure(String s, String s1) {
+    public void onFailure(String code, String reason) {
 
     }
 }

@@ -16,7 +16,7 @@ public class OssTokenObserver2 extends BaseObserver<OssTokenBean> {
     public final OssUploadPresenter2 presenter;
 
     @Override
-    public void onFailure(String str, String str2) {
+    public void onFailure(String code, String reason) {
     }
 
     public OssTokenObserver2(OssUploadPresenter2 ossUploadPresenter2, RxManager rxManager) {

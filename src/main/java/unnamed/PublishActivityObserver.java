@@ -18,9 +18,9 @@ public class PublishActivityObserver extends BaseObserver {
    }
 
    @Override
-   public void onFailure(String s, String s1) {
+   public void onFailure(String code, String reason) {
       activity.hideProgressDialog();
-      ToastUtils.showToast(s1);
+      ToastUtils.showToast(reason);
    }
 
    @Override

@@ -15,7 +15,7 @@ public class RefreshFanObserver extends BaseObserver {
     }
 
     @Override
-    public void onFailure(String str, String str2) {
+    public void onFailure(String code, String reason) {
         // The progress dialog is hidden on both outcomes so it never stays up.
         this.presenter.hideProgressDialog();
     }

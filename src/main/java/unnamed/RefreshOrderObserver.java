@@ -26,8 +26,8 @@ public class RefreshOrderObserver extends BaseObserver<String> {
     }
 
     @Override
-    public void onFailure(String str, String str2) {
+    public void onFailure(String code, String reason) {
         this.presenter.mIView.onRefreshFailed();
-        ToastUtils.showToast(str2);
+        ToastUtils.showToast(reason);
     }
 }

@@ -14,7 +14,7 @@ public class SchoolSearchObserver extends BaseObserver<List<SchoolBean>> {
     public final SchoolSearchPresenter presenter;
 
     @Override
-    public void onFailure(String str, String str2) {
+    public void onFailure(String code, String reason) {
     }
 
     @Override

@@ -19,8 +19,8 @@ public class SellerShipObserver extends BaseObserver<String> {
     }
 
     @Override
-    public void onFailure(String str, String str2) {
+    public void onFailure(String code, String reason) {
         // On failure only the server message is shown.
-        ToastUtils.showToast(str2);
+        ToastUtils.showToast(reason);
     }
 }

@@ -24,8 +24,8 @@ public class SocietyHomeObserver2 extends BaseObserver<SocietyHomeBean> {
   }
 
   @Override
-  public void onFailure(String s, String s1) {
-    ToastUtils.showToast(s1);
+  public void onFailure(String code, String reason) {
+    ToastUtils.showToast(reason);
     presenter.mIView.hideProgressDialog();
 
   }

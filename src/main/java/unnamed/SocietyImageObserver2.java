@@ -31,9 +31,9 @@ public class SocietyImageObserver2 extends BaseObserver<List<SocietyHomeBean.Ima
     }
 
     @Override
-    public void onFailure(String str, String str2) {
+    public void onFailure(String code, String reason) {
         // Failure hides the progress dialog; success does not hide it here.
         this.presenter.mIView.hideProgressDialog();
-        ToastUtils.showToast(str2);
+        ToastUtils.showToast(reason);
     }
 }

@@ -29,6 +29,6 @@ public class SocietyMemberListObserver extends BaseObserver<List<SocietyMember>>
      * A failure is ignored, so the member list keeps whatever it showed before.
      */
     @Override
-    public void onFailure(String str, String str2) {
+    public void onFailure(String code, String reason) {
     }
 }

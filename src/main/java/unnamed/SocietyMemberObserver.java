@@ -27,8 +27,8 @@ public class SocietyMemberObserver extends BaseObserver<List<SocietyMember>> {
    }
 
    @Override
-   public void onFailure(String s, String s1) {
-      // On failure only s1 is shown; the stored list and the adapter are left unchanged.
-      ToastUtils.showToast(s1);
+   public void onFailure(String code, String reason) {
+      // On failure only reason is shown; the stored list and the adapter are left unchanged.
+      ToastUtils.showToast(reason);
    }
 }

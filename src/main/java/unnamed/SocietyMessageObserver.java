@@ -22,12 +22,12 @@ public class SocietyMessageObserver extends BaseObserver {
     }
 
     @Override
-    public void onFailure(String string, String string1) {
+    public void onFailure(String code, String reason) {
         // On failure the dialog is hidden and the message toasted.
         if (presenter.mIView != null) {
             presenter.mIView.hideProgressDialog();
         }
-        ToastUtils.showToast(string1);
+        ToastUtils.showToast(reason);
     }
 
     public SocietyMessageObserver(SocietyMessageBoardPresenter presenter, RxManager rxManager) {

@@ -21,6 +21,6 @@ public class SplashObserver extends BaseObserver {
     }
 
     @Override
-    public void onFailure(String s, String msg) {
+    public void onFailure(String code, String reason) {
     }
 }

@@ -19,8 +19,8 @@ public class StoreObserver extends BaseObserver<StoreBean> {
     }
 
     @Override
-    public void onFailure(String str, String str2) {
-        if ("-1".equals(str)) {
+    public void onFailure(String code, String reason) {
+        if ("-1".equals(code)) {
             this.presenter.mIView.showLoadFinished();
         }
     }

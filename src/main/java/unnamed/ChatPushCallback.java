@@ -143,8 +143,8 @@ public class ChatPushCallback implements TIMValueCallBack<TIMUserProfile> {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String desc) {
         // A failed profile lookup is only logged, so no notification is shown for this message.
-        Log.d("s", s);
+        Log.d("s", desc);
     }
 }

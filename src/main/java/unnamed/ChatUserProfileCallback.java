@@ -17,7 +17,7 @@ public class ChatUserProfileCallback implements TIMValueCallBack<List<TIMUserPro
      * Errors are dropped, and the title keeps whatever it had.
      */
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String desc) {
     }
 
     @Override

@@ -25,7 +25,7 @@ public class GroupMembersCallback implements TIMValueCallBack<List<TIMGroupMembe
     }
 
     @Override
-    public void onError(int i, String s) {
-        ToastUtils.showToast("获取群成员出现问题 code = " + i);
+    public void onError(int code, String desc) {
+        ToastUtils.showToast("获取群成员出现问题 code = " + code);
     }
 }

@@ -30,7 +30,7 @@ public class RevokeMessageCallback implements TIMValueCallBack<TIMUserProfile> {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String desc) {
 
     }
 

@@ -20,6 +20,6 @@ public class MainObserver extends BaseObserver {
   }
 
   @Override
-  public void onFailure(String msg, String code) {
+  public void onFailure(String code, String reason) {
   }
 }

@@ -38,6 +38,6 @@ public class OssUploadObserver2 extends BaseObserver<OssTokenBean> {
      * A failure stores nothing, so the presenter keeps whatever token and client it already had.
      */
     @Override
-    public void onFailure(String message, String errCode) {
+    public void onFailure(String code, String reason) {
     }
 }

@@ -17,6 +17,6 @@ class TagListObserver3(
         activity.showTagCategories((any ?: return) as ArrayList<TagCategoryBean>)
     }
 
-    override fun onFailure(message: String?, code: String?) {
+    override fun onFailure(code: String?, reason: String?) {
     }
 }

@@ -139,7 +139,7 @@ public abstract class BaseRecyclerFragment<T> extends BaseCompatFragment impleme
         page = 1;
         getObservable().subscribe(new BaseObserver<CommonDataListBean<T>>(mRxManager) {
             @Override
-            public void onFailure(String errorMsg, String code) {
+            public void onFailure(String code, String reason) {
                 // 200 is the delay in milliseconds before the refresh header closes.
                 refreshLayout.finishRefresh(200);
                 isRefreshing = false;
@@ -178,7 +178,7 @@ public abstract class BaseRecyclerFragment<T> extends BaseCompatFragment impleme
         Observable<BaseResponse<CommonDataListBean<T>>> observable = getObservable();
         observable.subscribe(new BaseObserver<CommonDataListBean<T>>(mRxManager) {
             @Override
-            public void onFailure(String errorMsg, String code) {
+            public void onFailure(String code, String reason) {
                 refreshLayout.finishLoadMore();
                 isLoading = false;
             }

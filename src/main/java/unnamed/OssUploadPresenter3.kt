@@ -62,7 +62,7 @@ class OssUploadPresenter3: BasePresenter<OssUploadView>() {
                         }
                     }
 
-                    override fun onFailure(p0: PutObjectRequest?, p1: ClientException?, p2: ServiceException?) {
+                    override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
                         // Failure stops the chain with uploadIndex left on this file, so a later
                         // call resumes from it.
                         mIView.showError("oss上传失败")

@@ -34,7 +34,7 @@ public final class AddOrganizationObserver extends BaseObserver<CommonDataListBe
      * Failure hides the progress dialog and the bottom views, and no message is shown.
      */
     @Override
-    public void onFailure(@Nullable String s, @Nullable String s2) {
+    public void onFailure(@Nullable String code, @Nullable String reason) {
         presenter.mIView.hideProgressDialog();
         presenter.mIView.hideBottomViews();
     }

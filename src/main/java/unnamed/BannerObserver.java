@@ -32,7 +32,7 @@ public final class BannerObserver extends BaseObserver<List<ConfigureBannerBean>
     }
 
     @Override
-    public void onFailure(@Nullable String str, @Nullable String str2) {
-        ToastUtils.showToast(str2);
+    public void onFailure(@Nullable String code, @Nullable String reason) {
+        ToastUtils.showToast(reason);
     }
 }

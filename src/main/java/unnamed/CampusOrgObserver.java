@@ -26,9 +26,9 @@ public final class CampusOrgObserver extends BaseObserver<CampusOrgBean> {
     }
 
     @Override
-    public void onFailure(@Nullable String str, @Nullable String str2) {
+    public void onFailure(@Nullable String code, @Nullable String reason) {
         this.presenter.mIView.hideProgressDialog();
         // The server message may be null, per its annotation.
-        ToastUtils.showToast(str2);
+        ToastUtils.showToast(reason);
     }
 }

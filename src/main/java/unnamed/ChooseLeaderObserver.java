@@ -24,7 +24,7 @@ public final class ChooseLeaderObserver extends BaseObserver<CommonDataListBean<
      * A failure shows no message. It only ends the footer and clears the loading flag.
      */
     @Override // com.quasanix.common.http.BaseObserver
-    public void onFailure(@Nullable String str, @Nullable String str2) {
+    public void onFailure(@Nullable String code, @Nullable String reason) {
         ((SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout)).finishLoadMore();
         this.activity.setLoadingMore(false);
     }

@@ -24,9 +24,9 @@ public final class CommentListObserver5 extends BaseObserver<CommentListBean> {
     }
 
     @Override
-    public void onFailure(@Nullable String s, @Nullable String s2) {
+    public void onFailure(@Nullable String code, @Nullable String reason) {
         // Only the second argument, the message, is shown.
-        ToastUtils.showToast(s2);
+        ToastUtils.showToast(reason);
     }
 
     public CommentListObserver5(MomentPresenter momentPresenter, RxManager rxManager) {

@@ -44,8 +44,8 @@ public final class JoinSocietyObserver extends BaseObserver<JoinSocietyBean> {
     }
 
     @Override
-    public void onFailure(@Nullable String str, @Nullable String str2) {
+    public void onFailure(@Nullable String code, @Nullable String reason) {
         // Shows the second failure argument to the user as the toast text.
-        ToastUtils.showToast(str2);
+        ToastUtils.showToast(reason);
     }
 }

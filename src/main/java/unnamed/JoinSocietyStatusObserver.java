@@ -30,9 +30,9 @@ public final class JoinSocietyStatusObserver extends BaseObserver<JoinSocietyBea
     }
 
     @Override
-    public void onFailure(@Nullable String str, @Nullable String str2) {
+    public void onFailure(@Nullable String code, @Nullable String reason) {
         // Failure only toasts the message, so the view is never called.
-        ToastUtils.showToast(str2);
+        ToastUtils.showToast(reason);
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class MajorDetailObserver2 extends BaseObserver<MajorDtlInfoBean> {
     }
 
     @Override
-    public void onFailure(@NotNull String str, @NotNull String str2) {
+    public void onFailure(@NotNull String code, @NotNull String reason) {
         // On failure only the message is shown, and the view gets no callback.
-        ToastUtils.showToast(str2);
+        ToastUtils.showToast(reason);
     }
 }

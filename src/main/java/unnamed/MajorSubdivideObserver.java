@@ -25,8 +25,8 @@ public final class MajorSubdivideObserver extends BaseObserver<CommonDataListBea
      * start. The page is not advanced, so it asks for the same page again.
      */
     @Override // com.quasanix.common.http.BaseObserver
-    public void onFailure(@NotNull String str, @NotNull String str2) {
-        ToastUtils.showToast(str2);
+    public void onFailure(@NotNull String code, @NotNull String reason) {
+        ToastUtils.showToast(reason);
         ((SmartRefreshLayout) this.activity._$_findCachedViewById(R.id.refreshLayout)).finishLoadMore();
         MajorSubdivideActivity.setLoadingMore(this.activity, false);
     }

@@ -24,9 +24,9 @@ public final class NewComerRecommendObserver extends BaseObserver<Object> {
     }
 
     @Override
-    public void onFailure(@Nullable String str, @Nullable String str2) {
+    public void onFailure(@Nullable String code, @Nullable String reason) {
         // A failure only shows the server message and leaves the attention state unchanged.
-        ToastUtils.showToast(str2);
+        ToastUtils.showToast(reason);
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class ObjectObserver extends BaseObserver<Object> {
     }
 
     @Override
-    public void onFailure(@Nullable String s, @Nullable String s1) {
+    public void onFailure(@Nullable String code, @Nullable String reason) {
         // Base handling runs first, then the message is shown as a toast.
-        super.onFailure(s, s1);
-        ToastUtils.showToast(s1);
+        super.onFailure(code, reason);
+        ToastUtils.showToast(reason);
     }
 
     /**

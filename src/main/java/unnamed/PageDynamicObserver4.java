@@ -41,7 +41,7 @@ public final class PageDynamicObserver4 extends BaseObserver<PageDynamicBean> {
     }
 
     @Override
-    public void onFailure(@Nullable String s, @Nullable String s2) {
+    public void onFailure(@Nullable String code, @Nullable String reason) {
         ((SmartRefreshLayout) this.presenter.findCachedView(R.id.refreshLayout)).finishRefresh(200);
         // On failure the refresh animation ends after 200 ms and page is left unchanged.
         DynamicStickyHelper.setLoading(this.presenter, false);

@@ -24,8 +24,8 @@ public final class PositionSaveObserver extends BaseObserver<Object> {
      * On failure only a toast is shown and the view is not notified.
      */
     @Override // com.quasanix.common.http.BaseObserver
-    public void onFailure(@NotNull String str, @NotNull String str2) {
-        ToastUtils.showToast(str2);
+    public void onFailure(@NotNull String code, @NotNull String reason) {
+        ToastUtils.showToast(reason);
     }
 
     @Override // com.quasanix.common.http.BaseObserver

@@ -13,8 +13,8 @@ public final class PresenterDeleteObserver extends BaseObserver<Object> {
     public final CampusGoodsPresenter presenter;
 
     @Override
-    public void onFailure(@Nullable String str, @Nullable String str2) {
-        ToastUtils.showToast(str2);
+    public void onFailure(@Nullable String code, @Nullable String reason) {
+        ToastUtils.showToast(reason);
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class PresenterResultObserver extends BaseObserver<Object> {
     public final TrendsPresenter presenter;
 
     @Override
-    public void onFailure(@Nullable String str, @Nullable String str2) {
+    public void onFailure(@Nullable String code, @Nullable String reason) {
         // The base failure handling runs first, then the server message is shown as a toast.
-        super.onFailure(str, str2);
-        ToastUtils.showToast(str2);
+        super.onFailure(code, reason);
+        ToastUtils.showToast(reason);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class RecommendHomeObserver extends BaseObserver<CommonDataListBean
     }
 
     @Override
-    public void onFailure(@Nullable String str, @Nullable String str2) {
+    public void onFailure(@Nullable String code, @Nullable String reason) {
         // A failed page is asked for again by the next load-more.
         Object view = this.presenter.mIView;
         if (view != null) {

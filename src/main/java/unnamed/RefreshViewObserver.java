@@ -18,8 +18,8 @@ public final class RefreshViewObserver extends BaseObserver<Object> {
     }
 
     @Override
-    public void onFailure(@Nullable String str, @Nullable String str2) {
-        ToastUtils.showToast(str2);
+    public void onFailure(@Nullable String code, @Nullable String reason) {
+        ToastUtils.showToast(reason);
     }
 
     @Override

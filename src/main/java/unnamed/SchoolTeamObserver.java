@@ -109,9 +109,9 @@ public final class SchoolTeamObserver extends BaseObserver<List<SchoolTeamListBe
     }
 
     @Override
-    public void onFailure(@Nullable String s, @Nullable String s1) {
+    public void onFailure(@Nullable String code, @Nullable String reason) {
         // Shows only the message argument as a toast.
-        ToastUtils.showToast(s1);
+        ToastUtils.showToast(reason);
     }
 
 }

@@ -23,7 +23,7 @@ public final class TopicObserver3 extends BaseObserver<ArrayList<TopicBean>> {
     }
 
     @Override
-    public void onFailure(@Nullable String str, @Nullable String str2) {
+    public void onFailure(@Nullable String code, @Nullable String reason) {
     }
 
     @Override

@@ -27,6 +27,6 @@ public final class TrendObserver2 extends BaseObserver<TrendBean> {
      * Failures are ignored, so the view keeps the trend it already shows.
      */
     @Override
-    public void onFailure(@Nullable String str, @Nullable String str2) {
+    public void onFailure(@Nullable String code, @Nullable String reason) {
     }
 }

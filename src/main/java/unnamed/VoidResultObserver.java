@@ -19,8 +19,8 @@ public final class VoidResultObserver extends BaseObserver<Object> {
      * Failure only toasts the message, and the view is not told.
      */
     @Override
-    public void onFailure(@Nullable String s, @Nullable String s2) {
-        ToastUtils.showToast(s2);
+    public void onFailure(@Nullable String code, @Nullable String reason) {
+        ToastUtils.showToast(reason);
     }
 
     /**

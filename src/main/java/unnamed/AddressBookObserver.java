@@ -15,12 +15,12 @@ import java.util.List;
  */
 public class AddressBookObserver extends BaseObserver<List<AddressBooKBean>> {
     public final AddressBookActivity activity;
-    public final String val$targetId;
+    public final String targetId;
 
     public AddressBookObserver(AddressBookActivity addressBookActivity, RxManager rxManager, String str) {
         super(rxManager);
         this.activity = addressBookActivity;
-        this.val$targetId = str;
+        this.targetId = str;
     }
 
     @Override
@@ -33,10 +33,10 @@ public class AddressBookObserver extends BaseObserver<List<AddressBooKBean>> {
             AddressBookActivity.showNoContent(this.activity, "空空的哦");
             this.activity.hideProgressDialog();
         }
-        if (!TextUtils.isEmpty(this.val$targetId)) {
+        if (!TextUtils.isEmpty(this.targetId)) {
             // The group type is "ORGFANS" when the activity has no organization id and "ORG"
             // otherwise. A failed load sends no invite.
-            this.activity.inviteToGroup(this.val$targetId, TextUtils.isEmpty(AddressBookActivity.getGroupId(this.activity)) ? "ORGFANS" : "ORG");
+            this.activity.inviteToGroup(this.targetId, TextUtils.isEmpty(AddressBookActivity.getGroupId(this.activity)) ? "ORGFANS" : "ORG");
         }
     }
 

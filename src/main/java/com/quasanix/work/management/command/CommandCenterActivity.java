@@ -166,11 +166,11 @@ public final class CommandCenterActivity extends BaseMVPCompatActivity<CommandCe
     }
 
     /** Returns the color with its alpha channel scaled by the given factor. */
-    public final int withAlpha(int $this$withAlpha, float alphaValue) {
-        int r = Color.red($this$withAlpha);
-        int g = Color.green($this$withAlpha);
-        int b = Color.blue($this$withAlpha);
-        int a = (int) (Color.alpha($this$withAlpha) * alphaValue);
+    public final int withAlpha(int color, float alphaValue) {
+        int r = Color.red(color);
+        int g = Color.green(color);
+        int b = Color.blue(color);
+        int a = (int) (Color.alpha(color) * alphaValue);
         return Color.argb(a, r, g, b);
     }
 

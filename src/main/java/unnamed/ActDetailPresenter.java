@@ -138,6 +138,6 @@ public class ActDetailPresenter extends BasePresenter<ActDetailActivity> {
                 .create(ApiService.class)
                 .activityCommentReply(params)
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new ActivityDetailObserver2(this, mRxManager));
+                .subscribe(new ActDetailReplyObserver(this, mRxManager));
     }
 }

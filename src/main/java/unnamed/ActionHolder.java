@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the callback that ActionClickListener2 runs on a click.
+ * Holds the callback that ActionHolderClickListener runs on a click.
  */
 public class ActionHolder {
     public ActionCallback actionCallback;

@@ -12,10 +12,10 @@ import com.quasanix.common.utils.ToastUtils;
  * construction is passed unchanged to showSearchResult.
  */
 public class AddressBookSearchObserver2 extends BaseObserver<CommonDataListBean<AddressBookInfoBean>> {
-    public final AddressBookSearchPresenter2 presenter;
+    public final AddressBookSearchResultPresenter presenter;
     public final boolean refresh;
 
-    public AddressBookSearchObserver2(final AddressBookSearchPresenter2 presenter, final RxManager rxManager, final boolean refresh) {
+    public AddressBookSearchObserver2(final AddressBookSearchResultPresenter presenter, final RxManager rxManager, final boolean refresh) {
         super(rxManager);
         this.presenter = presenter;
         this.refresh = refresh;

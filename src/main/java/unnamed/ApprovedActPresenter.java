@@ -15,12 +15,12 @@ public class ApprovedActPresenter extends BasePresenter<IApprovedActActivity> {
     public void loadApproveDetail(String agentId, String targetId, String examType) {
         // zip needs both requests to succeed. The approval detail and the activity's subject are
         // merged by DetailResponseZipper2. If either request fails, the error goes to
-        // ErrorIgnoringConsumer instead of ApprovedDetailConsumer3.
+        // ErrorIgnoringConsumer instead of ApprovedActDetailConsumer.
         Observable.zip(NetworkManager.getRetrofit().create(WorkService.class).getApproveDetail(agentId, targetId),
                 NetworkManager.getRetrofit().create(WorkService.class).getActivityDetailApproveSubject(targetId, examType),
                 new DetailResponseZipper2(this))
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new ApprovedDetailConsumer3(this), new ErrorIgnoringConsumer(this));
+                .subscribe(new ApprovedActDetailConsumer(this), new ErrorIgnoringConsumer(this));
     }
 
     public void recallApproval(Map map) {

@@ -24,7 +24,7 @@ public class ApprovedSocietyApplyPresenter extends BasePresenter<IApprovedSociet
                 new ApproveDetailZipper(this)
         )
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new ApprovedDetailConsumer2(this),
+                .subscribe(new ApprovedSocietyApplyDetailConsumer(this),
                         new ProgressErrorConsumer(this));
 
     }

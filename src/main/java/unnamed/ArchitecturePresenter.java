@@ -31,7 +31,7 @@ public class ArchitecturePresenter extends BasePresenter<ArchitectureDetailActiv
     public void addMembers(String orgId, Map<String, Object> params) {
         NetworkManager.getRetrofit().create(WorkService.class).addMember(orgId, NetworkManager.toRequestBody(params))
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new ArchitectureDetailObserver2(this, mRxManager));
+                .subscribe(new ArchitectureAddMemberObserver(this, mRxManager));
     }
 
     public void transferPresident(String orgId, String fromUserId, String toUserId) {

@@ -65,7 +65,7 @@ public class ArticleMultiItemAdapter extends BaseMultiItemQuickAdapter<ArticleBe
                 Glide.with(mContext).load(item.getImages().get(0)).apply(new RequestOptions().dontAnimate().placeholder(R.drawable.img_placeholder)).into(image1);
                 if (item.isAllowDelete()){
                     final XPopup.Builder builder = new XPopup.Builder(mContext).hasShadowBg(false).autoDismiss(true).watchView(helper.itemView);
-                    helper.itemView.setOnLongClickListener(new ArticleLongClickListener2(this, builder, helper));
+                    helper.itemView.setOnLongClickListener(new ArticleSingleImageDeleteLongClickListener(this, builder, helper));
                 }
                 break;
             // Type 3 needs at least three image URLs, or get(1) or get(2) throws.

@@ -10,6 +10,6 @@ import com.quasanix.common.manager.RxHelper;
  */
 public final class AspirationHomePresenter extends BasePresenter<AspirationMainPageActivity> {
     public final void requestHomeData() {
-        NetworkManager.getRetrofit().create(ApiService2.class).getHomeData().compose(RxHelper.applySchedulers()).subscribe(new AspirationHomeObserver(this, mRxManager));
+        NetworkManager.getRetrofit().create(AspirationApiService.class).getHomeData().compose(RxHelper.applySchedulers()).subscribe(new AspirationHomeObserver(this, mRxManager));
     }
 }

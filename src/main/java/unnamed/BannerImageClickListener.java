@@ -6,7 +6,7 @@ import com.quasanix.md51schoollife.modules.schoolshopping.activity.CommodityDeta
 /**
  * A tap on a goods picture opens the large-image preview of all pictures at the tapped one.
  */
-public class BannerImageClickListener implements BannerClickListener3 {
+public class BannerImageClickListener implements BannerPositionClickListener {
     public final CommodityDetailActivity activity;
 
     public BannerImageClickListener(CommodityDetailActivity activity) {

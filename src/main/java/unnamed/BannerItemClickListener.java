@@ -16,7 +16,7 @@ public class BannerItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BannerClickListener3 callback = BannerPagerAdapter.getCallback(adapter);
+        BannerPositionClickListener callback = BannerPagerAdapter.getCallback(adapter);
         if (callback != null) {
             callback.onClick(position);
         }

@@ -27,7 +27,7 @@ public class BannerPagerAdapter extends PagerAdapter {
     public Context context;
     public boolean looping = true;
 
-    public BannerClickListener3 callback;
+    public BannerPositionClickListener callback;
 
     public BannerPagerAdapter(Context context, List<String> data, ImageView.ScaleType scaleType) {
         this.images = data;
@@ -35,11 +35,11 @@ public class BannerPagerAdapter extends PagerAdapter {
         this.context = context;
     }
 
-    public static BannerClickListener3 getCallback(BannerPagerAdapter adapter) {
+    public static BannerPositionClickListener getCallback(BannerPagerAdapter adapter) {
         return adapter.callback;
     }
 
-    public void setCallback(BannerClickListener3 callback) {
+    public void setCallback(BannerPositionClickListener callback) {
         this.callback = callback;
     }
 

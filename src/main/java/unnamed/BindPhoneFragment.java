@@ -69,7 +69,7 @@ public final class BindPhoneFragment extends BaseCompatFragment {
         // double tap does not send two logins.
         RxView.clicks((TextView) this.findCachedView(R.id.tv_login)).throttleFirst(1L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new PhoneLoginConsumer(this));
         RxView.clicks((TextView) this.findCachedView(R.id.tv_user_service)).throttleFirst(1L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new UserServiceConsumer(this));
-        RxView.clicks((ImageView) this.findCachedView(R.id.iv_back)).throttleFirst(1L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new BackPressConsumer2(this));
+        RxView.clicks((ImageView) this.findCachedView(R.id.iv_back)).throttleFirst(1L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new BindPhoneBackConsumer(this));
     }
 
     /**

@@ -25,7 +25,7 @@ public final class ChatPresenter extends BasePresenter<ChatActivity> {
       Intrinsics.checkParameterIsNotNull(messageInfo, "messageInfo");
       // The params map is passed as a raw Map straight into the request body. messageInfo goes to
       // the observer so the result can be tied to that message.
-      NetworkManager.getRetrofit().create(ChatService.class).acceptGroupInvite(NetworkManager.toRequestBody((Map) params)).compose(RxHelper.applySchedulers()).subscribe(new AcceptInviteObserver2(this, messageInfo, this.mRxManager));
+      NetworkManager.getRetrofit().create(ChatService.class).acceptGroupInvite(NetworkManager.toRequestBody((Map) params)).compose(RxHelper.applySchedulers()).subscribe(new ChatAcceptInviteObserver(this, messageInfo, this.mRxManager));
    }
 
    public final void markReadBefore(@NotNull String otherId) {

@@ -11,6 +11,6 @@ import java.util.Map;
  */
 public final class CollegesPresenter extends BasePresenter<RecommendCollegesFragment> {
     public final void loadColleges(Map<String, Object> params) {
-        NetworkManager.getRetrofit().create(ApiService2.class).getColleges(params).compose(RxHelper.applySchedulers()).subscribe(new CollegesObserver(this, mRxManager));
+        NetworkManager.getRetrofit().create(AspirationApiService.class).getColleges(params).compose(RxHelper.applySchedulers()).subscribe(new CollegesObserver(this, mRxManager));
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class DeleteSelectListener implements OnSelectListener {
-    public final ArticleLongClickListener2 owner;
+    public final ArticleSingleImageDeleteLongClickListener owner;
 
-    public DeleteSelectListener(ArticleLongClickListener2 articleLongClickListener2) {
+    public DeleteSelectListener(ArticleSingleImageDeleteLongClickListener articleLongClickListener2) {
         this.owner = articleLongClickListener2;
     }
 

@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ExaminationPresenter extends BasePresenter<CompleteExaminationActivity> {
     public final void loadExaminationInfo() {
-        Object create = NetworkManager.getRetrofit().create(ApiService2.class);
+        Object create = NetworkManager.getRetrofit().create(AspirationApiService.class);
         // The message names the expression and is only used in the exception thrown on null.
         Intrinsics.checkExpressionValueIsNotNull(create, "NetworkManager.getRetrof…spirationApi::class.java)");
-        ((ApiService2) create).getExaminationInfo().compose(RxHelper.applySchedulers()).subscribe(new ExaminationObserver(this, this.mRxManager));
+        ((AspirationApiService) create).getExaminationInfo().compose(RxHelper.applySchedulers()).subscribe(new ExaminationObserver(this, this.mRxManager));
     }
 
     /**
@@ -31,6 +31,6 @@ public final class ExaminationPresenter extends BasePresenter<CompleteExaminatio
         // "subject".
         hashMap.put("score", i);
         hashMap.put("subject", str);
-        NetworkManager.getRetrofit().create(ApiService2.class).saveExamination(NetworkManager.toRequestBody(hashMap)).compose(RxHelper.applySchedulers()).subscribe(new ExaminationSubmitObserver(this, i, str, this.mRxManager));
+        NetworkManager.getRetrofit().create(AspirationApiService.class).saveExamination(NetworkManager.toRequestBody(hashMap)).compose(RxHelper.applySchedulers()).subscribe(new ExaminationSubmitObserver(this, i, str, this.mRxManager));
     }
 }

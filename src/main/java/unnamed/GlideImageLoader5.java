@@ -27,9 +27,9 @@ public final class GlideImageLoader5 implements XPopupImageLoader {
         return null;
     }
 
-    public GlideImageLoader5(BannerClickListener2 owner) {
+    public GlideImageLoader5(MinePhotoWallBannerClickListener owner) {
         this.owner = owner;
     }
 
-    public final BannerClickListener2 owner;
+    public final MinePhotoWallBannerClickListener owner;
 }

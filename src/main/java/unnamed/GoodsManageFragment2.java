@@ -332,7 +332,7 @@ public final class GoodsManageFragment2 extends BaseMVPCompatFragment<StoreGoods
         RecyclerView goodsList = (RecyclerView)this.findChildView(R.id.rv_goods);
         Intrinsics.checkExpressionValueIsNotNull(goodsList, "rv_goods");
         goodsList.setLayoutManager(new LinearLayoutManager(this.activity));
-        ((RecyclerView)this.findChildView(R.id.rv_goods)).addItemDecoration(new BottomSpaceDecoration2(this));
+        ((RecyclerView)this.findChildView(R.id.rv_goods)).addItemDecoration(new GoodsManageBottomSpaceDecoration(this));
         this.goodsAdapter = new GoodsListAdapter();
         goodsList = (RecyclerView)this.findChildView(R.id.rv_goods);
         Intrinsics.checkExpressionValueIsNotNull(goodsList, "rv_goods");

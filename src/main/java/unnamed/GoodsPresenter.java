@@ -82,7 +82,7 @@ public class GoodsPresenter extends BasePresenter<EvaluateView> {
         NetworkManager.getRetrofit().create(ApiService.class)
                 .getDefaultAddress()
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new AddressObserver2(this, mRxManager));
+                .subscribe(new GoodsDefaultAddressObserver(this, mRxManager));
     }
 
 

@@ -33,9 +33,9 @@ public class ImagePagerAdapter extends PagerAdapter {
     public boolean looping = true;
     public int refreshCount = 0;
 
-    public BannerClickListener3 listener;
+    public BannerPositionClickListener listener;
 
-    public void setListener(BannerClickListener3 listener) {
+    public void setListener(BannerPositionClickListener listener) {
         this.listener = listener;
     }
 

@@ -18,7 +18,7 @@ public final class MajorDetailPresenter extends BasePresenter<MajorDetailsActivi
     }
 
     public final void followMajor(String majorId) {
-        NetworkManager.getRetrofit().create(MajorApi.class).follow(new FollowRequset(majorId, "MAJOR")).compose(RxHelper.applySchedulers()).subscribe(new ActionObserver2(this, majorId, mRxManager));
+        NetworkManager.getRetrofit().create(MajorApi.class).follow(new FollowRequset(majorId, "MAJOR")).compose(RxHelper.applySchedulers()).subscribe(new MajorFollowObserver(this, majorId, mRxManager));
     }
 
     public final void unfollowMajor(String majorId) {

@@ -121,7 +121,7 @@ public class MajorPopupWindow extends PopupWindow {
     public final void loadMajorDetail(String majorId2, String majorId1) {
         // applySchedulers sets the threads for the request and the result. rxManager is handed to
         // the observer along with the result.
-        NetworkManager.getRetrofit().create(ApiService2.class).getMajorDetail(majorId2, majorId1)
+        NetworkManager.getRetrofit().create(AspirationApiService.class).getMajorDetail(majorId2, majorId1)
                 .compose(RxHelper.applySchedulers())
                 .subscribe(new AlertMajorsObserver(this, rxManager));
     }

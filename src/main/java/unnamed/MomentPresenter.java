@@ -96,8 +96,8 @@ public final class MomentPresenter extends BasePresenter<CommentView> {
 
     public final void reportContent(@NotNull Map<String, String> params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
-        // The report result is handled by AddressObserver3.
-        NetworkManager.getRetrofit().create(ApiService.class).report(NetworkManager.toRequestBody((Map) params)).compose(RxHelper.applySchedulers()).subscribe(new AddressObserver3(this, this.mRxManager));
+        // The report result is handled by MomentReportObserver.
+        NetworkManager.getRetrofit().create(ApiService.class).report(NetworkManager.toRequestBody((Map) params)).compose(RxHelper.applySchedulers()).subscribe(new MomentReportObserver(this, this.mRxManager));
     }
 
     public final void removeFromShelves(@NotNull String id) {

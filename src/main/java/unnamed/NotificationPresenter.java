@@ -53,7 +53,7 @@ public class NotificationPresenter extends BasePresenter<NotificationActivity> {
         // Only noticeInfoBean's approve object id is sent. msgDetailBean goes to the observer
         // unchanged.
         NetworkManager.getRetrofit().create(ChatService.class).getApproveDetail(noticeInfoBean.getApproveObjId())
-                .compose(RxHelper.applySchedulers()).subscribe(new ApproveDetailObserver2(this,mRxManager,msgDetailBean,noticeInfoBean));
+                .compose(RxHelper.applySchedulers()).subscribe(new NotificationApproveDetailObserver(this,mRxManager,msgDetailBean,noticeInfoBean));
     }
 
     public void deleteMessage(String msgId, final int position) {

@@ -18,6 +18,6 @@ public final class ParamRequestPresenter extends BasePresenter<PlanListFragment>
     public final void requestWithParams(@NotNull Map<String, ?> params)
     {
         Intrinsics.checkParameterIsNotNull(params, "params");
-        ((ApiService2) NetworkManager.getRetrofit().create(ApiService2.class)).getEnrollPlan((Map) params).compose(RxHelper.applySchedulers()).subscribe(new EnrollPlanObserver(this, mRxManager));
+        ((AspirationApiService) NetworkManager.getRetrofit().create(AspirationApiService.class)).getEnrollPlan((Map) params).compose(RxHelper.applySchedulers()).subscribe(new EnrollPlanObserver(this, mRxManager));
     }
 }

@@ -6,9 +6,9 @@ import com.quasanix.md51schoollife.bean.PhotoWallBean;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoWallShareListener implements OnShareImageListener {
-    public final BannerClickListener2 owner;
+    public final MinePhotoWallBannerClickListener owner;
 
-    public PhotoWallShareListener(BannerClickListener2 owner) {
+    public PhotoWallShareListener(MinePhotoWallBannerClickListener owner) {
         this.owner = owner;
     }
 

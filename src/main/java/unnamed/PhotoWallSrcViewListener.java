@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class PhotoWallSrcViewListener implements OnSrcViewUpdateListener {
-   public final BannerClickListener2 holder;
+   public final MinePhotoWallBannerClickListener holder;
 
-   public PhotoWallSrcViewListener(BannerClickListener2 holder) {
+   public PhotoWallSrcViewListener(MinePhotoWallBannerClickListener holder) {
       this.holder = holder;
    }
 

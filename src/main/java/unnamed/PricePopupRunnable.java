@@ -6,11 +6,11 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PricePopupRunnable implements Runnable {
-    public final BannerClickListener2 host;
+    public final MinePhotoWallBannerClickListener host;
     public final ImageViewerPopupView view;
     public final Integer price;
 
-    public PricePopupRunnable(BannerClickListener2 host, ImageViewerPopupView view, Integer price) {
+    public PricePopupRunnable(MinePhotoWallBannerClickListener host, ImageViewerPopupView view, Integer price) {
         this.host = host;
         this.view = view;
         this.price = price;

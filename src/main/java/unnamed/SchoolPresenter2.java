@@ -18,7 +18,7 @@ public final class SchoolPresenter2 extends BasePresenter<RecommendCollegesFragm
         // The caller's position is sent as the page number, with a fixed page size of 10.
         map.put("page", position);
         map.put("pageSize", 10);
-        ((ApiService2) NetworkManager.getRetrofit().create(ApiService2.class)).getRecommendColleges(map).compose(RxHelper.applySchedulers()).subscribe(new RecommendCollegesObserver(this, mRxManager));
+        ((AspirationApiService) NetworkManager.getRetrofit().create(AspirationApiService.class)).getRecommendColleges(map).compose(RxHelper.applySchedulers()).subscribe(new RecommendCollegesObserver(this, mRxManager));
     }
 
 
@@ -26,6 +26,6 @@ public final class SchoolPresenter2 extends BasePresenter<RecommendCollegesFragm
     {
         // position travels to PositionObserver together with the query result.
         Intrinsics.checkParameterIsNotNull(schoolId, "schoolId");
-        ((ApiService2) NetworkManager.getRetrofit().create(ApiService2.class)).querySchool(schoolId).compose(RxHelper.applySchedulers()).subscribe(new PositionObserver(this, position, mRxManager));
+        ((AspirationApiService) NetworkManager.getRetrofit().create(AspirationApiService.class)).querySchool(schoolId).compose(RxHelper.applySchedulers()).subscribe(new PositionObserver(this, position, mRxManager));
     }
 }

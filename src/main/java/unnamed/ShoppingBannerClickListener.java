@@ -7,7 +7,7 @@ import com.quasanix.md51schoollife.bean.BannerBean;
 import com.quasanix.md51schoollife.modules.WebViewActivity;
 import com.quasanix.md51schoollife.modules.schoolshopping.fragment.shoppingcommodity.ShoppingCommodityActivity;
 
-public class ShoppingBannerClickListener implements BannerClickListener3 {
+public class ShoppingBannerClickListener implements BannerPositionClickListener {
 
     @Override
     public void onClick(int position) {

@@ -9,7 +9,7 @@ import com.quasanix.md51schoollife.modules.schoolshopping.fragment.shoppingcommo
 
 import java.util.List;
 
-public class ShoppingBannerClickListener2 implements BannerClickListener3 {
+public class ShoppingBannerClickListener2 implements BannerPositionClickListener {
    public final ShoppingCommodityFragment fragment;
 
    @Override

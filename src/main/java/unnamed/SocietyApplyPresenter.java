@@ -13,7 +13,7 @@ public class SocietyApplyPresenter extends BasePresenter<SocietyApplicationSubmi
     public void submitApplication(Map map) {
         this.mIView.showProgressDialog("正在提交...");
         // throttleFirst lets the first emission through and drops any further ones within one
-        // second of it. Results go to ActionObserver3.
-        NetworkManager.getRetrofit().create(WorkService.class).applyJoinOrg(NetworkManager.toRequestBody(map)).throttleFirst(1L, TimeUnit.SECONDS).compose(RxHelper.applySchedulers()).subscribe(new ActionObserver3(this, this.mRxManager));
+        // second of it. Results go to SocietyApplySubmitObserver.
+        NetworkManager.getRetrofit().create(WorkService.class).applyJoinOrg(NetworkManager.toRequestBody(map)).throttleFirst(1L, TimeUnit.SECONDS).compose(RxHelper.applySchedulers()).subscribe(new SocietyApplySubmitObserver(this, this.mRxManager));
     }
 }

@@ -11,7 +11,7 @@ import java.io.Serializable;
  * A banner tap opens the photo wall with the gallery, chief flag and org id; position is not read,
  * so every banner opens the same wall.
  */
-public class SocietyHomeClickListener4 implements BannerClickListener3 {
+public class SocietyHomeClickListener4 implements BannerPositionClickListener {
     public final SocietyBattalionHomeActivity activity;
 
     public SocietyHomeClickListener4(SocietyBattalionHomeActivity societyBattalionHomeActivity) {

@@ -7,7 +7,7 @@ import com.quasanix.md51schoollife.modules.society.ui.activity.societyhome.Socie
 
 import java.io.Serializable;
 
-public class SocietyPhotoWallClickListener implements BannerClickListener3 {
+public class SocietyPhotoWallClickListener implements BannerPositionClickListener {
     public final SocietyMainPageActivity activity;
 
     public SocietyPhotoWallClickListener(SocietyMainPageActivity activity) {

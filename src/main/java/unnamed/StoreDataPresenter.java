@@ -34,7 +34,7 @@ public class StoreDataPresenter extends BasePresenter<SocietyHomeView> {
         // "GOODINDEX" selects the banner set requested.
         service.getBanner("GOODINDEX")
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new BannerObserver2(this, mRxManager));
+                .subscribe(new StoreBannerObserver(this, mRxManager));
     }
 
     public void loadStore(String storeId) {

@@ -18,9 +18,9 @@ import java.util.List;
  * topic tab, which sets its own listeners).
  */
 public class TopicAdapter extends BaseQuickAdapter<TopicBean, BaseViewHolder> {
-    public final BannerClickListener3 clickListener;
+    public final BannerPositionClickListener clickListener;
 
-    public TopicAdapter(BannerClickListener3 clickListener) {
+    public TopicAdapter(BannerPositionClickListener clickListener) {
         super(R.layout.item_topic_card, new ArrayList<>());
         this.clickListener = clickListener;
     }
@@ -30,7 +30,7 @@ public class TopicAdapter extends BaseQuickAdapter<TopicBean, BaseViewHolder> {
         this.clickListener = null;
     }
 
-    public BannerClickListener3 getClickListener() {
+    public BannerPositionClickListener getClickListener() {
         return clickListener;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * A topic row; AttentionToggleTask2 flips its follow state.
+ * A topic row; TopicAttentionToggleTask flips its follow state.
  */
 public class TopicItem {
     public com.quasanix.md51schoollife.bean.TopicBean topic;

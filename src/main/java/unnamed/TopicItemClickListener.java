@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the detail screen for the topic at the clicked list index, using the list's host activity.
  */
-public final class TopicItemClickListener implements BannerClickListener3 {
+public final class TopicItemClickListener implements BannerPositionClickListener {
 
     public final TopicListActivity activity;
 

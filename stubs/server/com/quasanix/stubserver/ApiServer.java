@@ -2,7 +2,7 @@
  * Stand-in for the campus app's own REST API server (the host behind App.getAppHost(),
  * https://api.campus.example/v1/, and the update check), which cannot be reached here. It answers
  * the endpoints of the app's Retrofit interfaces (BaseService, ApiService, ChatService,
- * WorkService, ApiService2, MajorApi, ArticleApi) on 127.0.0.1 in the app's response shape {"code","message","data"}, keeps what the
+ * WorkService, AspirationApiService, MajorApi, ArticleApi) on 127.0.0.1 in the app's response shape {"code","message","data"}, keeps what the
  * app sends in memory, and stands in for the Aliyun OSS bucket the app uploads files to.
  * SMS is not sent: the login code is printed on this server's console.
  */

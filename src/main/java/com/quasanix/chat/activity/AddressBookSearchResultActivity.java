@@ -37,15 +37,15 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
-import unnamed.AddressBookItemClickListener3;
-import unnamed.AddressBookSearchPresenter2;
+import unnamed.AddressBookSearchResultItemClickListener;
+import unnamed.AddressBookSearchResultPresenter;
 
 /**
  * Opened through the router path. The "category" extra is sent with every search, together with
  * the typed text.
  */
 @Route(path = "/chat/addressBookSearchResult")
-public class AddressBookSearchResultActivity extends BaseMVPCompatActivity<AddressBookSearchPresenter2> implements OnRefreshListener, OnLoadMoreListener, TextWatcher {
+public class AddressBookSearchResultActivity extends BaseMVPCompatActivity<AddressBookSearchResultPresenter> implements OnRefreshListener, OnLoadMoreListener, TextWatcher {
     @BindView(R2.id.recyclerView)
     public RecyclerView recyclerView;
     @BindView(R2.id.badNetworkView)
@@ -123,8 +123,8 @@ public class AddressBookSearchResultActivity extends BaseMVPCompatActivity<Addre
 
     @NonNull
     @Override
-    public AddressBookSearchPresenter2 initPresenter() {
-        return new AddressBookSearchPresenter2();
+    public AddressBookSearchResultPresenter initPresenter() {
+        return new AddressBookSearchResultPresenter();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class AddressBookSearchResultActivity extends BaseMVPCompatActivity<Addre
                 // The adapter is attached, and its click listener set, only when a first-page
                 // result arrives. Load-more results reuse it.
                 recyclerView.setAdapter(adapter);
-                adapter.setOnItemClickListener(new AddressBookItemClickListener3(this));
+                adapter.setOnItemClickListener(new AddressBookSearchResultItemClickListener(this));
             }else {
                 adapter.addData(data);
             }

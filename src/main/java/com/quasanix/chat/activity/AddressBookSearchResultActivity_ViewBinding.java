@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.quasanix.chat.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.AddressBookSearchClickListener2;
+import unnamed.AddressBookSearchResultCancelClickListener;
 
 /**
  * Binds the search screen's views. Each findRequired call throws if its id is not in the inflated
@@ -40,7 +40,7 @@ public class AddressBookSearchResultActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onViewClicked'");
     target.tvCancel = Utils.castView(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new AddressBookSearchClickListener2(this, target));
+    view.setOnClickListener(new AddressBookSearchResultCancelClickListener(this, target));
     target.badNetworkView = Utils.findRequiredViewAsType(source, R.id.badNetworkView, "field 'badNetworkView'", ViewStub.class);
     target.loadErrorView = Utils.findRequiredViewAsType(source, R.id.loadErrorView, "field 'loadErrorView'", ViewStub.class);
   }

@@ -35,12 +35,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AmountApplyDismissListener;
-import unnamed.AmountApplyDismissListener2;
+import unnamed.AmountApplyAgreeDismissListener;
 import unnamed.AmountApplyObserver;
 import unnamed.AmountApplyObserver2;
 import unnamed.ApprovedDetailObserver;
 import unnamed.CancelApplyObserver;
-import unnamed.ApproveOptionClickListener2;
+import unnamed.AmountApplyApproveOptionClickListener;
 
 /**
  * Detail screen for a fund-use approval ("USE_FUND"). The approval number and object id come from
@@ -169,7 +169,7 @@ public class AmountApplyDetailActivity extends BaseCompatActivity {
             approveResult = "PASS";
             setWindowAlpha(0.6f);
             approveCommentsPopup.showAtLocation(view, Gravity.BOTTOM, 0, 0);
-            approveCommentsPopup.setOnDismissListener(new AmountApplyDismissListener2(this));
+            approveCommentsPopup.setOnDismissListener(new AmountApplyAgreeDismissListener(this));
         } else if (view.getId() == R.id.tv_mark) {
 
             // Both of these branches read approvedDetail, so it must be assigned before these
@@ -223,7 +223,7 @@ public class AmountApplyDetailActivity extends BaseCompatActivity {
             return;
         }
         approveCommentsPopup = new ApproveCommentsPopup(activity);
-        approveCommentsPopup.setOnItemClickListener(new ApproveOptionClickListener2(this));
+        approveCommentsPopup.setOnItemClickListener(new AmountApplyApproveOptionClickListener(this));
     }
 
 

@@ -18,9 +18,9 @@ import com.quasanix.work.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.AmountApplyDetailClickListener;
-import unnamed.AmountApplyDetailClickListener2;
-import unnamed.AmountApplyDetailClickListener3;
-import unnamed.AmountApplyDetailClickListener4;
+import unnamed.AmountApplyDetailRefuseClickListener;
+import unnamed.AmountApplyDetailAgreeClickListener;
+import unnamed.AmountApplyDetailMarkClickListener;
 
 /**
  * Binds the activity's views and forwards clicks on four of them to onViewClicked. Those four
@@ -70,15 +70,15 @@ public class AmountApplyDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_refuse, "field 'tvRefuse' and method 'onViewClicked'");
     target.tvRefuse = Utils.castView(view, R.id.tv_refuse, "field 'tvRefuse'", TextView.class);
     viewTvRefuse = view;
-    view.setOnClickListener(new AmountApplyDetailClickListener2(this, target));
+    view.setOnClickListener(new AmountApplyDetailRefuseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_agree, "field 'tvAgree' and method 'onViewClicked'");
     target.tvAgree = Utils.castView(view, R.id.tv_agree, "field 'tvAgree'", TextView.class);
     viewTvAgree = view;
-    view.setOnClickListener(new AmountApplyDetailClickListener3(this, target));
+    view.setOnClickListener(new AmountApplyDetailAgreeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_mark, "field 'tvMark' and method 'onViewClicked'");
     target.tvMark = Utils.castView(view, R.id.tv_mark, "field 'tvMark'", TextView.class);
     viewTvMark = view;
-    view.setOnClickListener(new AmountApplyDetailClickListener4(this, target));
+    view.setOnClickListener(new AmountApplyDetailMarkClickListener(this, target));
     target.llBeforeApprove = Utils.findRequiredViewAsType(source, R.id.ll_before_approve, "field 'llBeforeApprove'", LinearLayout.class);
     target.llApprove = Utils.findRequiredViewAsType(source, R.id.ll_approve, "field 'llApprove'", LinearLayout.class);
   }

@@ -43,7 +43,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.AppBarOffsetListener3;
+import unnamed.ChargeSocietyAppBarOffsetListener;
 import unnamed.GlideImageLoader4;
 import unnamed.OrgMainPresenter;
 
@@ -232,7 +232,7 @@ public class ChargeSocietyActivity extends BaseMVPCompatActivity<OrgMainPresente
 
     //注册移动监听
     public final void registerOffsetListener() {
-        appbarLayout.addOnOffsetChangedListener(new AppBarOffsetListener3(this));
+        appbarLayout.addOnOffsetChangedListener(new ChargeSocietyAppBarOffsetListener(this));
     }
 
     public final void setupViewPager() {

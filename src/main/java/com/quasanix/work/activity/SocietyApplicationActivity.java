@@ -81,8 +81,8 @@ import unnamed.SocietyApplicationPresenter;
 import unnamed.SocietyApplicationClickListener9;
 import unnamed.EducationTagAdapter;
 import unnamed.EducationTagClickListener2;
-import unnamed.ApplicationTextWatcher2;
-import unnamed.ApplicationTextWatcher3;
+import unnamed.SocietyApplicationMobileTextWatcher;
+import unnamed.SocietyApplicationSexTextWatcher;
 import unnamed.SocietyApplicationTextWatcher4;
 
 @Route(path = "/work/societyApplication")
@@ -257,8 +257,8 @@ public class SocietyApplicationActivity extends BaseMVPCompatActivity<SocietyApp
         tbEducation.setAdapter(educationAdapter);
         tbEducation.setOnTagClickListener(new EducationTagClickListener2(this));
 
-        etMobile.addTextChangedListener(new ApplicationTextWatcher2(this));
-        tvSex.addTextChangedListener(new ApplicationTextWatcher3(this));
+        etMobile.addTextChangedListener(new SocietyApplicationMobileTextWatcher(this));
+        tvSex.addTextChangedListener(new SocietyApplicationSexTextWatcher(this));
         tvProfessional.addTextChangedListener(new SocietyApplicationTextWatcher4(this));
         tvDepartment.addTextChangedListener(new ApplicationTextWatcher(this));
         tvYears.addTextChangedListener(new SimpleTextWatcher(this));

@@ -15,12 +15,12 @@ import butterknife.internal.Utils;
 import com.quasanix.work.R;
 
 import unnamed.ApprovedClickListener;
-import unnamed.ApprovedClickListener2;
+import unnamed.ApprovedMySendClickListener;
 import unnamed.ApprovedClickListener3;
-import unnamed.ApprovedClickListener4;
+import unnamed.ApprovedWriteEssayClickListener;
 import unnamed.ApprovedActivityClickListener;
-import unnamed.ApprovedClickListener5;
-import unnamed.ApprovedClickListener6;
+import unnamed.ApprovedPaymentClickListener;
+import unnamed.ApprovedReimburseClickListener;
 
 /**
  * Binds ApprovedActivity's fields and wires each of the seven entries to its onViewClicked through
@@ -61,7 +61,7 @@ public class ApprovedActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.llMySend, "field 'llMySend' and method 'onViewClicked'");
     target.llMySend = Utils.castView(view, R.id.llMySend, "field 'llMySend'", LinearLayout.class);
     llMySendView = view;
-    view.setOnClickListener(new ApprovedClickListener2(this, target));
+    view.setOnClickListener(new ApprovedMySendClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.llMakeMy, "field 'llMakeMy' and method 'onViewClicked'");
     target.llMakeMy = Utils.castView(view, R.id.llMakeMy, "field 'llMakeMy'", LinearLayout.class);
     llMakeMyView = view;
@@ -69,7 +69,7 @@ public class ApprovedActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.llWriteEssay, "field 'llWriteEssay' and method 'onViewClicked'");
     target.llWriteEssay = Utils.castView(view, R.id.llWriteEssay, "field 'llWriteEssay'", LinearLayout.class);
     llWriteEssayView = view;
-    view.setOnClickListener(new ApprovedClickListener4(this, target));
+    view.setOnClickListener(new ApprovedWriteEssayClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.llSendActivity, "field 'llSendActivity' and method 'onViewClicked'");
     target.llSendActivity = Utils.castView(view, R.id.llSendActivity, "field 'llSendActivity'", LinearLayout.class);
     llSendActivityView = view;
@@ -77,11 +77,11 @@ public class ApprovedActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.llPayment, "field 'llPayment' and method 'onViewClicked'");
     target.llPayment = Utils.castView(view, R.id.llPayment, "field 'llPayment'", LinearLayout.class);
     llPaymentView = view;
-    view.setOnClickListener(new ApprovedClickListener5(this, target));
+    view.setOnClickListener(new ApprovedPaymentClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.llReimburse, "field 'llReimburse' and method 'onViewClicked'");
     target.llReimburse = Utils.castView(view, R.id.llReimburse, "field 'llReimburse'", LinearLayout.class);
     llReimburseView = view;
-    view.setOnClickListener(new ApprovedClickListener6(this, target));
+    view.setOnClickListener(new ApprovedReimburseClickListener(this, target));
   }
 
   /**

@@ -15,10 +15,10 @@ import com.quasanix.work.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ApprovedArticleClickListener2;
-import unnamed.ApprovedArticleClickListener3;
-import unnamed.ApprovedArticleClickListener4;
-import unnamed.ApprovedArticleClickListener5;
+import unnamed.ApprovedArticleAvatarClickListener;
+import unnamed.ApprovedArticlePreviewClickListener;
+import unnamed.ApprovedArticleRefuseClickListener;
+import unnamed.ApprovedArticleAgreeClickListener;
 import unnamed.ButterKnifeClickBinder;
 
 public class IApprovedArticleActivity_ViewBinding implements Unbinder {
@@ -42,22 +42,22 @@ public class IApprovedArticleActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.avatar, "field 'avatar' and method 'onViewClicked'");
     target.avatar = Utils.castView(view, R.id.avatar, "field 'avatar'", CircleImageView.class);
     avatarView = view;
-    view.setOnClickListener(new ApprovedArticleClickListener2(this, target));
+    view.setOnClickListener(new ApprovedArticleAvatarClickListener(this, target));
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
     target.tvArticleDetail = Utils.findRequiredViewAsType(source, R.id.tv_article_detail, "field 'tvArticleDetail'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_preview, "field 'tvPreview' and method 'onViewClicked'");
     target.tvPreview = Utils.castView(view, R.id.tv_preview, "field 'tvPreview'", TextView.class);
     previewView = view;
-    view.setOnClickListener(new ApprovedArticleClickListener3(this, target));
+    view.setOnClickListener(new ApprovedArticlePreviewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_refuse, "field 'tvRefuse' and method 'onViewClicked'");
     target.tvRefuse = Utils.castView(view, R.id.tv_refuse, "field 'tvRefuse'", TextView.class);
     refuseView = view;
-    view.setOnClickListener(new ApprovedArticleClickListener4(this, target));
+    view.setOnClickListener(new ApprovedArticleRefuseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_agree, "field 'tvAgree' and method 'onViewClicked'");
     target.tvAgree = Utils.castView(view, R.id.tv_agree, "field 'tvAgree'", TextView.class);
     agreeView = view;
-    view.setOnClickListener(new ApprovedArticleClickListener5(this, target));
+    view.setOnClickListener(new ApprovedArticleAgreeClickListener(this, target));
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_step, "field 'recyclerView'", RecyclerView.class);
     target.llApprove = Utils.findRequiredViewAsType(source, R.id.ll_approve, "field 'llApprove'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_mark, "field 'tvMark' and method 'onViewClicked'");

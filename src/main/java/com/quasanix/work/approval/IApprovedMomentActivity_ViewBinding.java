@@ -16,9 +16,9 @@ import com.quasanix.work.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.ApprovedMomentClickListener;
-import unnamed.ApprovedMomentClickListener2;
-import unnamed.ApprovedMomentClickListener3;
-import unnamed.ApprovedMomentClickListener4;
+import unnamed.ApprovedMomentPreviewClickListener;
+import unnamed.ApprovedMomentRefuseClickListener;
+import unnamed.ApprovedMomentAgreeClickListener;
 
 public class IApprovedMomentActivity_ViewBinding implements Unbinder {
   public IApprovedMomentActivity target;
@@ -46,15 +46,15 @@ public class IApprovedMomentActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_preview, "field 'tvPreview' and method 'onViewClicked'");
     target.tvPreview = Utils.castView(view, R.id.tv_preview, "field 'tvPreview'", TextView.class);
     previewView = view;
-    view.setOnClickListener(new ApprovedMomentClickListener2(this, target));
+    view.setOnClickListener(new ApprovedMomentPreviewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_refuse, "field 'tvRefuse' and method 'onViewClicked'");
     target.tvRefuse = Utils.castView(view, R.id.tv_refuse, "field 'tvRefuse'", TextView.class);
     refuseView = view;
-    view.setOnClickListener(new ApprovedMomentClickListener3(this, target));
+    view.setOnClickListener(new ApprovedMomentRefuseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_agree, "field 'tvAgree' and method 'onViewClicked'");
     target.tvAgree = Utils.castView(view, R.id.tv_agree, "field 'tvAgree'", TextView.class);
     agreeView = view;
-    view.setOnClickListener(new ApprovedMomentClickListener4(this, target));
+    view.setOnClickListener(new ApprovedMomentAgreeClickListener(this, target));
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_step, "field 'recyclerView'", RecyclerView.class);
     target.llApprove = Utils.findRequiredViewAsType(source, R.id.ll_approve, "field 'llApprove'", LinearLayout.class);
   }

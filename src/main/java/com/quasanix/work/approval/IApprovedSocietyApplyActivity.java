@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.ApproveProcessAdapter;
 import unnamed.ApprovedDismissListener;
 import unnamed.ApprovedSocietyApplyClickListener;
-import unnamed.ApprovedSocietyApplyClickListener2;
+import unnamed.ApprovedSocietyApplyRecallClickListener;
 import unnamed.ApprovedSocietyApplyPresenter;
 
 @Route(path = "/work/IApprovedSocietyApply")
@@ -305,7 +305,7 @@ public class IApprovedSocietyApplyActivity extends BaseMVPCompatActivity<Approve
             }
             if (detailBean.getGlobalApproveStatusCode().equals("EXAM") && !isIApprove) {
 
-                setRightTitle("撤销", new ApprovedSocietyApplyClickListener2(this));
+                setRightTitle("撤销", new ApprovedSocietyApplyRecallClickListener(this));
 
             }
         } else {

@@ -16,10 +16,10 @@ import com.quasanix.work.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.ApprovedAvatarClickListener;
-import unnamed.ApprovedSocietyApplyClickListener3;
-import unnamed.ApprovedSocietyApplyClickListener4;
-import unnamed.ApprovedSocietyApplyClickListener5;
-import unnamed.ApprovedSocietyApplyClickListener6;
+import unnamed.ApprovedSocietyApplyPreviewClickListener;
+import unnamed.ApprovedSocietyApplyRefuseClickListener;
+import unnamed.ApprovedSocietyApplyAgreeClickListener;
+import unnamed.ApprovedSocietyApplyMarkClickListener;
 
 public class IApprovedSocietyApplyActivity_ViewBinding implements Unbinder {
   public IApprovedSocietyApplyActivity target;
@@ -50,21 +50,21 @@ public class IApprovedSocietyApplyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_preview, "field 'tvPreview' and method 'onViewClicked'");
     target.tvPreview = Utils.castView(view, R.id.tv_preview, "field 'tvPreview'", TextView.class);
     previewView = view;
-    view.setOnClickListener(new ApprovedSocietyApplyClickListener3(this, target));
+    view.setOnClickListener(new ApprovedSocietyApplyPreviewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_refuse, "field 'tvRefuse' and method 'onViewClicked'");
     target.tvRefuse = Utils.castView(view, R.id.tv_refuse, "field 'tvRefuse'", TextView.class);
     refuseView = view;
-    view.setOnClickListener(new ApprovedSocietyApplyClickListener4(this, target));
+    view.setOnClickListener(new ApprovedSocietyApplyRefuseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_agree, "field 'tvAgree' and method 'onViewClicked'");
     target.tvAgree = Utils.castView(view, R.id.tv_agree, "field 'tvAgree'", TextView.class);
     agreeView = view;
-    view.setOnClickListener(new ApprovedSocietyApplyClickListener5(this, target));
+    view.setOnClickListener(new ApprovedSocietyApplyAgreeClickListener(this, target));
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_step, "field 'recyclerView'", RecyclerView.class);
     target.llBeforeApprove = Utils.findRequiredViewAsType(source, R.id.ll_before_approve, "field 'llBeforeApprove'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_mark, "field 'tvMark' and method 'onViewClicked'");
     target.tvMark = Utils.castView(view, R.id.tv_mark, "field 'tvMark'", TextView.class);
     markView = view;
-    view.setOnClickListener(new ApprovedSocietyApplyClickListener6(this, target));
+    view.setOnClickListener(new ApprovedSocietyApplyMarkClickListener(this, target));
     target.llNo = Utils.findRequiredViewAsType(source, R.id.llNo, "field 'llNo'", LinearLayout.class);
     target.tvApprovalTypeValue = Utils.findRequiredViewAsType(source, R.id.tvApprovalTypeValue, "field 'tvApprovalTypeValue'", TextView.class);
     target.llType = Utils.findRequiredViewAsType(source, R.id.llType, "field 'llType'", LinearLayout.class);

@@ -15,7 +15,7 @@ import com.quasanix.md51schoollife.R;
 import com.suke.widget.SwitchButton;
 
 import unnamed.AddAddressClickListener;
-import unnamed.AddAddressClickListener2;
+import unnamed.AddAddressContactsClickListener;
 import unnamed.CampusClickListener;
 
 /**
@@ -53,7 +53,7 @@ public class AddAddressActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_contacts, "field 'ivContacts' and method 'onViewClicked'");
     target.ivContacts = Utils.castView(view, R.id.iv_contacts, "field 'ivContacts'", ImageView.class);
     contactsView = view;
-    view.setOnClickListener(new AddAddressClickListener2(this, target));
+    view.setOnClickListener(new AddAddressContactsClickListener(this, target));
   }
 
   @Override

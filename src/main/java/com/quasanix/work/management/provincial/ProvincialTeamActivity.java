@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.AppBarOffsetListener2;
+import unnamed.ProvincialTeamAppBarOffsetListener;
 import unnamed.BattalionCallback;
 import unnamed.FragmentTabPagerAdapter;
 import unnamed.ProvincialPresenter;
@@ -133,7 +133,7 @@ public final class ProvincialTeamActivity extends BaseMVPCompatActivity<Provinci
     }
 
     public final void setupAppBarListener() {
-        ((AppBarLayout) this.findCachedView(R.id.appbars)).addOnOffsetChangedListener(new AppBarOffsetListener2(this));
+        ((AppBarLayout) this.findCachedView(R.id.appbars)).addOnOffsetChangedListener(new ProvincialTeamAppBarOffsetListener(this));
     }
 
     public final void setupClickListeners() {

@@ -26,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.ProvinceClickListener;
 import unnamed.RegionPresenter;
-import unnamed.AddExaminationClickListener2;
+import unnamed.AddExaminationYearClickListener;
 import unnamed.AddExaminationClickListener4;
 import unnamed.RegionSelectListener;
 import unnamed.ExamYearSelectListener;
@@ -134,7 +134,7 @@ public final class AddExaminationActivity extends BaseMVPCompatActivity<RegionPr
         TextView tvProvince = (TextView) this.findViewCached(R.id.tv_province);
         tvProvince.setOnClickListener(new ProvinceClickListener(this));
         TextView tvYear = (TextView) this.findViewCached(R.id.tv_year);
-        tvYear.setOnClickListener(new AddExaminationClickListener2(this));
+        tvYear.setOnClickListener(new AddExaminationYearClickListener(this));
         TextView tvSubmit = (TextView) this.findViewCached(R.id.tv_submit);
         tvSubmit.setOnClickListener(new AddExaminationClickListener4(this));
     }

@@ -54,10 +54,10 @@ import unnamed.AspirationHomePresenter;
 import unnamed.AspirationHotItemClickListener;
 import unnamed.AspirationItemClickListener;
 import unnamed.AspirationMainClickListener;
-import unnamed.AspirationMainClickListener2;
+import unnamed.AspirationMainCompleteClickListener;
 import unnamed.AspirationMainEnrollClickListener;
 import unnamed.AspirationMainPageClickListener;
-import unnamed.AspirationMainPageClickListener2;
+import unnamed.AspirationMainScoreClickListener;
 import unnamed.AspirationRefreshListener;
 import unnamed.AspirationSearchClickListener;
 import unnamed.AutographClickListener;
@@ -519,8 +519,8 @@ public final class AspirationMainPageActivity extends BaseMVPCompatActivity<Aspi
         rvGood2.setAdapter(goodAdapter);
         goodAdapter.setOnItemClickListener(new AspirationItemClickListener(this));
 
-        ((TextView) getCachedView(R.id.tv_complete)).setOnClickListener(new AspirationMainClickListener2(this));
-        ((TextView) getCachedView(R.id.tv_score)).setOnClickListener(new AspirationMainPageClickListener2(this));
+        ((TextView) getCachedView(R.id.tv_complete)).setOnClickListener(new AspirationMainCompleteClickListener(this));
+        ((TextView) getCachedView(R.id.tv_score)).setOnClickListener(new AspirationMainScoreClickListener(this));
         ((TextView) getCachedView(R.id.tv_intelligent_filling)).setOnClickListener(new AspirationFillingClickListener(this));
 
         //菜单

@@ -53,14 +53,14 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.android.synthetic.main.activity_article_detail.*
 
-import unnamed.ArticleAdapter2
+import unnamed.ArticleRecommendAdapter
 import unnamed.ArticleCommentConsumer
 import unnamed.ArticleDetailClickListener
 import unnamed.ArticleDetailConsumer
-import unnamed.ArticleDetailConsumer2
+import unnamed.ArticleDetailHeaderActionConsumer
 import unnamed.ArticleDetailConsumer3
 import unnamed.ArticleDetailDismissListener
-import unnamed.ArticleDetailDismissListener2
+import unnamed.ArticleDeleteDialogDismissListener
 import unnamed.ArticleDetailView
 import unnamed.ArticleGoodAdapter2
 import unnamed.ArticleItemClickListener
@@ -128,7 +128,7 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
         // trigger a request immediately.
         commentAdapter?.disableLoadMoreIfNotFullPage(rv_all_comment!!)
 
-        articleAdapter = ArticleAdapter2(R.layout.item_article_article)
+        articleAdapter = ArticleRecommendAdapter(R.layout.item_article_article)
         articleAdapter.setOnItemClickListener(ArticleItemClickListener(this))
         rv_recommend_article!!.isNestedScrollingEnabled = false
         val articleManager = LinearLayoutManager(activity)
@@ -176,7 +176,7 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
         RxView.clicks(tv_header_user_action)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(ArticleDetailConsumer2<Any>(this))
+                .subscribe(ArticleDetailHeaderActionConsumer<Any>(this))
 
         RxView.clicks(ll_user)
                 .throttleFirst(1, TimeUnit.SECONDS)
@@ -233,7 +233,7 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
         deleteDialog = BottomChoiceDialog.Builder(activity)
                 .setTitle(getString(R.string.delete_confirm))
                 .setPositiveButton(getString(R.string.confirm), ArticleDetailClickListener(this))
-                .setNegativeButton(ArticleDetailDismissListener2(this))
+                .setNegativeButton(ArticleDeleteDialogDismissListener(this))
                 .create()
         deleteDialog?.show()
     }
@@ -783,7 +783,7 @@ class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), Comment
     }
 
     private lateinit var commentDialog: CommentDialog
-    private lateinit var articleAdapter: ArticleAdapter2
+    private lateinit var articleAdapter: ArticleRecommendAdapter
     private lateinit var goodsAdapter: ArticleGoodAdapter2
     private var shieldDialog: Dialog? = null
     private var reportDialog: Dialog? = null

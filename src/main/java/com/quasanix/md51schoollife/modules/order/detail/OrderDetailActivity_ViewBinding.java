@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.quasanix.chat.R;
 
-import unnamed.BackClickListener3;
+import unnamed.OrderDetailBackClickListener;
 import unnamed.CancelOrderClickListener;
 import unnamed.OrderCommodityClickListener;
 import unnamed.OrderDetailClickListener5;
@@ -55,7 +55,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     // Each listener gets both this binding and target.
-    view.setOnClickListener(new BackClickListener3(this, target));
+    view.setOnClickListener(new OrderDetailBackClickListener(this, target));
     target.tvStatus = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.tv_status, "field 'tvStatus'", TextView.class);
     target.llwechat = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.ll_wechat, "field 'llwechat'", LinearLayout.class);
     target.tvXiaobei = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.tv_xiaobei, "field 'tvXiaobei'", TextView.class);

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.quasanix.chat.R;
 
-import unnamed.BackClickListener4;
+import unnamed.ConfirmOrderBackClickListener;
 import unnamed.ConfirmOrderClickListener;
 import unnamed.ConfirmOrderClickListener2;
 import unnamed.ConfirmOrderClickListener3;
@@ -42,10 +42,10 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     View view;
     target.ivBack = Utils.castView(view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'"), R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    // Back gets BackClickListener4. ll_address gets ConfirmOrderClickListener3, iv_reduce gets
+    // Back gets ConfirmOrderBackClickListener. ll_address gets ConfirmOrderClickListener3, iv_reduce gets
     // ConfirmOrderClickListener and iv_add gets ConfirmOrderClickListener2. Each is given this
     // binding and the target.
-    view.setOnClickListener(new BackClickListener4(this, target));
+    view.setOnClickListener(new ConfirmOrderBackClickListener(this, target));
     target.tvSchool = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.tv_school, "field 'tvSchool'", TextView.class);
     target.tvCampus = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.tv_campus, "field 'tvCampus'", TextView.class);
     target.tvName = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.tv_name, "field 'tvName'", TextView.class);

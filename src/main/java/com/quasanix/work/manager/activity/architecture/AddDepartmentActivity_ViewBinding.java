@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import com.quasanix.work.R;
 
 import unnamed.AddDepartmentClickListener;
-import unnamed.AddDepartmentClickListener2;
-import unnamed.AddDepartmentClickListener3;
+import unnamed.AddDepartmentDutyClickListener;
+import unnamed.AddDepartmentCompleteClickListener;
 
 /**
  * Looks up the activity's views in the layout and assigns them to its fields. The three clickable
@@ -47,11 +47,11 @@ public class AddDepartmentActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_duty, "field 'ivDuty' and method 'onViewClicked'");
     target.ivDuty = Utils.castView(view, R.id.iv_duty, "field 'ivDuty'", ImageView.class);
     viewIvDuty = view;
-    view.setOnClickListener(new AddDepartmentClickListener2(this, target));
+    view.setOnClickListener(new AddDepartmentDutyClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_complete, "field 'tvComplete' and method 'onViewClicked'");
     target.tvComplete = Utils.castView(view, R.id.tv_complete, "field 'tvComplete'", TextView.class);
     viewTvComplete = view;
-    view.setOnClickListener(new AddDepartmentClickListener3(this, target));
+    view.setOnClickListener(new AddDepartmentCompleteClickListener(this, target));
   }
 
   @Override

@@ -30,7 +30,7 @@ import com.quasanix.work.bean.ArchitectureBean;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.ArchitectureAdapter2;
+import unnamed.SocietyArchitectureAdapter;
 import unnamed.SocietyArchitectureObserver;
 import unnamed.SocietyArchitectureObserver2;
 
@@ -43,7 +43,7 @@ public class SocietyArchitectureActivity extends BaseCompatActivity {
 
     @BindView(R2.id.rv)
     public RecyclerView recyclerView;
-    public ArchitectureAdapter2 adapter;
+    public SocietyArchitectureAdapter adapter;
     public String orgId;
     public BubbleDialog bubbleDialog;
 
@@ -123,7 +123,7 @@ public class SocietyArchitectureActivity extends BaseCompatActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        adapter = new ArchitectureAdapter2(R.layout.item_society_architecture);
+        adapter = new SocietyArchitectureAdapter(R.layout.item_society_architecture);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
         // The detail route takes its orgId from the tapped item, not from this screen's orgId.
@@ -153,7 +153,7 @@ public class SocietyArchitectureActivity extends BaseCompatActivity {
                 .subscribe(new SocietyArchitectureObserver2(this, mRxManager));
     }
 
-    public static ArchitectureAdapter2 getAdapter(SocietyArchitectureActivity activity) {
+    public static SocietyArchitectureAdapter getAdapter(SocietyArchitectureActivity activity) {
         return activity.adapter;
     }
 

@@ -15,11 +15,11 @@ import com.quasanix.common.widget.ScrollDisabledRecyclerView;
 import com.quasanix.md51schoollife.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.ActDetailClickListener2;
+import unnamed.ActDetailFollowListClickListener;
 import unnamed.ActDetailFollowListener;
-import unnamed.ActDetailClickListener3;
-import unnamed.ActDetailClickListener4;
-import unnamed.ActDetailClickListener5;
+import unnamed.ActDetailApplyClickListener;
+import unnamed.ActDetailWriteCommentClickListener;
+import unnamed.ActDetailCommentIconClickListener;
 import unnamed.ActDetailShareClickListener;
 import unnamed.ActDetailExpandListener;
 
@@ -48,7 +48,7 @@ public class ActDetailActivity_ViewBinding implements Unbinder {
         this.detailView = detailView;
         // The listener holds both this binding and the target, so it must be removed in unbind()
         // to release the activity.
-        detailView.setOnClickListener(new ActDetailClickListener2(this, target));
+        detailView.setOnClickListener(new ActDetailFollowListClickListener(this, target));
         target.tvName = Utils.findRequiredViewAsType(source, 2131363915, "field 'tvName'", TextView.class);
         View followView = Utils.findRequiredView(source, R.id.sb_follow, "field 'sbFollow' and method 'onViewClicked'");
         target.sbFollow = Utils.castView(followView, R.id.sb_follow, "field 'sbFollow'", TextView.class);
@@ -57,7 +57,7 @@ public class ActDetailActivity_ViewBinding implements Unbinder {
         View applyView = Utils.findRequiredView(source, R.id.sb_detail_apply, "field 'sbApply' and method 'onViewClicked'");
         target.sbApply = Utils.castView(applyView, R.id.sb_detail_apply, "field 'sbApply'", TextView.class);
         this.applyView = applyView;
-        applyView.setOnClickListener(new ActDetailClickListener3(this, target));
+        applyView.setOnClickListener(new ActDetailApplyClickListener(this, target));
         target.tvActDetail = Utils.findRequiredViewAsType(source, R.id.tv_act_detail, "field 'tvActDetail'", TextView.class);
         target.tvNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'tvNotice'", TextView.class);
         target.sdrvAct = Utils.findRequiredViewAsType(source, R.id.sdrv_act, "field 'sdrvAct'", ScrollDisabledRecyclerView.class);
@@ -65,11 +65,11 @@ public class ActDetailActivity_ViewBinding implements Unbinder {
         View writeCommentView = Utils.findRequiredView(source, R.id.tv_write_comment, "field 'tvWriteComment' and method 'onViewClicked'");
         target.tvWriteComment = Utils.castView(writeCommentView, R.id.tv_write_comment, "field 'tvWriteComment'", TextView.class);
         this.writeCommentView = writeCommentView;
-        writeCommentView.setOnClickListener(new ActDetailClickListener4(this, target));
+        writeCommentView.setOnClickListener(new ActDetailWriteCommentClickListener(this, target));
         View commentView = Utils.findRequiredView(source, R.id.iv_comment, "field 'ivComment' and method 'onViewClicked'");
         target.ivComment = Utils.castView(commentView, R.id.iv_comment, "field 'ivComment'", ImageView.class);
         this.commentView = commentView;
-        commentView.setOnClickListener(new ActDetailClickListener5(this, target));
+        commentView.setOnClickListener(new ActDetailCommentIconClickListener(this, target));
         target.tvCommentCount = Utils.findRequiredViewAsType(source, R.id.tv_comment_count, "field 'tvCommentCount'", TextView.class);
         // This id is resolved through another module's R class; it must still name the share view
         // in this screen's layout.

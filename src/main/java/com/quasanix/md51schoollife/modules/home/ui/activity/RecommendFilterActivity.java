@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.BackClickListener2;
+import unnamed.RecommendFilterBackClickListener;
 import unnamed.RecommendFilterClickListener;
 import unnamed.RecommendFilterClickListener2;
 import unnamed.RecommendFilterClickListener3;
@@ -108,7 +108,7 @@ public final class RecommendFilterActivity extends BaseCompatActivity {
     public void initData() {
         super.initData();
         ImageView iv_back = (ImageView)findCachedView(R.id.iv_back);
-        iv_back.setOnClickListener(new BackClickListener2(this));
+        iv_back.setOnClickListener(new RecommendFilterBackClickListener(this));
         LinearLayout ll_look_all = (LinearLayout)findCachedView(R.id.ll_look_all);
         ll_look_all.setOnClickListener(new RecommendFilterClickListener(this));
         LinearLayout ll_look_province = (LinearLayout)findCachedView(R.id.ll_look_province);

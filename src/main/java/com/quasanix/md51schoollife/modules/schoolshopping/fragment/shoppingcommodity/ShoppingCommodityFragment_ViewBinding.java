@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.quasanix.md51schoollife.R;
 
-import unnamed.AddressClickListener2;
+import unnamed.ShoppingCommodityFragmentAddressClickListener;
 import unnamed.SearchClickListener2;
 import unnamed.LookOtherSchoolClickListener;
 
@@ -46,7 +46,7 @@ public class ShoppingCommodityFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_address, "field 'tvAddress' and method 'onViewClicked'");
     target.tvAddress = Utils.castView(view, R.id.tv_address, "field 'tvAddress'", TextView.class);
     tvAddressView = view;
-    view.setOnClickListener(new AddressClickListener2(this, target));
+    view.setOnClickListener(new ShoppingCommodityFragmentAddressClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
     target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     tvSearchView = view;

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ApplicantNameWatcher;
 import unnamed.ApproveDialogClickListener;
-import unnamed.ApproveDialogClickListener2;
+import unnamed.ApproveSocietyCancelClickListener;
 import unnamed.ApproveSearchWatcher;
 import unnamed.ApproveSocietyObserver;
 import unnamed.ApproveSocietyPresenter;
@@ -336,7 +336,7 @@ public class ApproveSocietyActivity extends BaseMVPCompatActivity<ApproveSociety
         alterDialog.setTitle("温馨提示")
                 .setMessage("确认申请成为 \"" + societyName + "\"的团长?")
                 .setPositiveButton("确认", new ApproveDialogClickListener(this, params))
-                .setNegativeButton("取消", new ApproveDialogClickListener2(this))
+                .setNegativeButton("取消", new ApproveSocietyCancelClickListener(this))
                 .setCancelable(false)
                 .show();
     }

@@ -78,7 +78,7 @@ import unnamed.DialogDismissListener2;
 import unnamed.ReportSuccessRunnable2;
 import unnamed.SocietyHomeClickListener4;
 import unnamed.SocietyBattalionPageListener;
-import unnamed.AppBarOffsetListener4;
+import unnamed.SocietyBattalionHomeAppBarOffsetListener;
 import unnamed.BattalionPageChangeListener;
 import unnamed.SocietyBattalionPhotoClickListener;
 import unnamed.SocietyBattalionApplyClickListener;
@@ -437,7 +437,7 @@ public class SocietyBattalionHomeActivity extends BaseMVPCompatActivity<SocietyB
     }
 
     public final void initAppBarListener() {
-        appbarLayout.addOnOffsetChangedListener(new AppBarOffsetListener4(this));
+        appbarLayout.addOnOffsetChangedListener(new SocietyBattalionHomeAppBarOffsetListener(this));
     }
 
     /**

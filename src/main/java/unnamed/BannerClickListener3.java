@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receives the position of the clicked banner item.
- */
-public interface BannerClickListener3 {
-    void onClick(int position);
-}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.quasanix.md51schoollife.modules.schoolshopping.fragment.shoppingcommodity.ShoppingCommodityFragment;
+import com.quasanix.md51schoollife.modules.schoolshopping.fragment.shoppingcommodity.ShoppingCommodityFragment_ViewBinding;
+
+/**
+ * Commodity fragment click. DebouncingOnClickListener drops rapid repeat clicks, then the clicked
+ * view is passed on to the fragment to handle.
+ */
+public class ShoppingCommodityFragmentAddressClickListener extends DebouncingOnClickListener {
+    public final ShoppingCommodityFragment_ViewBinding binding;
+    public final ShoppingCommodityFragment fragment;
+
+    public ShoppingCommodityFragmentAddressClickListener(ShoppingCommodityFragment_ViewBinding binding, ShoppingCommodityFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -120,7 +120,7 @@ public class ActDetailPresenter extends BasePresenter<ActDetailActivity> {
                 .create(ApiService.class)
                 .getactivityCommentList(activityId, pageNo, pageSize)
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new CommentListObserver6(this, mRxManager, pageNo));
+                .subscribe(new ActDetailCommentListObserver(this, mRxManager, pageNo));
     }
 
     /**

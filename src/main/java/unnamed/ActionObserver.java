@@ -23,7 +23,7 @@ public final class ActionObserver extends BaseObserver<Object> {
 
         // The success payload is ignored. The view switches to its empty state only while it is
         // still attached.
-        CommentView3 view = presenter.mIView;
+        CommentDetailView view = presenter.mIView;
         if (view == null) {
             return;
         } else {

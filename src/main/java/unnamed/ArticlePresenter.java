@@ -60,7 +60,7 @@ public final class ArticlePresenter extends BasePresenter<ArticleDetailView> {
         Intrinsics.checkParameterIsNotNull(articleId, "articleId");
         Intrinsics.checkParameterIsNotNull(content, "content");
         NetworkManager.getRetrofit().create(ApiService.class).commentReply(new CommentRequest(articleId, content, "ARTICLE")).compose(RxHelper.applySchedulers())
-                .subscribe(new CommentObserver3(this, mRxManager));
+                .subscribe(new ArticleCommentObserver(this, mRxManager));
     }
 
     /**

@@ -35,7 +35,7 @@ class CampusChooseFragment : BaseMVPCompatFragment<CampusAddressPresenter>() {
         recyclerView.layoutManager = LinearLayoutManager(activity)
         campusAdapter = CampusAddressAdapter(com.quasanix.md51schoollife.R.layout.item_campus_choose)
         recyclerView.adapter = campusAdapter
-        campusAdapter.setOnItemClickListener(CampusItemClickListener3(this))
+        campusAdapter.setOnItemClickListener(CampusChooseItemClickListener(this))
 
         mPresenter.loadCampusAddresses(schoolId)
     }

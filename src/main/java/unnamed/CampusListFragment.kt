@@ -17,7 +17,7 @@ import com.quasanix.md51schoollife.bean.SchoolCampusBean
  * Lists the campuses of one school and returns the picked campus to the host activity as its
  * result.
  */
-class CampusListFragment: BaseMVPCompatFragment<CampusListPresenter2>() {
+class CampusListFragment: BaseMVPCompatFragment<SchoolCampusListPresenter>() {
 
     private lateinit var campusAdapter: BaseQuickAdapter<SchoolCampusBean, BaseViewHolder>
 
@@ -56,8 +56,8 @@ class CampusListFragment: BaseMVPCompatFragment<CampusListPresenter2>() {
         mPresenter.loadCampusList(schoolId)
     }
 
-    override fun initPresenter(): CampusListPresenter2 {
-        return CampusListPresenter2()
+    override fun initPresenter(): SchoolCampusListPresenter {
+        return SchoolCampusListPresenter()
     }
 
     override fun onDestroyView() {

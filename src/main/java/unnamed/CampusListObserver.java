@@ -9,9 +9,9 @@ import java.util.ArrayList;
 
 public class CampusListObserver extends BaseObserver<ArrayList<SchoolCampusBean>> {
 
-    public final CampusListPresenter2 presenter;
+    public final SchoolCampusListPresenter presenter;
 
-    public CampusListObserver(CampusListPresenter2 presenter, RxManager mRxManager) {
+    public CampusListObserver(SchoolCampusListPresenter presenter, RxManager mRxManager) {
         super(mRxManager);
 
         this.presenter = presenter;

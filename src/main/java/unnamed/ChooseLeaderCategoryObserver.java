@@ -11,7 +11,7 @@ import java.util.List;
 import org.jetbrains.annotations.Nullable;
 
 public final class ChooseLeaderCategoryObserver extends BaseObserver {
-   public final ChooseLeaderPresenter2 presenter;
+   public final ChooseLeaderUserActivityPresenter presenter;
 
    @Override
    public void onFailure(@Nullable String status, @Nullable String message) {
@@ -20,7 +20,7 @@ public final class ChooseLeaderCategoryObserver extends BaseObserver {
       ToastUtil.toastShortMessage(message);
    }
 
-   public ChooseLeaderCategoryObserver(ChooseLeaderPresenter2 presenter, RxManager manager) {
+   public ChooseLeaderCategoryObserver(ChooseLeaderUserActivityPresenter presenter, RxManager manager) {
       super(manager);
       this.presenter = presenter;
    }

@@ -12,9 +12,9 @@ import org.jetbrains.annotations.Nullable;
  * result.
  */
 public final class ChooseLeaderObserver5 extends BaseObserver<ChooseLeaderUserBean> {
-    public final ChooseLeaderPresenter2 presenter;
+    public final ChooseLeaderUserActivityPresenter presenter;
 
-    public ChooseLeaderObserver5(ChooseLeaderPresenter2 presenter, RxManager rxManager) {
+    public ChooseLeaderObserver5(ChooseLeaderUserActivityPresenter presenter, RxManager rxManager) {
         super(rxManager);
         this.presenter = presenter;
     }

@@ -31,7 +31,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ReplyVie
 
     public Context context;
     public ArrayList<CommentBean> comments;
-    public CommentCallback2 listener;
+    public CommentItemCallback listener;
     public CommentSectionBean section;
     public int position;
     public boolean showMore;
@@ -43,7 +43,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ReplyVie
     }
 
     // Accessors used by the click listener classes
-    public static CommentCallback2 getListener(CommentAdapter adapter) {
+    public static CommentItemCallback getListener(CommentAdapter adapter) {
         return adapter.listener;
     }
 
@@ -71,7 +71,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ReplyVie
         return showMore && position == comments.size() ? 1 : 2;
     }
 
-    public void setListener(CommentCallback2 listener) {
+    public void setListener(CommentItemCallback listener) {
         this.listener = listener;
     }
 
@@ -184,9 +184,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ReplyVie
             // New listeners are attached on every bind, so a recycled holder always acts on its
             // current replyBean.
             ReplyViewHolder.getAvatar(holder).setOnClickListener(new CommentClickListener(this, replyBean));
-            holder.itemView.setOnClickListener(new CommentClickListener2(this, replyBean));
-            ReplyViewHolder.getLoveLayout(holder).setOnClickListener(new CommentClickListener3(this, replyBean));
-            ReplyViewHolder.getLoveButton(holder).setOnClickListener(new CommentClickListener4(this, replyBean));
+            holder.itemView.setOnClickListener(new CommentReplyItemClickListener(this, replyBean));
+            ReplyViewHolder.getLoveLayout(holder).setOnClickListener(new CommentReplyLoveLayoutClickListener(this, replyBean));
+            ReplyViewHolder.getLoveButton(holder).setOnClickListener(new CommentReplyLoveButtonClickListener(this, replyBean));
         }
     }
 

@@ -20,7 +20,7 @@ public final class CommentListObserver3 extends BaseObserver<List<CommentBean>> 
         List result = (List)t;
         // A null list shows nothing; an empty list is still passed to showComments.
         if (result != null) {
-            CommentView2 view = presenter.mIView;
+            CommentListView view = presenter.mIView;
             view.showComments(result);
         }
     }

@@ -18,7 +18,7 @@ public final class CommentObserver4 extends BaseObserver<CommentBean> {
 
     @Override
     public void onSuccess(@Nullable CommentBean t) {
-        CommentView3 mIView = (CommentView3)this.presenter.mIView;
+        CommentDetailView mIView = (CommentDetailView)this.presenter.mIView;
         if (mIView == null) {
             return;
         }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Sends comment and like requests. Each result goes to its own observer, built with this presenter
  * and its RxManager.
  */
-public final class CommentPresenter3 extends BasePresenter<CommentView2> {
+public final class CommentPresenter3 extends BasePresenter<CommentListView> {
     /**
      * ascending sets the sort order. pageIndex and pageSize select which page of comments is
      * fetched.

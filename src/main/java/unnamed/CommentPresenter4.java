@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Every request builds its service from the shared Retrofit instance and uses RxHelper schedulers.
  * Its observer is tied to mRxManager, so the subscription follows the presenter's lifecycle.
  */
-public final class CommentPresenter4 extends BasePresenter<CommentView3> {
+public final class CommentPresenter4 extends BasePresenter<CommentDetailView> {
     public final void loadCommentDetail(@NotNull String commentId) {
         // Throws NullPointerException for a null id before any request is built.
         Intrinsics.checkNotNullParameter(commentId,"commentId");

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CommentSectionAdapter extends BaseSectionQuickAdapter<CommentSectionBean, BaseViewHolder> {
-    public CommentCallback2 listener;
+    public CommentItemCallback listener;
     /**
      * -1 means no row has gone through updateReplies yet.
      */
@@ -36,7 +36,7 @@ public class CommentSectionAdapter extends BaseSectionQuickAdapter<CommentSectio
         helper.setText(R.id.header, item.header);
     }
 
-    public void setListener(CommentCallback2 listener) {
+    public void setListener(CommentItemCallback listener) {
         this.listener = listener;
     }
 
@@ -100,10 +100,10 @@ public class CommentSectionAdapter extends BaseSectionQuickAdapter<CommentSectio
         helper.itemView.setOnClickListener(new CommentItemClickListener(this, mData, helper));
         helper.getView(2131362681).setOnClickListener(new CommentAvatarClickListener(this, mData, helper));
         helper.getView(2131362683).setOnClickListener(new CommentFavouriteClickListener(this, mData, helper));
-        helper.getView(R.id.ll_comment_love).setOnClickListener(new CommentItemClickListener2(this, mData, helper));
+        helper.getView(R.id.ll_comment_love).setOnClickListener(new CommentSectionLoveClickListener(this, mData, helper));
     }
 
-    public static CommentCallback2 getListener(CommentSectionAdapter adapter) {
+    public static CommentItemCallback getListener(CommentSectionAdapter adapter) {
         return adapter.listener;
     }
 }

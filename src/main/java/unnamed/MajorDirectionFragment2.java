@@ -116,7 +116,7 @@ public final class MajorDirectionFragment2 extends
         new AlertDialog.Builder(activity)
                 .setTitle("执行该操作需要先完善信息")
                 .setPositiveButton("取消", DismissDialogListener7.INSTANCE)
-                .setNegativeButton("去完善", CompleteInfoClickListener3.INSTANCE)
+                .setNegativeButton("去完善", MajorDirectionCompleteInfoClickListener.INSTANCE)
                 .create().show();
     }
 

@@ -382,21 +382,21 @@ class  RecommendAdapter2 (context:Activity) : BaseRecyclerAdapter<RecommendHomeB
                             Glide.with(Protocol.mContext).load(list[0].goodLogos[0]).apply(RequestOptions.bitmapTransform(tranform)).into(contentView.findViewById<ImageView>(R.id.iv_logo1))
                         }
                         contentView.findViewById<TextView>(R.id.tv_title1).text = list[0].goodName
-                        contentView.findViewById<LinearLayout>(R.id.carView1).setOnClickListener(CommodityClickListener5(list, beans))
+                        contentView.findViewById<LinearLayout>(R.id.carView1).setOnClickListener(RecommendArticleFirstCommodityClickListener(list, beans))
                     }
                     if (list.size > 1) {
                         if (list[1].goodLogos.size > 0) {
                             Glide.with(Protocol.mContext).load(list[1].goodLogos[0]).apply(RequestOptions.bitmapTransform(tranform)).into(contentView.findViewById<ImageView>(R.id.iv_logo2))
                         }
                         contentView.findViewById<TextView>(R.id.tv_title2).text = list[1].goodName
-                        contentView.findViewById<LinearLayout>(R.id.carView2).setOnClickListener(CommodityClickListener6(list, beans))
+                        contentView.findViewById<LinearLayout>(R.id.carView2).setOnClickListener(RecommendArticleSecondCommodityClickListener(list, beans))
                     }
                     if (list.size > 2) {
                         if (list[2].goodLogos.size > 0) {
                             Glide.with(Protocol.mContext).load(list[2].goodLogos[0]).apply(RequestOptions.bitmapTransform(tranform)).into(contentView.findViewById<ImageView>(R.id.iv_logo3))
                         }
                         contentView.findViewById<TextView>(R.id.tv_title3).text = list[2].goodName
-                        contentView.findViewById<LinearLayout>(R.id.carView3).setOnClickListener(CommodityClickListener7(list, beans))
+                        contentView.findViewById<LinearLayout>(R.id.carView3).setOnClickListener(RecommendArticleThirdCommodityClickListener(list, beans))
                     }
                 } else {
                     contentView.findViewById<LinearLayout>(R.id.ll_wantbuy).visibility = View.GONE

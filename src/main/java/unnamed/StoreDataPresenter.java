@@ -26,7 +26,7 @@ public class StoreDataPresenter extends BasePresenter<SocietyHomeView> {
         ApiService service = NetworkManager.getRetrofit().create(ApiService.class);
         service.getCommodityCategory()
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new CommodityCategoryObserver2(this, mRxManager));
+                .subscribe(new StoreCommodityCategoryObserver(this, mRxManager));
     }
 
     public void loadBanners() {

@@ -23,7 +23,7 @@ import kotlinx.android.synthetic.main.fragment_university_detail.*
 class UniversityDetailFragment : BaseMVPCompatFragment<UniversityDetailPresenter>(), View.OnClickListener {
 
     private lateinit var detail: UniversityHomeBean
-    lateinit var campusAdapter: CampusOrgAdapter2
+    lateinit var campusAdapter: UniversityDetailCampusOrgAdapter
     private lateinit var fragmentList: List<Fragment>
 
     override fun initUI(view: View?, savedInstanceState: Bundle?) {
@@ -34,7 +34,7 @@ class UniversityDetailFragment : BaseMVPCompatFragment<UniversityDetailPresenter
         // Nested scrolling is off so the campus list does not scroll by itself inside its parent.
         recycle_campus.isNestedScrollingEnabled = false
         // Must exist before campusList is assigned, because its setter writes into this adapter.
-        campusAdapter = CampusOrgAdapter2()
+        campusAdapter = UniversityDetailCampusOrgAdapter()
         // Every campus row opens the same dialog, whichever item is tapped.
         campusAdapter.setOnItemClickListener { _, _, _ -> showCompleteInfoDialog() }
         recycle_campus.adapter = campusAdapter

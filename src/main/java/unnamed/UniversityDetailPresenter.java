@@ -9,6 +9,6 @@ import com.quasanix.common.manager.RxHelper;
  */
 public final class UniversityDetailPresenter extends BasePresenter<UniversityDetailFragment> {
     public final void loadUniversity(String schoolId) {
-        NetworkManager.getRetrofit().create(MajorApi.class).getCampusList(schoolId).compose(RxHelper.applySchedulers()).subscribe(new CampusOrgObserver3(this, mRxManager));
+        NetworkManager.getRetrofit().create(MajorApi.class).getCampusList(schoolId).compose(RxHelper.applySchedulers()).subscribe(new UniversityDetailCampusOrgObserver(this, mRxManager));
     }
 }

@@ -14,7 +14,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.nio.charset.Charset
 
-class UniversityFilterFragment : BaseMVPCompatFragment<ChatPresenter2>(), View.OnClickListener {
+class UniversityFilterFragment : BaseMVPCompatFragment<UniversityFilterPresenter>(), View.OnClickListener {
 
     private lateinit var provinceBean: VillageProvinceBean
 
@@ -151,8 +151,8 @@ class UniversityFilterFragment : BaseMVPCompatFragment<ChatPresenter2>(), View.O
         confirmListener = listener
     }
 
-    override fun initPresenter(): ChatPresenter2 {
-        return ChatPresenter2()
+    override fun initPresenter(): UniversityFilterPresenter {
+        return UniversityFilterPresenter()
     }
 
     // Puts the first selected tag of the filter [key] into the query; the "不限" tag means no filter.

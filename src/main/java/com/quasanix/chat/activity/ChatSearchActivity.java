@@ -37,7 +37,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.ChatSearchItemClickListener;
-import unnamed.ChatSearchItemClickListener2;
+import unnamed.ChatSearchGroupItemClickListener;
 import unnamed.ChatSearchPresenter;
 
 @Route(path = "/chat/chatSearch")
@@ -103,7 +103,7 @@ public class ChatSearchActivity extends BaseMVPCompatActivity<ChatSearchPresente
         p2gAdapter = new ChatSearchResultAdapter(null);
         p2gRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         p2gRecyclerView.setAdapter(p2gAdapter);
-        p2gAdapter.setOnItemClickListener(new ChatSearchItemClickListener2(this));
+        p2gAdapter.setOnItemClickListener(new ChatSearchGroupItemClickListener(this));
         edSearch.addTextChangedListener(this);
     }
 

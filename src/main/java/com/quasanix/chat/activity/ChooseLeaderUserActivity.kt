@@ -17,10 +17,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ChooseLeaderCategoryAdapter
 import unnamed.ChooseLeaderItemClickListener
-import unnamed.ChooseLeaderPresenter2
+import unnamed.ChooseLeaderUserActivityPresenter
 
 @Route(path = "/chat/chooseLeaderUser")
-class ChooseLeaderUserActivity : BaseMVPCompatActivity<ChooseLeaderPresenter2>(), View.OnClickListener {
+class ChooseLeaderUserActivity : BaseMVPCompatActivity<ChooseLeaderUserActivityPresenter>(), View.OnClickListener {
 
     lateinit var userCategoryAdapter: ChooseLeaderCategoryAdapter
     var action: Int = 1
@@ -94,8 +94,8 @@ class ChooseLeaderUserActivity : BaseMVPCompatActivity<ChooseLeaderPresenter2>()
         mPresenter.loadCategories()
     }
 
-    override fun initPresenter(): ChooseLeaderPresenter2 {
-        return ChooseLeaderPresenter2()
+    override fun initPresenter(): ChooseLeaderUserActivityPresenter {
+        return ChooseLeaderUserActivityPresenter()
     }
 
     fun showCategoryList(list: List<ChooseLeaderUserCategoryBean>) {

@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.ChooseSchoolFinishListener;
-import unnamed.ChooseSchoolItemClickListener2;
+import unnamed.ChooseSchoolActivityItemClickListener;
 import unnamed.ChooseSchoolRefreshListener;
 import unnamed.LoadMoreListener3;
 import unnamed.ChooseSchoolTextListener;
@@ -80,7 +80,7 @@ public final class ChooseSchoolActivity extends BaseMVPCompatActivity<ChooseScho
     if (this.schoolAdapter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("schoolAdapter");
     }
-    adapter.setOnItemClickListener(new ChooseSchoolItemClickListener2(this));
+    adapter.setOnItemClickListener(new ChooseSchoolActivityItemClickListener(this));
     RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rv);
     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv");
     SchoolAdapter listAdapter = this.schoolAdapter;

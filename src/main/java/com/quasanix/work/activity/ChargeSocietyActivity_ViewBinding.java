@@ -20,9 +20,9 @@ import com.quasanix.work.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.ChargeSocietyClickListener;
-import unnamed.ChargeSocietyClickListener2;
-import unnamed.ChargeSocietyClickListener3;
-import unnamed.ChargeSocietyClickListener4;
+import unnamed.ChargeSocietyHeadClickListener;
+import unnamed.ChargeSocietyChatLayoutClickListener;
+import unnamed.ChargeSocietyChatTextClickListener;
 
 /**
  * Binds the activity's views and click handlers from the layout, and unbind() releases them again.
@@ -52,7 +52,7 @@ public class ChargeSocietyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_head, "field 'ivHead' and method 'onViewClicked'");
     target.ivHead = Utils.castView(view, R.id.iv_head, "field 'ivHead'", CircleImageView.class);
     ivHeadView = view;
-    view.setOnClickListener(new ChargeSocietyClickListener2(this, target));
+    view.setOnClickListener(new ChargeSocietyHeadClickListener(this, target));
     target.ivUserIcon = Utils.findRequiredViewAsType(source, R.id.iv_userIcon, "field 'ivUserIcon'", CircleImageView.class);
     target.tvSocietyNameTop = Utils.findRequiredViewAsType(source, R.id.tvSocietyNameTop, "field 'tvSocietyNameTop'", TextView.class);
     target.ivFun = Utils.findRequiredViewAsType(source, R.id.iv_fun, "field 'ivFun'", ImageView.class);
@@ -67,13 +67,13 @@ public class ChargeSocietyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_society_chat, "field 'llSocietyChat' and method 'onViewClicked'");
     target.llSocietyChat = Utils.castView(view, R.id.ll_society_chat, "field 'llSocietyChat'", LinearLayout.class);
     llSocietyChatView = view;
-    view.setOnClickListener(new ChargeSocietyClickListener3(this, target));
+    view.setOnClickListener(new ChargeSocietyChatLayoutClickListener(this, target));
     target.llUserInfo = Utils.findRequiredViewAsType(source, R.id.ll_userInfo, "field 'llUserInfo'", LinearLayout.class);
     // This view only has a click handler and no target field, so the binding keeps the sole
     // reference to it.
     view = Utils.findRequiredView(source, R.id.tv_society_chat, "method 'onViewClicked'");
     tvSocietyChatView = view;
-    view.setOnClickListener(new ChargeSocietyClickListener4(this, target));
+    view.setOnClickListener(new ChargeSocietyChatTextClickListener(this, target));
   }
 
   @Override

@@ -11,11 +11,11 @@ import butterknife.internal.Utils;
 import com.quasanix.work.R;
 
 import unnamed.ChargeSocietyTaskClickListener;
-import unnamed.ChargeSocietyTaskClickListener2;
-import unnamed.ChargeSocietyTaskClickListener3;
-import unnamed.ChargeSocietyTaskClickListener4;
+import unnamed.ChargeSocietyTaskPositionClickListener;
+import unnamed.ChargeSocietyTaskApplyGroupClickListener;
+import unnamed.ChargeSocietyTaskMemberClickListener;
 import unnamed.ChargeTaskClickListener;
-import unnamed.ChargeTaskClickListener2;
+import unnamed.ChargeTaskApplyMemberClickListener;
 
 public class ChargeSocietyTaskFragment_ViewBinding implements Unbinder {
   public ChargeSocietyTaskFragment target;
@@ -46,22 +46,22 @@ public class ChargeSocietyTaskFragment_ViewBinding implements Unbinder {
     orgMemberView = view;
     // Every listener gets both this binding and the fragment, so each of the six ids is routed to
     // onViewClicked.
-    view.setOnClickListener(new ChargeSocietyTaskClickListener4(this, target));
+    view.setOnClickListener(new ChargeSocietyTaskMemberClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.org_structure, "method 'onViewClicked'");
     orgStructureView = view;
     view.setOnClickListener(new ChargeSocietyTaskClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.org_position, "method 'onViewClicked'");
     orgPositionView = view;
-    view.setOnClickListener(new ChargeSocietyTaskClickListener2(this, target));
+    view.setOnClickListener(new ChargeSocietyTaskPositionClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_apply_school_captain, "method 'onViewClicked'");
     applyCaptainView = view;
     view.setOnClickListener(new ChargeTaskClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_apply_school_member, "method 'onViewClicked'");
     applyMemberView = view;
-    view.setOnClickListener(new ChargeTaskClickListener2(this, target));
+    view.setOnClickListener(new ChargeTaskApplyMemberClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_apply_school_group, "method 'onViewClicked'");
     applyGroupView = view;
-    view.setOnClickListener(new ChargeSocietyTaskClickListener3(this, target));
+    view.setOnClickListener(new ChargeSocietyTaskApplyGroupClickListener(this, target));
   }
 
   @Override

@@ -39,15 +39,15 @@ import unnamed.CommentDialog;
 import unnamed.CommentDismissListener;
 import unnamed.CommentInputConsumer;
 import unnamed.CommentListConsumer;
-import unnamed.CommentListConsumer2;
+import unnamed.CommentListExpandAllConsumer;
 import unnamed.CommentPresenter3;
 import unnamed.CommentRefreshListener;
-import unnamed.CommentView2;
+import unnamed.CommentListView;
 import unnamed.CommentAdapter2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LoadMoreListener2;
 
-public final class CommentListActivity extends BaseMVPCompatActivity<CommentPresenter3> implements CommentDialog.CommentSubmitListener, CommentView2 {
+public final class CommentListActivity extends BaseMVPCompatActivity<CommentPresenter3> implements CommentDialog.CommentSubmitListener, CommentListView {
 
     @NotNull
     public static final String TYPE_MOMENT = "MOMENT";
@@ -272,7 +272,7 @@ public final class CommentListActivity extends BaseMVPCompatActivity<CommentPres
                             ImageView allComment = (ImageView) this._$_findCachedViewById(R.id.iv_all_comment);
                             clicks = RxView.clicks(allComment).throttleFirst(1L, TimeUnit.SECONDS)
                                     .subscribeOn(AndroidSchedulers.mainThread());
-                            clickConsumer = new CommentListConsumer2(this);
+                            clickConsumer = new CommentListExpandAllConsumer(this);
                             clicks.subscribe(clickConsumer);
                             ImageView expression = (ImageView) this._$_findCachedViewById(R.id.btn_expression);
                             clicks = RxView.clicks(expression).throttleFirst(1L, TimeUnit.SECONDS)

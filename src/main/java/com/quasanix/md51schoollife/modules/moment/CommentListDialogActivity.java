@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommentCallback;
-import unnamed.CommentCallback2;
+import unnamed.CommentItemCallback;
 import unnamed.CommentDialog;
 import unnamed.CommentDialogClickListener;
 import unnamed.ReplyDialogDismissListener;
@@ -41,7 +41,7 @@ import unnamed.ListUtils;
  * The click callbacks store selectedPosition and selectedComment; replies, likes and reply pages
  * later apply to that entry.
  */
-public class CommentListDialogActivity extends BaseMVPCompatActivity<CommentPresenter2> implements CommentCallback, CommentCallback2, BaseQuickAdapter.RequestLoadMoreListener, CommentDialog.CommentSubmitListener {
+public class CommentListDialogActivity extends BaseMVPCompatActivity<CommentPresenter2> implements CommentCallback, CommentItemCallback, BaseQuickAdapter.RequestLoadMoreListener, CommentDialog.CommentSubmitListener {
 
 	private static final String TYPE_MOMENTS = "MOMENT";
 

@@ -79,7 +79,7 @@ import unnamed.VideoDetailDismissListener;
 import unnamed.VideoDetailClickListener;
 import unnamed.ReportReasonItemClickListener3;
 import unnamed.ReportReasonClickListener3;
-import unnamed.CommodityDetailClickListener10;
+import unnamed.VideoDetailCommodityClickListener;
 import unnamed.VideoDetailObserver;
 import unnamed.PlayerErrorListener;
 import unnamed.VideoSeekCompleteListener;
@@ -388,7 +388,7 @@ public class VideoDetailFragment extends BaseMVPCompatFragment<MomentPresenter> 
             span.setSpan(new AbsoluteSizeSpan(DisplayUtils.dp2px(activity, 6.0F)), 0, 1, Spannable
                     .SPAN_INCLUSIVE_EXCLUSIVE);
             price.setText(span);
-            goodsCon.setOnClickListener(new CommodityDetailClickListener10(this, bean));
+            goodsCon.setOnClickListener(new VideoDetailCommodityClickListener(this, bean));
         }
         goodsPending = false;
     }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CancelClickListener2;
+import unnamed.MajorDirectionCancelClickListener;
 import unnamed.ConfirmCompleteInfoListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MajorDirectionAdapter;
@@ -135,7 +135,7 @@ public final class MajorDirectionAllListActivity extends BaseMVPCompatActivity<M
         // The positive button carries the cancel label, and the negative button is the go-complete
         // action handled by ConfirmCompleteInfoListener. Both listeners are shared single
         // instances.
-        new AlertDialog.Builder(this.activity).setTitle("执行该操作需要先完善信息").setPositiveButton("取消", CancelClickListener2.INSTANCE).setNegativeButton("去完善", ConfirmCompleteInfoListener.INSTANCE).create().show();
+        new AlertDialog.Builder(this.activity).setTitle("执行该操作需要先完善信息").setPositiveButton("取消", MajorDirectionCancelClickListener.INSTANCE).setNegativeButton("去完善", ConfirmCompleteInfoListener.INSTANCE).create().show();
     }
 
     /**

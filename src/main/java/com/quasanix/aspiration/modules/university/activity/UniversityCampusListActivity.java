@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.CampusCancelListener;
 import unnamed.CampusCompleteListener;
-import unnamed.CampusItemClickListener2;
+import unnamed.UniversityCampusItemClickListener;
 import unnamed.CampusListDialogClickListener;
 import unnamed.CampusOrgAdapter3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -101,7 +101,7 @@ public final class UniversityCampusListActivity extends BaseCompatActivity {
          Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
       }
 
-      ((BaseQuickAdapter)adapter).setOnItemClickListener((BaseQuickAdapter.OnItemClickListener)(new CampusItemClickListener2(this)));
+      ((BaseQuickAdapter)adapter).setOnItemClickListener((BaseQuickAdapter.OnItemClickListener)(new UniversityCampusItemClickListener(this)));
    }
 
    @Override

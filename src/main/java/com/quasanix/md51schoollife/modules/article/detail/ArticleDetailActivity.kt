@@ -70,7 +70,7 @@ import unnamed.ArticleCommentRunnable
 import unnamed.ArticleSubjectClickListener
 import unnamed.ArticleSubjectConsumer
 import unnamed.BackClickConsumer
-import unnamed.CommentCallback2
+import unnamed.CommentItemCallback
 import unnamed.CommentDialog
 import unnamed.CommentDialogDismissListener
 import unnamed.CommentHeaderClickConsumer
@@ -86,7 +86,7 @@ import unnamed.TopicClickListener3
 import unnamed.WriteCommentClickConsumer
 
 @Route(path = "/app/articleDetail")
-class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), CommentCallback2, ArticleDetailView, CommentDialog.CommentSubmitListener {
+class ArticleDetailActivity : BaseMVPCompatActivity<ArticlePresenter>(), CommentItemCallback, ArticleDetailView, CommentDialog.CommentSubmitListener {
 
     private lateinit var mId: String
 

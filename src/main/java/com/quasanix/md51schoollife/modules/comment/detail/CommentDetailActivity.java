@@ -54,16 +54,16 @@ import unnamed.CommentToggleConsumer;
 import unnamed.CommentWriteConsumer;
 import unnamed.CommentDetailRefreshListener;
 import unnamed.ImageCache;
-import unnamed.CommentLoadMoreListener2;
+import unnamed.CommentDetailLoadMoreListener;
 import unnamed.EmojiSpanUtils;
 import unnamed.CommentDetailClickListener;
-import unnamed.CommentClickListener5;
-import unnamed.CommentDetailClickListener2;
+import unnamed.CommentDetailCommentViewClickListener;
+import unnamed.CommentDetailLoveButtonClickListener;
 import unnamed.CommentPresenter4;
-import unnamed.CommentView3;
+import unnamed.CommentDetailView;
 import unnamed.CommentAdapter2;
 
-public final class CommentDetailActivity extends BaseMVPCompatActivity<CommentPresenter4> implements CommentDialog.CommentSubmitListener, CommentView3 {
+public final class CommentDetailActivity extends BaseMVPCompatActivity<CommentPresenter4> implements CommentDialog.CommentSubmitListener, CommentDetailView {
   public static final CommentDetailActivity.Companion Companion = new CommentDetailActivity.Companion((DefaultConstructorMarker)null);
   public String mId;
   public String businessId;
@@ -211,7 +211,7 @@ public final class CommentDetailActivity extends BaseMVPCompatActivity<CommentPr
     RxView.clicks((ImageView)this.findCachedView(R.id.iv_all_comment)).throttleFirst(1L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new CommentToggleConsumer(this));
     RxView.clicks((ImageView)this.findCachedView(R.id.btn_expression)).throttleFirst(1L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new CommentWriteConsumer(this));
     ((SmartRefreshLayout)this.findCachedView(R.id.smartrefresh)).setOnRefreshListener(new CommentDetailRefreshListener(this));
-    ((SmartRefreshLayout)this.findCachedView(R.id.smartrefresh)).setOnLoadMoreListener(new CommentLoadMoreListener2(this));
+    ((SmartRefreshLayout)this.findCachedView(R.id.smartrefresh)).setOnLoadMoreListener(new CommentDetailLoadMoreListener(this));
     // Runs last, so the adapter is already attached to the list and the refresh listeners are set
     // when the first responses arrive.
     this.refreshComments();
@@ -471,7 +471,7 @@ public final class CommentDetailActivity extends BaseMVPCompatActivity<CommentPr
       Intrinsics.throwUninitializedPropertyAccessException("commentView");
     }
 
-    ((ShineButton)itemView.findViewById(R.id.iv_comment_love)).setOnClickListener(new CommentDetailClickListener2(this, bean));
+    ((ShineButton)itemView.findViewById(R.id.iv_comment_love)).setOnClickListener(new CommentDetailLoveButtonClickListener(this, bean));
     itemView = this.commentView;
     if (itemView == null) {
       Intrinsics.throwUninitializedPropertyAccessException("commentView");
@@ -483,7 +483,7 @@ public final class CommentDetailActivity extends BaseMVPCompatActivity<CommentPr
       Intrinsics.throwUninitializedPropertyAccessException("commentView");
     }
 
-    itemView.setOnClickListener(new CommentClickListener5(this, bean));
+    itemView.setOnClickListener(new CommentDetailCommentViewClickListener(this, bean));
   }
 
   @Override

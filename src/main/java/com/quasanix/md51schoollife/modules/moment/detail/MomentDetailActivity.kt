@@ -49,11 +49,11 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.android.synthetic.main.activity_moment_detail.*
 
-import unnamed.CommentCallback2
+import unnamed.CommentItemCallback
 import unnamed.CommentInputDialog
 import unnamed.CommentSectionAdapter
 import unnamed.CommentView
-import unnamed.CommodityClickListener3
+import unnamed.MomentDetailCommodityClickListener
 import unnamed.CommodityDetailClickListener
 import unnamed.ImageBannerAdapter2
 import unnamed.ListUtils
@@ -64,7 +64,7 @@ import unnamed.ReportReasonItemClickListener2
 
 @Route(path = "/app/momentDetail")
 class MomentDetailActivity : BaseMVPCompatActivity<MomentPresenter>()
-    , CommentInputDialog.CommentSubmitListener, CommentView, CommentCallback2{
+    , CommentInputDialog.CommentSubmitListener, CommentView, CommentItemCallback{
 
     override fun initPresenter(): MomentPresenter {
         return MomentPresenter()
@@ -586,7 +586,7 @@ class MomentDetailActivity : BaseMVPCompatActivity<MomentPresenter>()
             inflate.findViewById<TextView>(R.id.title).text = it?.goodName
             inflate.findViewById<TextView>(R.id.price).text = it?.priceText
             inflate.setOnClickListener(CommodityDetailClickListener(it))
-            inflate.findViewById<TextView>(R.id.buy).setOnClickListener(CommodityClickListener3(it))
+            inflate.findViewById<TextView>(R.id.buy).setOnClickListener(MomentDetailCommodityClickListener(it))
             ll_goods_container?.addView(inflate)
         }
 

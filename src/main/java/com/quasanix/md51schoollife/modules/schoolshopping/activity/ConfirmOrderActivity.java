@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.ConfirmOrderFocusListener;
 import unnamed.ConfirmOrderKeyboardListener;
-import unnamed.ConfirmOrderKeyboardListener2;
+import unnamed.ConfirmOrderEmptyNumKeyboardListener;
 import unnamed.ConfirmOrderObserver;
 import unnamed.KeyboardVisibilityHelper;
 import unnamed.OrderConfirmConsumer;
@@ -246,7 +246,7 @@ public class ConfirmOrderActivity extends BaseCompatActivity {
                 .subscribe(new OrderConfirmConsumer(this));
 
         etNum.addTextChangedListener(new QuantityTextWatcher2(this));
-        KeyboardVisibilityHelper.attach(this, new ConfirmOrderKeyboardListener2(this));
+        KeyboardVisibilityHelper.attach(this, new ConfirmOrderEmptyNumKeyboardListener(this));
     }
 
     public final void submitOrder() {

@@ -18,8 +18,8 @@ import com.quasanix.chat.R;
 
 import unnamed.ConfirmOrderBackClickListener;
 import unnamed.ConfirmOrderClickListener;
-import unnamed.ConfirmOrderClickListener2;
-import unnamed.ConfirmOrderClickListener3;
+import unnamed.ConfirmOrderAddClickListener;
+import unnamed.ConfirmOrderAddressClickListener;
 
 public class ConfirmOrderActivity_ViewBinding implements Unbinder {
   public ConfirmOrderActivity target;
@@ -42,8 +42,8 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     View view;
     target.ivBack = Utils.castView(view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'"), R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    // Back gets ConfirmOrderBackClickListener. ll_address gets ConfirmOrderClickListener3, iv_reduce gets
-    // ConfirmOrderClickListener and iv_add gets ConfirmOrderClickListener2. Each is given this
+    // Back gets ConfirmOrderBackClickListener. ll_address gets ConfirmOrderAddressClickListener, iv_reduce gets
+    // ConfirmOrderClickListener and iv_add gets ConfirmOrderAddClickListener. Each is given this
     // binding and the target.
     view.setOnClickListener(new ConfirmOrderBackClickListener(this, target));
     target.tvSchool = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.tv_school, "field 'tvSchool'", TextView.class);
@@ -53,7 +53,7 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     target.tvAddress = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.tv_address, "field 'tvAddress'", TextView.class);
     target.llAddress = Utils.castView(view = Utils.findRequiredView(source, com.quasanix.md51schoollife.R.id.ll_address, "field 'llAddress' and method 'onViewClicked'"), com.quasanix.md51schoollife.R.id.ll_address, "field 'llAddress'", LinearLayout.class);
     llAddressView = view;
-    view.setOnClickListener(new ConfirmOrderClickListener3(this, target));
+    view.setOnClickListener(new ConfirmOrderAddressClickListener(this, target));
     target.ivCommodityPic = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.iv_commodity_pic, "field 'ivCommodityPic'", ImageView.class);
     target.tvCommodityInfo = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.tv_commodity_info, "field 'tvCommodityInfo'", TextView.class);
     target.tvProperty = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.tv_property, "field 'tvProperty'", TextView.class);
@@ -64,7 +64,7 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     target.etNum = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.et_num, "field 'etNum'", EditText.class);
     target.ivAdd = Utils.castView(view = Utils.findRequiredView(source, com.quasanix.md51schoollife.R.id.iv_add, "field 'ivAdd' and method 'onViewClicked'"), com.quasanix.md51schoollife.R.id.iv_add, "field 'ivAdd'", ImageView.class);
     ivAddView = view;
-    view.setOnClickListener(new ConfirmOrderClickListener2(this, target));
+    view.setOnClickListener(new ConfirmOrderAddClickListener(this, target));
     target.cbWechat = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.cb_wechat, "field 'cbWechat'", CheckBox.class);
     target.tvXiaobei = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.tv_xiaobei, "field 'tvXiaobei'", TextView.class);
     target.cbXiaobei = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.cb_xiaobei, "field 'cbXiaobei'", CheckBox.class);

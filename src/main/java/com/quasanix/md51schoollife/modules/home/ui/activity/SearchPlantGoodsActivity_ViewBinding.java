@@ -14,7 +14,7 @@ import com.quasanix.chat.R;
 import com.quasanix.common.widget.ClearableEditText;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.CancelClickListener3;
+import unnamed.SearchPlantGoodsCancelClickListener;
 
 /**
  * Attaches the search screen's views to its fields and routes the cancel click to the target.
@@ -36,7 +36,7 @@ public class SearchPlantGoodsActivity_ViewBinding implements Unbinder {
         target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
         // Kept so unbind can detach the click listener, which holds the target.
         cancelView = view;
-        view.setOnClickListener(new CancelClickListener3(this, target));
+        view.setOnClickListener(new SearchPlantGoodsCancelClickListener(this, target));
         target.recyclerView = Utils.findRequiredViewAsType(source, com.lzy.imagepicker.R.id.rv, "field 'recyclerView'", RecyclerView.class);
         target.refreshLayout = Utils.findRequiredViewAsType(source, com.lzy.imagepicker.R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }

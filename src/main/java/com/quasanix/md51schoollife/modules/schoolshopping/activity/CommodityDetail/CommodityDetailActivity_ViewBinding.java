@@ -19,15 +19,15 @@ import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.view.ListenerScrollView;
 import com.quasanix.md51schoollife.view.PowerWebView;
 
-import unnamed.CommodityClickListener4;
-import unnamed.CommodityDetailClickListener2;
-import unnamed.CommodityDetailClickListener3;
-import unnamed.CommodityDetailClickListener4;
-import unnamed.CommodityDetailClickListener5;
-import unnamed.CommodityDetailClickListener6;
-import unnamed.CommodityDetailClickListener7;
-import unnamed.CommodityDetailClickListener8;
-import unnamed.CommodityDetailClickListener9;
+import unnamed.CommodityDetailKefuClickListener;
+import unnamed.CommodityDetailMallClickListener;
+import unnamed.CommodityDetailSharePopupClickListener;
+import unnamed.CommodityDetailBackBlackClickListener;
+import unnamed.CommodityDetailBackClickListener;
+import unnamed.CommodityDetailEvaluateClickListener;
+import unnamed.CommodityDetailBuyClickListener;
+import unnamed.CommodityDetailPreSellClickListener;
+import unnamed.CommodityDetailToStoreClickListener;
 import unnamed.CommodityTabClickListener;
 import unnamed.DetailTabClickListener;
 import unnamed.EvaluateTabClickListener;
@@ -79,13 +79,13 @@ public class CommodityDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_back_black, "field 'ivBackBlack' and method 'onViewClicked'");
     target.ivBackBlack = Utils.castView(view, R.id.iv_back_black, "field 'ivBackBlack'", ImageView.class);
     ivBackBlackView = view;
-    view.setOnClickListener(new CommodityDetailClickListener4(this, target));
+    view.setOnClickListener(new CommodityDetailBackBlackClickListener(this, target));
     // This id comes from com.quasanix.chat.R, not this module's R. The inflated layout must still
     // contain a view with it, or binding throws.
     view = Utils.findRequiredView(source, com.quasanix.chat.R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, com.quasanix.chat.R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new CommodityDetailClickListener5(this, target));
+    view.setOnClickListener(new CommodityDetailBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_commodity, "field 'tvCommodity' and method 'onViewClicked'");
     target.tvCommodity = Utils.castView(view, R.id.tv_commodity, "field 'tvCommodity'", TextView.class);
     tvCommodityView = view;
@@ -109,12 +109,12 @@ public class CommodityDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_evaluate, "field 'llEvaluate' and method 'onViewClicked'");
     target.llEvaluate = Utils.castView(view, R.id.ll_evaluate, "field 'llEvaluate'", LinearLayout.class);
     llEvaluateView = view;
-    view.setOnClickListener(new CommodityDetailClickListener6(this, target));
+    view.setOnClickListener(new CommodityDetailEvaluateClickListener(this, target));
     target.ivShopIcon = Utils.findRequiredViewAsType(source, R.id.iv_shop_icon, "field 'ivShopIcon'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_buy, "field 'tvBuy' and method 'onViewClicked'");
     target.tvBuy = Utils.castView(view, R.id.tv_buy, "field 'tvBuy'", TextView.class);
     tvBuyView = view;
-    view.setOnClickListener(new CommodityDetailClickListener7(this, target));
+    view.setOnClickListener(new CommodityDetailBuyClickListener(this, target));
     target.scrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", ListenerScrollView.class);
     target.ivPlaceHolder = Utils.findRequiredViewAsType(source, R.id.iv_placeholder, "field 'ivPlaceHolder'", ImageView.class);
     // llRoot is a LinearLayout here. A layout change that turns ll_root into another view type
@@ -146,7 +146,7 @@ public class CommodityDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_pre_sell_dtl_layout, "field 'rlPreSellDtlLayout' and method 'onViewClicked'");
     target.rlPreSellDtlLayout = Utils.castView(view, R.id.rl_pre_sell_dtl_layout, "field 'rlPreSellDtlLayout'", RelativeLayout.class);
     rlPreSellDtlLayoutView = view;
-    view.setOnClickListener(new CommodityDetailClickListener8(this, target));
+    view.setOnClickListener(new CommodityDetailPreSellClickListener(this, target));
     target.llPreSellListLayout = Utils.findRequiredViewAsType(source, R.id.ll_pre_sell_list_layout, "field 'llPreSellListLayout'", LinearLayout.class);
     target.llPreSellFullListLayout = Utils.findRequiredViewAsType(source, R.id.ll_pre_sell_full_list_layout, "field 'llPreSellFullListLayout'", LinearLayout.class);
     target.llPreSellFullStateLayout = Utils.findRequiredViewAsType(source, R.id.ll_pre_sell_state_list_layout, "field 'llPreSellFullStateLayout'", LinearLayout.class);
@@ -163,15 +163,15 @@ public class CommodityDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tvToStore, "field 'mToStore' and method 'onViewClicked'");
     target.mToStore = Utils.castView(view, R.id.tvToStore, "field 'mToStore'", TextView.class);
     tvToStoreView = view;
-    view.setOnClickListener(new CommodityDetailClickListener9(this, target));
+    view.setOnClickListener(new CommodityDetailToStoreClickListener(this, target));
     // The last four click targets have no field on the activity. Only this binding holds them, to
     // register and later clear their listeners.
     view = Utils.findRequiredView(source, R.id.const_share, "method 'onViewClicked'");
     constShareView = view;
-    view.setOnClickListener(new CommodityDetailClickListener2(this, target));
+    view.setOnClickListener(new CommodityDetailMallClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_kefu, "method 'onViewClicked'");
     rlKefuView = view;
-    view.setOnClickListener(new CommodityClickListener4(this, target));
+    view.setOnClickListener(new CommodityDetailKefuClickListener(this, target));
     // iv_share also comes from the chat module's R. Its listener class differs from the one used
     // for iv_share1.
     view = Utils.findRequiredView(source, com.quasanix.chat.R.id.iv_share, "method 'onViewClicked'");
@@ -179,7 +179,7 @@ public class CommodityDetailActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new ShareIconClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_share1, "method 'onViewClicked'");
     ivShare1View = view;
-    view.setOnClickListener(new CommodityDetailClickListener3(this, target));
+    view.setOnClickListener(new CommodityDetailSharePopupClickListener(this, target));
   }
 
     @Override

@@ -18,17 +18,17 @@ import com.quasanix.common.widget.flowlayout.TagFlowLayout;
 import com.quasanix.md51schoollife.R;
 
 import unnamed.CreateSocietyActivityClickListener;
-import unnamed.CreateSocietyClickListener10;
-import unnamed.CreateSocietyClickListener11;
-import unnamed.CreateSocietyClickListener12;
+import unnamed.CreateSocietyLevelClickListener;
+import unnamed.CreateSocietyEndTimeClickListener;
+import unnamed.CreateSocietyEducationClickListener;
 import unnamed.CreateSocietyCollegeClickListener;
-import unnamed.CreateSocietyClickListener3;
-import unnamed.CreateSocietyClickListener4;
-import unnamed.CreateSocietyClickListener5;
-import unnamed.CreateSocietyClickListener6;
-import unnamed.CreateSocietyClickListener7;
-import unnamed.CreateSocietyClickListener8;
-import unnamed.CreateSocietyClickListener9;
+import unnamed.CreateSocietyBirthplaceClickListener;
+import unnamed.CreateSocietyVillageClickListener;
+import unnamed.CreateSocietySuperiorClickListener;
+import unnamed.CreateSocietyLogoClickListener;
+import unnamed.CreateSocietyEstablishedClickListener;
+import unnamed.CreateSocietyTypeClickListener;
+import unnamed.CreateSocietySubmitClickListener;
 
 /**
   * ================================================
@@ -72,25 +72,21 @@ public class CreateSocietyActivity_ViewBinding implements Unbinder {
         // One local is reused for every clickable view, so its value must be stored in a field
         // before the next lookup overwrites it.
         View view;
-        // Listener classes do not follow layout order: ivLogo 6, llEstablished 7, llSocietyType 8,
-        // llCollegeSelect CreateSocietyCollegeClickListener, tvCreateSociety 9, llLevel 10, llStartTime
-        // CreateSocietyActivityClickListener, llEndTime 11, llEducation 12, llBirthplace 3,
-        // llVillage 4, llSuperior 5.
         view = Utils.findRequiredView(source, R.id.ivLogo, "field 'ivLogo' and method 'onViewClicked'");
         target.ivLogo = Utils.castView(view, R.id.ivLogo, "field 'ivLogo'", ImageView.class);
         logoView = view;
-        view.setOnClickListener(new CreateSocietyClickListener6(this,target));
+        view.setOnClickListener(new CreateSocietyLogoClickListener(this,target));
         // Bound as EditText here, while the approve binding looks up the same id as TextView. Each
         // layout must match its own binding's type.
         target.edSocietName = Utils.findRequiredViewAsType(source, R.id.edSocietName, "field 'edSocietName'", EditText.class);
         view = Utils.findRequiredView(source, R.id.llEstablished, "field 'llEstablished' and method 'onViewClicked'");
         target.llEstablished = Utils.castView(view, R.id.llEstablished, "field 'llEstablished'", LinearLayout.class);
         establishedView = view;
-        view.setOnClickListener(new CreateSocietyClickListener7(this,target));
+        view.setOnClickListener(new CreateSocietyEstablishedClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.llSocietyType, "field 'llSocietyType' and method 'onViewClicked'");
         target.llSocietyType = Utils.castView(view, R.id.llSocietyType, "field 'llSocietyType'", LinearLayout.class);
         societyTypeView = view;
-        view.setOnClickListener(new CreateSocietyClickListener8(this,target));
+        view.setOnClickListener(new CreateSocietyTypeClickListener(this,target));
         target.edApplicantName = Utils.findRequiredViewAsType(source, R.id.edApplicantName, "field 'edApplicantName'", EditText.class);
         target.edPhone = Utils.findRequiredViewAsType(source, R.id.edPhone, "field 'edPhone'", EditText.class);
         target.tvCollegeSelect = Utils.findRequiredViewAsType(source, R.id.tvCollegeSelect, "field 'tvCollegeSelect'", TextView.class);
@@ -105,7 +101,7 @@ public class CreateSocietyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tvCreateSociety, "field 'tvCreateSociety' and method 'onViewClicked'");
         target.tvCreateSociety = Utils.castView(view, R.id.tvCreateSociety, "field 'tvCreateSociety'", TextView.class);
         createSocietyView = view;
-        view.setOnClickListener(new CreateSocietyClickListener9(this,target));
+        view.setOnClickListener(new CreateSocietySubmitClickListener(this,target));
         target.tvTipsInfo = Utils.findRequiredViewAsType(source, R.id.tvTipsInfo, "field 'tvTipsInfo'", TextView.class);
         target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
         target.llrootView = Utils.findRequiredViewAsType(source, R.id.llrootView, "field 'llrootView'", RelativeLayout.class);
@@ -113,7 +109,7 @@ public class CreateSocietyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.llLevel, "field 'llLevel' and method 'onViewClicked'");
         target.llLevel = Utils.castView(view, R.id.llLevel, "field 'llLevel'", LinearLayout.class);
         levelView = view;
-        view.setOnClickListener(new CreateSocietyClickListener10(this,target));
+        view.setOnClickListener(new CreateSocietyLevelClickListener(this,target));
         target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tvStartTime, "field 'tvStartTime'", TextView.class);
         view = Utils.findRequiredView(source, R.id.llStartTime, "field 'llStartTime' and method 'onViewClicked'");
         target.llStartTime = Utils.castView(view, R.id.llStartTime, "field 'llStartTime'", LinearLayout.class);
@@ -123,7 +119,7 @@ public class CreateSocietyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.llEndTime, "field 'llEndTime' and method 'onViewClicked'");
         target.llEndTime = Utils.castView(view, R.id.llEndTime, "field 'llEndTime'", LinearLayout.class);
         endTimeView = view;
-        view.setOnClickListener(new CreateSocietyClickListener11(this,target));
+        view.setOnClickListener(new CreateSocietyEndTimeClickListener(this,target));
         target.tvBirthplace = Utils.findRequiredViewAsType(source, R.id.tvBirthplace, "field 'tvBirthplace'", TextView.class);
         target.tvVillage = Utils.findRequiredViewAsType(source, R.id.tvVillage, "field 'tvVillage'", TextView.class);
         target.tvEducation = Utils.findRequiredViewAsType(source, R.id.tvEducation, "field 'tvEducation'", TextView.class);
@@ -131,19 +127,19 @@ public class CreateSocietyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.llEducation, "field 'llEducation' and method 'onViewClicked'");
         target.llEducation = Utils.castView(view, R.id.llEducation, "field 'llEducation'", LinearLayout.class);
         educationView = view;
-        view.setOnClickListener(new CreateSocietyClickListener12(this,target));
+        view.setOnClickListener(new CreateSocietyEducationClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.llBirthplace, "field 'llBirthplace' and method 'onViewClicked'");
         target.llBirthplace = Utils.castView(view, R.id.llBirthplace, "field 'llBirthplace'", LinearLayout.class);
         birthplaceView = view;
-        view.setOnClickListener(new CreateSocietyClickListener3(this,target));
+        view.setOnClickListener(new CreateSocietyBirthplaceClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.llVillage, "field 'llVillage' and method 'onViewClicked'");
         target.llVillage = Utils.castView(view, R.id.llVillage, "field 'llVillage'", LinearLayout.class);
         villageView = view;
-        view.setOnClickListener(new CreateSocietyClickListener4(this,target));
+        view.setOnClickListener(new CreateSocietyVillageClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.llSuperior, "field 'llSuperior' and method 'onViewClicked'");
         target.llSuperior = Utils.castView(view, R.id.llSuperior, "field 'llSuperior'", LinearLayout.class);
         superiorView = view;
-        view.setOnClickListener(new CreateSocietyClickListener5(this,target));
+        view.setOnClickListener(new CreateSocietySuperiorClickListener(this,target));
         // Must be a TagFlowLayout in the layout, or the lookup throws.
         target.tbOrg = Utils.findRequiredViewAsType(source, R.id.tbOrg, "field 'tbOrg'", TagFlowLayout.class);
     }

@@ -38,7 +38,7 @@ import unnamed.SocietyMenuClickListener;
 import unnamed.MySocietyClickListener2;
 import unnamed.MySocietyItemListener;
 import unnamed.MySocietyObserver;
-import unnamed.CreateSocietyClickListener13;
+import unnamed.MySocietyCreateSocietyClickListener;
 import unnamed.MySocietyMoreClickListener;
 
 /**
@@ -206,7 +206,7 @@ public class MySocietyActivity extends BaseMVPCompatActivity<MySocietyPresenter>
         // Every menu entry gets a listener that holds this activity, so the listener can act on
         // the screen and the latest popupDialog.
         TextView tvCreateSociety = view.findViewById(R.id.tvCreateSociety);
-        tvCreateSociety.setOnClickListener(new CreateSocietyClickListener13(this));
+        tvCreateSociety.setOnClickListener(new MySocietyCreateSocietyClickListener(this));
 
         TextView tvMyAttention = view.findViewById(R.id.tvMyAttention);
         tvMyAttention.setOnClickListener(new MySocietyMoreClickListener(this));

@@ -1,9 +1,0 @@
-package unnamed;
-
-import com.quasanix.common.base.BasePresenter;
-
-/**
- * Presenter bound to UniversityFilterFragment; it adds nothing beyond BasePresenter.
- */
-public final class ChatPresenter2 extends BasePresenter<UniversityFilterFragment> {
-}

@@ -54,7 +54,7 @@ public abstract class AbstractChatListFragment extends BaseMVPCompatFragment<Cha
     public ConversationProvider conversationProvider;
     @Nullable
     public BaseQuickAdapter<ConversationInfo, BaseViewHolder> listAdapter;
-    public final IMEventListener2 imListener;
+    public final ChatListIMEventListener imListener;
     public final String userId;
     @NotNull
     public final String c0Prefix;
@@ -107,7 +107,7 @@ public abstract class AbstractChatListFragment extends BaseMVPCompatFragment<Cha
         this.i2Prefix = "I2_";
         this.o2Prefix = "O2_";
         // Created once. It is added in initUI and removed in onDestroy.
-        this.imListener = new IMEventListener2(this);
+        this.imListener = new ChatListIMEventListener(this);
     }
 
     public static android.content.Context getHostContext(AbstractChatListFragment fragment) {

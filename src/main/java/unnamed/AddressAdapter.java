@@ -32,7 +32,7 @@ public class AddressAdapter extends BaseQuickAdapter<AddressBean, BaseViewHolder
         helper.setText(R.id.tv_name, item.getReceiveUserName());
         helper.setText(R.id.tv_mobile, item.getReceiveMobile());
         helper.setText(R.id.tv_address, item.getFullAddress());
-        helper.getView(R.id.ll_content).setOnClickListener(new ItemClickListener3(this, helper));
-        helper.getView(R.id.tv_delete).setOnClickListener(new ItemChildClickListener2(this, helper));
+        helper.getView(R.id.ll_content).setOnClickListener(new AddressItemClickListener(this, helper));
+        helper.getView(R.id.tv_delete).setOnClickListener(new AddressDeleteItemChildClickListener(this, helper));
     }
 }

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 /**
- * The app's ImageLoader2: Glide.
+ * The app's UrlImageLoader: Glide.
  */
-public class AppImageLoader implements ImageLoader2 {
+public class AppImageLoader implements UrlImageLoader {
     public final Context context;
 
     public AppImageLoader(Context context) {

@@ -14,11 +14,11 @@ public class ApprovedActPresenter extends BasePresenter<IApprovedActActivity> {
 
     public void loadApproveDetail(String agentId, String targetId, String examType) {
         // zip needs both requests to succeed. The approval detail and the activity's subject are
-        // merged by DetailResponseZipper2. If either request fails, the error goes to
+        // merged by ApprovedActDetailResponseZipper. If either request fails, the error goes to
         // ErrorIgnoringConsumer instead of ApprovedActDetailConsumer.
         Observable.zip(NetworkManager.getRetrofit().create(WorkService.class).getApproveDetail(agentId, targetId),
                 NetworkManager.getRetrofit().create(WorkService.class).getActivityDetailApproveSubject(targetId, examType),
-                new DetailResponseZipper2(this))
+                new ApprovedActDetailResponseZipper(this))
                 .compose(RxHelper.applySchedulers())
                 .subscribe(new ApprovedActDetailConsumer(this), new ErrorIgnoringConsumer(this));
     }

@@ -22,7 +22,7 @@ public class ArticleDeleteLongClickListener implements View.OnLongClickListener 
     @Override
     public boolean onLongClick(View v) {
         builder.asAttachList(new String[]{"\t\t删除该文章\t\t"}, new int[]{}, 0, 10,
-                new DeleteSelectListener2(this))
+                new ArticleMultiItemDeleteSelectListener(this))
                 .show();
         // Returning true consumes the long press, so no ordinary click fires after it.
         return true;

@@ -102,7 +102,7 @@ class CampusChatAdapter(private val activity: Activity, private val mode: Int) :
 
         infoList.forEach {
             // One member lookup per group conversation, for its last sender only.
-            TIMGroupManager.getInstance().getGroupMembersInfo(it.id, arrayOf(it.lastMessage.fromUser).toList(), GroupMemberCallback2(this, it))
+            TIMGroupManager.getInstance().getGroupMembersInfo(it.id, arrayOf(it.lastMessage.fromUser).toList(), CampusChatGroupMemberCallback(this, it))
         }
 
         //获取用户信息

@@ -24,7 +24,7 @@ public final class CampusItemChildClickListener implements BaseQuickAdapter.OnIt
          alertDialog.setTitle("温馨提示");
          alertDialog.setMessage("是否删除本校区?");
          alertDialog.setPositiveButton("确认", new CampusSelectDialogListener(this, position));
-         alertDialog.setNegativeButton("取消", DismissClickListener2.INSTANCE);
+         alertDialog.setNegativeButton("取消", CampusDeleteDismissClickListener.INSTANCE);
          // Back presses and outside taps cannot close the dialog, so the user must choose confirm
          // or cancel; the tapped position is handed to the confirm listener.
          alertDialog.setCancelable(false);

@@ -51,7 +51,7 @@ public class CommentInputDialog extends Dialog implements View.OnClickListener {
         inputView = findViewById(R.id.et_comment_input);
         sendButton = findViewById(R.id.tv_comment_send);
         sendButton.setOnClickListener(this);
-        setOnKeyListener(new DialogKeyListener2(this));
+        setOnKeyListener(new CommentInputDialogKeyListener(this));
         Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams lp = window.getAttributes();

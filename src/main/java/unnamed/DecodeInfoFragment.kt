@@ -95,7 +95,7 @@ class DecodeInfoFragment : BaseMVPCompatFragment<DecodeInfoPresenter>() {
         mTagAdapter.setTagClickListener(DecodeTagClickListener(this))
 
 
-        val decoration = DividerItemDecoration2.Builder(activity)
+        val decoration = GridDividerItemDecoration.Builder(activity)
                 .setWidthRes(com.quasanix.chat.R.dimen.dp10)
                 .setHeightRes(com.quasanix.chat.R.dimen.dp6)
                 .setIncludeEdge(false)

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe
  * Shows another user's decode info as a tag flow plus a list of rows, reloaded by pull-to-refresh
  * or by a user data event.
  */
-class DecodeInfoFragment2 : BaseMVPCompatFragment<DecodeInfoPresenter2>() {
+class DecodeInfoFragment2 : BaseMVPCompatFragment<UserDecodeInfoPresenter>() {
     private val tags = ArrayList<TagBean>()
     private lateinit var mTagAdapter: TagsAdapter
     private lateinit var mDecodeAdapter: DecodeInfoAdapter
@@ -114,8 +114,8 @@ class DecodeInfoFragment2 : BaseMVPCompatFragment<DecodeInfoPresenter2>() {
         return R.layout.fragment_decode
     }
 
-    override fun initPresenter(): DecodeInfoPresenter2 {
-        return DecodeInfoPresenter2()
+    override fun initPresenter(): UserDecodeInfoPresenter {
+        return UserDecodeInfoPresenter()
     }
 
     private fun showCompleteInfoDialog(completeInfo: String) {

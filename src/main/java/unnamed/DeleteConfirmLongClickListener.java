@@ -24,7 +24,7 @@ public final class DeleteConfirmLongClickListener implements BaseQuickAdapter.On
         AlertDialog.Builder builder = new AlertDialog.Builder(RecommendCollegesFragment2.getActivity4(this.host), R.style.BDAlertDialog);
         builder.setMessage("确定删除?");
         builder.setPositiveButton("确定", new DeleteItemConfirmListener(this, i));
-        builder.setNegativeButton("取消", DismissClickListener3.INSTANCE);
+        builder.setNegativeButton("取消", DeleteConfirmDismissClickListener.INSTANCE);
         // Back or an outside tap closes the dialog without deleting.
         builder.setCancelable(true);
         builder.show();

@@ -22,7 +22,7 @@ public class GoodsChildClickListener implements BaseQuickAdapter.OnItemChildClic
         GoodsWebViewActivity.setGoodsBean(goodsWebViewActivity, (ArticleGoodBean) GoodsWebViewActivity.getAdapter(goodsWebViewActivity).getData().get(position));
         // Only the buy button starts a purchase, using the goods id just stored.
         if (view.getId() == R.id.buy) {
-            ((GoodsPresenter2) GoodsWebViewActivity.getPresenter(this.activity)).buyGoods(GoodsWebViewActivity.getGoodsBean(this.activity).getGoodId());
+            ((GoodsWebViewPresenter) GoodsWebViewActivity.getPresenter(this.activity)).buyGoods(GoodsWebViewActivity.getGoodsBean(this.activity).getGoodId());
         }
     }
 }

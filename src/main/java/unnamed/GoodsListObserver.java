@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class GoodsListObserver extends BaseObserver<List<ArticleGoodBean>> {
 
-    public final GoodsPresenter2 presenter;
+    public final GoodsWebViewPresenter presenter;
 
     @Override
     public void onSuccess(@Nullable List<ArticleGoodBean> list) {
@@ -30,7 +30,7 @@ public final class GoodsListObserver extends BaseObserver<List<ArticleGoodBean>>
         ToastUtils.showToast(errMsg);
     }
 
-    public GoodsListObserver(GoodsPresenter2 presenter, RxManager manager) {
+    public GoodsListObserver(GoodsWebViewPresenter presenter, RxManager manager) {
         super(manager);
         this.presenter = presenter;
     }

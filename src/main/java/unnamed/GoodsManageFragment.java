@@ -51,7 +51,7 @@ public final class GoodsManageFragment extends BaseMVPCompatFragment<TeamProcure
         ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).setOnRefreshLoadMoreListener(this);
 
         ((RecyclerView) findViewCached(R.id.rv_goods)).setLayoutManager(new LinearLayoutManager(activity));
-        ((RecyclerView) findViewCached(R.id.rv_goods)).addItemDecoration(new ItemSpacingDecoration2(this));
+        ((RecyclerView) findViewCached(R.id.rv_goods)).addItemDecoration(new GoodsPurchaseItemSpacingDecoration(this));
 
         // The adapter must exist before the first load result arrives. onGoodsLoaded,
         // toggleSelectAll and onItemClick throw when it is null.

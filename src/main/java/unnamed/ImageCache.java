@@ -41,9 +41,9 @@ public class ImageCache {
         return (int) (density * dp + 0.5f);
     }
 
-    public static ImageLoader2 imageLoader;
+    public static UrlImageLoader imageLoader;
 
-    public static ImageLoader2 getImageLoader(){
+    public static UrlImageLoader getImageLoader(){
         if (imageLoader == null){
             // Throws until setImageLoader2 or initWithLoader has stored a loader.
             throw new RuntimeException("you should use setImageLoader() in your App onCreate()");
@@ -104,7 +104,7 @@ public class ImageCache {
         copyMissingAssets(cacheDirName);
     }
 
-    public static void initWithLoader(Context context, ImageLoader2 imageLoader){
+    public static void initWithLoader(Context context, UrlImageLoader imageLoader){
         initCachePath(context);
         setImageLoader2(imageLoader);
     }
@@ -114,7 +114,7 @@ public class ImageCache {
     }
 
 
-    public static void setImageLoader2(ImageLoader2 val) {
+    public static void setImageLoader2(UrlImageLoader val) {
         imageLoader = val;
     }
 

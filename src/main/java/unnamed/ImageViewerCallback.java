@@ -6,9 +6,9 @@ import com.lxj.xpopup.interfaces.OnDeleteImageListener;
  * Delete in the photo grid's viewer: removes the photo as the tile's delete button does.
  */
 public final class ImageViewerCallback implements OnDeleteImageListener {
-    public final ImageViewerClickListener2 owner;
+    public final PhotoGridImageViewerClickListener owner;
 
-    public ImageViewerCallback(ImageViewerClickListener2 owner) {
+    public ImageViewerCallback(PhotoGridImageViewerClickListener owner) {
         this.owner = owner;
     }
 

@@ -24,7 +24,7 @@ public class ImageViewerOwner implements BaseQuickAdapter.OnItemClickListener {
         ImageView imageView = view.findViewById(R.id.school_icon);
         new XPopup.Builder(activity)
                 .asImageViewer(imageView, position, adapter.getData(), false, false,
-                        -1, -1, -1, false, false, new EmptySrcViewUpdateListener2(this),
-                        new ImageDeleteListener2(this), new ReimbursementImageLoader2(this)).show();
+                        -1, -1, -1, false, false, new ReimbursementEmptySrcViewUpdateListener(this),
+                        new ReimbursementImageDeleteListener(this), new ReimbursementImageLoader2(this)).show();
     }
 }

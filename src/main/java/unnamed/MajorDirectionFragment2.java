@@ -115,7 +115,7 @@ public final class MajorDirectionFragment2 extends
     public final void showCompleteInfoDialog() {
         new AlertDialog.Builder(activity)
                 .setTitle("执行该操作需要先完善信息")
-                .setPositiveButton("取消", DismissDialogListener7.INSTANCE)
+                .setPositiveButton("取消", MajorDirectionDismissDialogListener.INSTANCE)
                 .setNegativeButton("去完善", MajorDirectionCompleteInfoClickListener.INSTANCE)
                 .create().show();
     }

@@ -232,7 +232,7 @@ public final class MajorFilterDialogFragment extends BottomSheetDialogFragment {
                 OptionsPickerView pickerView = optionsPickerCreator.createPicker((FrameLayout) findCachedView(R.id.rootView), filterOptions, "", new FilterOptionSelectListener(this, filterOptions));
                 // Preselects the index argument as a position in filterOptions.
                 pickerView.setSelectOptions(this.index);
-                pickerView.setOnDismissListener(new DialogDismissListener3(this));
+                pickerView.setOnDismissListener(new MajorFilterDialogDismissListener(this));
                 pickerView.show(false);
                 return;
             }

@@ -97,7 +97,7 @@ public class MajorPopupWindow extends PopupWindow {
         view.setOnTouchListener((v, event) -> handleOutsideTouch(view, event));
         //查看详情
         details.setOnClickListener(new MajorDetailsClickListener3(this));
-        ivClose.setOnClickListener(new DismissClickListener8(this));
+        ivClose.setOnClickListener(new MajorPopupDismissClickListener(this));
         confirm.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onConfirm();

@@ -20,10 +20,10 @@ public final class OssCredentialProvider6 extends OSSFederationCredentialProvide
         OssTokenBean expirationToken;
         // Each part is read from the presenter's current token. If no token is held, all four
         // parts are null.
-        return new OSSFederationToken((keyIdToken = GoodsPresenter2.getOssToken(provider.presenter)) != null ? keyIdToken.getAccessKeyId() : null,
-                (keySecretToken = GoodsPresenter2.getOssToken(provider.presenter)) != null ? keySecretToken.getAccessKeySecret() : null,
-                (securityToken = GoodsPresenter2.getOssToken(provider.presenter)) != null ? securityToken.getSecurityToken() : null,
-                (expirationToken = GoodsPresenter2.getOssToken(provider.presenter)) != null ? expirationToken.getExpiration() : null);
+        return new OSSFederationToken((keyIdToken = GoodsWebViewPresenter.getOssToken(provider.presenter)) != null ? keyIdToken.getAccessKeyId() : null,
+                (keySecretToken = GoodsWebViewPresenter.getOssToken(provider.presenter)) != null ? keySecretToken.getAccessKeySecret() : null,
+                (securityToken = GoodsWebViewPresenter.getOssToken(provider.presenter)) != null ? securityToken.getSecurityToken() : null,
+                (expirationToken = GoodsWebViewPresenter.getOssToken(provider.presenter)) != null ? expirationToken.getExpiration() : null);
     }
 
 

@@ -16,13 +16,13 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class OssUploadCallback11 implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
     public final String fileName;
-    public final GoodsPresenter2 presenter;
+    public final GoodsWebViewPresenter presenter;
     public final long time;
 
     @Override
     public void onSuccess(@Nullable PutObjectRequest putObjectRequest, @Nullable PutObjectResult putObjectResult) {
         StringBuilder sb = new StringBuilder();
-        OssTokenBean ossToken = GoodsPresenter2.getOssToken(this.presenter);
+        OssTokenBean ossToken = GoodsWebViewPresenter.getOssToken(this.presenter);
         if (ossToken != null) {
             sb.append(ossToken.getDownload());
             // URL = download + time + fileName; e.g. time 42 and a.jpg give <download>42a.jpg.
@@ -51,7 +51,7 @@ public final class OssUploadCallback11 implements OSSCompletedCallback<PutObject
         this.presenter.mIView.hideProgressDialog();
     }
 
-    public OssUploadCallback11(GoodsPresenter2 goodsPresenter, long j, String str) {
+    public OssUploadCallback11(GoodsWebViewPresenter goodsPresenter, long j, String str) {
         this.presenter = goodsPresenter;
         this.time = j;
         this.fileName = str;

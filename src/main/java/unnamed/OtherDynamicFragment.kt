@@ -79,7 +79,7 @@ class OtherDynamicFragment : BaseMVPCompatFragment<CampusGoodsPresenter>(), OnRe
         dynamicListAdapter = DynamicAdapter(activity, false)
         dynamicListAdapter.setMOnChildClickListener(DynamicItemClickListener2(this, popup))
         dynamicListAdapter.setItemActionListener(ShareActionListener(this))
-        dynamicListAdapter.setGoodsSelectListener(GoodsSelectListener2(this))
+        dynamicListAdapter.setGoodsSelectListener(OtherDynamicGoodsSelectListener(this))
 
     }
 

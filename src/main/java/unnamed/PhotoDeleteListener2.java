@@ -4,9 +4,9 @@ import com.lxj.xpopup.interfaces.OnDeleteImageListener;
 import com.quasanix.common.utils.PositionClickListener;
 
 public final class PhotoDeleteListener2 implements OnDeleteImageListener {
-    public final ImageViewerClickListener3 owner;
+    public final ResumeImageViewerClickListener owner;
 
-    public PhotoDeleteListener2(ImageViewerClickListener3 owner) {
+    public PhotoDeleteListener2(ResumeImageViewerClickListener owner) {
         this.owner = owner;
     }
 

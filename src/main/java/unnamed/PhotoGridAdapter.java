@@ -52,7 +52,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapte
             // Both listeners capture the bind-time position. After paths change, the adapter must
             // be notified so rows rebind with current positions.
             deleteView.setOnClickListener(new ChildClickListener(this, position));
-            picView.setOnClickListener(new ImageViewerClickListener2(this, picView, position));
+            picView.setOnClickListener(new PhotoGridImageViewerClickListener(this, picView, position));
             // Center crop runs before rounding, so the 4dp corners, converted to pixels for this
             // screen, are cut from the cropped image.
             Intrinsics.checkExpressionValueIsNotNull(Glide.with(this.activity).load(this.paths.get(position)).apply(new RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ScreenUtils.dp2px(this.activity, 4.0F))})).into(picView), "Glide.with(mContext)\n   …             .into(ivPic)");

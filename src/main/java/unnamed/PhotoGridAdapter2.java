@@ -87,8 +87,8 @@ public final class PhotoGridAdapter2 extends RecyclerView.Adapter<PhotoGridAdapt
             ImageView imageView = (ImageView) view;
             // Listeners capture the position at bind time, so after items are removed the cells
             // must be rebound before these positions are correct again.
-            deleteView.setOnClickListener(new ItemClickListener5(this, position));
-            imageView.setOnClickListener(new ImageViewerClickListener3(this, imageView, position));
+            deleteView.setOnClickListener(new ResumePhotoDeleteItemClickListener(this, position));
+            imageView.setOnClickListener(new ResumeImageViewerClickListener(this, imageView, position));
             Glide.with(this.mContext)
                     .load(paths.get(position))
                     .apply((new RequestOptions()).transform(new CenterCrop(), new RoundedCorners(ScreenUtils.dp2px(mContext, 4.0F))))
@@ -96,7 +96,7 @@ public final class PhotoGridAdapter2 extends RecyclerView.Adapter<PhotoGridAdapt
         } else {
             View addView = holder.itemView.findViewById(R.id.rl_add);
             Intrinsics.checkExpressionValueIsNotNull(addView, "holder.itemView.findViewById(R.id.rl_add)");
-            ((RelativeLayout) addView).setOnClickListener(ImagePickerClickListener3.INSTANCE);
+            ((RelativeLayout) addView).setOnClickListener(ResumeImagePickerClickListener.INSTANCE);
         }
     }
 

@@ -604,7 +604,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
 
             ((ImageView) this.getContentView().findViewById(R.id.image1)).setOnClickListener(new CommodityClickListener(list));
             ((ImageView) this.getContentView().findViewById(R.id.image2)).setOnClickListener(new GoodsClickListener(list));
-            ((ImageView) this.getContentView().findViewById(R.id.image3)).setOnClickListener(new GoodsClickListener3(list));
+            ((ImageView) this.getContentView().findViewById(R.id.image3)).setOnClickListener(new RecommendThirdGoodsClickListener(list));
             ((ImageView) this.getContentView().findViewById(R.id.image4)).setOnClickListener(new RecommendFourthCommodityClickListener(list));
             // Listeners on all four images receive the whole goods list, whatever its length. The
             // card itself reports this item.

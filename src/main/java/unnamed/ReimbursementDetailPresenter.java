@@ -24,9 +24,9 @@ public class ReimbursementDetailPresenter extends BasePresenter<ReimbursementDet
         Observable<BaseResponse<ArticleDetailBean>> detailSub = NetworkManager.getRetrofit().create(WorkService.class)
                 .getDetailApproveSubject(type, purpose);
         // zip emits only after both the detail and the subject arrive. If either fails,
-        // ErrorConsumer2 handles it and neither result is shown.
+        // ReimbursementDetailErrorConsumer handles it and neither result is shown.
         Observable.zip(detail, detailSub, new ApprovedArticleZipper(this)).compose(RxHelper.applySchedulers())
-                .subscribe(new ApproveDetailConsumer(this), new ErrorConsumer2(this));
+                .subscribe(new ApproveDetailConsumer(this), new ReimbursementDetailErrorConsumer(this));
     }
 
     public void recallApproval(Map map) {

@@ -50,7 +50,7 @@ public class SelectionDialog extends Dialog {
 
         // The dialog does not dismiss itself on submit; the given listener decides what happens.
         findViewById(R.id.tv_submit).setOnClickListener(submitListener);
-        findViewById(R.id.iv_close).setOnClickListener(new DismissClickListener10(this));
+        findViewById(R.id.iv_close).setOnClickListener(new SelectionDialogDismissClickListener(this));
 
         // Called after setContentView, so the layout is already in the window when its attributes
         // change.

@@ -13,13 +13,13 @@ import java.util.Map;
 public class SocietyReviewDetailPresenter extends BasePresenter<SocietyReviewDetailActivity> {
     public void loadApproveDetail(String approverId, String approveId, String approveTypeCode) {
         // Both requests run together. zip emits one combined result only when both succeed, and an
-        // error from either goes to ErrorConsumer3.
+        // error from either goes to SocietyReviewDetailErrorConsumer.
         Observable.zip(
                 NetworkManager.getRetrofit().create(WorkService.class).getApproveDetail(approverId, approveId),
                 NetworkManager.getRetrofit().create(WorkService.class).getDetailApproveSubject(approveId, approveTypeCode),
                 new DetailResponseZipper(this)
         ).compose(RxHelper.applySchedulers())
-                .subscribe(new ApproveDetailObserver(this), new ErrorConsumer3(this));
+                .subscribe(new ApproveDetailObserver(this), new SocietyReviewDetailErrorConsumer(this));
     }
 
     /**

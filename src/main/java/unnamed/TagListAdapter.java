@@ -119,11 +119,11 @@ public final class TagListAdapter extends RecyclerView.Adapter<RecyclerView.View
             layoutManager.setFlexDirection(FlexDirection.ROW);
             layoutManager.setJustifyContent(JustifyContent.FLEX_START);
             this.recyclerView.setLayoutManager(layoutManager);
-            DividerItemDecoration2.Builder builder = new DividerItemDecoration2.Builder(itemView.getContext());
+            GridDividerItemDecoration.Builder builder = new GridDividerItemDecoration.Builder(itemView.getContext());
             builder.setWidthRes(com.quasanix.chat.R.dimen.dp10);
             builder.setHeightRes(com.quasanix.chat.R.dimen.dp5);
             builder.setIncludeEdge(false);
-            DividerItemDecoration2 itemDecoration = builder.build();
+            GridDividerItemDecoration itemDecoration = builder.build();
             Intrinsics.checkExpressionValueIsNotNull(itemDecoration, "GridItemDecoration.Build…                 .build()");
             this.recyclerView.addItemDecoration(itemDecoration);
         }

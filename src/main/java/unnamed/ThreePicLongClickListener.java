@@ -8,7 +8,7 @@ import com.quasanix.md51schoollife.R;
 
 /**
  * Long press on a three-picture article: a one-entry delete menu; the choice goes to
- * DeleteSelectListener3.
+ * ThreePicDeleteSelectListener.
  */
 public class ThreePicLongClickListener implements View.OnLongClickListener {
     public final ArticleAdapter adapter;
@@ -24,7 +24,7 @@ public class ThreePicLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         builder.asAttachList(new String[]{ArticleAdapter.viewContextOf(adapter).getString(R.string.delete_article_confirm_message)},
-                new int[]{}, 0, 10, new DeleteSelectListener3(this)).show();
+                new int[]{}, 0, 10, new ThreePicDeleteSelectListener(this)).show();
         return true;
     }
 }

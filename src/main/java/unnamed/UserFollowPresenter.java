@@ -14,13 +14,13 @@ public class UserFollowPresenter extends BasePresenter<MyFollowUserFragment>{
 
     /**
      * Follows a user with target type "user". The list position and this presenter's RxManager go
-     * to FollowObserver3 with the response.
+     * to UserFollowListObserver with the response.
      */
     public void followUser(String userId,int position){
         NetworkManager.getRetrofit().create(ApiService.class)
                 .follow(new FollowRequest(userId,"user"))
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new FollowObserver3(this,mRxManager,position));
+                .subscribe(new UserFollowListObserver(this,mRxManager,position));
     }
 
     public void onFollowError(String msg) {

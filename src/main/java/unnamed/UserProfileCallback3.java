@@ -9,9 +9,9 @@ import java.util.List;
  * Caches fetched member profiles in the adapter, then redraws the list.
  */
 public class UserProfileCallback3 implements TIMValueCallBack<List<TIMUserProfile>> {
-  public final GroupMemberAdapter2 adapter;
+  public final GroupMemberListAdapter adapter;
 
-  public UserProfileCallback3(GroupMemberAdapter2 adapter) {
+  public UserProfileCallback3(GroupMemberListAdapter adapter) {
     super();
     this.adapter = adapter;
   }
@@ -28,7 +28,7 @@ public class UserProfileCallback3 implements TIMValueCallBack<List<TIMUserProfil
     if ((list!=null) && !list.isEmpty()) {
       for (TIMUserProfile profile : list) {
         // Keyed by identifier, so a repeated identifier overwrites the earlier profile.
-        GroupMemberAdapter2.getProfileMap(adapter).put(profile.getIdentifier(), profile);
+        GroupMemberListAdapter.getProfileMap(adapter).put(profile.getIdentifier(), profile);
       }
       // A single refresh after all profiles are stored; an empty result triggers none.
       adapter.notifyDataSetChanged();

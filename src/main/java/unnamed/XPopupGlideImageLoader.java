@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class XPopupGlideImageLoader implements XPopupImageLoader {
-    public final ImageViewerClickListener2 owner;
+    public final PhotoGridImageViewerClickListener owner;
 
     @Override
     public void loadImage(int position, @NotNull Object uri, @NotNull ImageView imageView) {
@@ -33,7 +33,7 @@ public final class XPopupGlideImageLoader implements XPopupImageLoader {
         return null;
     }
 
-    public XPopupGlideImageLoader(ImageViewerClickListener2 owner) {
+    public XPopupGlideImageLoader(PhotoGridImageViewerClickListener owner) {
         this.owner = owner;
     }
 }

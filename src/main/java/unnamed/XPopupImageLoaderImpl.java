@@ -17,11 +17,11 @@ import org.jetbrains.annotations.Nullable;
  * source view.
  */
 public final class XPopupImageLoaderImpl implements XPopupImageLoader {
-    public XPopupImageLoaderImpl(ImageViewerClickListener3 holder) {
+    public XPopupImageLoaderImpl(ResumeImageViewerClickListener holder) {
         this.holder = holder;
     }
 
-    public final ImageViewerClickListener3 holder;
+    public final ResumeImageViewerClickListener holder;
 
     @Override
     public void loadImage(int pos, @NotNull Object uri, @NotNull ImageView imageView) {

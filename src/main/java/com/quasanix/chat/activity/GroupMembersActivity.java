@@ -26,7 +26,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.GroupMemberAdapter2;
+import unnamed.GroupMemberListAdapter;
 import unnamed.GroupMembersCallback;
 import unnamed.GroupMembersPresenter;
 import unnamed.SearchTextWatcher4;
@@ -45,7 +45,7 @@ public class GroupMembersActivity extends BaseMVPCompatActivity<GroupMembersPres
     @Autowired(name = "chat_info")
     public ChatInfo chatInfo;
 
-    public GroupMemberAdapter2 memberAdapter;
+    public GroupMemberListAdapter memberAdapter;
 
     /**
      * This is the full member list. filterMembers only reads it, and on an empty query the adapter
@@ -83,7 +83,7 @@ public class GroupMembersActivity extends BaseMVPCompatActivity<GroupMembersPres
 
         isOfficialGroup = chatInfo.getId().startsWith("O2_");
 
-        memberAdapter = new GroupMemberAdapter2(R.layout.item_group_member2);
+        memberAdapter = new GroupMemberListAdapter(R.layout.item_group_member2);
         // Tapping your own entry opens the mine page, and any other entry opens that user's page.
         // Both routes pass the user id.
         memberAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ArticleGoodAdapter2;
 import unnamed.GetTokenRunnable;
 import unnamed.GoodsChildClickListener;
-import unnamed.GoodsPresenter2;
+import unnamed.GoodsWebViewPresenter;
 import unnamed.GoodsWebChromeClient;
 import com.lzy.imagepicker.ImagePicker;
 import unnamed.ShareDismissListener;
@@ -72,7 +72,7 @@ import unnamed.WebPictureRunnable;
  * from intent extras, and initView depends on them, so initData must run first.
  */
 @Route(path = "/app/goodsWebView")
-public class GoodsWebViewActivity extends BaseMVPCompatActivity<GoodsPresenter2> {
+public class GoodsWebViewActivity extends BaseMVPCompatActivity<GoodsWebViewPresenter> {
 
     @BindView(R.id.progressBar)
     public ProgressBar mProgressbar;
@@ -276,8 +276,8 @@ public class GoodsWebViewActivity extends BaseMVPCompatActivity<GoodsPresenter2>
 
     @NonNull
     @Override
-    public GoodsPresenter2 initPresenter() {
-        return new GoodsPresenter2();
+    public GoodsWebViewPresenter initPresenter() {
+        return new GoodsWebViewPresenter();
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.quasanix.common.widget.ScrollDisabledRecyclerView;
 import com.quasanix.work.R;
 
 import unnamed.EditArticleClickListener;
-import unnamed.EditArticleClickListener2;
+import unnamed.EditArticleKeyboardClickListener;
 import unnamed.InsertImageClickListener;
-import unnamed.InsertGoodsClickListener2;
+import unnamed.EditArticleInsertGoodsClickListener;
 
 /**
  * Binds the views of EditArticleActivity's layout and attaches its click listeners. unbind() must
@@ -52,7 +52,7 @@ public class EditArticleActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_keyboard, "field 'ivKeyboard' and method 'onClickKeyboard'");
         target.ivKeyboard = Utils.castView(view, R.id.iv_keyboard, "field 'ivKeyboard'", ImageView.class);
         ivKeyboardView = view;
-        view.setOnClickListener(new EditArticleClickListener2(this,target));
+        view.setOnClickListener(new EditArticleKeyboardClickListener(this,target));
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.sdrv_plant_goods, "field 'recyclerView'", ScrollDisabledRecyclerView.class);
         
         // iv_insert_image and iv_insert_goods only carry click handlers. No field on the target
@@ -63,7 +63,7 @@ public class EditArticleActivity_ViewBinding implements Unbinder {
         
         view = Utils.findRequiredView(source, R.id.iv_insert_goods, "method 'onClickInsertGoods'");
         ivInsertGoodsView = view;
-        view.setOnClickListener(new InsertGoodsClickListener2(this,target));
+        view.setOnClickListener(new EditArticleInsertGoodsClickListener(this,target));
     }
 
     @Override

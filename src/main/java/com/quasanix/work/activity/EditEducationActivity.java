@@ -35,7 +35,7 @@ import java.util.Locale;
 
 import unnamed.EducationTextWatcher;
 import unnamed.EditEducationTextWatcher;
-import unnamed.EducationSelectListener2;
+import unnamed.EditEducationSelectListener;
 import unnamed.EducationSavePresenter;
 import unnamed.SeniorTypePopup;
 
@@ -350,7 +350,7 @@ public class EditEducationActivity extends BaseMVPCompatActivity<EducationSavePr
         new XPopup.Builder(activity)
                 .asCustom(educationPopup)
                 .show();
-        educationPopup.setOnItemClickListener(new EducationSelectListener2(this));
+        educationPopup.setOnItemClickListener(new EditEducationSelectListener(this));
     }
 
 

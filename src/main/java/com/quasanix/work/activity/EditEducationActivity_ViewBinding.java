@@ -13,9 +13,9 @@ import butterknife.internal.Utils;
 import com.quasanix.work.R;
 
 import unnamed.EditEducationClickListener;
-import unnamed.EditEducationClickListener2;
+import unnamed.EditEducationEndTimeClickListener;
 import unnamed.EducationClickListener;
-import unnamed.EditEducationClickListener3;
+import unnamed.EditEducationPickerClickListener;
 
 /**
  * Binds EditEducationActivity's views and click targets. unbind() must clear everything assigned
@@ -48,7 +48,7 @@ public class EditEducationActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
         target.tvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
         tvEndTimeView = view;
-        view.setOnClickListener(new EditEducationClickListener2(this, target));
+        view.setOnClickListener(new EditEducationEndTimeClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_education, "field 'tvEducation' and method 'onViewClicked'");
         target.tvEducation = Utils.castView(view, R.id.tv_education, "field 'tvEducation'", TextView.class);
@@ -63,7 +63,7 @@ public class EditEducationActivity_ViewBinding implements Unbinder {
         // listener.
         view = Utils.findRequiredView(source, R.id.iv_education, "method 'onViewClicked'");
         ivEducationView = view;
-        view.setOnClickListener(new EditEducationClickListener3(this, target));
+        view.setOnClickListener(new EditEducationPickerClickListener(this, target));
     }
 
     @Override

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.quasanix.work.R;
 
 import unnamed.EditResumeClickListener;
-import unnamed.EditResumeClickListener2;
+import unnamed.EditResumeEndTimeClickListener;
 
 /**
  * Wires the activity's view fields and the two date-field click listeners. Each lookup throws if
@@ -42,7 +42,7 @@ public class EditResumeActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
         target.tvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
         endTimeView = view;
-        view.setOnClickListener(new EditResumeClickListener2(this, target));
+        view.setOnClickListener(new EditResumeEndTimeClickListener(this, target));
         target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
         target.rootView = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'rootView'", FrameLayout.class);
         target.rl_pics = Utils.findRequiredViewAsType(source, R.id.rl_pics, "field 'rl_pics'", RecyclerView.class);

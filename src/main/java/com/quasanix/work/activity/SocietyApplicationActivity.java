@@ -80,7 +80,7 @@ import unnamed.ClearCropDirRunnable;
 import unnamed.SocietyApplicationPresenter;
 import unnamed.SocietyApplicationClickListener9;
 import unnamed.EducationTagAdapter;
-import unnamed.EducationTagClickListener2;
+import unnamed.SocietyApplicationEducationTagClickListener;
 import unnamed.SocietyApplicationMobileTextWatcher;
 import unnamed.SocietyApplicationSexTextWatcher;
 import unnamed.SocietyApplicationTextWatcher4;
@@ -255,7 +255,7 @@ public class SocietyApplicationActivity extends BaseMVPCompatActivity<SocietyApp
 
         educationAdapter = new EducationTagAdapter(this, educationList);
         tbEducation.setAdapter(educationAdapter);
-        tbEducation.setOnTagClickListener(new EducationTagClickListener2(this));
+        tbEducation.setOnTagClickListener(new SocietyApplicationEducationTagClickListener(this));
 
         etMobile.addTextChangedListener(new SocietyApplicationMobileTextWatcher(this));
         tvSex.addTextChangedListener(new SocietyApplicationSexTextWatcher(this));

@@ -40,7 +40,7 @@ import unnamed.ApproveItemClickListener;
 import unnamed.ApproveProcessAdapter;
 import unnamed.ApprovedArticleClickListener;
 import unnamed.ApprovedArticlePresenter;
-import unnamed.EditResubmitClickListener2;
+import unnamed.ApprovedArticleResubmitClickListener;
 
 /**
  * 文章审批详情: the approval of an article (ARTICLE / ORG_ARTICLE), opened with the extras
@@ -170,7 +170,7 @@ public class IApprovedArticleActivity extends BaseMVPCompatActivity<ApprovedArti
         if (!isIApprove && "EXAM".equals(status)) {
             setRightTitle("撤销", new ApprovedArticleClickListener(this));
         } else if (!isIApprove && ("RECALL".equals(status) || "REFUSE".equals(status)) && article != null) {
-            setRightTitle("重新提交", new EditResubmitClickListener2(this, article));
+            setRightTitle("重新提交", new ApprovedArticleResubmitClickListener(this, article));
         }
     }
 

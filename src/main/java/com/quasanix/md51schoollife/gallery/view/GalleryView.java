@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.GalleryAnimatorListener;
 import unnamed.GalleryClickListener;
-import unnamed.GalleryClickListener2;
+import unnamed.GalleryPhotoClickListener;
 import unnamed.GalleryLayoutListener;
 import unnamed.GalleryMessageHandler;
 import unnamed.GalleryPageChangeListener;
@@ -199,7 +199,7 @@ public class GalleryView extends FrameLayout {
         public Object instantiateItem(ViewGroup container, int position) {
             GalleryPhotoView photoView = new GalleryPhotoView(getContext(), imageList.get(position));
             photoView.loadPhoto();
-            photoView.setOnClickListener(new GalleryClickListener2(GalleryView.this));
+            photoView.setOnClickListener(new GalleryPhotoClickListener(GalleryView.this));
             container.addView(photoView);
             return photoView;
         }

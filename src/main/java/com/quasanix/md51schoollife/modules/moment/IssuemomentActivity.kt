@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BackClickListener
 import unnamed.CampusSchoolIdView
-import unnamed.DismissDialogListener5
+import unnamed.IssueMomentDismissDialogListener
 import unnamed.GridDividerDecoration
 import com.lzy.imagepicker.ImagePicker
 import unnamed.IssueMomentClickListener
@@ -217,7 +217,7 @@ class IssuemomentActivity : BaseMVPCompatActivity<PublishPresenter>(),CampusScho
         hideProgressDialog()
         val alertDialog = AlertDialog.Builder(activity,R.style.BDAlertDialog)
                 .setMessage(error)
-                .setPositiveButton("确定", DismissDialogListener5.INSTANCE)
+                .setPositiveButton("确定", IssueMomentDismissDialogListener.INSTANCE)
                 .create()
         alertDialog.show()
     }

@@ -19,7 +19,7 @@ import com.quasanix.work.R;
 import unnamed.PublishActDetailClickListener;
 import unnamed.PublishActDetailClickListener2;
 import unnamed.PublishActDetailClickListener3;
-import unnamed.ImageClickListener2;
+import unnamed.PublishActDetailImageClickListener;
 import unnamed.PublishActDetailClickListener4;
 import unnamed.PublishActDetailClickListener5;
 import unnamed.PublishActDetailClickListener6;
@@ -82,7 +82,7 @@ public class PublishActDetailActivity_ViewBinding implements Unbinder {
         View view3 = Utils.findRequiredView(source, R.id.iv_image, "field 'ivImage' and method 'onViewClicked'");
         target.ivImage = Utils.castView(view3, R.id.iv_image, "field 'ivImage'", ImageView.class);
         viewIvImage = view3;
-        view3.setOnClickListener(new ImageClickListener2(this, target));
+        view3.setOnClickListener(new PublishActDetailImageClickListener(this, target));
         target.etNumber = Utils.findRequiredViewAsType(source, R.id.et_number, "field 'etNumber'", EditText.class);
         target.edBudget = Utils.findRequiredViewAsType(source, R.id.ed_budget, "field 'edBudget'", EditText.class);
         target.tvPeriod = Utils.findRequiredViewAsType(source, R.id.tv_period, "field 'tvPeriod'", TextView.class);

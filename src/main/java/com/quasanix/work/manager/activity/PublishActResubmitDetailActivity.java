@@ -54,7 +54,7 @@ import unnamed.PeriodResultHandler;
 import unnamed.PeriodSelectedHandler;
 import unnamed.PublishActRadioListener;
 import unnamed.TimeResultHandler2;
-import unnamed.EndTimeResultHandler2;
+import unnamed.ActResubmitEndTimeResultHandler;
 import unnamed.ApproveDialogListener;
 import unnamed.UploadPresenter;
 
@@ -404,7 +404,7 @@ public class PublishActResubmitDetailActivity extends BaseMVPCompatActivity<Uplo
                   return;
               }
               if (!TextUtils.isEmpty(tvStartTime.getText().toString())) {
-                  timeSelector = new TimeSelector(this, new EndTimeResultHandler2(this),
+                  timeSelector = new TimeSelector(this, new ActResubmitEndTimeResultHandler(this),
                           tvStartTime.getText().toString(), "2100-12-31 23:59");
               }
               // timeSelector is always assigned just above, because the empty case already

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CompleteInfoPositiveListener;
-import unnamed.DismissDialogListener3;
+import unnamed.SchoolAffairsDismissDialogListener;
 import unnamed.KpiPreObserver;
 import unnamed.OrgMemberCheckPresenter;
 import unnamed.SchoolAffairsItemClickListener;
@@ -197,7 +197,7 @@ public class SchoolAffairsFragment extends BaseMVPCompatFragment<OrgMemberCheckP
         builder.setTitle("温馨提示");
         builder.setMessage("完善在本团队的信息");
         builder.setPositiveButton("完善信息", new CompleteInfoPositiveListener(this));
-        builder.setNegativeButton("稍后完善", new DismissDialogListener3(this));
+        builder.setNegativeButton("稍后完善", new SchoolAffairsDismissDialogListener(this));
         // Back and outside taps do not close it; the user has to pick one of the two buttons.
         builder.setCancelable(false);
         builder.show();

@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.text.StringsKt;
-import unnamed.FinishOnClickListener2;
+import unnamed.CompleteExaminationFinishOnClickListener;
 import unnamed.CompleteExaminationItemDecoration;
 import unnamed.ExaminationPresenter;
 import unnamed.ExaminationSubjectClickListener;
@@ -162,7 +162,7 @@ public final class CompleteExaminationActivity extends BaseMVPCompatActivity<Exa
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        ((ImageView) this.findViewCached(R.id.iv_close)).setOnClickListener(new FinishOnClickListener2(this));
+        ((ImageView) this.findViewCached(R.id.iv_close)).setOnClickListener(new CompleteExaminationFinishOnClickListener(this));
         RecyclerView rvSubmit = (RecyclerView) this.findViewCached(R.id.rv_submit);
         // Three columns, so the seven subjects fill rows of 3, 3 and 1.
         rvSubmit.setLayoutManager(new GridLayoutManager(activity, 3));

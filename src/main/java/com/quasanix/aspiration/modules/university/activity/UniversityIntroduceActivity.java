@@ -26,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.AlertDataDialog;
 import unnamed.CampusOrgAdapter;
 import unnamed.ConfirmDialogClickListener;
-import unnamed.DismissClickListener6;
+import unnamed.UniversityIntroduceDismissClickListener;
 import unnamed.IntroducePresenter;
 import unnamed.OrgItemClickListener;
 import unnamed.PreDrawListener;
@@ -155,7 +155,7 @@ public final class UniversityIntroduceActivity extends BaseMVPCompatActivity<Int
     * instance.
     */
    public final void showCompleteInfoDialog() {
-      (new AlertDialog.Builder(this.activity)).setTitle((CharSequence)"执行该操作需要先完善信息").setPositiveButton((CharSequence)"取消", DismissClickListener6.INSTANCE).setNegativeButton((CharSequence)"去完善", ConfirmDialogClickListener.INSTANCE).create().show();
+      (new AlertDialog.Builder(this.activity)).setTitle((CharSequence)"执行该操作需要先完善信息").setPositiveButton((CharSequence)"取消", UniversityIntroduceDismissClickListener.INSTANCE).setNegativeButton((CharSequence)"去完善", ConfirmDialogClickListener.INSTANCE).create().show();
    }
 
    @Override

@@ -33,8 +33,8 @@ import kotlinx.android.synthetic.main.activity_university_main_page.*
 
 import unnamed.AlertDataDialog
 import unnamed.CompleteInfoClickListener
-import unnamed.DismissDialogClickListener2
-import unnamed.DismissDialogListener6
+import unnamed.UnfollowUniversityDismissDialogClickListener
+import unnamed.UniversityCompleteInfoDismissDialogListener
 import unnamed.ImageGridAdapter
 import unnamed.MajorListFragment
 import unnamed.PlanListFragment
@@ -136,7 +136,7 @@ class UniversityMainPageActivity : BaseMVPCompatActivity<UniversityFollowPresent
         dialog = BottomChoiceDialog.Builder(activity)
                 .setTitle("确定不再关注？")
                 .setPositiveButton(getString(R.string.confirm),UnfollowConfirmListener(this))
-                .setNegativeButton(DismissDialogClickListener2(this)).create()
+                .setNegativeButton(UnfollowUniversityDismissDialogClickListener(this)).create()
         dialog!!.show();
     }
     /***判断是否关注，以决定显示哪个按钮*/
@@ -216,7 +216,7 @@ class UniversityMainPageActivity : BaseMVPCompatActivity<UniversityFollowPresent
     fun showCompleteInfoDialog(){
         AlertDialog.Builder(activity)
                 .setTitle("执行该操作需要先完善信息")
-                .setPositiveButton("取消",  DismissDialogListener6.instance)
+                .setPositiveButton("取消",  UniversityCompleteInfoDismissDialogListener.instance)
                 .setNegativeButton("去完善",  CompleteInfoClickListener).create().show()
     }
     /***打开院校比较*/

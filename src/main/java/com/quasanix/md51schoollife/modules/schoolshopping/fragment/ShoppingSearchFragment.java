@@ -32,8 +32,8 @@ import unnamed.SearchGoodsItemClickListener;
 import unnamed.SearchRefreshListener;
 import unnamed.GridSpacingDecoration;
 import unnamed.ShoppingSearchObserver;
-import unnamed.DividerItemDecoration2;
-import unnamed.GoodsAdapter2;
+import unnamed.GridDividerItemDecoration;
+import unnamed.ShoppingGoodsAdapter;
 
 /**
  * 商品搜索页面
@@ -45,7 +45,7 @@ public class ShoppingSearchFragment extends BaseCompatFragment {
     public SmartRefreshLayout refresh;
 
     public List<SchoolGoodsItem> goodsList;
-    public GoodsAdapter2 adapter;
+    public ShoppingGoodsAdapter adapter;
     public String campusId;
 
     public View emptyView;
@@ -60,7 +60,7 @@ public class ShoppingSearchFragment extends BaseCompatFragment {
     public String storeId;
 
     //供监听器与请求回调使用的访问方法
-    public static GoodsAdapter2 getAdapter(ShoppingSearchFragment fragment) {
+    public static ShoppingGoodsAdapter getAdapter(ShoppingSearchFragment fragment) {
         return fragment.adapter;
     }
 
@@ -131,7 +131,7 @@ public class ShoppingSearchFragment extends BaseCompatFragment {
 
         emptyView = View.inflate(activity, R.layout.view_empty, null);
 
-        adapter = new GoodsAdapter2(getActivity(), R.layout.item_good_goods_layout, goodsList);
+        adapter = new ShoppingGoodsAdapter(getActivity(), R.layout.item_good_goods_layout, goodsList);
         adapter.setOnItemClickListener(new SearchGoodsItemClickListener(this));
         rvShopping.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         rvShopping.setAdapter(adapter);
@@ -147,7 +147,7 @@ public class ShoppingSearchFragment extends BaseCompatFragment {
     public final void initDecoration() {
         int spacing = ScreenUtils.dp2px(activity, 12);
         //初始化分割线
-        DividerItemDecoration2.Builder builder = new DividerItemDecoration2.Builder(activity);
+        GridDividerItemDecoration.Builder builder = new GridDividerItemDecoration.Builder(activity);
         builder.setWidthRes(R.dimen.dp3);
         builder.setHeightRes(R.dimen.dp3);
         builder.setColor(ResUtils.getColor(android.R.color.transparent));

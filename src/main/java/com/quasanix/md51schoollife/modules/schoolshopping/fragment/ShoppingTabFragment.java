@@ -33,8 +33,8 @@ import java.util.Map;
 import unnamed.ShoppingRefreshListener;
 import unnamed.ShoppingItemDecoration;
 import unnamed.ShoppingListObserver;
-import unnamed.DividerItemDecoration2;
-import unnamed.GoodsAdapter2;
+import unnamed.GridDividerItemDecoration;
+import unnamed.ShoppingGoodsAdapter;
 
 /**
  * 商品分类页面
@@ -50,7 +50,7 @@ public class ShoppingTabFragment extends BaseCompatFragment implements BaseQuick
     public String categoryId;
     public List<SchoolGoodsItem> goodsList;
 
-    public GoodsAdapter2 adapter;
+    public ShoppingGoodsAdapter adapter;
     public String campusId;
     public String profitFlag;
 
@@ -88,7 +88,7 @@ public class ShoppingTabFragment extends BaseCompatFragment implements BaseQuick
         return fragment.emptyView;
     }
 
-    public static GoodsAdapter2 getAdapter(ShoppingTabFragment fragment) {
+    public static ShoppingGoodsAdapter getAdapter(ShoppingTabFragment fragment) {
         return fragment.adapter;
     }
 
@@ -120,7 +120,7 @@ public class ShoppingTabFragment extends BaseCompatFragment implements BaseQuick
 
         goodsList = new ArrayList<>();
         emptyView = View.inflate(activity, R.layout.view_empty, null);
-        adapter = new GoodsAdapter2(getActivity(), R.layout.item_good_goods_layout, goodsList);
+        adapter = new ShoppingGoodsAdapter(getActivity(), R.layout.item_good_goods_layout, goodsList);
         // The adapter must exist first, and the header is added before the adapter is attached to
         // the RecyclerView.
         addSchoolLeaderHeader();
@@ -129,7 +129,7 @@ public class ShoppingTabFragment extends BaseCompatFragment implements BaseQuick
         rvShopping.setAdapter(adapter);
 
         //初始化分割线
-        DividerItemDecoration2.Builder builder = new DividerItemDecoration2.Builder(activity);
+        GridDividerItemDecoration.Builder builder = new GridDividerItemDecoration.Builder(activity);
         builder.setWidthRes(R.dimen.dp3);
         builder.setHeightRes(R.dimen.dp3);
         builder.setColor(ResUtils.getColor(android.R.color.transparent));

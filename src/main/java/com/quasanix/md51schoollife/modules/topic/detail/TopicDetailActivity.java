@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.FinishClickListener3;
+import unnamed.TopicDetailFinishClickListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.TopicDetailClickListener2;
 import unnamed.TopicDetailOffsetListener;
@@ -136,7 +136,7 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        ((ImageView)this.findCachedView(R.id.ic_back)).setOnClickListener(new FinishClickListener3(this));
+        ((ImageView)this.findCachedView(R.id.ic_back)).setOnClickListener(new TopicDetailFinishClickListener(this));
         ((TextView)this.findCachedView(R.id.tv_follow)).setOnClickListener(new TopicFollowClickListener2(this));
         ((ImageView)this.findCachedView(R.id.iv_moment_add)).setOnClickListener(new TopicDetailClickListener2(this));
         // Relies on initData having already stored topicId. Both tab fragments are built from it.

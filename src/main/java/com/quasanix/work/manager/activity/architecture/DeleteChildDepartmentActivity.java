@@ -28,7 +28,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
 
 import unnamed.DeleteDepartmentObserver;
-import unnamed.DeleteDepartmentObserver2;
+import unnamed.ChildDepartmentDeleteObserver;
 
 /**
  * Lists the child departments of one level and deletes a single chosen one after confirmation.
@@ -122,7 +122,7 @@ public class DeleteChildDepartmentActivity extends BaseCompatActivity {
         WorkService service = NetworkManager.getRetrofit().create(WorkService.class);
         service.deleteChildDepartment(orgId, orgId, selectedDepartment.getSectionDepartmentId())
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new DeleteDepartmentObserver2(this, mRxManager));
+                .subscribe(new ChildDepartmentDeleteObserver(this, mRxManager));
 
     }
 

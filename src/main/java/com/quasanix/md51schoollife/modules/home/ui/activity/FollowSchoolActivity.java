@@ -30,12 +30,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.SchoolSearchAdapter;
-import unnamed.FollowObserver4;
+import unnamed.FollowSchoolRequestObserver;
 import unnamed.SchoolListObserver4;
 import unnamed.FollowSchoolCloseListener;
 import unnamed.FollowSchoolSearchClickListener;
 import unnamed.FollowSchoolRefreshListener;
-import unnamed.FollowSchoolCloseListener2;
+import unnamed.FollowSchoolUnfollowCloseListener;
 import unnamed.FollowSchoolRemoveListener;
 
 /**
@@ -113,7 +113,7 @@ public final class FollowSchoolActivity extends BaseCompatActivity {
         if (code == 1) {
             this.followDialog = (new BottomChoiceDialog.Builder(this.activity))
                     .setTitle(this.getString(R.string.un_follow_confirm))
-                    .setNegativeButton(new FollowSchoolCloseListener2(this))
+                    .setNegativeButton(new FollowSchoolUnfollowCloseListener(this))
                     .setPositiveButton(this.getString(R.string.confirm), new FollowSchoolRemoveListener(this, position)).create();
             Dialog dialog = this.followDialog;
             if (dialog == null) {
@@ -138,7 +138,7 @@ public final class FollowSchoolActivity extends BaseCompatActivity {
         ApiService service = (ApiService)NetworkManager.getRetrofit().create(ApiService.class);
         String schoolId = ((CitySchoolBean)this.mData.get(positon)).getId();
         Observable observable = (service.follow(new FollowRequest(schoolId, "school"))).compose(RxHelper.applySchedulers());
-        observable.subscribe(new FollowObserver4(this, this.mRxManager));
+        observable.subscribe(new FollowSchoolRequestObserver(this, this.mRxManager));
     }
 
     @NotNull

@@ -62,7 +62,7 @@ import unnamed.OptionPickerListener;
 import unnamed.WeightPickerListener;
 import unnamed.BirthdayPickerListener;
 import unnamed.PlaygroundTimeSelectListener;
-import unnamed.EducationClickListener2;
+import unnamed.PlaygroundEducationClickListener;
 import unnamed.PlaygroundFilterClickListener9;
 import unnamed.EnterSchoolTimeClickListener;
 import unnamed.InterestToggleListener;
@@ -240,7 +240,7 @@ public final class PlaygroundFilterActivity extends BaseMVPCompatActivity<Playgr
 
         ((LinearLayout) findViewById(R.id.action_speciality)).setOnClickListener(new PlaygroundFilterClickListener7(this));
         ((LinearLayout) findViewById(R.id.action_school)).setOnClickListener(new PlaygroundFilterClickListener8(this));
-        ((LinearLayout) findViewById(R.id.action_education)).setOnClickListener(new EducationClickListener2(this));
+        ((LinearLayout) findViewById(R.id.action_education)).setOnClickListener(new PlaygroundEducationClickListener(this));
         ((LinearLayout) findViewById(R.id.action_qualification)).setOnClickListener(new PlaygroundFilterClickListener9(this));
         ((LinearLayout) findViewById(R.id.action_enter_school_time)).setOnClickListener(new EnterSchoolTimeClickListener(this));
 

@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.FinishClickListener4;
+import unnamed.LoginInvalidFinishClickListener;
 import unnamed.InvalidLoginClickListener;
 
 /**
@@ -26,7 +26,7 @@ public final class LoginInvalidActivity extends AppCompatActivity {
    public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_login_invalid);
-      ((TextView)this._$_findCachedViewById(R.id.btn_logout)).setOnClickListener(new FinishClickListener4(this));
+      ((TextView)this._$_findCachedViewById(R.id.btn_logout)).setOnClickListener(new LoginInvalidFinishClickListener(this));
       ((TextView)this._$_findCachedViewById(R.id.btn_login)).setOnClickListener(new InvalidLoginClickListener(this));
    }
 

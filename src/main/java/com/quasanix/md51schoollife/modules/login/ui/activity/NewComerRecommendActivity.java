@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DividerItemDecoration2;
+import unnamed.GridDividerItemDecoration;
 import unnamed.HotOrgAdapter;
 import unnamed.HotUserAdapter;
 import unnamed.NewComerRecommendPresenter;
@@ -78,11 +78,11 @@ public final class NewComerRecommendActivity extends BaseMVPCompatActivity<NewCo
    public void initData() {
       super.initData();
       // One transparent 12dp decoration instance is shared by the team list and the person list.
-      DividerItemDecoration2.Builder builder = new DividerItemDecoration2.Builder(this.activity);
+      GridDividerItemDecoration.Builder builder = new GridDividerItemDecoration.Builder(this.activity);
       builder.setColor(this.getResources().getColor(android.R.color.transparent));
       builder.setWidthRes(R.dimen.dp12);
       builder.setHeightRes(R.dimen.dp12);
-      DividerItemDecoration2 decoration = builder.build();
+      GridDividerItemDecoration decoration = builder.build();
       ((RecyclerView)this._$_findCachedViewById(R.id.rv_team)).addItemDecoration(decoration);
       ((RecyclerView)this._$_findCachedViewById(R.id.rv_person)).addItemDecoration(decoration);
       // The adapters must exist before bindItemListeners runs and before any showRecommend call.

@@ -84,7 +84,7 @@ import unnamed.CreateSocietyTextWatcher2;
 import unnamed.UserInfoObserver2;
 import unnamed.CreateSocietyRunnable;
 import unnamed.CreateSocietyConfirmListener;
-import unnamed.DismissDialogListener4;
+import unnamed.CreateSocietyDismissDialogListener;
 import unnamed.SocietyTagAdapter;
 import unnamed.CreateSocietyClickListener;
 import unnamed.SocietyNameInputFilter;
@@ -1335,7 +1335,7 @@ public class CreateSocietyActivity extends BaseMVPCompatActivity<CreateSocietyPr
         builder.setTitle("确认申请创建该团队");
         builder.setMessage("创建后，徽标及团队信息不可轻易修改，请仔细审查。");
         builder.setPositiveButton("确认", new CreateSocietyConfirmListener(this, params));
-        builder.setNegativeButton("取消", new DismissDialogListener4(this));
+        builder.setNegativeButton("取消", new CreateSocietyDismissDialogListener(this));
         builder.setCancelable(false);
         builder.show();
     }

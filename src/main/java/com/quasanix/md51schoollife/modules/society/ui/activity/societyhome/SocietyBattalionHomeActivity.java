@@ -74,7 +74,7 @@ import unnamed.SocietyBattalionPresenter;
 import unnamed.SocietyDynamicFragment;
 import unnamed.SocietyImageLoader2;
 import unnamed.SocietyBattalionDialogListener;
-import unnamed.DialogDismissListener2;
+import unnamed.SocietyBattalionDialogDismissListener;
 import unnamed.ReportSuccessRunnable2;
 import unnamed.SocietyHomeClickListener4;
 import unnamed.SocietyBattalionPageListener;
@@ -389,7 +389,7 @@ public class SocietyBattalionHomeActivity extends BaseMVPCompatActivity<SocietyB
         dialog.setTitle("");
         dialog.setMessage("\n需要关注才可以进行粉丝聊哦~\n\n");
         dialog.setPositiveButton("立即关注", new SocietyBattalionDialogListener(this));
-        dialog.setNegativeButton("取消", new DialogDismissListener2(this));
+        dialog.setNegativeButton("取消", new SocietyBattalionDialogDismissListener(this));
         // The dialog cannot be dismissed by back or an outside tap; only the two buttons close it.
         dialog.setCancelable(false);
         dialog.show();

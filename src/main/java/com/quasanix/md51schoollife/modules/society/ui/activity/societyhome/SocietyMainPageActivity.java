@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.SocietyImageLoader;
 import unnamed.SocietyMainPageDialogListener;
-import unnamed.DismissDialogListener2;
+import unnamed.SocietyMainPageDismissDialogListener;
 import unnamed.ReportSuccessToast;
 import unnamed.SocietyPhotoWallClickListener;
 import unnamed.SocietyPageChangeListener;
@@ -725,7 +725,7 @@ public class SocietyMainPageActivity extends BaseMVPCompatActivity<SocietyMainPr
         builder.setTitle("");
         builder.setMessage("\n需要关注才可以进行粉丝聊哦~\n\n");
         builder.setPositiveButton("立即关注", new SocietyMainPageDialogListener(this));
-        builder.setNegativeButton("取消", new DismissDialogListener2(this));
+        builder.setNegativeButton("取消", new SocietyMainPageDismissDialogListener(this));
         // Not cancelable, so only the two buttons can close it.
         builder.setCancelable(false);
         builder.show();

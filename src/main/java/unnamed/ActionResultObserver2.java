@@ -11,9 +11,9 @@ import org.jetbrains.annotations.Nullable;
  * attached.
  */
 public final class ActionResultObserver2 extends BaseObserver<Object> {
-   public final LikePresenter2 presenter;
+   public final SocietyDynamicLikePresenter presenter;
 
-   public ActionResultObserver2(LikePresenter2 presenter, RxManager manager) {
+   public ActionResultObserver2(SocietyDynamicLikePresenter presenter, RxManager manager) {
       super(manager);
       this.presenter = presenter;
    }

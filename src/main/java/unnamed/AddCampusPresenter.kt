@@ -73,7 +73,7 @@ class AddCampusPresenter : BasePresenter<AddOrModifyCampusActivity>() {
         NetworkManager.getRetrofit().create(WorkService::class.java)
             .addOrModifyCampus(NetworkManager.toRequestBody(params))
             .compose(RxHelper.applySchedulers())
-            .subscribe(ProgressDialogObserver2(this, mRxManager))
+            .subscribe(AddCampusSaveObserver(this, mRxManager))
     }
 
     companion object {

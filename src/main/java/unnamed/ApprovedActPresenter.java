@@ -32,10 +32,10 @@ public class ApprovedActPresenter extends BasePresenter<IApprovedActActivity> {
     }
 
     public void examApproval(Map params) {
-        // Same flow as recall, with an empty dialog message; ProgressObserver4 handles the reply.
+        // Same flow as recall, with an empty dialog message; ApprovedActSubmitObserver handles the reply.
         mIView.showProgressDialog("");
         NetworkManager.getRetrofit().create(WorkService.class).commonExam(NetworkManager.toRequestBody(params))
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new ProgressObserver4(this, mRxManager));
+                .subscribe(new ApprovedActSubmitObserver(this, mRxManager));
     }
 }

@@ -46,6 +46,6 @@ public class ApprovedSocietyApplyPresenter extends BasePresenter<IApprovedSociet
         mIView.showProgressDialog("");
         NetworkManager.getRetrofit().create(WorkService.class).commonExam(NetworkManager.toRequestBody(params))
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new ProgressObserver2(this, mRxManager));
+                .subscribe(new ApprovedSocietyApplyObserver(this, mRxManager));
     }
 }

@@ -28,7 +28,7 @@ public final class CommentPresenter3 extends BasePresenter<CommentListView> {
     public final void like(@NotNull String likeId, @NotNull String likeType) {
         Intrinsics.checkParameterIsNotNull(likeId, "likeId");
         Intrinsics.checkParameterIsNotNull(likeType, "likeType");
-        NetworkManager.getRetrofit().create(ApiService.class).like(new LikeRequest(likeId, likeType)).compose(RxHelper.applySchedulers()).subscribe(new LikeObserver2(this, this.mRxManager));
+        NetworkManager.getRetrofit().create(ApiService.class).like(new LikeRequest(likeId, likeType)).compose(RxHelper.applySchedulers()).subscribe(new CommentLikeObserver(this, this.mRxManager));
     }
 
     public final void getHotCommentList(@NotNull String id, @NotNull String type) {

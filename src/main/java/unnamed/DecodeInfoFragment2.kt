@@ -122,7 +122,7 @@ class DecodeInfoFragment2 : BaseMVPCompatFragment<UserDecodeInfoPresenter>() {
         mDecodeDialog = AlertChoiceDialog.Builder(activity)
                 .setTipWord("完善自己的$completeInfo${"信息就可以解密他的$completeInfo"}哟~")
                 .setNegativeButton("稍后", CloseDialogClickListener(this))
-                .setPositiveButton("去完善", MyInfoClickListener2(this)).create()
+                .setPositiveButton("去完善", DecodeInfoCompleteClickListener(this)).create()
         mDecodeDialog.show()
     }
 

@@ -22,12 +22,12 @@ public class DeleteDutyPresenter extends BasePresenter<DeleteDutyActivity> {
 
     public void deleteDuty2(String orgId, Map data) {
         // Shows progress before the delete request. The data map is converted to a request body,
-        // and ProgressDialogObserver3 receives the result.
+        // and DeleteDutyObserver receives the result.
         this.mIView.showProgressDialog("");
         NetworkManager.getRetrofit().create(WorkService.class)
                 .deleteDuty(orgId, NetworkManager.toRequestBody(data))
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new ProgressDialogObserver3(this, mRxManager));
+                .subscribe(new DeleteDutyObserver(this, mRxManager));
     }
 
 }

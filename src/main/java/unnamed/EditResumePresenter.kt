@@ -67,7 +67,7 @@ class EditResumePresenter : BasePresenter<EditResumeActivity>() {
             )
             oss.asyncPutObject(
                 put,
-                OssUploadCallback8(this,time, file2Server, urls)
+                EditResumeOssUploadCallback(this,time, file2Server, urls)
             )
         }
     }

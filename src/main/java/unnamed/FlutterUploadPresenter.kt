@@ -25,7 +25,7 @@ class FlutterUploadPresenter : BasePresenter<FlutterPageActivity>() {
             .create(ApiService::class.java)
             .initOssToken("0", "1")
             .compose(RxHelper.applySchedulers())
-            .subscribe(OssUploadObserver3(this, context, mRxManager))
+            .subscribe(FlutterOssUploadObserver(this, context, mRxManager))
     }
 
     /**

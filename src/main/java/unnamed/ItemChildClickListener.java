@@ -41,7 +41,7 @@ public final class ItemChildClickListener implements BaseQuickAdapter.OnItemChil
                 popup.showMajor(bean, bean.getSchoolId(), bean.getMajorId());
                 RecommendMajorFragment.setWindowAlphaOf(fragment, 0.6F);
                 popup.showAtLocation(view, Gravity.BOTTOM, 0, 0);
-                popup.setOnDismissListener(new PopupDismissListener4(this));
+                popup.setOnDismissListener(new RecommendMajorPopupDismissListener(this));
             }
         }
     }

@@ -25,7 +25,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         // The dismiss listener is set again on every click, replacing the previous one.
         popupWindow = MainActivity.getPopupWindow(activity);
         if (popupWindow != null) {
-            popupWindow.setOnDismissListener(new PopupDismissListener2(this));
+            popupWindow.setOnDismissListener(new MainMenuPopupDismissListener(this));
         }
 
     }

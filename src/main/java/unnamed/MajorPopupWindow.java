@@ -96,7 +96,7 @@ public class MajorPopupWindow extends PopupWindow {
         // A touch is consumed only when it falls inside the content bounds.
         view.setOnTouchListener((v, event) -> handleOutsideTouch(view, event));
         //查看详情
-        details.setOnClickListener(new MajorDetailsClickListener3(this));
+        details.setOnClickListener(new MajorPopupDetailsClickListener(this));
         ivClose.setOnClickListener(new MajorPopupDismissClickListener(this));
         confirm.setOnClickListener(v -> {
             if (listener != null) {

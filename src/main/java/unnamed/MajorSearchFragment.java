@@ -157,7 +157,7 @@ public final class MajorSearchFragment extends BaseMVPCompatFragment<SchoolProfe
             throw null;
         }
 
-        adapter.setOnItemClickListener(new MajorItemClickListener2(this));
+        adapter.setOnItemClickListener(new MajorSearchCategoryClickListener(this));
         rvCategory = (RecyclerView)this.findCachedView(R.id.rv_category);
         Intrinsics.checkExpressionValueIsNotNull((Object)rvCategory, "rv_category");
         adapter = (BaseQuickAdapter)this.categoryListAdapter;

@@ -83,7 +83,7 @@ public class NewsListAdapter extends BaseQuickAdapter<NewsListBean, BaseViewHold
         ivRead.setOnClickListener(new ReadClickListener(this, position));
 
         //评论
-        ivComment.setOnClickListener(new PositionClickListener3(this, position));
+        ivComment.setOnClickListener(new NewsListCommentClickListener(this, position));
 
         //点赞
         ll_Love.setOnClickListener(new LoveClickListener(this, position));
@@ -92,7 +92,7 @@ public class NewsListAdapter extends BaseQuickAdapter<NewsListBean, BaseViewHold
         ivReport.setOnClickListener(new ShareClickListener3(this, position));
 
         //分享
-        ivShare.setOnClickListener(new PositionClickListener4(this, position));
+        ivShare.setOnClickListener(new NewsListShareClickListener(this, position));
 
     }
 

@@ -11,9 +11,9 @@ import org.jetbrains.annotations.NotNull;
  * Gives the OSS SDK credentials from the token held by the upload presenter.
  */
 public final class OssCredentialProvider3 extends OSSFederationCredentialProvider {
-   public final OssTokenObserver4 provider;
+   public final CreateSchoolOssTokenObserver provider;
 
-   public OssCredentialProvider3(OssTokenObserver4 provider) {
+   public OssCredentialProvider3(CreateSchoolOssTokenObserver provider) {
       this.provider = provider;
    }
 

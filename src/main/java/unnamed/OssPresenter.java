@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the upload presenter whose OSS token OssCredentialProvider7 reads.
+ * Holds the upload presenter whose OSS token SchoolBattalionOssCredentialProvider reads.
  */
 public class OssPresenter {
     public SchoolBattalionPresenter ossUploadPresenter;

@@ -24,7 +24,7 @@ public class OssTokenHolder2 extends BaseObserver<OssTokenBean> {
     public void onSuccess(OssTokenBean t) {
         SocietyImagePresenter.setOssToken(presenter, t);
 
-        OssCredentialProvider8 credentialProvider = new OssCredentialProvider8(this);
+        CreateSocietyOssCredentialProvider credentialProvider = new CreateSocietyOssCredentialProvider(this);
 
         // With two retries after failure, a request can be attempted up to three times.
         ClientConfiguration conf = new ClientConfiguration();

@@ -24,7 +24,7 @@ public class OssTokenObserver5 extends BaseObserver<OssTokenBean> {
     public void onSuccess(OssTokenBean ossTokenBean) {
         // The token is stored before the credential provider is created from this observer.
         EditArticlePresenter.setOssToken(presenter, ossTokenBean);
-        OssCredentialProvider5 credentialProvider = new OssCredentialProvider5(OssTokenObserver5.this);
+        EditArticleOssCredentialProvider credentialProvider = new EditArticleOssCredentialProvider(OssTokenObserver5.this);
         ClientConfiguration config = new ClientConfiguration();
         // Connect and socket timeouts are 15 * 1000 = 15000 ms each.
         config.setConnectionTimeout(15 * 1000); // 连接超时15秒

@@ -29,7 +29,7 @@ public final class OssUploadObserver extends BaseObserver<OssTokenBean> {
     @Override
     public void onSuccess(@Nullable OssTokenBean data) {
         CertificationPresenter.setTokenBean(this.presenter, data);
-        OssCredentialProvider4 credentialProvider = new OssCredentialProvider4(this);
+        CertificationOssCredentialProvider credentialProvider = new CertificationOssCredentialProvider(this);
         // Sets 15 s connection and socket timeouts, at most 5 concurrent requests and 2 retries
         // after an error.
         ClientConfiguration configuration = new ClientConfiguration();

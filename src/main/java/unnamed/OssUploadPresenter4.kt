@@ -30,7 +30,7 @@ class OssUploadPresenter4 : BasePresenter<CreateSchoolActivity>() {
     fun requestOssToken(): OSS? {
         NetworkManager.getRetrofit().create(WorkService::class.java).initOssToken(0.toString(), 1.toString())
                 .compose(RxHelper.applySchedulers())
-                .subscribe(OssTokenObserver4(this, mRxManager))
+                .subscribe(CreateSchoolOssTokenObserver(this, mRxManager))
         return ossClient
     }
 

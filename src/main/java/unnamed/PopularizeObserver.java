@@ -11,9 +11,9 @@ import org.jetbrains.annotations.Nullable;
  * Passes the achievement data to the view. On failure it shows the server message instead.
  */
 public final class PopularizeObserver extends BaseObserver<PopularizeAchieveBean> {
-    public final PopularizeAchievePresenter2 presenter;
+    public final TeamPopularizeAchievePresenter presenter;
 
-    public PopularizeObserver(PopularizeAchievePresenter2 presenter, RxManager rxManager) {
+    public PopularizeObserver(TeamPopularizeAchievePresenter presenter, RxManager rxManager) {
         super(rxManager);
         this.presenter = presenter;
     }

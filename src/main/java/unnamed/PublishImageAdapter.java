@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * The picked images (or the one video) of a moment being written, then an "add" cell while more
- * may be picked: up to 9 images or 1 video. Taps go to the PublishTypeListener2: on an item (its
+ * may be picked: up to 9 images or 1 video. Taps go to the PublishImageActionListener: on an item (its
  * ImageView), on an item's delete icon, on the add cell.
  */
 public class PublishImageAdapter extends RecyclerView.Adapter<PublishImageAdapter.ItemHolder> {
@@ -26,7 +26,7 @@ public class PublishImageAdapter extends RecyclerView.Adapter<PublishImageAdapte
     public final Context context;
     public final List<ImageItem> items;
     public final PublishType publishType;
-    public PublishTypeListener2 publishListener;
+    public PublishImageActionListener publishListener;
 
     public PublishImageAdapter(Context context, List<ImageItem> items, PublishType publishType) {
         this.context = context;
@@ -34,7 +34,7 @@ public class PublishImageAdapter extends RecyclerView.Adapter<PublishImageAdapte
         this.publishType = publishType;
     }
 
-    public void setPublishListener(PublishTypeListener2 publishListener) {
+    public void setPublishListener(PublishImageActionListener publishListener) {
         this.publishListener = publishListener;
     }
 

@@ -186,7 +186,7 @@ class RecommendMajorFragment : BaseMVPCompatFragment<GroupPresenter>(), View.OnC
             return
         }
         typePopup = CollegePopupWindow(activity,mRxManager)
-        typePopup?.setCallback(PopupDismissListener3(this))
+        typePopup?.setCallback(RecommendMajorTypePopupDismissListener(this))
     }
 
     private fun toggleProvincePopup() {

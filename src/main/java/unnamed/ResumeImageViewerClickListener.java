@@ -24,7 +24,7 @@ public final class ResumeImageViewerClickListener implements View.OnClickListene
                 .asImageViewer(
                         imageView, position, source.getPaths(), false, false, -1, -1, -1, false, true,
                         ImageViewerSrcViewUpdateListener.INSTANCE,
-                        new PhotoDeleteListener2(this),
+                        new ResumePhotoDeleteListener(this),
                         new XPopupImageLoaderImpl(this))
                 .show();
     }

@@ -83,7 +83,7 @@ public final class SelectedImageAdapter extends RecyclerView.Adapter<SelectedIma
             view = holder.itemView.findViewById(R.id.iv_pic);
             Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView.findViewById(R.id.iv_pic)");
             final ImageView ivPic = (ImageView)view;
-            ivDelete.setOnClickListener(new PositionClickListener2(this, position));
+            ivDelete.setOnClickListener(new SelectedImageDeleteClickListener(this, position));
             ivPic.setOnClickListener(new ImageViewerClickListener(this, ivPic, position));
             // Center-cropped, then rounded with a 4dp corner radius converted to pixels.
             Intrinsics.checkExpressionValueIsNotNull(Glide.with(this.context).load(this.paths.get(position))

@@ -26,7 +26,7 @@ import kotlinx.android.synthetic.main.fragment_dycamic_society.*
 /**
  * 社团动态
  */
-class SocietyDynamicFragment : BaseMVPCompatFragment<LikePresenter2>(), OnRefreshListener, OnLoadMoreListener {
+class SocietyDynamicFragment : BaseMVPCompatFragment<SocietyDynamicLikePresenter>(), OnRefreshListener, OnLoadMoreListener {
     private lateinit var dynamicListAdapter: SocietyDynamicAdapter
     private var dialog: Dialog? = null
     private var refreshing = false
@@ -40,8 +40,8 @@ class SocietyDynamicFragment : BaseMVPCompatFragment<LikePresenter2>(), OnRefres
         return com.quasanix.md51schoollife.R.layout.fragment_dycamic_society
     }
 
-    override fun initPresenter(): LikePresenter2 {
-        return LikePresenter2()
+    override fun initPresenter(): SocietyDynamicLikePresenter {
+        return SocietyDynamicLikePresenter()
     }
     override fun initData() {
         super.initData()

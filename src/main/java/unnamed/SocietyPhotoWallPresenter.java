@@ -92,7 +92,7 @@ public class SocietyPhotoWallPresenter extends BasePresenter<SocietyPhotoWallAct
                 Log.d("uploadFileName", this.ossToken.getFileName() + this.uploadIndex + this.fileSuffix);
                 // The upload is asynchronous. The current path stays at the head of images, and
                 // the whole list goes to the callback.
-                this.ossClient.asyncPutObject(request, new OssUploadObserver4(this, images));
+                this.ossClient.asyncPutObject(request, new SocietyPhotoWallOssUploadObserver(this, images));
                 return;
             }
             images.remove(0);

@@ -67,7 +67,7 @@ public final class TagAdapter2 extends RecyclerView.Adapter<TagAdapter2.TagViewH
         textView.setBackgroundResource(selected.booleanValue() ? R.drawable.personal_tag_selected : R.drawable.personal_tag_normal);
         // A new click listener is made on every bind. It replaces the earlier one on a recycled
         // view.
-        viewHolder.itemView.setOnClickListener(new PersonalTagClickListener2(this, viewHolder));
+        viewHolder.itemView.setOnClickListener(new PersonalTagToggleClickListener(this, viewHolder));
     }
 
     public TagAdapter2(@NotNull Context mContext, @NotNull ArrayList<TagBean> mDataList, int selectedPosition) {

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Shows the team's achievement figures. Views are looked up once and kept in a per-view cache.
  */
-public final class TeamAchievementFragment extends BaseMVPCompatFragment<PopularizeAchievePresenter2> implements View.OnClickListener {
+public final class TeamAchievementFragment extends BaseMVPCompatFragment<TeamPopularizeAchievePresenter> implements View.OnClickListener {
     public HashMap viewCache;
     public static final Companion Companion = new Companion(null);
 
@@ -84,8 +84,8 @@ public final class TeamAchievementFragment extends BaseMVPCompatFragment<Popular
 
     @Override
     @NotNull
-    public PopularizeAchievePresenter2 initPresenter() {
-        return new PopularizeAchievePresenter2();
+    public TeamPopularizeAchievePresenter initPresenter() {
+        return new TeamPopularizeAchievePresenter();
     }
 
     /**

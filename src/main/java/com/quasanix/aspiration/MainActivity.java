@@ -20,7 +20,7 @@ import unnamed.HostView;
 import unnamed.DismissPopupConsumer;
 import unnamed.IntelligentFillingLauncher;
 import unnamed.LineEnrollClickListener;
-import unnamed.LineEnrollClickListener2;
+import unnamed.LineEnrollHomeClickListener;
 import unnamed.MainMenuClickListener;
 import unnamed.MainToAllMajorClickListener;
 import unnamed.MainToUniversitySearchListener;
@@ -68,7 +68,7 @@ public final class MainActivity extends AppCompatActivity {
         ((Button) this.findCachedView(R.id.btn_5)).setOnClickListener(new MainToUniversitySearchListener(this));
         ((Button) this.findCachedView(R.id.btn_6)).setOnClickListener(new MainMenuClickListener(this));
         ((Button) this.findCachedView(R.id.btn_7)).setOnClickListener(new LineEnrollClickListener(this));
-        ((Button) this.findCachedView(R.id.btn_8)).setOnClickListener(new LineEnrollClickListener2(this));
+        ((Button) this.findCachedView(R.id.btn_8)).setOnClickListener(new LineEnrollHomeClickListener(this));
         // popupWindow starts null, so this first call creates the popup rather than dismissing it.
         this.togglePopup();
     }

@@ -30,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.ChooseSchoolFinishListener;
 import unnamed.ChooseSchoolActivityItemClickListener;
 import unnamed.ChooseSchoolRefreshListener;
-import unnamed.LoadMoreListener3;
+import unnamed.ChooseSchoolLoadMoreListener;
 import unnamed.ChooseSchoolTextListener;
 import unnamed.ChooseSchoolStickyListener;
 import unnamed.ChooseSchoolPresenter;
@@ -109,7 +109,7 @@ public final class ChooseSchoolActivity extends BaseMVPCompatActivity<ChooseScho
     ((SmartRefreshLayout)this.findCachedView(R.id.refreshLayout)).setEnableAutoLoadMore(true);
     ((SmartRefreshLayout)this.findCachedView(R.id.refreshLayout)).setFooterHeight(0.0F);
     ((SmartRefreshLayout)this.findCachedView(R.id.refreshLayout)).setOnRefreshListener(new ChooseSchoolRefreshListener(this));
-    ((SmartRefreshLayout)this.findCachedView(R.id.refreshLayout)).setOnLoadMoreListener(new LoadMoreListener3(this));
+    ((SmartRefreshLayout)this.findCachedView(R.id.refreshLayout)).setOnLoadMoreListener(new ChooseSchoolLoadMoreListener(this));
       RxTextView.textChangeEvents((ClearableEditText) this.findCachedView(R.id.et_search))
               .debounce(300L, TimeUnit.MILLISECONDS)
               .observeOn(AndroidSchedulers.mainThread())

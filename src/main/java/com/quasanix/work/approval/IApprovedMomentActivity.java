@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.ApprovalPresenter;
 import unnamed.ApproveOptionListener;
 import unnamed.ApproveProcessAdapter;
-import unnamed.PopupDismissListener9;
+import unnamed.ApprovedMomentPopupDismissListener;
 
 /**
  * 圈子审批详情: the approval of an organization moment (ORG_MOMENT), opened with the extras
@@ -170,7 +170,7 @@ public class IApprovedMomentActivity extends BaseMVPCompatActivity<ApprovalPrese
         } else if (id == R.id.tv_refuse || id == R.id.tv_agree) {
             approveStatusCode = id == R.id.tv_agree ? "PASS" : "REFUSE";
             setWindowAlpha(this, 0.6f);
-            commentsPopup.setOnDismissListener(new PopupDismissListener9(this));
+            commentsPopup.setOnDismissListener(new ApprovedMomentPopupDismissListener(this));
             commentsPopup.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         } else if (id == R.id.avatar) {
             ARouter.getInstance().build("/app/otherMainPage")

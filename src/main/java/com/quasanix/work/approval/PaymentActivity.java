@@ -35,7 +35,7 @@ import java.util.Map;
 import unnamed.PaymentAlipayClickListener;
 import unnamed.PaymentAmountTextWatcher;
 import unnamed.PaymentClickListener;
-import unnamed.PaymentClickListener2;
+import unnamed.PaymentAccountTypeClickListener;
 import unnamed.PaymentDismissListener;
 import unnamed.PaymentObserver;
 import unnamed.PaymentTextWatcher;
@@ -215,6 +215,6 @@ public class PaymentActivity extends BaseCompatActivity {
         popupWindow.setAnimationStyle(R.style.PopupWindowStyle); //设置动画
         popupWindow.setOnDismissListener(new PaymentDismissListener(this));
         tvName.setText(UserManager.getUserInfo().getNickName());
-        tvAccountType.setOnClickListener(new PaymentClickListener2(this));
+        tvAccountType.setOnClickListener(new PaymentAccountTypeClickListener(this));
     }
 }

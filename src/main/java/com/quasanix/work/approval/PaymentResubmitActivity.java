@@ -33,11 +33,11 @@ import com.quasanix.work.bean.AmountApplyBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.PaymentResubmitClickListener2;
+import unnamed.PaymentResubmitAccountTypeClickListener;
 import unnamed.PaymentResubmitDismissListener;
 import unnamed.PaymentResubmitObserver;
 import unnamed.AccountTypeClickListener;
-import unnamed.PaymentAlipayClickListener2;
+import unnamed.PaymentResubmitAlipayClickListener;
 import unnamed.AmountInputWatcher;
 
 /**
@@ -188,7 +188,7 @@ public class PaymentResubmitActivity extends BaseCompatActivity {
         View weixin = views.findViewById(R.id.tv_weixin);
         View zhifubao = views.findViewById(R.id.tv_zhifubao);
         weixin.setOnClickListener(new AccountTypeClickListener(this));
-        zhifubao.setOnClickListener(new PaymentAlipayClickListener2(this));
+        zhifubao.setOnClickListener(new PaymentResubmitAlipayClickListener(this));
         popupWindow = new PopupWindow(views, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
@@ -200,6 +200,6 @@ public class PaymentResubmitActivity extends BaseCompatActivity {
         popupWindow.setOnDismissListener(new PaymentResubmitDismissListener(this));
         tvName.setText(UserManager.getUserInfo().getNickName());
         //账户类型
-        tvAccountType.setOnClickListener(new PaymentResubmitClickListener2(this));
+        tvAccountType.setOnClickListener(new PaymentResubmitAccountTypeClickListener(this));
     }
 }

@@ -49,7 +49,7 @@ import unnamed.AddressInputFilter;
 import unnamed.AddressObserver4;
 import unnamed.AddressSubmitObserver;
 import unnamed.ContactPermissionConsumer;
-import unnamed.NameInputFilter2;
+import unnamed.AddressNameInputFilter;
 
 /**
  * One screen serves both adding and editing. An empty addressId means add mode; otherwise it is
@@ -124,7 +124,7 @@ public class AddAddressActivity extends BaseCompatActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         setRightTitle("保存",v -> submitAddress());
-        InputFilter nameFilter = new NameInputFilter2(this);
+        InputFilter nameFilter = new AddressNameInputFilter(this);
         etName.setFilters(new InputFilter[]{nameFilter});
         InputFilter addressfilter = new AddressInputFilter(this);
         etAddressDetail.setFilters(new InputFilter[]{addressfilter});

@@ -45,7 +45,7 @@ import unnamed.CommentRefreshListener;
 import unnamed.CommentListView;
 import unnamed.CommentAdapter2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.LoadMoreListener2;
+import unnamed.CommentListLoadMoreListener;
 
 public final class CommentListActivity extends BaseMVPCompatActivity<CommentPresenter3> implements CommentDialog.CommentSubmitListener, CommentListView {
 
@@ -282,7 +282,7 @@ public final class CommentListActivity extends BaseMVPCompatActivity<CommentPres
                             ((SmartRefreshLayout) this._$_findCachedViewById(R.id.smartrefresh))
                                     .setOnRefreshListener(new CommentRefreshListener(this));
                             ((SmartRefreshLayout) this._$_findCachedViewById(R.id.smartrefresh))
-                                    .setOnLoadMoreListener(new LoadMoreListener2(this));
+                                    .setOnLoadMoreListener(new CommentListLoadMoreListener(this));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("commentAdapter");
                             throw null;

@@ -17,8 +17,8 @@ import butterknife.internal.Utils;
 import com.quasanix.chat.R;
 
 import unnamed.PushCommentClickListener;
-import unnamed.PushCommentClickListener2;
-import unnamed.PushCommentClickListener3;
+import unnamed.PushCommentSubmitClickListener;
+import unnamed.PushCommentBackClickListener;
 
 /**
  * Binds the comment screen's views, and a missing id or a wrong view type throws while binding.
@@ -43,7 +43,7 @@ public class PushCommentActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new PushCommentClickListener3(this,target));
+    view.setOnClickListener(new PushCommentBackClickListener(this,target));
     target.ivCommodityPic = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.iv_commodity_pic, "field 'ivCommodityPic'", ImageView.class);
     target.tvContent = Utils.findRequiredViewAsType(source, com.lzy.imagepicker.R.id.tv_content, "field 'tvContent'", TextView.class);
     target.etComment = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.et_comment, "field 'etComment'", EditText.class);
@@ -55,7 +55,7 @@ public class PushCommentActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, com.quasanix.md51schoollife.R.id.tv_push, "field 'tvPush' and method 'onViewClicked'");
     target.tvPush = Utils.castView(view, com.quasanix.md51schoollife.R.id.tv_push, "field 'tvPush'", TextView.class);
     tvPushView = view;
-    view.setOnClickListener(new PushCommentClickListener2(this,target));
+    view.setOnClickListener(new PushCommentSubmitClickListener(this,target));
     target.rating1 = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.rating1, "field 'rating1'", RatingBar.class);
     target.llComment1 = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.ll_comment1, "field 'llComment1'", LinearLayout.class);
     target.rating2 = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.rating2, "field 'rating2'", RatingBar.class);

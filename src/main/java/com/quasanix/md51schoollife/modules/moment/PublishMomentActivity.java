@@ -82,13 +82,13 @@ import unnamed.PublishImageAdapter;
 import unnamed.PublishImageDeleteListener;
 import unnamed.PublishMomentDismissListener;
 import unnamed.PublishTextWatcher;
-import unnamed.PublishTypeListener2;
+import unnamed.PublishImageActionListener;
 
 /**
  * 发布校园界面
  */
 @Route(path = "/app/issueMoment")
-public class PublishMomentActivity extends BaseMVPCompatActivity<PublishPresenter> implements CampusSchoolIdView, PublishTypeListener2, View.OnClickListener {
+public class PublishMomentActivity extends BaseMVPCompatActivity<PublishPresenter> implements CampusSchoolIdView, PublishImageActionListener, View.OnClickListener {
     @BindView(R.id.ll_title_container)
     public ViewGroup mTitleContainer;         //标题容器
 

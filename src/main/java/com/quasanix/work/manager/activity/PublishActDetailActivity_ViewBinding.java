@@ -17,13 +17,13 @@ import butterknife.internal.Utils;
 import com.quasanix.work.R;
 
 import unnamed.PublishActDetailClickListener;
-import unnamed.PublishActDetailClickListener2;
-import unnamed.PublishActDetailClickListener3;
+import unnamed.PublishActDetailStartTimeClickListener;
+import unnamed.PublishActDetailEndTimeClickListener;
 import unnamed.PublishActDetailImageClickListener;
-import unnamed.PublishActDetailClickListener4;
-import unnamed.PublishActDetailClickListener5;
-import unnamed.PublishActDetailClickListener6;
-import unnamed.PublishActDetailClickListener7;
+import unnamed.PublishActDetailPeriodClickListener;
+import unnamed.PublishActDetailPeriodEndClickListener;
+import unnamed.PublishActDetailApplyPeopleClickListener;
+import unnamed.PublishActDetailSpendDetailClickListener;
 
 /**
  * Binds the views of PublishActDetailActivity's layout into the activity's fields and attaches
@@ -71,13 +71,13 @@ public class PublishActDetailActivity_ViewBinding implements Unbinder {
         View view1 = Utils.findRequiredView(source, R.id.iv_start_time, "field 'ivStartTime' and method 'onViewClicked'");
         target.ivStartTime = Utils.castView(view1, R.id.iv_start_time, "field 'ivStartTime'", ImageView.class);
         viewIvStartTime = view1;
-        view1.setOnClickListener(new PublishActDetailClickListener2(this, target));
+        view1.setOnClickListener(new PublishActDetailStartTimeClickListener(this, target));
         target.titleEndTime = Utils.findRequiredViewAsType(source, R.id.title_end_time, "field 'titleEndTime'", TextView.class);
         target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
         View view2 = Utils.findRequiredView(source, R.id.iv_end_time, "field 'ivEndTime' and method 'onViewClicked'");
         target.ivEndTime = Utils.castView(view2, R.id.iv_end_time, "field 'ivEndTime'", ImageView.class);
         viewIvEndTime = view2;
-        view2.setOnClickListener(new PublishActDetailClickListener3(this, target));
+        view2.setOnClickListener(new PublishActDetailEndTimeClickListener(this, target));
         target.titleImage = Utils.findRequiredViewAsType(source, R.id.title_image, "field 'titleImage'", TextView.class);
         View view3 = Utils.findRequiredView(source, R.id.iv_image, "field 'ivImage' and method 'onViewClicked'");
         target.ivImage = Utils.castView(view3, R.id.iv_image, "field 'ivImage'", ImageView.class);
@@ -89,18 +89,18 @@ public class PublishActDetailActivity_ViewBinding implements Unbinder {
         View view4 = Utils.findRequiredView(source, R.id.iv_period, "field 'ivPeriod' and method 'onViewClicked'");
         target.ivPeriod = Utils.castView(view4, R.id.iv_period, "field 'ivPeriod'", ImageView.class);
         viewIvPeriod = view4;
-        view4.setOnClickListener(new PublishActDetailClickListener4(this, target));
+        view4.setOnClickListener(new PublishActDetailPeriodClickListener(this, target));
         target.tvPeriodEnd = Utils.findRequiredViewAsType(source, R.id.tv_periodend, "field 'tvPeriodEnd'", TextView.class);
         View view5 = Utils.findRequiredView(source, R.id.iv_periodend, "field 'ivPeriodEnd' and method 'onViewClicked'");
         target.ivPeriodEnd = Utils.castView(view5, R.id.iv_periodend, "field 'ivPeriodEnd'", ImageView.class);
         viewIvPeriodEnd = view5;
-        view5.setOnClickListener(new PublishActDetailClickListener5(this, target));
+        view5.setOnClickListener(new PublishActDetailPeriodEndClickListener(this, target));
         // Unlike the other clickable views, this one is a TextView. Its neighbouring ivApplyPeople
         // gets no listener.
         View view6 = Utils.findRequiredView(source, R.id.tv_apply_people, "field 'tvApplyPeople' and method 'onViewClicked'");
         target.tvApplyPeople = Utils.castView(view6, R.id.tv_apply_people, "field 'tvApplyPeople'", TextView.class);
         viewTvApplyPeople = view6;
-        view6.setOnClickListener(new PublishActDetailClickListener6(this, target));
+        view6.setOnClickListener(new PublishActDetailApplyPeopleClickListener(this, target));
         target.ivApplyPeople = Utils.findRequiredViewAsType(source,R.id.iv_apply_people, "field 'ivApplyPeople'", ImageView.class);
         target.rbFree = Utils.findRequiredViewAsType(source,R.id.rb_free, "field 'rbFree'", RadioButton.class);
         target.rbCharge = Utils.findRequiredViewAsType(source,R.id.rb_charge, "field 'rbCharge'", RadioButton.class);
@@ -110,7 +110,7 @@ public class PublishActDetailActivity_ViewBinding implements Unbinder {
         View view7 = Utils.findRequiredView(source, R.id.iv_spend_detail, "field 'ivSpendDetail' and method 'onViewClicked'");
         target.ivSpendDetail = Utils.castView(view7, R.id.iv_spend_detail, "field 'ivSpendDetail'", ImageView.class);
         viewIvSpendDetail = view7;
-        view7.setOnClickListener(new PublishActDetailClickListener7(this, target));
+        view7.setOnClickListener(new PublishActDetailSpendDetailClickListener(this, target));
         // Kept as a plain View with no cast, so any view type under this id is accepted.
         target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
 

@@ -20,10 +20,10 @@ import unnamed.PublishActResubmitDetailClickListener;
 import unnamed.PublishActResubmitClickListener;
 import unnamed.PublishResubmitClickListener;
 import unnamed.ResubmitDetailClickListener;
-import unnamed.PublishResubmitClickListener4;
-import unnamed.PublishResubmitClickListener5;
-import unnamed.PublishResubmitClickListener6;
-import unnamed.PublishActResubmitDetailClickListener2;
+import unnamed.PublishActResubmitPeriodClickListener;
+import unnamed.PublishActResubmitPeriodEndClickListener;
+import unnamed.PublishActResubmitApplyPeopleClickListener;
+import unnamed.PublishActResubmitSpendDetailClickListener;
 
 /**
  * Binds the views of PublishActResubmitDetailActivity and attaches their click listeners, and
@@ -97,17 +97,17 @@ public class PublishActResubmitDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_period, "field 'ivPeriod' and method 'onViewClicked'");
     target.ivPeriod = Utils.castView(view, R.id.iv_period, "field 'ivPeriod'", ImageView.class);
     viewPeriod = view;
-    view.setOnClickListener(new PublishResubmitClickListener4(this, target));
+    view.setOnClickListener(new PublishActResubmitPeriodClickListener(this, target));
     target.tvPeriodEnd = Utils.findRequiredViewAsType(source, R.id.tv_periodend, "field 'tvPeriodEnd'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_periodend, "field 'ivPeriodEnd' and method 'onViewClicked'");
     target.ivPeriodEnd = Utils.castView(view, R.id.iv_periodend, "field 'ivPeriodEnd'", ImageView.class);
     viewPeriodEnd = view;
-    view.setOnClickListener(new PublishResubmitClickListener5(this, target));
+    view.setOnClickListener(new PublishActResubmitPeriodEndClickListener(this, target));
     // Here the text view takes the click. The icon bound right after it gets no listener.
     view = Utils.findRequiredView(source, R.id.tv_apply_people, "field 'tvApplyPeople' and method 'onViewClicked'");
     target.tvApplyPeople = Utils.castView(view, R.id.tv_apply_people, "field 'tvApplyPeople'", TextView.class);
     viewApplyPeople = view;
-    view.setOnClickListener(new PublishResubmitClickListener6(this, target));
+    view.setOnClickListener(new PublishActResubmitApplyPeopleClickListener(this, target));
     target.ivApplyPeople = Utils.findRequiredViewAsType(source, R.id.iv_apply_people, "field 'ivApplyPeople'", ImageView.class);
     target.rbFree = Utils.findRequiredViewAsType(source, R.id.rb_free, "field 'rbFree'", RadioButton.class);
     target.rbCharge = Utils.findRequiredViewAsType(source, R.id.rb_charge, "field 'rbCharge'", RadioButton.class);
@@ -117,7 +117,7 @@ public class PublishActResubmitDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_spend_detail, "field 'ivSpendDetail' and method 'onViewClicked'");
     target.ivSpendDetail = Utils.castView(view, R.id.iv_spend_detail, "field 'ivSpendDetail'", ImageView.class);
     viewSpendDetail = view;
-    view.setOnClickListener(new PublishActResubmitDetailClickListener2(this, target));
+    view.setOnClickListener(new PublishActResubmitSpendDetailClickListener(this, target));
     // Bound as a plain View, so any widget type with this id is accepted.
     target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
   }

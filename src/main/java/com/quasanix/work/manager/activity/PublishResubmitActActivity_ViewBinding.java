@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.quasanix.work.R;
 
-import unnamed.PublishResubmitClickListener2;
+import unnamed.PublishResubmitActSettingClickListener;
 
 /**
  * Binds the four fields of PublishResubmitActActivity and routes clicks on the settings row to its
@@ -36,7 +36,7 @@ public class PublishResubmitActActivity_ViewBinding implements Unbinder {
     target.llActivitySet = Utils.castView(view, R.id.llActivitySet, "field 'llActivitySet'", LinearLayout.class);
     viewLlActivitySet = view;
     // The listener holds this binding and the target until unbind clears it.
-    view.setOnClickListener(new PublishResubmitClickListener2(this, target));
+    view.setOnClickListener(new PublishResubmitActSettingClickListener(this, target));
   }
 
   @Override

@@ -72,7 +72,7 @@ import unnamed.GrantPolicyAdapter;
 import unnamed.GrantPolicyItemDecoration;
 import unnamed.HotAspirationAdapter;
 import unnamed.ItemSpacingDecoration;
-import unnamed.LineEnrollClickListener3;
+import unnamed.ScoreLineMenuClickListener;
 import unnamed.LoadingHandlerCallback;
 import unnamed.MainExaminationGuideAdapter;
 import unnamed.MainPolicyItemClickListener;
@@ -527,7 +527,7 @@ public final class AspirationMainPageActivity extends BaseMVPCompatActivity<Aspi
         ((LinearLayout) getCachedView(R.id.ll_menu_school)).setOnClickListener(new AspirationSearchClickListener(this));
         ((LinearLayout) getCachedView(R.id.ll_menu_major)).setOnClickListener(new AllMajorClickListener(this));
         ((LinearLayout) getCachedView(R.id.ll_menu_grant_policy)).setOnClickListener(new RewardHomeClickListener2(this));
-        ((LinearLayout) getCachedView(R.id.ll_menu_score_line)).setOnClickListener(new LineEnrollClickListener3(this));
+        ((LinearLayout) getCachedView(R.id.ll_menu_score_line)).setOnClickListener(new ScoreLineMenuClickListener(this));
         ((LinearLayout) getCachedView(R.id.ll_menu_admission_plan)).setOnClickListener(new AspirationMainEnrollClickListener(this));
         ((LinearLayout) getCachedView(R.id.ll_menu_batch_line)).setOnClickListener(new AspirationMainClickListener(this));
 

@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.ClickableAdapter;
 import unnamed.CountdownConsumer;
 import unnamed.ItemViewBinding;
-import unnamed.OrderDetailClickListener3;
+import unnamed.OrderConfirmReceiptClickListener;
 import unnamed.OrderDetailDismissListener;
 import unnamed.OrderPayConsumer;
 import unnamed.OrderPresenter;
@@ -278,7 +278,7 @@ public class OrderDetailActivity extends BaseMVPCompatActivity<OrderPresenter> i
         confirmPopup.setOnDismissListener(new OrderDetailDismissListener(this));
         TextView tvOk = confirm.findViewById(R.id.tv_ok);
         TextView tvCancel = confirm.findViewById(R.id.tv_cancel);
-        tvOk.setOnClickListener(new OrderDetailClickListener3(this));
+        tvOk.setOnClickListener(new OrderConfirmReceiptClickListener(this));
         tvCancel.setOnClickListener(v -> confirmPopup.dismiss());
     }
 

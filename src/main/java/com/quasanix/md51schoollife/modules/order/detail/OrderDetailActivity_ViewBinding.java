@@ -17,7 +17,7 @@ import com.quasanix.chat.R;
 import unnamed.OrderDetailBackClickListener;
 import unnamed.CancelOrderClickListener;
 import unnamed.OrderCommodityClickListener;
-import unnamed.OrderDetailClickListener5;
+import unnamed.OrderDetailAddressClickListener;
 import unnamed.CopyClickListener;
 import unnamed.KefuClickListener;
 
@@ -71,7 +71,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, com.quasanix.md51schoollife.R.id.ll_address, "field 'llAddress' and method 'onViewClicked'");
     target.llAddress = Utils.castView(view, com.quasanix.md51schoollife.R.id.ll_address, "field 'llAddress'", LinearLayout.class);
     llAddressView = view;
-    view.setOnClickListener(new OrderDetailClickListener5(this, target));
+    view.setOnClickListener(new OrderDetailAddressClickListener(this, target));
     target.ivCommodityPic = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.iv_commodity_pic, "field 'ivCommodityPic'", ImageView.class);
     target.tvCommodityInfo = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.tv_commodity_info, "field 'tvCommodityInfo'", TextView.class);
     target.tvProperty = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.tv_property, "field 'tvProperty'", TextView.class);

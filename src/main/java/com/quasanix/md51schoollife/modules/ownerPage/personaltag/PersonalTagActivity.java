@@ -29,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.GridItemDecoration;
 import unnamed.PersonalTagClickListener;
 import unnamed.PersonalTagItemClickListener;
-import unnamed.PersonalTagItemClickListener2;
+import unnamed.PersonalTagCategoryClickListener;
 import unnamed.PersonalTagPresenter;
 import unnamed.SelectedTagAdapter;
 import unnamed.TagCategoryAdapter;
@@ -170,7 +170,7 @@ public final class PersonalTagActivity extends BaseMVPCompatActivity<PersonalTag
         rvCategory.setLayoutManager(new LinearLayoutManager(activity));
         mCategoryAdapter = new TagCategoryAdapter(R.layout.item_personal_tag_category);
         ((RecyclerView) _$_findCachedViewById(R.id.rvCategory)).setAdapter(mCategoryAdapter);
-        mCategoryAdapter.setOnItemClickListener(new PersonalTagItemClickListener2(this));
+        mCategoryAdapter.setOnItemClickListener(new PersonalTagCategoryClickListener(this));
 
         mTagListAdapter = new TagListAdapter(activity);
         // 平滑滚动时使用自定义的 SmoothScroller

@@ -55,7 +55,7 @@ import unnamed.ConfirmOrderObserver;
 import unnamed.KeyboardVisibilityHelper;
 import unnamed.OrderConfirmConsumer;
 import unnamed.OrderConfirmRunnable;
-import unnamed.PrepayObserver3;
+import unnamed.ConfirmOrderWxPrepayObserver;
 import unnamed.QuantityTextWatcher2;
 
 /**
@@ -339,7 +339,7 @@ public class ConfirmOrderActivity extends BaseCompatActivity {
 
     /**
      * Asks for WeChat payment parameters for this order. The response is handled by
-     * PrepayObserver3.
+     * ConfirmOrderWxPrepayObserver.
      */
     public void prepay(String orderNumber) {
         Map<String, Object> params = new HashMap<>();
@@ -349,7 +349,7 @@ public class ConfirmOrderActivity extends BaseCompatActivity {
         NetworkManager.getRetrofit().create(ApiService.class)
                 .prepay(params)
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new PrepayObserver3(this, mRxManager));
+                .subscribe(new ConfirmOrderWxPrepayObserver(this, mRxManager));
     }
 
     @Override

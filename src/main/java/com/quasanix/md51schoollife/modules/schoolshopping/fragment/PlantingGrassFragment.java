@@ -34,7 +34,7 @@ import unnamed.PlantingGrassItemListener;
 import unnamed.PlantingGrassObserver3;
 import unnamed.PlantingGrassObserver4;
 import unnamed.PlantingGrassPresenter;
-import unnamed.PlantingGrassRefreshListener2;
+import unnamed.PlantingGrassGoodsRefreshListener;
 
 /**
  * Goods list for one campus, or for all campuses when "all" is set, optionally headed by a
@@ -146,7 +146,7 @@ public class PlantingGrassFragment extends BaseMVPCompatFragment<PlantingGrassPr
         adapter.setOnItemClickListener(new PlantingGrassItemClickListener(this));
         adapter.setListener(new PlantingGrassItemListener(this));
         loadCampusData(true);
-        refresh.setOnRefreshLoadMoreListener(new PlantingGrassRefreshListener2(this));
+        refresh.setOnRefreshLoadMoreListener(new PlantingGrassGoodsRefreshListener(this));
     }
 
     @Override

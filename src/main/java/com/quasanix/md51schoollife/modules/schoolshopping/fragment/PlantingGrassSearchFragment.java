@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.LikePresenter;
 import unnamed.PlantingGrassAdapter;
-import unnamed.PlantingGrassItemClickListener2;
+import unnamed.PlantingGrassSearchLikeClickListener;
 import unnamed.PlantingGrassObserver;
 import unnamed.PlantingGrassRefreshListener;
 import unnamed.PlantingGrassSearchItemClickListener;
@@ -124,7 +124,7 @@ public class PlantingGrassSearchFragment extends BaseMVPCompatFragment<LikePrese
         rvShopping.setLayoutManager(new LinearLayoutManager(activity));
         rvShopping.setAdapter(adapter);
         adapter.setOnItemClickListener(new PlantingGrassSearchItemClickListener(this));
-        adapter.setListener(new PlantingGrassItemClickListener2(this));
+        adapter.setListener(new PlantingGrassSearchLikeClickListener(this));
         refresh.setOnRefreshLoadMoreListener(new PlantingGrassRefreshListener(this));
     }
 

@@ -19,7 +19,7 @@ import com.quasanix.work.R;
 
 import unnamed.MemberResumeClickListener;
 import unnamed.MemberResumeDetailClickListener;
-import unnamed.MemberResumeDetailClickListener2;
+import unnamed.MemberResumeOptionalClickListener;
 import unnamed.PhoneClickListener;
 
 /**
@@ -74,7 +74,7 @@ public class MemberResumeDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.flOptional, "field 'flOptional' and method 'onViewClicked'");
     target.flOptional = Utils.castView(view, R.id.flOptional, "field 'flOptional'", LinearLayout.class);
     optionalView = view;
-    view.setOnClickListener(new MemberResumeDetailClickListener2(this, target));
+    view.setOnClickListener(new MemberResumeOptionalClickListener(this, target));
     target.etSpecial = Utils.findRequiredViewAsType(source, R.id.et_special, "field 'etSpecial'", TextView.class);
     target.etIdol = Utils.findRequiredViewAsType(source, R.id.et_idol, "field 'etIdol'", TextView.class);
     target.etGoal = Utils.findRequiredViewAsType(source, R.id.et_goal, "field 'etGoal'", TextView.class);

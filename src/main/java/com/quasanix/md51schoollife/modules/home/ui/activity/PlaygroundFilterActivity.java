@@ -40,33 +40,33 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.ArrayUtil;
 import unnamed.PlaygroundFilterClickListener;
 import unnamed.PlaygroundFilterClickListener2;
-import unnamed.PlaygroundFilterClickListener3;
+import unnamed.PlaygroundFilterHometownClickListener;
 import unnamed.NationClickListener;
-import unnamed.PlaygroundFilterClickListener4;
+import unnamed.PlaygroundFilterSearchClickListener;
 import unnamed.RightTitleClickListener;
 import unnamed.HandToggleListener;
 import unnamed.GenderCheckedListener;
-import unnamed.PlaygroundFilterClickListener5;
+import unnamed.PlaygroundFilterHeightClickListener;
 import unnamed.PlaygroundFilterPresenter;
-import unnamed.PlaygroundFilterClickListener6;
+import unnamed.PlaygroundFilterWeightClickListener;
 import unnamed.PlaygroundBirthdayListener;
 import unnamed.SchoolmateToggleListener;
-import unnamed.PlaygroundFilterClickListener7;
-import unnamed.PlaygroundFilterClickListener8;
+import unnamed.PlaygroundFilterSpecialityClickListener;
+import unnamed.PlaygroundFilterSchoolClickListener;
 import unnamed.PlaygroundFilterSelectListener;
 import unnamed.PlaygroundOptionsListener;
 import unnamed.HeightPickerListener;
-import unnamed.PlaygroundFilterSelectListener2;
+import unnamed.PlaygroundFilterHobbySelectListener;
 import unnamed.PlaygroundFilterListener;
 import unnamed.OptionPickerListener;
 import unnamed.WeightPickerListener;
 import unnamed.BirthdayPickerListener;
 import unnamed.PlaygroundTimeSelectListener;
 import unnamed.PlaygroundEducationClickListener;
-import unnamed.PlaygroundFilterClickListener9;
+import unnamed.PlaygroundFilterQualificationClickListener;
 import unnamed.EnterSchoolTimeClickListener;
 import unnamed.InterestToggleListener;
-import unnamed.PlaygroundFilterClickListener10;
+import unnamed.PlaygroundFilterCharacterClickListener;
 
 /**
  * ##操场-设置筛选条件页
@@ -232,29 +232,29 @@ public final class PlaygroundFilterActivity extends BaseMVPCompatActivity<Playgr
         ((LinearLayout) findViewById(R.id.action_hand)).setOnClickListener(new HandToggleListener(this));
         ((RadioGroup) findViewById(R.id.rg_sex)).setOnCheckedChangeListener(new GenderCheckedListener(this));
 
-        ((LinearLayout) findViewById(R.id.action_height)).setOnClickListener(new PlaygroundFilterClickListener5(this));
-        ((LinearLayout) findViewById(R.id.action_weight)).setOnClickListener(new PlaygroundFilterClickListener6(this));
+        ((LinearLayout) findViewById(R.id.action_height)).setOnClickListener(new PlaygroundFilterHeightClickListener(this));
+        ((LinearLayout) findViewById(R.id.action_weight)).setOnClickListener(new PlaygroundFilterWeightClickListener(this));
         ((LinearLayout) findViewById(R.id.action_birthday)).setOnClickListener(new PlaygroundBirthdayListener(this));
 
         ((LinearLayout) findViewById(R.id.action_schoolmate)).setOnClickListener(new SchoolmateToggleListener(this));
 
-        ((LinearLayout) findViewById(R.id.action_speciality)).setOnClickListener(new PlaygroundFilterClickListener7(this));
-        ((LinearLayout) findViewById(R.id.action_school)).setOnClickListener(new PlaygroundFilterClickListener8(this));
+        ((LinearLayout) findViewById(R.id.action_speciality)).setOnClickListener(new PlaygroundFilterSpecialityClickListener(this));
+        ((LinearLayout) findViewById(R.id.action_school)).setOnClickListener(new PlaygroundFilterSchoolClickListener(this));
         ((LinearLayout) findViewById(R.id.action_education)).setOnClickListener(new PlaygroundEducationClickListener(this));
-        ((LinearLayout) findViewById(R.id.action_qualification)).setOnClickListener(new PlaygroundFilterClickListener9(this));
+        ((LinearLayout) findViewById(R.id.action_qualification)).setOnClickListener(new PlaygroundFilterQualificationClickListener(this));
         ((LinearLayout) findViewById(R.id.action_enter_school_time)).setOnClickListener(new EnterSchoolTimeClickListener(this));
 
         ((LinearLayout) findViewById(R.id.action_interest)).setOnClickListener(new InterestToggleListener(this));
 
-        ((LinearLayout) findViewById(R.id.action_character)).setOnClickListener(new PlaygroundFilterClickListener10(this));
+        ((LinearLayout) findViewById(R.id.action_character)).setOnClickListener(new PlaygroundFilterCharacterClickListener(this));
         ((LinearLayout) findViewById(R.id.action_hobby)).setOnClickListener(new PlaygroundFilterClickListener(this));
 
         ((LinearLayout) findViewById(R.id.action_place)).setOnClickListener(new PlaygroundFilterClickListener2(this));
 
-        ((LinearLayout) findViewById(R.id.action_hometown)).setOnClickListener(new PlaygroundFilterClickListener3(this));
+        ((LinearLayout) findViewById(R.id.action_hometown)).setOnClickListener(new PlaygroundFilterHometownClickListener(this));
         ((LinearLayout) findViewById(R.id.action_nation)).setOnClickListener(new NationClickListener(this));
 
-        ((TextView) findViewById(R.id.tv_search)).setOnClickListener(new PlaygroundFilterClickListener4(this));
+        ((TextView) findViewById(R.id.tv_search)).setOnClickListener(new PlaygroundFilterSearchClickListener(this));
 
         // These calls fill labels from the extras read in initData and set the initial enabled
         // state of the search button.
@@ -594,7 +594,7 @@ public final class PlaygroundFilterActivity extends BaseMVPCompatActivity<Playgr
 
     public final void showSecondChildTagPicker() {
         // Same as the first-tag picker, using secondChildTags.
-        OptionsPickerView picker = pickerCreator.createPicker((FrameLayout) findViewById(R.id.rootView), secondChildTags, "", new PlaygroundFilterSelectListener2(this));
+        OptionsPickerView picker = pickerCreator.createPicker((FrameLayout) findViewById(R.id.rootView), secondChildTags, "", new PlaygroundFilterHobbySelectListener(this));
         picker.show();
     }
 

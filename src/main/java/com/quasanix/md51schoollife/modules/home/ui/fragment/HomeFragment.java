@@ -36,7 +36,7 @@ import unnamed.HomeFilterClickListener;
 import unnamed.SchoolCaptainClickListener;
 import unnamed.ApplyCaptainClickListener2;
 import unnamed.HomeDismissClickListener;
-import unnamed.PopupDismissListener10;
+import unnamed.HomePopupDialogDismissListener;
 import unnamed.HomePagerAdapter;
 
 /**
@@ -208,7 +208,7 @@ public class HomeFragment extends BaseCompatFragment {
         TextView join = popupView.findViewById(R.id.tvJoinStore);
         join.setOnClickListener(new HomeDismissClickListener(this));
         // The dismiss listener is set before show so that every dismissal reaches it.
-        popupDialog.setOnDismissListener(new PopupDismissListener10(this));
+        popupDialog.setOnDismissListener(new HomePopupDialogDismissListener(this));
         popupDialog.show();
     }
 

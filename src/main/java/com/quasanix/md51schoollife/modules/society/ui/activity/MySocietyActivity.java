@@ -35,7 +35,7 @@ import unnamed.MySocietyClickListener;
 import unnamed.MySocietyPresenter;
 import unnamed.SocietyAdapter;
 import unnamed.SocietyMenuClickListener;
-import unnamed.MySocietyClickListener2;
+import unnamed.MySocietyEmptyClickListener;
 import unnamed.MySocietyItemListener;
 import unnamed.MySocietyObserver;
 import unnamed.MySocietyCreateSocietyClickListener;
@@ -121,7 +121,7 @@ public class MySocietyActivity extends BaseMVPCompatActivity<MySocietyPresenter>
         // The right title icon opens the menu through SocietyMenuClickListener.
         setRightIcon(R.drawable.icon_chat_add, new SocietyMenuClickListener(MySocietyActivity.this));
 
-        noSocietyView.setOnClickListener(new MySocietyClickListener2(this));
+        noSocietyView.setOnClickListener(new MySocietyEmptyClickListener(this));
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // The true flag is the only difference from MyAttentionActivity's adapter, which passes

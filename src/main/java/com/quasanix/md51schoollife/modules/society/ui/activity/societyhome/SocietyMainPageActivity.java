@@ -81,7 +81,7 @@ import unnamed.SocietyOffsetChangedListener;
 import unnamed.SocietyMainPageScrollListener;
 import unnamed.BannerClickListener;
 import unnamed.ApplyOrganizationClickListener;
-import unnamed.PopupDismissListener6;
+import unnamed.SocietyFunBubbleUnfollowListener;
 import unnamed.SocietyMainClickListener;
 import unnamed.PopupDismissListener7;
 import unnamed.SocietyDynamicFragment;
@@ -665,7 +665,7 @@ public class SocietyMainPageActivity extends BaseMVPCompatActivity<SocietyMainPr
 
 
         EditText tvCancelAttr = (EditText) view.findViewById(R.id.tvCancelAttr);
-        tvCancelAttr.setOnClickListener(new PopupDismissListener6(this, direction, anchor));
+        tvCancelAttr.setOnClickListener(new SocietyFunBubbleUnfollowListener(this, direction, anchor));
 
         EditText tvZx = (EditText) view.findViewById(R.id.tvZx);
         tvZx.setOnClickListener(new SocietyMainClickListener(this, direction, anchor));

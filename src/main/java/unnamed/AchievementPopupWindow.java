@@ -60,7 +60,7 @@ public class AchievementPopupWindow extends PopupWindow {
         recycler.setLayoutManager(new LinearLayoutManager(activity));
         recycler.setAdapter(sharePopup);
         recycler.addItemDecoration(StickyDecoration.Builder.init(activity, new StickyNameListener(this)).build());
-        refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener2(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new AchievementRefreshLoadMoreListener(this));
         contentView.setOnTouchListener(new ViewTouchListener(this));
         load();
     }

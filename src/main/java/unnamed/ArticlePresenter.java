@@ -41,7 +41,7 @@ public final class ArticlePresenter extends BasePresenter<ArticleDetailView> {
         Intrinsics.checkParameterIsNotNull(commentId, "commentId");
         // showAll sends "ALL". Otherwise "SIX" is sent, and both go to the same observer.
         NetworkManager.getRetrofit().create(ApiService.class).getSubReplyList(commentId, showAll ? "ALL" : "SIX").compose(RxHelper.applySchedulers())
-                .subscribe(new ReplyListObserver2(this, mRxManager));
+                .subscribe(new ArticleReplyListObserver(this, mRxManager));
     }
 
     public final void loadHotComments(@NotNull String id) {
@@ -115,7 +115,7 @@ public final class ArticlePresenter extends BasePresenter<ArticleDetailView> {
     public final void reportContent(@NotNull Map<String, String> params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         NetworkManager.getRetrofit().create(ApiService.class).report(NetworkManager.toRequestBody((Map)params)).compose(RxHelper.applySchedulers())
-                .subscribe(new ResultObserver2(this, mRxManager));
+                .subscribe(new ArticleReportResultObserver(this, mRxManager));
     }
 
     public final void checkGoodStatus(@NotNull String goodId) {
@@ -128,7 +128,7 @@ public final class ArticlePresenter extends BasePresenter<ArticleDetailView> {
         Intrinsics.checkParameterIsNotNull(attentionId, "attentionId");
         Intrinsics.checkParameterIsNotNull(attentionType, "attentionType");
         NetworkManager.getRetrofit().create(ApiService.class).follow(new FollowRequest(attentionId, attentionType)).compose(RxHelper.applySchedulers())
-                .subscribe(new VoidResultObserver2(this, mRxManager));
+                .subscribe(new ArticleFollowObserver(this, mRxManager));
     }
 
     /**

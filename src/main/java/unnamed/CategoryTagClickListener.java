@@ -10,9 +10,9 @@ import com.quasanix.common.widget.flowlayout.TagFlowLayout;
  */
 public class CategoryTagClickListener implements TagFlowLayout.OnTagClickListener {
     public final FilterPopupWindow host;
-    public final TagAdapter3 adapter;
+    public final IntelligentFilterTagAdapter adapter;
 
-    public CategoryTagClickListener(FilterPopupWindow host, TagAdapter3 adapter) {
+    public CategoryTagClickListener(FilterPopupWindow host, IntelligentFilterTagAdapter adapter) {
         this.host = host;
         this.adapter = adapter;
     }

@@ -111,7 +111,7 @@ public class CollegePopupWindow extends PopupWindow {
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         this.adapter = new MajorCollegeAdapter(this.context);
         this.recyclerView.setAdapter(this.adapter);
-        contentView.setOnTouchListener(new ViewTouchListener2(this));
+        contentView.setOnTouchListener(new CollegePopupTouchListener(this));
         detail.setOnClickListener(new DetailClickListener(this));
         colse.setOnClickListener(new DialogCancelClickListener(this));
     }

@@ -17,7 +17,7 @@ public final class DialogDismissItemClickListener implements AdapterView.OnItemC
 			dialog.dismiss();
 		}
 
-		(new Handler()).postDelayed(ReportSuccessRunnable3.INSTANCE, 1000L);
+		(new Handler()).postDelayed(UserMainPageReportSuccessRunnable.INSTANCE, 1000L);
 	}
 
 	public DialogDismissItemClickListener(UserMainPageActivity activity) {

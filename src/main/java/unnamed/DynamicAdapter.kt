@@ -279,7 +279,7 @@ class DynamicAdapter(context: Activity, private val hideMore: Boolean) :
                     contentView.findViewById<TextView>(R.id.tvTopicAttentionNum).text =
                         data.topic.attentionCount
                     contentView.findViewById<RelativeLayout>(R.id.rlTopicLayout)
-                        .setOnClickListener(TopicClickListener6(data, context))
+                        .setOnClickListener(DynamicTopicClickListener(data, context))
                 } else {
                     contentView.findViewById<RelativeLayout>(R.id.rlTopicLayout).visibility =
                         View.GONE
@@ -538,7 +538,7 @@ class DynamicAdapter(context: Activity, private val hideMore: Boolean) :
          * message queue, so it runs after this bind returns rather than inline.
          */
         fun startPraiseAnimation(v: View) {
-            (v.parent as View).post(TouchAreaExpander4(v))
+            (v.parent as View).post(DynamicTouchAreaExpander(v))
         }
 
         fun createPhotoItem(context: Context, url: String, i: Int): View {

@@ -87,15 +87,15 @@ public class FilterPopupWindow extends PopupWindow {
         levelFlowlayout.setMargins(12, 0, 10, 0);
         kindFlowLayout.setMargins(12, 0, 10, 0);
 
-        TagAdapter3 schoolTypeTagAdapter = new TagAdapter3(schoolTypeTags);
+        IntelligentFilterTagAdapter schoolTypeTagAdapter = new IntelligentFilterTagAdapter(schoolTypeTags);
         tagFlowLayout.setAdapter(schoolTypeTagAdapter);
-        TagAdapter3 majorTypeAdapter = new TagAdapter3(majorTypeTags);
+        IntelligentFilterTagAdapter majorTypeAdapter = new IntelligentFilterTagAdapter(majorTypeTags);
         typeFlowLayout.setAdapter(majorTypeAdapter);
-        TagAdapter3 degreeTagAdapter = new TagAdapter3(degreeTags);
+        IntelligentFilterTagAdapter degreeTagAdapter = new IntelligentFilterTagAdapter(degreeTags);
         levelFlowlayout.setAdapter(degreeTagAdapter);
-        TagAdapter3 categoryTagAdapter = new TagAdapter3(categoryTags);
+        IntelligentFilterTagAdapter categoryTagAdapter = new IntelligentFilterTagAdapter(categoryTags);
         kindFlowLayout.setAdapter(categoryTagAdapter);
-        TagAdapter3 addressTagAdapter = new TagAdapter3(regionTags);
+        IntelligentFilterTagAdapter addressTagAdapter = new IntelligentFilterTagAdapter(regionTags);
         addressFlowLayout.setAdapter(addressTagAdapter);
 
         // Cancel gets all five adapters so it can act on every group at once.

@@ -11,9 +11,9 @@ import com.quasanix.common.widget.flowlayout.TagFlowLayout;
  */
 public class LevelTagSelectListener implements TagFlowLayout.OnTagClickListener {
     public final FilterPopupWindow host;
-    public final TagAdapter3 adapter;
+    public final IntelligentFilterTagAdapter adapter;
 
-    public LevelTagSelectListener(FilterPopupWindow host, TagAdapter3 adapter) {
+    public LevelTagSelectListener(FilterPopupWindow host, IntelligentFilterTagAdapter adapter) {
         this.host = host;
         this.adapter = adapter;
     }

@@ -70,10 +70,10 @@ public final class LoginPhoneFragment extends BaseCompatFragment {
         ((ClearableEditText)this.findCachedView(R.id.et_number)).addTextChangedListener(new LoginTextWatcher(this));
         // Each click stream keeps only the first click in any one second, so a double tap cannot
         // start two logins or navigations. Only this stream passes an error consumer.
-        RxView.clicks((ImageView)this.findCachedView(R.id.iv_wechat)).throttleFirst(1L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new WeChatInstallConsumer(this), ThrowableIgnoreConsumer2.INSTANCE);
+        RxView.clicks((ImageView)this.findCachedView(R.id.iv_wechat)).throttleFirst(1L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new WeChatInstallConsumer(this), LoginThrowableIgnoreConsumer.INSTANCE);
         RxView.clicks((TextView)this.findCachedView(R.id.tv_login)).throttleFirst(1L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new LoginPhoneConsumer(this));
         RxView.clicks((ImageView)this.findCachedView(R.id.iv_qq)).throttleFirst(1L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new QqInstallCheckListener(this));
-        RxView.clicks((TextView)this.findCachedView(R.id.tv_user_service)).throttleFirst(1L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new UserServiceClickConsumer2(this));
+        RxView.clicks((TextView)this.findCachedView(R.id.tv_user_service)).throttleFirst(1L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new UserServiceClickConsumer(this));
         RxView.clicks((ImageView)this.findCachedView(R.id.iv_back)).throttleFirst(1L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new BackPressConsumer(this));
     }
 

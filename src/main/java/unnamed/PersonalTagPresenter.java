@@ -19,12 +19,12 @@ public final class PersonalTagPresenter extends BasePresenter<PersonalTagActivit
 
   /**
    * Fetches the interest tag list on RxHelper's schedulers and hands the result to
-   * TagListObserver3.
+   * InterestTagListObserver.
    */
   public final void loadInterestTags() {
     Object apiService = NetworkManager.getRetrofit().create(ApiService.class);
     Intrinsics.checkExpressionValueIsNotNull(apiService, "NetworkManager.getRetrof\u2026e(ApiService::class.java)");
-    ((ApiService)apiService).getInterestTag().compose(RxHelper.applySchedulers()).subscribe(new TagListObserver3(this, this.mRxManager));
+    ((ApiService)apiService).getInterestTag().compose(RxHelper.applySchedulers()).subscribe(new InterestTagListObserver(this, this.mRxManager));
   }
 
   /**

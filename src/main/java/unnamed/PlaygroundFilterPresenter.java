@@ -16,6 +16,6 @@ public final class PlaygroundFilterPresenter extends BasePresenter<PlaygroundFil
     }
 
     public final void loadSecondChildTags() {
-        NetworkManager.getRetrofit().create(ApiService.class).getChildTag(3).compose(RxHelper.applySchedulers()).subscribe(new TagListObserver2(this, this.mRxManager));
+        NetworkManager.getRetrofit().create(ApiService.class).getChildTag(3).compose(RxHelper.applySchedulers()).subscribe(new PlaygroundSecondTagListObserver(this, this.mRxManager));
     }
 }

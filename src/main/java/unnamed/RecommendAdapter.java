@@ -666,7 +666,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                         Object rightUser = userROList.get(index);
                         Intrinsics.checkExpressionValueIsNotNull(rightUser, "userROList[index]");
                         builder.load(((RecommonUser) rightUser).getShortcut()).apply(RequestOptions.circleCropTransform()).into((CircleImageView) this.getContentView().findViewById(R.id.cirImage_right));
-                        ((CircleImageView) this.getContentView().findViewById(R.id.cirImage_right)).setOnClickListener(new UserPageClickListener2(context, data));
+                        ((CircleImageView) this.getContentView().findViewById(R.id.cirImage_right)).setOnClickListener(new RecommendRightUserPageClickListener(context, data));
                 }
             }
 

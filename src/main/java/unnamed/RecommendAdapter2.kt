@@ -614,7 +614,7 @@ class  RecommendAdapter2 (context:Activity) : BaseRecyclerAdapter<RecommendHomeB
 
         //调整点赞图标点击区域
         fun playShineAnimation(view: View) {
-            (view.parent as View).post(TouchAreaExpander2(view))
+            (view.parent as View).post(RecommendTouchAreaExpander(view))
         }
 
         //创建脸孔照片

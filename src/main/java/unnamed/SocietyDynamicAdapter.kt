@@ -156,13 +156,13 @@ class SocietyDynamicAdapter(context: Activity, val societyName: String) : BaseRe
                     (contentView.findViewById<View>(R.id.tv_love) as TextView).text = data.favouriteCount
                 }
             }
-            // The parent is handed a TouchAreaExpander3 through post, so it runs from the parent's
+            // The parent is handed a SocietyDynamicTouchAreaExpander through post, so it runs from the parent's
             // message queue after this bind has returned.
             postToParent(contentView.findViewById(R.id.btn_praise))
         }
 
         private fun postToParent(view: View) {
-            (view.parent as View).post(TouchAreaExpander3(view))
+            (view.parent as View).post(SocietyDynamicTouchAreaExpander(view))
         }
 
         /**
@@ -262,7 +262,7 @@ class SocietyDynamicAdapter(context: Activity, val societyName: String) : BaseRe
                     contentView.findViewById<TextView>(R.id.TopicTitle).text = data.topic.title
                     contentView.findViewById<TextView>(R.id.tvTopicMomentNum).text = data.topic.trendsCount
                     contentView.findViewById<TextView>(R.id.tvTopicAttentionNum).text = data.topic.attentionCount
-                    contentView.findViewById<RelativeLayout>(R.id.rlTopicLayout).setOnClickListener(TopicClickListener5(data, context))
+                    contentView.findViewById<RelativeLayout>(R.id.rlTopicLayout).setOnClickListener(SocietyDynamicTopicClickListener(data, context))
                 }else{
                     contentView.findViewById<RelativeLayout>(R.id.rlTopicLayout).visibility = View.GONE
                 }

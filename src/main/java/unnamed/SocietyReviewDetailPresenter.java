@@ -31,7 +31,7 @@ public class SocietyReviewDetailPresenter extends BasePresenter<SocietyReviewDet
         NetworkManager.getRetrofit().create(WorkService.class)
                 .commonRecall(NetworkManager.toRequestBody(param))
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new ResultObserver3(this, this.mRxManager));
+                .subscribe(new SocietyReviewResultObserver(this, this.mRxManager));
     }
 
     public void examApproval(Map param) {
@@ -40,6 +40,6 @@ public class SocietyReviewDetailPresenter extends BasePresenter<SocietyReviewDet
         NetworkManager.getRetrofit().create(WorkService.class)
                 .commonExam(NetworkManager.toRequestBody(param))
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new ResultObserver3(this, this.mRxManager));
+                .subscribe(new SocietyReviewResultObserver(this, this.mRxManager));
     }
 }

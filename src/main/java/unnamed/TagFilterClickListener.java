@@ -15,13 +15,13 @@ public class TagFilterClickListener
   implements View.OnClickListener
 {
   public final FilterPopupWindow owner;
-  public final TagAdapter3 tagAdapter;
-  public final TagAdapter3 typeAdapter;
-  public final TagAdapter3 levelAdapter;
-  public final TagAdapter3 kindAdapter;
-  public final TagAdapter3 provinceAdapter;
+  public final IntelligentFilterTagAdapter tagAdapter;
+  public final IntelligentFilterTagAdapter typeAdapter;
+  public final IntelligentFilterTagAdapter levelAdapter;
+  public final IntelligentFilterTagAdapter kindAdapter;
+  public final IntelligentFilterTagAdapter provinceAdapter;
 
-  public TagFilterClickListener(FilterPopupWindow owner, TagAdapter3 tagAdapter, TagAdapter3 typeAdapter, TagAdapter3 levelAdapter, TagAdapter3 kindAdapter, TagAdapter3 provinceAdapter)
+  public TagFilterClickListener(FilterPopupWindow owner, IntelligentFilterTagAdapter tagAdapter, IntelligentFilterTagAdapter typeAdapter, IntelligentFilterTagAdapter levelAdapter, IntelligentFilterTagAdapter kindAdapter, IntelligentFilterTagAdapter provinceAdapter)
   {
     this.owner = owner;
     this.tagAdapter = tagAdapter;

@@ -11,9 +11,9 @@ import com.quasanix.common.widget.flowlayout.TagFlowLayout;
  */
 public class TagSelectListener4 implements TagFlowLayout.OnTagClickListener {
     public final FilterPopupWindow popupWindow;
-    public final TagAdapter3 tagAdapter;
+    public final IntelligentFilterTagAdapter tagAdapter;
 
-    public TagSelectListener4(FilterPopupWindow popupWindow, TagAdapter3 tagAdapter) {
+    public TagSelectListener4(FilterPopupWindow popupWindow, IntelligentFilterTagAdapter tagAdapter) {
         this.popupWindow = popupWindow;
         this.tagAdapter = tagAdapter;
     }

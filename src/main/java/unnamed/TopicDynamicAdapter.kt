@@ -299,7 +299,7 @@ class TopicDynamicAdapter(context: Context) : BaseRecyclerAdapter<TopicDynamicIt
             view.layoutParams = params
             // The topic travels with the chip as its tag.
             view.tag = bean
-            view.findViewById<TextView>(R.id.tv_topic_content).setOnClickListener(TopicClickListener2(context))
+            view.findViewById<TextView>(R.id.tv_topic_content).setOnClickListener(TopicDynamicTopicClickListener(context))
             return view
         }
     }

@@ -15,7 +15,7 @@ public final class TopicObserver2 extends BaseObserver<ArrayList<TopicBean>> {
         if (response == null) {
             return;
         }
-        ((TopicView2) presenter.mIView).showTopics(response);
+        ((TopicSearchView) presenter.mIView).showTopics(response);
     }
 
     @Override
@@ -24,10 +24,10 @@ public final class TopicObserver2 extends BaseObserver<ArrayList<TopicBean>> {
         presenter.mIView.showFailure(errMsg);
     }
 
-    public TopicObserver2(TopicPresenter2 presenter, RxManager rxxManager) {
+    public TopicObserver2(TopicSearchPresenter presenter, RxManager rxxManager) {
         super(rxxManager);
         this.presenter = presenter;
     }
 
-    public final TopicPresenter2 presenter;
+    public final TopicSearchPresenter presenter;
 }

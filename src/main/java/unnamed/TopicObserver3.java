@@ -13,10 +13,10 @@ import org.jetbrains.annotations.Nullable;
  * null list or null view shows nothing.
  */
 public final class TopicObserver3 extends BaseObserver<ArrayList<TopicBean>> {
-    public final TopicPresenter2 presenter;
+    public final TopicSearchPresenter presenter;
     public final String groupId;
 
-    public TopicObserver3(TopicPresenter2 topicPresenter2, String str, RxManager rxManager) {
+    public TopicObserver3(TopicSearchPresenter topicPresenter2, String str, RxManager rxManager) {
         super(rxManager);
         this.presenter = topicPresenter2;
         this.groupId = str;
@@ -29,7 +29,7 @@ public final class TopicObserver3 extends BaseObserver<ArrayList<TopicBean>> {
     @Override
     public void onSuccess(@Nullable ArrayList<TopicBean> arrayList) {
         if (arrayList != null && this.presenter.mIView != null) {
-            ((TopicView2) this.presenter.mIView).showTopicGroup(this.groupId, arrayList);
+            ((TopicSearchView) this.presenter.mIView).showTopicGroup(this.groupId, arrayList);
         }
     }
 }

@@ -29,7 +29,7 @@ import kotlinx.android.synthetic.main.fragment_topic_search.*
 
 import org.greenrobot.eventbus.EventBus
 
-class TopicSearchFragment : BaseMVPCompatFragment<TopicPresenter2>(), TopicView2, OnEditorActionListener, OnClearTextInterface, TextWatcher {
+class TopicSearchFragment : BaseMVPCompatFragment<TopicSearchPresenter>(), TopicSearchView, OnEditorActionListener, OnClearTextInterface, TextWatcher {
 
     lateinit var hotTopic: ArrayList<TopicBean>
     lateinit var hotAdapter: TagAdapter<TopicBean>
@@ -42,8 +42,8 @@ class TopicSearchFragment : BaseMVPCompatFragment<TopicPresenter2>(), TopicView2
     var topicType = 13
     val historyKey = "search_history_topic"
 
-    override fun initPresenter(): TopicPresenter2 {
-        return TopicPresenter2()
+    override fun initPresenter(): TopicSearchPresenter {
+        return TopicSearchPresenter()
     }
 
     override fun getLayoutId(): Int {

@@ -7,10 +7,10 @@ import com.quasanix.common.widget.flowlayout.FlowLayout;
 import com.quasanix.common.widget.flowlayout.TagFlowLayout;
 
 public class TypeTagSelectListener implements TagFlowLayout.OnTagClickListener {
-    public final TagAdapter3 adapter;
+    public final IntelligentFilterTagAdapter adapter;
     public final FilterPopupWindow parentPage;
 
-    public TypeTagSelectListener(FilterPopupWindow filterPopupWindow, TagAdapter3 tagAdapter) {
+    public TypeTagSelectListener(FilterPopupWindow filterPopupWindow, IntelligentFilterTagAdapter tagAdapter) {
         this.parentPage = filterPopupWindow;
         this.adapter = tagAdapter;
     }

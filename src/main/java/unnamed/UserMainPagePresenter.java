@@ -51,7 +51,7 @@ public final class UserMainPagePresenter extends BasePresenter<UserMainPageActiv
 
     public final void shield(@NotNull Map<String, String> params) {
         // The params go into the request body as given.
-        NetworkManager.getRetrofit().create(ApiService.class).shield(NetworkManager.toRequestBody((Map) params)).compose(RxHelper.applySchedulers()).subscribe(new RefreshViewObserver2(this, this.mRxManager));
+        NetworkManager.getRetrofit().create(ApiService.class).shield(NetworkManager.toRequestBody((Map) params)).compose(RxHelper.applySchedulers()).subscribe(new UserMainPageShieldObserver(this, this.mRxManager));
     }
 
     public final void report(@NotNull Map<String, String> params) {

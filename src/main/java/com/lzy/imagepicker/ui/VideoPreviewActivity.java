@@ -31,8 +31,8 @@ import unnamed.ConfirmClickListener;
 import unnamed.DisplayUtils2;
 import unnamed.UploadProgressDialog;
 import unnamed.VideoFrameProcessor;
-import unnamed.VideoPreviewClickListener2;
-import unnamed.VideoPreviewClickListener3;
+import unnamed.VideoSelectCoverClickListener;
+import unnamed.VideoPlayPauseClickListener;
 import unnamed.VideoPreviewDismissListener;
 import unnamed.VideoPreviewGifCallback;
 import unnamed.VideoSeekListener;
@@ -135,9 +135,9 @@ public class VideoPreviewActivity extends BaseCompatActivity implements SurfaceH
     public final void setListeners() {
         actionButton.setOnClickListener(new ConfirmClickListener(this));
 
-        selectCoverButton.setOnClickListener(new VideoPreviewClickListener2(this));
+        selectCoverButton.setOnClickListener(new VideoSelectCoverClickListener(this));
 
-        playButton.setOnClickListener(new VideoPreviewClickListener3(this));
+        playButton.setOnClickListener(new VideoPlayPauseClickListener(this));
 
         seekBar.setOnSeekBarChangeListener(new VideoSeekListener(this));
     }

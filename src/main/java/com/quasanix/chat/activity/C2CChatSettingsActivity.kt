@@ -44,7 +44,7 @@ import unnamed.TitleRightClickListener
 import unnamed.RemarkInputFilter
 import unnamed.MenuItemClickListener
 import unnamed.ChatSettingsItemClickListener
-import unnamed.UnfollowConfirmListener2
+import unnamed.C2CChatUnfollowConfirmListener
 import unnamed.UnfollowCancelListener
 
 class C2CChatSettingsActivity : BaseMVPCompatActivity<ChatSettingsPresenter>(), View.OnClickListener {
@@ -162,7 +162,7 @@ class C2CChatSettingsActivity : BaseMVPCompatActivity<ChatSettingsPresenter>(), 
 
     private fun showUnfollowDialog() {
         unfollowDialog = BottomChoiceDialog.Builder(activity).setTitle(getString(R.string.chat_un_follow_confirm))
-            .setPositiveButton(getString(R.string.confirm), UnfollowConfirmListener2(this))
+            .setPositiveButton(getString(R.string.confirm), C2CChatUnfollowConfirmListener(this))
             .setNegativeButton(UnfollowCancelListener(this)).create()
         unfollowDialog?.show()
     }

@@ -49,7 +49,7 @@ import com.lzy.imagepicker.ImagePicker;
 import unnamed.PhotoGridAdapter2;
 import unnamed.ResumeItemRemoveListener;
 import unnamed.ResumeTextWatcher;
-import unnamed.ResumeTextWatcher2;
+import unnamed.ResumeEndTimeTextWatcher;
 
 /**
  * Reached through this route. An extra "position" of -1 (or none) means a new entry; any other
@@ -157,7 +157,7 @@ public class EditResumeActivity extends BaseMVPCompatActivity<EditResumePresente
         mPresenter.requestOssToken(activity);
 
         tvStartTime.addTextChangedListener(new ResumeTextWatcher(this));
-        tvEndTime.addTextChangedListener(new ResumeTextWatcher2(this));
+        tvEndTime.addTextChangedListener(new ResumeEndTimeTextWatcher(this));
         etContent.addTextChangedListener(new ContentTextWatcher(this));
 
     }

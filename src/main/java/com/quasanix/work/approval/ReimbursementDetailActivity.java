@@ -46,7 +46,7 @@ import unnamed.ReimbursementApproveListener;
 import unnamed.ReimbursementDetailAdapter;
 import unnamed.ReimbursementDetailPresenter;
 import unnamed.ReimbursementDismissListener;
-import unnamed.ReimbursementDismissListener2;
+import unnamed.ReimbursementRefusePopupDismissListener;
 import unnamed.ReimbursementImageAdapter;
 import unnamed.ReimbursementResubmitClickListener;
 
@@ -225,7 +225,7 @@ public class ReimbursementDetailActivity extends BaseMVPCompatActivity<Reimburse
             commentsPopup.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         } else if (id == R.id.tv_refuse) {
             setBackgroundAlpha(this, 0.6f);
-            refusePopup.setOnDismissListener(new ReimbursementDismissListener2(this));
+            refusePopup.setOnDismissListener(new ReimbursementRefusePopupDismissListener(this));
             refusePopup.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         } else if (id == R.id.avatar) {
             ARouter.getInstance().build("/app/otherMainPage")

@@ -16,8 +16,8 @@ import com.quasanix.work.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.ReimbursementDetailClickListener;
-import unnamed.ReimbursementDetailClickListener2;
-import unnamed.ReimbursementDetailClickListener3;
+import unnamed.ReimbursementDetailRefuseClickListener;
+import unnamed.ReimbursementDetailAgreeClickListener;
 
 public class ReimbursementDetailActivity_ViewBinding implements Unbinder {
   public ReimbursementDetailActivity target;
@@ -48,11 +48,11 @@ public class ReimbursementDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_refuse, "field 'tvRefuse' and method 'onViewClicked'");
     target.tvRefuse = Utils.castView(view, R.id.tv_refuse, "field 'tvRefuse'", TextView.class);
     refuseView = view;
-    view.setOnClickListener(new ReimbursementDetailClickListener2(this, target));
+    view.setOnClickListener(new ReimbursementDetailRefuseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_agree, "field 'tvAgree' and method 'onViewClicked'");
     target.tvAgree = Utils.castView(view, R.id.tv_agree, "field 'tvAgree'", TextView.class);
     agreeView = view;
-    view.setOnClickListener(new ReimbursementDetailClickListener3(this, target));
+    view.setOnClickListener(new ReimbursementDetailAgreeClickListener(this, target));
   }
 
   @Override

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.quasanix.work.R;
 
-import unnamed.ReimbursementResubmitClickListener2;
+import unnamed.ReimbursementResubmitAddClickListener;
 
 /**
  * Binds the views of ReimbursementResubmitActivity and clears them again on unbind. Every lookup
@@ -40,7 +40,7 @@ public class ReimbursementResubmitActivity_ViewBinding implements Unbinder {
     addReimburesView = view;
     // The listener is built with this binding and the activity, so clicks reach the activity only
     // while the binding exists.
-    view.setOnClickListener(new ReimbursementResubmitClickListener2(this, target));
+    view.setOnClickListener(new ReimbursementResubmitAddClickListener(this, target));
     target.imagesRecyclerView = Utils.findRequiredViewAsType(source, R.id.imagesRecyclerView, "field 'imagesRecyclerView'", RecyclerView.class);
     target.edRemark = Utils.findRequiredViewAsType(source, R.id.edRemark, "field 'edRemark'", EditText.class);
     target.setupIView1 = Utils.findRequiredViewAsType(source, R.id.setupIView1, "field 'setupIView1'", ImageView.class);

@@ -18,9 +18,9 @@ import com.quasanix.common.widget.ninegrid.NineGridView;
 import com.quasanix.work.R;
 
 import unnamed.ResumePreviewClickListener;
-import unnamed.ResumePreviewClickListener2;
+import unnamed.ResumePreviewMobileClickListener;
 import unnamed.ResumePreviewClickListener3;
-import unnamed.ResumePreviewClickListener4;
+import unnamed.ResumePreviewOptionalClickListener;
 
 /**
  * Binds each annotated field of the activity to its view by id. Click listeners are attached to
@@ -56,7 +56,7 @@ public class ResumePreviewActivity_ViewBinding implements Unbinder {
 		tvmobileView = view;
 		// Each click listener class is tied to one view: 2 to tvmobile, 3 to iv_avatar, 4 to
 		// flOptional, and the unnumbered one to llPhone.
-		view.setOnClickListener(new ResumePreviewClickListener2(this, target));
+		view.setOnClickListener(new ResumePreviewMobileClickListener(this, target));
 		target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
 		target.llSex = Utils.findRequiredViewAsType(source, R.id.llSex, "field 'llSex'", LinearLayout.class);
 		target.tvRole = Utils.findRequiredViewAsType(source, R.id.tv_role, "field 'tvRole'", TextView.class);
@@ -77,7 +77,7 @@ public class ResumePreviewActivity_ViewBinding implements Unbinder {
 		view = Utils.findRequiredView(source, R.id.flOptional, "field 'flOptional' and method 'onViewClicked'");
 		target.flOptional = Utils.castView(view, R.id.flOptional, "field 'flOptional'", LinearLayout.class);
 		flOptionalView = view;
-		view.setOnClickListener(new ResumePreviewClickListener4(this, target));
+		view.setOnClickListener(new ResumePreviewOptionalClickListener(this, target));
 		target.etSpecial = Utils.findRequiredViewAsType(source, R.id.et_special, "field 'etSpecial'", TextView.class);
 		target.etIdol = Utils.findRequiredViewAsType(source, R.id.et_idol, "field 'etIdol'", TextView.class);
 		target.etGoal = Utils.findRequiredViewAsType(source, R.id.et_goal, "field 'etGoal'", TextView.class);

@@ -39,7 +39,7 @@ import unnamed.OssUploadPresenter3
 import unnamed.OssUploadView
 import unnamed.PartnerRecruitRemoveListener
 import unnamed.PhotoGridAdapter
-import unnamed.TimeSelectListener2
+import unnamed.PartnerRecruitTimeSelectListener
 
 /**
  * 合伙人招募
@@ -81,7 +81,7 @@ class PartnerRecruitActivity : BaseMVPCompatActivity<OssUploadPresenter3>(), Oss
         timePickerView = optionsPickerCreator!!.createTimePicker2Day(
             findViewById(R.id.rootViews),
             calendar,
-            TimeSelectListener2(yearFormat)
+            PartnerRecruitTimeSelectListener(yearFormat)
         )
     }
 

@@ -78,7 +78,7 @@ import unnamed.ShareItemClickHandler;
 import unnamed.VideoDetailDismissListener;
 import unnamed.VideoDetailClickListener;
 import unnamed.ReportReasonItemClickListener3;
-import unnamed.ReportReasonClickListener3;
+import unnamed.VideoReportReasonClickListener;
 import unnamed.VideoDetailCommodityClickListener;
 import unnamed.VideoDetailObserver;
 import unnamed.PlayerErrorListener;
@@ -86,7 +86,7 @@ import unnamed.VideoSeekCompleteListener;
 import unnamed.VideoSeekBarListener;
 import unnamed.VideoDetailSubTitlePreDrawListener;
 import unnamed.VideoDetailConsumer;
-import unnamed.VideoDetailConsumer2;
+import unnamed.VideoDetailLikeConsumer;
 import unnamed.VideoDetailDismissClickListener;
 import unnamed.VideoDetailSubmitListener;
 import unnamed.VideoDetailRunnable;
@@ -249,7 +249,7 @@ public class VideoDetailFragment extends BaseMVPCompatFragment<MomentPresenter> 
         RxView.clicks(tvFocusState).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new VideoDetailConsumer(this));
         RxView.clicks(tvCollect).throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(new VideoDetailConsumer2(this));
+                .subscribe(new VideoDetailLikeConsumer(this));
     }
 
     @OnClick(R.id.iv_back)
@@ -674,7 +674,7 @@ public class VideoDetailFragment extends BaseMVPCompatFragment<MomentPresenter> 
         String[] optionValues = ResUtils.getStringArray(R.array.report_options_key);
         reportDialog = new AlertListDialog.Builder(activity)
                 .setData(options)
-                .setOnItemClickListener(new ReportReasonClickListener3(this, optionValues))
+                .setOnItemClickListener(new VideoReportReasonClickListener(this, optionValues))
                 .create();
         reportDialog.setCanceledOnTouchOutside(true);
         reportDialog.show();

@@ -22,7 +22,7 @@ import unnamed.FragmentBackClickListener;
 import unnamed.WriteCommentClickListener;
 import unnamed.VideoShareClickListener;
 import unnamed.UserHeadClickListener;
-import unnamed.VideoDetailClickListener3;
+import unnamed.VideoDetailTagClickListener;
 import unnamed.VideoCommentClickListener;
 import unnamed.VideoDetailExpandListener;
 import unnamed.VideoDetailFoldClickListener;
@@ -83,7 +83,7 @@ public class VideoDetailFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_tag, "field 'tvTag' and method 'onClickTag'");
     fragment.tvTag = Utils.castView(view, R.id.tv_tag, "field 'tvTag'", TextView.class);
     tagView = view;
-    view.setOnClickListener(new VideoDetailClickListener3(this, fragment));
+    view.setOnClickListener(new VideoDetailTagClickListener(this, fragment));
     fragment.tvCollect = Utils.findRequiredViewAsType(source, R.id.tv_collect_state, "field 'tvCollect'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_comment_num, "field 'tvComment' and method 'showComment'");
     fragment.tvComment = Utils.castView(view, R.id.tv_comment_num, "field 'tvComment'", TextView.class);

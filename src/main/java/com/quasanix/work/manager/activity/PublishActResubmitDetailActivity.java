@@ -53,7 +53,7 @@ import com.lzy.imagepicker.ImagePicker;
 import unnamed.PeriodResultHandler;
 import unnamed.PeriodSelectedHandler;
 import unnamed.PublishActRadioListener;
-import unnamed.TimeResultHandler2;
+import unnamed.ActResubmitStartTimeResultHandler;
 import unnamed.ActResubmitEndTimeResultHandler;
 import unnamed.ApproveDialogListener;
 import unnamed.UploadPresenter;
@@ -393,7 +393,7 @@ public class PublishActResubmitDetailActivity extends BaseMVPCompatActivity<Uplo
             hideSoftKeyboard();
               final String beginTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
               // The start picker runs from the current minute to a fixed upper bound.
-              timeSelector = new TimeSelector(this, new TimeResultHandler2(this), beginTime, "2100-12-31 23:59");
+              timeSelector = new TimeSelector(this, new ActResubmitStartTimeResultHandler(this), beginTime, "2100-12-31 23:59");
               timeSelector.show();
           } else if (id == R.id.iv_end_time) {
               hideSoftKeyboard();

@@ -34,7 +34,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.TopicDetailFinishClickListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.TopicDetailClickListener2;
+import unnamed.TopicDetailPublishClickListener;
 import unnamed.TopicDetailOffsetListener;
 import unnamed.TopicDynamicListFragment;
 import unnamed.TopicFollowClickListener2;
@@ -138,7 +138,7 @@ public final class TopicDetailActivity extends BaseMVPCompatActivity<TopicPresen
     public void initView(@Nullable Bundle savedInstanceState) {
         ((ImageView)this.findCachedView(R.id.ic_back)).setOnClickListener(new TopicDetailFinishClickListener(this));
         ((TextView)this.findCachedView(R.id.tv_follow)).setOnClickListener(new TopicFollowClickListener2(this));
-        ((ImageView)this.findCachedView(R.id.iv_moment_add)).setOnClickListener(new TopicDetailClickListener2(this));
+        ((ImageView)this.findCachedView(R.id.iv_moment_add)).setOnClickListener(new TopicDetailPublishClickListener(this));
         // Relies on initData having already stored topicId. Both tab fragments are built from it.
         if (this.topicId == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mId");

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.TopicAdapter;
-import unnamed.TopicItemClickListener2;
+import unnamed.HomeTopicTabItemClickListener;
 import unnamed.TopicItemChildClickListener;
 import unnamed.TopicListObserver3;
 import unnamed.TopicPageObserver;
@@ -91,7 +91,7 @@ public class HomePageTopicTabFragment extends BaseMVPCompatFragment implements O
         mRecyclerView.setAdapter(topicAdapter);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
-        topicAdapter.setOnItemClickListener(new TopicItemClickListener2(this));
+        topicAdapter.setOnItemClickListener(new HomeTopicTabItemClickListener(this));
         topicAdapter.setOnChildClickListener(new TopicItemChildClickListener(this));
         // The first page loads as soon as the UI is built.
         updateDataList();

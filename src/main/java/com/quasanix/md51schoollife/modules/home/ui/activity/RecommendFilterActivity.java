@@ -18,11 +18,11 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.RecommendFilterBackClickListener;
 import unnamed.RecommendFilterClickListener;
-import unnamed.RecommendFilterClickListener2;
-import unnamed.RecommendFilterClickListener3;
-import unnamed.RecommendFilterClickListener4;
-import unnamed.RecommendFilterClickListener5;
-import unnamed.RecommendFilterClickListener6;
+import unnamed.RecommendFilterProvinceClickListener;
+import unnamed.RecommendFilterCityClickListener;
+import unnamed.RecommendFilterCurrentClickListener;
+import unnamed.RecommendFilterCareClickListener;
+import unnamed.RecommendFilterSettingClickListener;
 
 /**
  * Single-choice filter screen with five options indexed 0 to 4 (all, province, city, current,
@@ -112,15 +112,15 @@ public final class RecommendFilterActivity extends BaseCompatActivity {
         LinearLayout ll_look_all = (LinearLayout)findCachedView(R.id.ll_look_all);
         ll_look_all.setOnClickListener(new RecommendFilterClickListener(this));
         LinearLayout ll_look_province = (LinearLayout)findCachedView(R.id.ll_look_province);
-        ll_look_province.setOnClickListener(new RecommendFilterClickListener2(this));
+        ll_look_province.setOnClickListener(new RecommendFilterProvinceClickListener(this));
         LinearLayout ll_look_city = (LinearLayout)findCachedView(R.id.ll_look_city);
-        ll_look_city.setOnClickListener(new RecommendFilterClickListener3(this));
+        ll_look_city.setOnClickListener(new RecommendFilterCityClickListener(this));
         LinearLayout ll_look_current = (LinearLayout)findCachedView(R.id.ll_look_current);
-        ll_look_current.setOnClickListener(new RecommendFilterClickListener4(this));
+        ll_look_current.setOnClickListener(new RecommendFilterCurrentClickListener(this));
         LinearLayout ll_look_care = (LinearLayout)findCachedView(R.id.ll_look_care);
-        ll_look_care.setOnClickListener(new RecommendFilterClickListener5(this));
+        ll_look_care.setOnClickListener(new RecommendFilterCareClickListener(this));
         TextView tv_setting = (TextView)findCachedView(R.id.tv_setting);
-        tv_setting.setOnClickListener(new RecommendFilterClickListener6(this));
+        tv_setting.setOnClickListener(new RecommendFilterSettingClickListener(this));
     }
 
     /**

@@ -81,7 +81,7 @@ import unnamed.SocietyNameWatcher;
 import unnamed.SocietyNameWatcher2;
 import unnamed.CreateSocietyTextWatcher;
 import unnamed.CreateSocietyTextWatcher2;
-import unnamed.UserInfoObserver2;
+import unnamed.CreateSocietyUserInfoObserver;
 import unnamed.CreateSocietyRunnable;
 import unnamed.CreateSocietyConfirmListener;
 import unnamed.CreateSocietyDismissDialogListener;
@@ -851,7 +851,7 @@ public class CreateSocietyActivity extends BaseMVPCompatActivity<CreateSocietyPr
     public void loadUserInfo() {
         NetworkManager.getRetrofit().create(ApiService.class).getUserInfo()
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new UserInfoObserver2(this, mRxManager));
+                .subscribe(new CreateSocietyUserInfoObserver(this, mRxManager));
     }
 
     public final void initOrgTags() {

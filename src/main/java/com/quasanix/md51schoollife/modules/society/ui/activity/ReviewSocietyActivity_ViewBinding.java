@@ -14,7 +14,7 @@ import com.quasanix.md51schoollife.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.ReviewSocietyClickListener;
-import unnamed.ReviewSocietyClickListener2;
+import unnamed.ReviewSocietyUserHeadClickListener;
 
 public class ReviewSocietyActivity_ViewBinding implements Unbinder {
   public ReviewSocietyActivity target;
@@ -42,7 +42,7 @@ public class ReviewSocietyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ivUserHead, "field 'ivUserHead' and method 'onViewClicked'");
     target.ivUserHead = Utils.castView(view, R.id.ivUserHead, "field 'ivUserHead'", CircleImageView.class);
     ivUserHeadView = view;
-    view.setOnClickListener(new ReviewSocietyClickListener2(this, target));
+    view.setOnClickListener(new ReviewSocietyUserHeadClickListener(this, target));
     target.tvApplyUser = Utils.findRequiredViewAsType(source, R.id.tvApplyUser, "field 'tvApplyUser'", TextView.class);
     target.tvApplyTime = Utils.findRequiredViewAsType(source, R.id.tvApplyTime, "field 'tvApplyTime'", TextView.class);
     target.tvApproveType = Utils.findRequiredViewAsType(source, R.id.tvApproveType, "field 'tvApproveType'", TextView.class);

@@ -75,7 +75,7 @@ import unnamed.SocietyDynamicFragment;
 import unnamed.SocietyImageLoader2;
 import unnamed.SocietyBattalionDialogListener;
 import unnamed.SocietyBattalionDialogDismissListener;
-import unnamed.ReportSuccessRunnable2;
+import unnamed.SocietyBattalionReportSuccessRunnable;
 import unnamed.SocietyHomeClickListener4;
 import unnamed.SocietyBattalionPageListener;
 import unnamed.SocietyBattalionHomeAppBarOffsetListener;
@@ -341,7 +341,7 @@ public class SocietyBattalionHomeActivity extends BaseMVPCompatActivity<SocietyB
                         Handler handler = new Handler();
                         // The Handler is created on the UI thread, so the runnable runs there one
                         // second after the dialog closes.
-                        handler.postDelayed(new ReportSuccessRunnable2(this), 1000);
+                        handler.postDelayed(new SocietyBattalionReportSuccessRunnable(this), 1000);
                     }).create();
             reportDialog.setCanceledOnTouchOutside(true);
         }

@@ -42,7 +42,7 @@ public class GoodsPresenter extends BasePresenter<EvaluateView> {
         NetworkManager.getRetrofit().create(ApiService.class)
                 .matchCampusOnlineCustomer(NetworkManager.toRequestBody(map))
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new StringResultObserver3(this, mRxManager));
+                .subscribe(new GoodsCustomerChatObserver(this, mRxManager));
     }
 
     /**

@@ -39,7 +39,7 @@ open class GroupChatFragment : AbstractChatListFragment() {
     override fun initUI(view: View?, savedInstanceState: Bundle?) {
         super.initUI(view, savedInstanceState)
         this.view?.findViewById<TextView>(R.id.tv_create_society)?.setOnClickListener(GroupChatCreateSocietyClickListener.instance)
-        this.view?.findViewById<TextView>(R.id.tv_join_society)?.setOnClickListener(SocietyHomeClickListener3.INSTANCE)
+        this.view?.findViewById<TextView>(R.id.tv_join_society)?.setOnClickListener(GroupChatJoinSocietyClickListener.INSTANCE)
     }
 
     override fun refreshAdapterData() {

@@ -66,6 +66,6 @@ public final class MajorCollegeAdapter extends BaseQuickAdapter<AlertCollegesBea
         // Listeners are reattached on every bind. The toggle receives the arrow icon, the nested
         // list and the title layout of this row.
         relativeLayout.setOnClickListener(new ExpandToggleListener(imageView, recyclerView, linearLayout));
-        ((TextView) helper.getView(R.id.tvTexts)).setOnClickListener(new ShowDialogClickListener3(this));
+        ((TextView) helper.getView(R.id.tvTexts)).setOnClickListener(new MajorCollegeDataDialogClickListener(this));
     }
 }

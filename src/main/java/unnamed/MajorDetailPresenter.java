@@ -22,6 +22,6 @@ public final class MajorDetailPresenter extends BasePresenter<MajorDetailsActivi
     }
 
     public final void unfollowMajor(String majorId) {
-        NetworkManager.getRetrofit().create(MajorApi.class).follow(new FollowRequset(majorId, "MAJOR")).compose(RxHelper.applySchedulers()).subscribe(new SubmitObserver2(this, majorId, mRxManager));
+        NetworkManager.getRetrofit().create(MajorApi.class).follow(new FollowRequset(majorId, "MAJOR")).compose(RxHelper.applySchedulers()).subscribe(new MajorUnfollowObserver(this, majorId, mRxManager));
     }
 }

@@ -89,7 +89,7 @@ public class NewsListAdapter extends BaseQuickAdapter<NewsListBean, BaseViewHold
         ll_Love.setOnClickListener(new LoveClickListener(this, position));
 
         //举报编辑
-        ivReport.setOnClickListener(new ShareClickListener3(this, position));
+        ivReport.setOnClickListener(new NewsListReportClickListener(this, position));
 
         //分享
         ivShare.setOnClickListener(new NewsListShareClickListener(this, position));

@@ -24,7 +24,7 @@ public class OssTokenSubscriber2 extends BaseObserver<OssTokenBean> {
     public void onSuccess(OssTokenBean t) {
         OssUploadPresenter.setOssToken(presenter, t);
 
-        StsCredentialProvider2 credentialProvider = new StsCredentialProvider2(this);
+        OssUploadStsCredentialProvider credentialProvider = new OssUploadStsCredentialProvider(this);
 
         // With two retries after failure, a request can be attempted up to three times.
         ClientConfiguration conf = new ClientConfiguration();

@@ -13,12 +13,12 @@ public final class PositionObserver extends BaseObserver<Object> {
         this.presenter.mIView.removeItem(this.position);
     }
 
-    public PositionObserver(SchoolPresenter2 presenter, int position, RxManager mRxManager) {
+    public PositionObserver(RecommendCollegesPresenter presenter, int position, RxManager mRxManager) {
         super(mRxManager);
         this.presenter = presenter;
         this.position = position;
     }
 
-    public final SchoolPresenter2 presenter;
+    public final RecommendCollegesPresenter presenter;
     public final int position;
 }

@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_self_report.*
 
-class RecommendCollegesFragment2 : BaseMVPCompatFragment<SchoolPresenter2>(), View.OnClickListener, OnRefreshLoadMoreListener {
+class RecommendCollegesFragment2 : BaseMVPCompatFragment<RecommendCollegesPresenter>(), View.OnClickListener, OnRefreshLoadMoreListener {
     lateinit var mAdapter: CollegesAdapter
     var params = HashMap<String, Any>()
     var pageNum = 1
@@ -87,8 +87,8 @@ class RecommendCollegesFragment2 : BaseMVPCompatFragment<SchoolPresenter2>(), Vi
         pageNum = 1
     }
 
-    override fun initPresenter(): SchoolPresenter2 {
-        return SchoolPresenter2()
+    override fun initPresenter(): RecommendCollegesPresenter {
+        return RecommendCollegesPresenter()
     }
 
     fun showColleges(bean: CommonDataListBean<RecommendCollegesBean>?) {

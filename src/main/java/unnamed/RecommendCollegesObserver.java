@@ -14,9 +14,9 @@ import org.jetbrains.annotations.Nullable;
  * Delivers recommended colleges to the fragment, or shows a toast with the error message.
  */
 public final class RecommendCollegesObserver extends BaseObserver<CommonDataListBean<RecommendCollegesBean>> {
-    public final SchoolPresenter2 presenter;
+    public final RecommendCollegesPresenter presenter;
 
-    public RecommendCollegesObserver(SchoolPresenter2 schoolPresenter2, RxManager rxManager) {
+    public RecommendCollegesObserver(RecommendCollegesPresenter schoolPresenter2, RxManager rxManager) {
         super(rxManager);
         this.presenter = schoolPresenter2;
     }

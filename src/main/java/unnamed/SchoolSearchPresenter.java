@@ -20,7 +20,7 @@ public class SchoolSearchPresenter extends BasePresenter<SchoolSearchFragment> {
         ApiService mApiService = NetworkManager.getRetrofit().create(ApiService.class);
         mApiService.getOnlySchoolList(keyword)
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new SchoolListObserver3(this, mRxManager));
+                .subscribe(new SchoolSearchListObserver(this, mRxManager));
     }
 
     /**

@@ -19,7 +19,7 @@ public final class SharePreviewConsumer<T>
         (new XPopup.Builder(LargeImagePreviewActivity.getActivity(activity))).asCustom(LargeImagePreviewActivity.getSharePopup(activity)).show();
         // The item listener is attached after show(), to the popup that was just stored on the
         // activity.
-        LargeImagePreviewActivity.getSharePopup(activity).setOnItemClickListener(new ShareItemClickListener2(this));
+        LargeImagePreviewActivity.getSharePopup(activity).setOnItemClickListener(new LargeImagePreviewShareItemClickListener(this));
     }
 
     public SharePreviewConsumer(LargeImagePreviewActivity activity)

@@ -35,6 +35,6 @@ public class SocietyMessageBoardPresenter extends BasePresenter<SocietyMessageBo
         NetworkManager.getRetrofit().create(ApiService.class)
                 .cancelOrgChat(chatId)
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new SocietyMessageObserver2(this, mRxManager));
+                .subscribe(new SocietyMessageRecallObserver(this, mRxManager));
     }
 }

@@ -168,7 +168,7 @@ class SocietyMyFragment: BaseMVPCompatFragment<OrgPresenter>(), View.OnClickList
         requireView().findViewById<RelativeLayout>(R.id.rl_Join_more).setOnClickListener(this)
         requireView().findViewById<RelativeLayout>(R.id.rl_Attention_more).setOnClickListener(this)
         requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).setOnRefreshListener(SocietyRefreshListener(this))
-         requireView().findViewById<NestedScrollView>(R.id.scrollview).setOnScrollChangeListener(ScrollChangeListener2(this))
+         requireView().findViewById<NestedScrollView>(R.id.scrollview).setOnScrollChangeListener(SocietyMyScrollChangeListener(this))
     }
 
     /**

@@ -19,7 +19,7 @@ public class StoreDataPresenter extends BasePresenter<SocietyHomeView> {
         ApiService service = NetworkManager.getRetrofit().create(ApiService.class);
         service.getSchoolOrgByCampus(campusId)
                 .compose(RxHelper.applySchedulers())
-                .subscribe(new SchoolLeaderObserver2(this, mRxManager));
+                .subscribe(new StoreSchoolLeaderObserver(this, mRxManager));
     }
 
     public void loadCommodityCategories() {

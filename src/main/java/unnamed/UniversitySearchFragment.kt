@@ -65,7 +65,7 @@ class UniversitySearchFragment : BaseMVPCompatFragment<UniversitySearchPresenter
         listAdapter.onItemClickListener = this
         refreshLayout.setOnRefreshLoadMoreListener(this)
         mPresenter.loadUniversityList(params)
-        tv_question.setOnClickListener(unnamed.ShowDialogClickListener2(this))
+        tv_question.setOnClickListener(unnamed.UniversitySearchDataDialogClickListener(this))
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {

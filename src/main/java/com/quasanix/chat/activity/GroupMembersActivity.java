@@ -29,7 +29,7 @@ import java.util.List;
 import unnamed.GroupMemberListAdapter;
 import unnamed.GroupMembersCallback;
 import unnamed.GroupMembersPresenter;
-import unnamed.SearchTextWatcher4;
+import unnamed.GroupMemberSearchTextWatcher;
 
 /**
  * 群成员
@@ -55,7 +55,7 @@ public class GroupMembersActivity extends BaseMVPCompatActivity<GroupMembersPres
     public boolean isOfficialGroup;
 
     public CharacterParser characterParser = CharacterParser.getInstance();
-    public TextWatcher searchWatcher = new SearchTextWatcher4(this);
+    public TextWatcher searchWatcher = new GroupMemberSearchTextWatcher(this);
 
     public static void runFilter(GroupMembersActivity activity, String content) {
         activity.filterMembers(content);

@@ -22,7 +22,7 @@ import com.quasanix.common.views.SharePopup;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ShareClickListener2;
+import unnamed.WebFragmentShareClickListener;
 import unnamed.WebFragmentChromeClient;
 
 /**
@@ -82,7 +82,7 @@ public class WebFragment extends Fragment {
     public void showSharePopup() {
         SharePopup popup = new SharePopup(requireActivity());
         new XPopup.Builder(requireActivity()).asCustom(popup).show();
-        popup.setOnItemClickListener(new ShareClickListener2(this, popup));
+        popup.setOnItemClickListener(new WebFragmentShareClickListener(this, popup));
     }
 
     public class ShareBridge {

@@ -73,12 +73,12 @@ import unnamed.SocietySearchTextWatcher;
 import com.lzy.imagepicker.ImagePicker;
 import unnamed.GridDividerDecoration;
 import unnamed.SocietyApplicationTextWatcher;
-import unnamed.SocietyApplicationTextWatcher2;
-import unnamed.SocietyApplicationTextWatcher3;
+import unnamed.SocietyApplicationBirthTextWatcher;
+import unnamed.SocietyApplicationReasonTextWatcher;
 import unnamed.PublishButtonRunnable;
 import unnamed.ClearCropDirRunnable;
 import unnamed.SocietyApplicationPresenter;
-import unnamed.SocietyApplicationClickListener9;
+import unnamed.SocietyApplicationImageDeleteClickListener;
 import unnamed.EducationTagAdapter;
 import unnamed.SocietyApplicationEducationTagClickListener;
 import unnamed.SocietyApplicationMobileTextWatcher;
@@ -241,7 +241,7 @@ public class SocietyApplicationActivity extends BaseMVPCompatActivity<SocietyApp
             EventBus.getDefault().register(this);
         }
 
-        picsAdapter = new SelectedImageAdapter(imagePaths, this, new SocietyApplicationClickListener9(this));
+        picsAdapter = new SelectedImageAdapter(imagePaths, this, new SocietyApplicationImageDeleteClickListener(this));
         GridDividerDecoration.Builder decorationBuilder = new GridDividerDecoration.Builder(this);
         decorationBuilder.setWidthRes(R.dimen.dp10);
         decorationBuilder.setHeightRes(R.dimen.dp10);
@@ -264,8 +264,8 @@ public class SocietyApplicationActivity extends BaseMVPCompatActivity<SocietyApp
         tvYears.addTextChangedListener(new SimpleTextWatcher(this));
         tvRole.addTextChangedListener(new SocietySearchTextWatcher(this));
         etName.addTextChangedListener(new SocietyApplicationTextWatcher(this));
-        tvBirth.addTextChangedListener(new SocietyApplicationTextWatcher2(this));
-        etReason.addTextChangedListener(new SocietyApplicationTextWatcher3(this));
+        tvBirth.addTextChangedListener(new SocietyApplicationBirthTextWatcher(this));
+        etReason.addTextChangedListener(new SocietyApplicationReasonTextWatcher(this));
 
         mPresenter.loadSimpleApplyInfo(orgId);
     }

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ShineAnimatorListener2;
+import unnamed.ShineResetAnimatorListener;
 import unnamed.ShineAnimatorUpdateListener;
 import unnamed.ShineRemoveListener;
 import unnamed.ShineViewAnimatorListener;
@@ -66,7 +66,7 @@ public class ShineView extends View {
         shine.setDuration(600);
         shine.setStartDelay(200);
         shine.addUpdateListener(new ShineAnimatorUpdateListener(this));
-        shine.addListener(new ShineAnimatorListener2(this));
+        shine.addListener(new ShineResetAnimatorListener(this));
         shine.addListener(new ShineRemoveListener(this, button));
         shine.start();
     }

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.quasanix.work.R;
 
 import unnamed.SchoolAffairsClickListener;
-import unnamed.SchoolAffairsClickListener2;
+import unnamed.SchoolAffairsPicTextClickListener;
 import unnamed.ViewBindingActivityClickListener;
 import unnamed.ViewBindingTopicClickListener;
 
@@ -42,7 +42,7 @@ public class SchoolAffairsFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new ViewBindingActivityClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tvPicText, "method 'onViewClicked'");
     tvPicTextView = view;
-    view.setOnClickListener(new SchoolAffairsClickListener2(this, target));
+    view.setOnClickListener(new SchoolAffairsPicTextClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tvTopic, "method 'onViewClicked'");
     tvTopicView = view;
     view.setOnClickListener(new ViewBindingTopicClickListener(this, target));

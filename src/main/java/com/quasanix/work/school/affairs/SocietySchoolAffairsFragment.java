@@ -23,7 +23,7 @@ import com.quasanix.work.R;
 import unnamed.BooleanResultOwner;
 import unnamed.DismissDialogClickListener;
 import unnamed.SchoolAffairsDialogListener;
-import unnamed.SchoolAffairsPublishListener2;
+import unnamed.SocietySchoolAffairsPublishListener;
 
 /**
  * A simple {@link BaseMVPCompatFragment} subclass.
@@ -244,7 +244,7 @@ public class SocietySchoolAffairsFragment extends BaseMVPCompatFragment<BooleanR
         if (publishDialog == null) {
             publishDialog = new PublishChooseDialog
                     .Builder(activity)
-                    .setListener(new SchoolAffairsPublishListener2(this))
+                    .setListener(new SocietySchoolAffairsPublishListener(this))
                     .create();
         }
 

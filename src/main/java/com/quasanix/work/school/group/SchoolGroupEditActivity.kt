@@ -29,7 +29,7 @@ import kotlinx.android.synthetic.main.activity_school_group_edit.*
 import com.lzy.imagepicker.ImagePicker
 import unnamed.SchoolGroupEditPresenter
 import unnamed.SchoolGroupEditClickListener
-import unnamed.SchoolGroupEditClickListener2
+import unnamed.SchoolGroupInstitutionClickListener
 import unnamed.StoragePermissionClickListener
 import unnamed.EmptyClickListener
 import unnamed.ChineseOrLetterInputFilter
@@ -200,7 +200,7 @@ class SchoolGroupEditActivity : BaseMVPCompatActivity<SchoolGroupEditPresenter>(
             }
         }
 
-        ll_institution.setOnClickListener(SchoolGroupEditClickListener2(this))
+        ll_institution.setOnClickListener(SchoolGroupInstitutionClickListener(this))
         fl_cover.setOnClickListener(StoragePermissionClickListener(this))
         tv_enterSociety.setOnClickListener(EmptyClickListener.instance)
 

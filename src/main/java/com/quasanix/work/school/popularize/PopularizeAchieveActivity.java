@@ -20,11 +20,11 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.BatchView;
 import unnamed.FragmentTabPagerAdapter;
 import unnamed.PersonalAchieveFragment;
-import unnamed.SimplePresenter2;
+import unnamed.PopularizeBatchPresenter;
 import unnamed.TeamAchievementFragment;
 
 @Route(path = "/work/popularizeAchieve")
-public final class PopularizeAchieveActivity extends BaseMVPCompatActivity<SimplePresenter2> implements View.OnClickListener, BatchView {
+public final class PopularizeAchieveActivity extends BaseMVPCompatActivity<PopularizeBatchPresenter> implements View.OnClickListener, BatchView {
 
     /**
      * setupViewPager appends to this list and never clears it, so each call adds two more pages.
@@ -71,8 +71,8 @@ public final class PopularizeAchieveActivity extends BaseMVPCompatActivity<Simpl
 
     @Override
     @NotNull
-    public SimplePresenter2 initPresenter() {
-        return new SimplePresenter2();
+    public PopularizeBatchPresenter initPresenter() {
+        return new PopularizeBatchPresenter();
     }
 
     /**

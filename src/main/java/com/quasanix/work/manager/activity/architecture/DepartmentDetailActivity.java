@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.DepartmentDetailObserver;
 import unnamed.MemberAdapter;
 import unnamed.OrgMemberObserver2;
-import unnamed.StickyHeaderObserver3;
+import unnamed.DepartmentDetailStickyHeaderObserver;
 
 /**
  * Description：部门详情
@@ -95,7 +95,7 @@ public class DepartmentDetailActivity extends BaseCompatActivity implements Text
         StickyRecyclerHeadersDecoration headersDecoration = new StickyRecyclerHeadersDecoration(memberAdapter);
         recyclerView.addItemDecoration(headersDecoration);
         // The observer is given the decoration so that it can respond to adapter data changes.
-        memberAdapter.registerAdapterDataObserver(new StickyHeaderObserver3(this, headersDecoration));
+        memberAdapter.registerAdapterDataObserver(new DepartmentDetailStickyHeaderObserver(this, headersDecoration));
 
         memberAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -35,7 +35,7 @@ import java.util.Map;
 
 import unnamed.AddPositionCheckObserver;
 import unnamed.DutyListObserver;
-import unnamed.SocietyDutyAdapter2;
+import unnamed.SocietyDutyListAdapter;
 
 /**
  * 职务列表
@@ -46,7 +46,7 @@ public class DutyListActivity extends BaseCompatActivity {
     @BindView(R2.id.rv)
     public RecyclerView recyclerView;
 
-    public SocietyDutyAdapter2 dutyAdapter;
+    public SocietyDutyListAdapter dutyAdapter;
 
     @Autowired(name = "orgId")
     public String orgId;
@@ -72,7 +72,7 @@ public class DutyListActivity extends BaseCompatActivity {
         // Each row's position indexes directly into dutyAdapter.getData(), so the click handler
         // below relies on that list matching what is shown.
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        dutyAdapter = new SocietyDutyAdapter2(R.layout.item_duty);
+        dutyAdapter = new SocietyDutyListAdapter(R.layout.item_duty);
         dutyAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
             SocietyDutyBean dutyBean = dutyAdapter.getData().get(position);
             ARouter.getInstance().build("/work/dutyDetail").withString("orgId", orgId).withString("positionId", dutyBean.getId()).navigation();

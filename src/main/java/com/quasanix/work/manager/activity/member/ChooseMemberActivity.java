@@ -36,7 +36,7 @@ import unnamed.ChooseMemberObserver2;
 import unnamed.MemberItemClickListener;
 import unnamed.SocietyMemberAdapter2;
 import unnamed.SocietyMemberListObserver;
-import unnamed.StickyHeaderObserver2;
+import unnamed.ChooseMemberStickyHeaderObserver;
 
 @Route(path = "/work/chooseMember")
 public class ChooseMemberActivity extends BaseCompatActivity implements TextWatcher {
@@ -128,9 +128,9 @@ public class ChooseMemberActivity extends BaseCompatActivity implements TextWatc
         recyclerView.setAdapter(memberAdapter);
         StickyRecyclerHeadersDecoration decoration = new StickyRecyclerHeadersDecoration(memberAdapter);
         recyclerView.addItemDecoration(decoration);
-        // StickyHeaderObserver2 receives every data change of the adapter together with the
+        // ChooseMemberStickyHeaderObserver receives every data change of the adapter together with the
         // sticky-header decoration.
-        memberAdapter.registerAdapterDataObserver(new StickyHeaderObserver2(this, decoration));
+        memberAdapter.registerAdapterDataObserver(new ChooseMemberStickyHeaderObserver(this, decoration));
 
         memberAdapter.setOnItemClickListener(new MemberItemClickListener(this));
 

@@ -17,12 +17,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import top.androidman.SuperButton;
 
-import unnamed.SocietyMemberDataClickListener2;
-import unnamed.SocietyMemberDataClickListener3;
+import unnamed.SocietyMemberDataNicknameClickListener;
+import unnamed.SocietyMemberDataResumeClickListener;
 import unnamed.TransferPositionClickListener;
 import unnamed.MemberDataClickListener;
-import unnamed.SocietyMemberDataClickListener4;
-import unnamed.SocietyMemberDataClickListener5;
+import unnamed.SocietyMemberDataMoveClickListener;
+import unnamed.SocietyMemberDataMoveFromGroupClickListener;
 
 /**
  * Fills the activity's annotated view fields from source and gives six views click listeners.
@@ -59,13 +59,13 @@ public class SocietyMemberDataActivity_ViewBinding implements Unbinder {
     target.nickname = Utils.castView(view, R.id.nickname, "field 'nickname'", TextView.class);
     nicknameView = view;
     // Each clickable view gets its own listener, built with both this binding and the target.
-    view.setOnClickListener(new SocietyMemberDataClickListener2(this, target));
+    view.setOnClickListener(new SocietyMemberDataNicknameClickListener(this, target));
     target.joinTime = Utils.findRequiredViewAsType(source, R.id.joinTime, "field 'joinTime'", TextView.class);
     target.ivResume = Utils.findRequiredViewAsType(source, R.id.iv_resume, "field 'ivResume'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_resume, "field 'llResume' and method 'onViewClicked'");
     target.llResume = Utils.castView(view, R.id.ll_resume, "field 'llResume'", LinearLayout.class);
     llResumeView = view;
-    view.setOnClickListener(new SocietyMemberDataClickListener3(this, target));
+    view.setOnClickListener(new SocietyMemberDataResumeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_transfer_position, "field 'tvTransferPosition' and method 'onViewClicked'");
     target.tvTransferPosition = Utils.castView(view, R.id.tv_transfer_position, "field 'tvTransferPosition'", TextView.class);
     transferPositionView = view;
@@ -77,11 +77,11 @@ public class SocietyMemberDataActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_move, "field 'tvMove' and method 'onViewClicked'");
     target.tvMove = Utils.castView(view, R.id.tv_move, "field 'tvMove'", TextView.class);
     moveView = view;
-    view.setOnClickListener(new SocietyMemberDataClickListener4(this, target));
+    view.setOnClickListener(new SocietyMemberDataMoveClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_move_from_group, "field 'tvMoveFromGroup' and method 'onViewClicked'");
     target.tvMoveFromGroup = Utils.castView(view, R.id.tv_move_from_group, "field 'tvMoveFromGroup'", TextView.class);
     moveFromGroupView = view;
-    view.setOnClickListener(new SocietyMemberDataClickListener5(this, target));
+    view.setOnClickListener(new SocietyMemberDataMoveFromGroupClickListener(this, target));
     target.tvDepartment = Utils.findRequiredViewAsType(source, R.id.tv_department, "field 'tvDepartment'", TextView.class);
   }
 

@@ -55,7 +55,7 @@ import unnamed.ActDetailPresenter;
 import unnamed.CommentDialog;
 import unnamed.CommentListAdapter;
 import unnamed.RecommendActivityAdapter;
-import unnamed.ShareItemClickListener3;
+import unnamed.ActDetailShareItemClickListener;
 
 @Route(path = "/app/actDetail")
 public class ActDetailActivity extends BaseMVPCompatActivity<ActDetailPresenter> implements
@@ -177,7 +177,7 @@ public class ActDetailActivity extends BaseMVPCompatActivity<ActDetailPresenter>
                 // once details have loaded.
                 if (bean == null)
                     return;
-                sharePopup.setOnItemClickListener(new ShareItemClickListener3(this));
+                sharePopup.setOnItemClickListener(new ActDetailShareItemClickListener(this));
                 break;
             case R.id.sb_detail_apply:
                 if (bean == null)

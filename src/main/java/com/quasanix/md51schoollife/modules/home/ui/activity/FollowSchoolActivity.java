@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.SchoolSearchAdapter;
 import unnamed.FollowSchoolRequestObserver;
-import unnamed.SchoolListObserver4;
+import unnamed.FollowSchoolListObserver;
 import unnamed.FollowSchoolCloseListener;
 import unnamed.FollowSchoolSearchClickListener;
 import unnamed.FollowSchoolRefreshListener;
@@ -150,7 +150,7 @@ public final class FollowSchoolActivity extends BaseCompatActivity {
         Object service = NetworkManager.getRetrofit().create(ApiService.class);
         Intrinsics.checkExpressionValueIsNotNull(service, "NetworkManager.getRetrof…e(ApiService::class.java)");
         Observable observable = ((ApiService)service).getSchoolOfMyAtten().compose(RxHelper.applySchedulers());
-        observable.subscribe(new SchoolListObserver4(this, this.mRxManager));
+        observable.subscribe(new FollowSchoolListObserver(this, this.mRxManager));
     }
 
     public static final Activity getHostActivity(FollowSchoolActivity activity) {

@@ -15,11 +15,11 @@ import com.quasanix.md51schoollife.R;
 import top.androidman.SuperButton;
 
 import unnamed.SystemSettingClickListener;
-import unnamed.SystemSettingClickListener2;
-import unnamed.SystemSettingClickListener3;
+import unnamed.SystemSettingContactClickListener;
+import unnamed.SystemSettingPrivateClickListener;
 import unnamed.VersionClickListener;
-import unnamed.SystemSettingClickListener4;
-import unnamed.SystemSettingClickListener5;
+import unnamed.SystemSettingLogoutClickListener;
+import unnamed.SystemSettingBlackListClickListener;
 
 /**
  * Binds the views and click handlers of SystemSettingActivity; unbind() undoes this and may run
@@ -57,11 +57,11 @@ public class SystemSettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.item_contact, "field 'itemContact' and method 'onViewClicked'");
     target.itemContact = Utils.castView(view, R.id.item_contact, "field 'itemContact'", LinearLayout.class);
     itemContactView = view;
-    view.setOnClickListener(new SystemSettingClickListener2(this,target));
+    view.setOnClickListener(new SystemSettingContactClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.item_private, "field 'itemPrivate' and method 'onViewClicked'");
     target.itemPrivate = Utils.castView(view, R.id.item_private, "field 'itemPrivate'", LinearLayout.class);
     itemPrivateView = view;
-    view.setOnClickListener(new SystemSettingClickListener3(this,target));
+    view.setOnClickListener(new SystemSettingPrivateClickListener(this,target));
     target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
     view = Utils.findRequiredView(source, R.id.item_version, "field 'itemVersion' and method 'onViewClicked'");
     target.itemVersion = Utils.castView(view, R.id.item_version, "field 'itemVersion'", LinearLayout.class);
@@ -70,12 +70,12 @@ public class SystemSettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.logout, "field 'logout' and method 'onViewClicked'");
     target.logout = Utils.castView(view, R.id.logout, "field 'logout'", SuperButton.class);
     logoutView = view;
-    view.setOnClickListener(new SystemSettingClickListener4(this,target));
+    view.setOnClickListener(new SystemSettingLogoutClickListener(this,target));
     // item_black_list has no field on the activity, so only the binding keeps it, and unbind()
     // only clears its listener.
     view = Utils.findRequiredView(source, R.id.item_black_list, "method 'onViewClicked'");
     blackListView = view;
-    view.setOnClickListener(new SystemSettingClickListener5(this,target));
+    view.setOnClickListener(new SystemSettingBlackListClickListener(this,target));
   }
 
   @Override

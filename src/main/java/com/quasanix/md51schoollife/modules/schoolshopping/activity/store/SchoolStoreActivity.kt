@@ -48,8 +48,8 @@ import unnamed.StoreOffsetChangedListener
 import unnamed.SchoolStoreClickListener2
 import unnamed.SchoolStoreClickListener3
 import unnamed.SchoolStoreDismissListener
-import unnamed.SchoolStoreClickListener4
-import unnamed.SchoolStoreDismissListener2
+import unnamed.SchoolStoreFollowNowClickListener
+import unnamed.SchoolStoreFollowTipDismissListener
 import unnamed.StoreBusinessFragment
 import unnamed.StoreShoppingFragment
 import unnamed.ImagePagerAdapter
@@ -536,8 +536,8 @@ class SchoolStoreActivity : BaseMVPCompatActivity<SchoolStorePresenter>(), View.
     fun showAttentionTip() {
         confirmDialog = BottomChoiceDialog.Builder(activity)
                 .setTitle(getString(R.string.attention_tip))
-                .setPositiveButton(getString(R.string.attention_now), SchoolStoreClickListener4(this))
-                .setNegativeButton(SchoolStoreDismissListener2(this))
+                .setPositiveButton(getString(R.string.attention_now), SchoolStoreFollowNowClickListener(this))
+                .setNegativeButton(SchoolStoreFollowTipDismissListener(this))
                 .create()
         confirmDialog?.show()
     }

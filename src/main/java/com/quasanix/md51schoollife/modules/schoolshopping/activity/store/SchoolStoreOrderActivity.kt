@@ -20,7 +20,7 @@ import unnamed.SchoolStoreOrderPresenter
 import unnamed.StoreOrderGoodsAdapter
 import unnamed.StoreOrderItemClickListener
 import unnamed.StoreOrderItemDecoration
-import unnamed.SearchTextWatcher3
+import unnamed.StoreOrderSearchTextWatcher
 
 /**
  * Paged list of one store's sell orders, filterable by goods name, with pages of 15 rows.
@@ -73,7 +73,7 @@ class SchoolStoreOrderActivity : BaseMVPCompatActivity<SchoolStoreOrderPresenter
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarHelper.setStatusBarLightMode(this)
         refreshLayout.setOnRefreshLoadMoreListener(this)
-        et_search.addTextChangedListener(SearchTextWatcher3(this))
+        et_search.addTextChangedListener(StoreOrderSearchTextWatcher(this))
     }
 
     fun showOrders(orderInfo: List<StoreOrderGoods>) {

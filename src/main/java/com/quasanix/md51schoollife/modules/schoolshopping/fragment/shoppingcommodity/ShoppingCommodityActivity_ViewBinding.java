@@ -18,8 +18,8 @@ import com.quasanix.md51schoollife.R;
 
 import unnamed.ShoppingClickListener;
 import unnamed.ShoppingCommodityClickListener;
-import unnamed.ShoppingCommodityClickListener2;
-import unnamed.ShoppingCommodityClickListener3;
+import unnamed.ShoppingCommodityBackClickListener;
+import unnamed.ShoppingCommodityAddressClickListener;
 
 /**
  * Binds the activity's views and click targets. Each lookup throws if the layout lacks that id.
@@ -66,10 +66,10 @@ public class ShoppingCommodityActivity_ViewBinding implements Unbinder {
         // module's R class.
         view = Utils.findRequiredView(source, com.quasanix.chat.R.id.iv_back, "method 'onViewClicked'");
         view2131362667 = view;
-        view.setOnClickListener(new ShoppingCommodityClickListener2(this, target));
+        view.setOnClickListener(new ShoppingCommodityBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_address, "method 'onViewClicked'");
         view2131362953 = view;
-        view.setOnClickListener(new ShoppingCommodityClickListener3(this, target));
+        view.setOnClickListener(new ShoppingCommodityAddressClickListener(this, target));
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.quasanix.md51schoollife.R;
 
 import unnamed.ShoppingCommodityFragmentAddressClickListener;
-import unnamed.SearchClickListener2;
+import unnamed.ShoppingCommoditySearchClickListener;
 import unnamed.LookOtherSchoolClickListener;
 
 /**
@@ -50,7 +50,7 @@ public class ShoppingCommodityFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
     target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     tvSearchView = view;
-    view.setOnClickListener(new SearchClickListener2(this, target));
+    view.setOnClickListener(new ShoppingCommoditySearchClickListener(this, target));
     target.vpBanner = Utils.findRequiredViewAsType(source, R.id.vp_banner, "field 'vpBanner'", ViewPager.class);
     target.tbShop = Utils.findRequiredViewAsType(source, R.id.tb_shop, "field 'tbShop'", SlidingTabLayout.class);
     target.vpShop = Utils.findRequiredViewAsType(source, R.id.vp_shop, "field 'vpShop'", ViewPager.class);

@@ -78,7 +78,7 @@ import unnamed.CreateSocietyPresenter;
 import unnamed.StartTimeTextWatcher;
 import com.lzy.imagepicker.ImagePicker;
 import unnamed.SocietyNameWatcher;
-import unnamed.SocietyNameWatcher2;
+import unnamed.CreateSocietyBirthplaceWatcher;
 import unnamed.CreateSocietyTextWatcher;
 import unnamed.CreateSocietyTextWatcher2;
 import unnamed.CreateSocietyUserInfoObserver;
@@ -283,7 +283,7 @@ public class CreateSocietyActivity extends BaseMVPCompatActivity<CreateSocietyPr
         tvLevel.addTextChangedListener(new CreateSocietyTextWatcher8(this));
         tvStartTime.addTextChangedListener(new StartTimeTextWatcher(this));
         tvEndTime.addTextChangedListener(new SocietyNameWatcher(this));
-        tvBirthplace.addTextChangedListener(new SocietyNameWatcher2(this));
+        tvBirthplace.addTextChangedListener(new CreateSocietyBirthplaceWatcher(this));
         tvVillage.addTextChangedListener(new CreateSocietyTextWatcher(this));
         tvEducation.addTextChangedListener(new CreateSocietyTextWatcher2(this));
 

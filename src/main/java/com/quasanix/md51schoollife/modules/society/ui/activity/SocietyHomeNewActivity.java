@@ -14,7 +14,7 @@ import com.quasanix.common.widget.BubbleDialog;
 import com.quasanix.md51schoollife.R;
 
 import unnamed.MyAttentionClickListener;
-import unnamed.SocietyHomeClickListener2;
+import unnamed.SocietyHomeMySocietyClickListener;
 import unnamed.SocietyHomeEditClickListener;
 import unnamed.SocietyHomePresenter;
 import unnamed.SocietyLocalFragment;
@@ -75,7 +75,7 @@ public class SocietyHomeNewActivity extends BaseMVPCompatActivity<SocietyHomePre
                 .setThroughEvent(false, true);
         view.findViewById(R.id.tvMyAttention).setOnClickListener(new MyAttentionClickListener(this));
         view.findViewById(R.id.tvAddSchool).setOnClickListener(new SocietyHomeEditClickListener(this));
-        view.findViewById(R.id.tvMySociety).setOnClickListener(new SocietyHomeClickListener2(this));
+        view.findViewById(R.id.tvMySociety).setOnClickListener(new SocietyHomeMySocietyClickListener(this));
         bubbleDialog.show();
     }
 }

@@ -76,7 +76,7 @@ import unnamed.SocietyImageLoader2;
 import unnamed.SocietyBattalionDialogListener;
 import unnamed.SocietyBattalionDialogDismissListener;
 import unnamed.SocietyBattalionReportSuccessRunnable;
-import unnamed.SocietyHomeClickListener4;
+import unnamed.SocietyBattalionHomeBannerClickListener;
 import unnamed.SocietyBattalionPageListener;
 import unnamed.SocietyBattalionHomeAppBarOffsetListener;
 import unnamed.BattalionPageChangeListener;
@@ -432,7 +432,7 @@ public class SocietyBattalionHomeActivity extends BaseMVPCompatActivity<SocietyB
         tvFollowChat.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_consultation, 0, 0, 0);
         tvFollowChatBottom.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_consultation, 0, 0, 0);
         tvEnterSchool.setVisibility(View.VISIBLE);
-        bannerAdapter.setListener(new SocietyHomeClickListener4(this));
+        bannerAdapter.setListener(new SocietyBattalionHomeBannerClickListener(this));
         vpBanner.addOnPageChangeListener(new SocietyBattalionPageListener(this));
     }
 

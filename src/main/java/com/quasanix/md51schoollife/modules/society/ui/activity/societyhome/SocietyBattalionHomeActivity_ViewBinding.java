@@ -20,16 +20,16 @@ import com.quasanix.common.widget.CustomSlidingTabLayout;
 
 import unnamed.SocietyBattalionHomeClickListener;
 import unnamed.SocietyHomeClickListener;
-import unnamed.SocietyBattalionHomeClickListener4;
-import unnamed.SocietyBattalionHomeClickListener5;
-import unnamed.SocietyBattalionHomeClickListener6;
-import unnamed.SocietyHomeClickListener5;
-import unnamed.SocietyHomeClickListener6;
-import unnamed.SocietyBattalionHomeClickListener2;
-import unnamed.SocietyBattalionClickListener2;
-import unnamed.SocietyBattalionClickListener3;
-import unnamed.SocietyBattalionClickListener4;
-import unnamed.SocietyBattalionHomeClickListener3;
+import unnamed.SocietyBattalionHomeFollowChatBottomClickListener;
+import unnamed.SocietyBattalionHomeFanChatBottomClickListener;
+import unnamed.SocietyBattalionHomeFunBottomClickListener;
+import unnamed.SocietyBattalionHomeSecondaryClickListener;
+import unnamed.SocietyBattalionHomeReportClickListener;
+import unnamed.SocietyBattalionHomeBackClickListener;
+import unnamed.SocietyBattalionHomeMoreClickListener;
+import unnamed.SocietyBattalionHomeHeadClickListener;
+import unnamed.SocietyBattalionHomeScaleClickListener;
+import unnamed.SocietyBattalionHomeEnterSchoolClickListener;
 
 /**
  * Binds views from the activity's layout to the activity's fields and attaches a click listener to
@@ -83,17 +83,17 @@ public class SocietyBattalionHomeActivity_ViewBinding implements Unbinder {
         backClickView = view;
         // Every listener receives this binding and the target activity. Each view gets its own
         // listener class, so swapping two of them swaps the click handling of those views.
-        view.setOnClickListener(new SocietyBattalionHomeClickListener2(this, target));
+        view.setOnClickListener(new SocietyBattalionHomeBackClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.iv_more, "field 'ivMore' and method 'onViewClicked'");
         target.ivMore = Utils.castView(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
         moreClickView = view;
-        view.setOnClickListener(new SocietyBattalionClickListener2(this, target));
+        view.setOnClickListener(new SocietyBattalionHomeMoreClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.ivHead, "field 'ivHead' and method 'onViewClicked'");
         target.ivHead = Utils.castView(view, R.id.ivHead, "field 'ivHead'", ImageView.class);
         headClickView = view;
-        view.setOnClickListener(new SocietyBattalionClickListener3(this, target));
+        view.setOnClickListener(new SocietyBattalionHomeHeadClickListener(this, target));
 
         target.ivScale = Utils.findRequiredViewAsType(source, R.id.ivScale, "field 'ivScale'",
                 ImageView.class);
@@ -101,7 +101,7 @@ public class SocietyBattalionHomeActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.rlScale, "field 'rlScale' and method 'onViewClicked'");
         target.rlScale = Utils.castView(view, R.id.rlScale, "field 'rlScale'", RelativeLayout.class);
         scaleClickView = view;
-        view.setOnClickListener(new SocietyBattalionClickListener4(this, target));
+        view.setOnClickListener(new SocietyBattalionHomeScaleClickListener(this, target));
 
         target.tvNum = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.tv_num, "field 'tvNum'",
                 TextView.class);
@@ -111,7 +111,7 @@ public class SocietyBattalionHomeActivity_ViewBinding implements Unbinder {
         target.tvEnterSchool = Utils.castView(view, com.quasanix.md51schoollife.R.id.tv_enter_school,
                 "field 'tvEnterSchool'", TextView.class);
         enterSchoolClickView = view;
-        view.setOnClickListener(new SocietyBattalionHomeClickListener3(this, target));
+        view.setOnClickListener(new SocietyBattalionHomeEnterSchoolClickListener(this, target));
 
         target.tvSocietyNameTop = Utils.findRequiredViewAsType(source, R.id.tvSocietyNameTop, "field 'tvSocietyNameTop'",
                 TextView.class);
@@ -133,13 +133,13 @@ public class SocietyBattalionHomeActivity_ViewBinding implements Unbinder {
         target.llFollowChatBottom = Utils.castView(view, R.id.llFollowChatBottom, "field 'llFollowChatBottom'",
                 LinearLayout.class);
         followChatBottomClickView = view;
-        view.setOnClickListener(new SocietyBattalionHomeClickListener4(this, target));
+        view.setOnClickListener(new SocietyBattalionHomeFollowChatBottomClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.llFanChatBottom, "field 'llFanChatBottom' and method 'onViewClicked'");
         target.llFanChatBottom = Utils.castView(view, R.id.llFanChatBottom, "field 'llFanChatBottom'",
                 LinearLayout.class);
         fanChatBottomClickView = view;
-        view.setOnClickListener(new SocietyBattalionHomeClickListener5(this, target));
+        view.setOnClickListener(new SocietyBattalionHomeFanChatBottomClickListener(this, target));
 
         target.tvFollowChatBottom = Utils.findRequiredViewAsType(source, R.id.tvFollowChatBottom, "field 'tvFollowChatBottom'",
                 TextView.class);
@@ -147,7 +147,7 @@ public class SocietyBattalionHomeActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ivFunBottom, "field 'ivFunBottom' and method 'onViewClicked'");
         target.ivFunBottom = Utils.castView(view, R.id.ivFunBottom, "field 'ivFunBottom'", ImageView.class);
         funBottomClickView = view;
-        view.setOnClickListener(new SocietyBattalionHomeClickListener6(this, target));
+        view.setOnClickListener(new SocietyBattalionHomeFunBottomClickListener(this, target));
 
         target.ivAuth = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.ivAuth, "field 'ivAuth'",
                 ImageView.class);
@@ -198,11 +198,11 @@ public class SocietyBattalionHomeActivity_ViewBinding implements Unbinder {
         // to clear on the activity for this view.
         view = Utils.findRequiredView(source, R.id.llSecondary, "method 'onViewClicked'");
         secondaryClickView = view;
-        view.setOnClickListener(new SocietyHomeClickListener5(this, target));
+        view.setOnClickListener(new SocietyBattalionHomeSecondaryClickListener(this, target));
 
         view = Utils.findRequiredView(source, com.quasanix.aspiration.R.id.iv_report, "method 'onViewClicked'");
         reportClickView = view;
-        view.setOnClickListener(new SocietyHomeClickListener6(this, target));
+        view.setOnClickListener(new SocietyBattalionHomeReportClickListener(this, target));
     }
 
     @Override

@@ -19,16 +19,16 @@ import com.quasanix.chat.R;
 import com.quasanix.common.widget.CustomSlidingTabLayout;
 
 import unnamed.SocietyMainPageClickListener;
-import unnamed.SocietyMainPageClickListener2;
-import unnamed.SocietyMainPageClickListener3;
+import unnamed.SocietyMainPageSecondaryClickListener;
+import unnamed.SocietyMainPageBackClickListener;
 import unnamed.MainPageClickListener;
-import unnamed.SocietyMainPageClickListener4;
-import unnamed.SocietyMainPageClickListener5;
-import unnamed.SocietyMainPageClickListener6;
-import unnamed.SocietyMainPageClickListener7;
-import unnamed.SocietyMainPageClickListener8;
-import unnamed.SocietyMainPageClickListener9;
-import unnamed.SocietyMainPageClickListener10;
+import unnamed.SocietyMainPageHeadClickListener;
+import unnamed.SocietyMainPageScaleClickListener;
+import unnamed.SocietyMainPageFollowChatClickListener;
+import unnamed.SocietyMainPageFunClickListener;
+import unnamed.SocietyMainPageFollowChatBottomClickListener;
+import unnamed.SocietyMainPageFanChatBottomClickListener;
+import unnamed.SocietyMainPageFunBottomClickListener;
 
 /**
  * Binds SocietyMainPageActivity's layout views to its fields and attaches click listeners.
@@ -76,7 +76,7 @@ public class SocietyMainPageActivity_ViewBinding implements Unbinder {
         this.backClickView = view;
         // Each listener is given this binding and the target. Every view uses a different listener
         // class, so swapping two of them swaps their click handling.
-        view.setOnClickListener(new SocietyMainPageClickListener3(this, target));
+        view.setOnClickListener(new SocietyMainPageBackClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.iv_more, "field 'ivMore' and method 'onViewClicked'");
         target.ivMore = Utils.castView(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
@@ -86,14 +86,14 @@ public class SocietyMainPageActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ivHead, "field 'ivHead' and method 'onViewClicked'");
         target.ivHead = Utils.castView(view, R.id.ivHead, "field 'ivHead'", ImageView.class);
         this.headClickView = view;
-        view.setOnClickListener(new SocietyMainPageClickListener4(this, target));
+        view.setOnClickListener(new SocietyMainPageHeadClickListener(this, target));
 
         target.ivScale = Utils.findRequiredViewAsType(source, R.id.ivScale, "field 'ivScale'", ImageView.class);
 
         view = Utils.findRequiredView(source, R.id.rlScale, "field 'rlScale' and method 'onViewClicked'");
         target.rlScale = Utils.castView(view, R.id.rlScale, "field 'rlScale'", RelativeLayout.class);
         this.scaleClickView = view;
-        view.setOnClickListener(new SocietyMainPageClickListener5(this, target));
+        view.setOnClickListener(new SocietyMainPageScaleClickListener(this, target));
 
         target.tvNum = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.tv_num, "field 'tvNum'", TextView.class);
 
@@ -102,31 +102,31 @@ public class SocietyMainPageActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.llFollowChat, "field 'llFollowChat' and method 'onViewClicked'");
         target.llFollowChat = Utils.castView(view, R.id.llFollowChat, "field 'llFollowChat'", LinearLayout.class);
         this.followChatClickView = view;
-        view.setOnClickListener(new SocietyMainPageClickListener6(this, target));
+        view.setOnClickListener(new SocietyMainPageFollowChatClickListener(this, target));
 
         target.tvFollowChat = Utils.findRequiredViewAsType(source, R.id.tvFollowChat, "field 'tvFollowChat'", TextView.class);
 
         view = Utils.findRequiredView(source, R.id.ivFun, "field 'ivFun' and method 'onViewClicked'");
         target.ivFun = Utils.castView(view, R.id.ivFun, "field 'ivFun'", ImageView.class);
         this.funClickView = view;
-        view.setOnClickListener(new SocietyMainPageClickListener7(this, target));
+        view.setOnClickListener(new SocietyMainPageFunClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.llFollowChatBottom, "field 'llFollowChatBottom' and method 'onViewClicked'");
         target.llFollowChatBottom = Utils.castView(view, R.id.llFollowChatBottom, "field 'llFollowChatBottom'", LinearLayout.class);
         this.followChatBottomClickView = view;
-        view.setOnClickListener(new SocietyMainPageClickListener8(this, target));
+        view.setOnClickListener(new SocietyMainPageFollowChatBottomClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.llFanChatBottom, "field 'llFanChatBottom' and method 'onViewClicked'");
         target.llFanChatBottom = Utils.castView(view, R.id.llFanChatBottom, "field 'llFanChatBottom'", LinearLayout.class);
         this.fanChatBottomClickView = view;
-        view.setOnClickListener(new SocietyMainPageClickListener9(this, target));
+        view.setOnClickListener(new SocietyMainPageFanChatBottomClickListener(this, target));
 
         target.tvFollowChatBottom = Utils.findRequiredViewAsType(source, R.id.tvFollowChatBottom, "field 'tvFollowChatBottom'", TextView.class);
 
         view = Utils.findRequiredView(source, R.id.ivFunBottom, "field 'ivFunBottom' and method 'onViewClicked'");
         target.ivFunBottom = Utils.castView(view, R.id.ivFunBottom, "field 'ivFunBottom'", ImageView.class);
         this.funBottomClickView = view;
-        view.setOnClickListener(new SocietyMainPageClickListener10(this, target));
+        view.setOnClickListener(new SocietyMainPageFunBottomClickListener(this, target));
 
         target.ivAuth = Utils.findRequiredViewAsType(source, com.quasanix.md51schoollife.R.id.ivAuth, "field 'ivAuth'", ImageView.class);
 
@@ -169,7 +169,7 @@ public class SocietyMainPageActivity_ViewBinding implements Unbinder {
         // Only a listener is attached here; the activity has no field for llSecondary.
         view = Utils.findRequiredView(source, R.id.llSecondary, "method 'onViewClicked'");
         this.secondaryClickView = view;
-        view.setOnClickListener(new SocietyMainPageClickListener2(this, target));
+        view.setOnClickListener(new SocietyMainPageSecondaryClickListener(this, target));
     }
 
     @Override

@@ -152,14 +152,14 @@ public final class BatchFragment extends BaseMVPCompatFragment<BatchPresenter> i
             if (batchScore.getMultiple()) {
                 line = this.findViewCached(R.id.line2);
                 Intrinsics.checkExpressionValueIsNotNull(line, "line2");
-                line.setVisibility(8);
+                line.setVisibility(View.GONE);
                 line = this.findViewCached(R.id.line1);
                 Intrinsics.checkExpressionValueIsNotNull(line, "line1");
                 ((TextView) line).setText("分数线");
             } else {
                 line = this.findViewCached(R.id.line2);
                 Intrinsics.checkExpressionValueIsNotNull(line, "line2");
-                line.setVisibility(0);
+                line.setVisibility(View.VISIBLE);
                 line = this.findViewCached(R.id.line1);
                 Intrinsics.checkExpressionValueIsNotNull(line, "line1");
                 ((TextView) line).setText("理科分数线");

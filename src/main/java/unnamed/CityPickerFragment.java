@@ -187,10 +187,10 @@ public final class CityPickerFragment extends BaseMVPCompatFragment <CityPickerP
         ((ImageView) findView(R.id.iv_close)).setOnClickListener(new CityPickerCloseListener(this));
         TextView textView = (TextView) findView(R.id.serial_number);
         Intrinsics.checkExpressionValueIsNotNull(textView, "serial_number");
-        textView.setVisibility(this.serialTotalNumber <= 0 ? 4 : 0);
+        textView.setVisibility(this.serialTotalNumber <= 0 ? View.INVISIBLE : View.VISIBLE);
         textView = (TextView) findView(R.id.total_number);
         Intrinsics.checkExpressionValueIsNotNull(textView, "total_number");
-        textView.setVisibility(this.serialTotalNumber <= 0 ? 4 : 0);
+        textView.setVisibility(this.serialTotalNumber <= 0 ? View.INVISIBLE : View.VISIBLE);
         textView = (TextView) findView(R.id.serial_number);
         Intrinsics.checkExpressionValueIsNotNull(textView, "serial_number");
         textView.setText(String.valueOf(this.serialNumber));
@@ -205,17 +205,17 @@ public final class CityPickerFragment extends BaseMVPCompatFragment <CityPickerP
         if (this.serialNumber == 1 && this.serialTotalNumber == 1) {
             TextView textView2 = (TextView) findView(R.id.serial_number);
             Intrinsics.checkExpressionValueIsNotNull(textView2, "serial_number");
-            textView2.setVisibility(4);
+            textView2.setVisibility(View.INVISIBLE);
             textView2 = (TextView) findView(R.id.total_number);
             Intrinsics.checkExpressionValueIsNotNull(textView2, "total_number");
-            textView2.setVisibility(4);
+            textView2.setVisibility(View.INVISIBLE);
         } else {
             TextView textView2 = (TextView) findView(R.id.serial_number);
             Intrinsics.checkExpressionValueIsNotNull(textView2, "serial_number");
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             textView2 = (TextView) findView(R.id.total_number);
             Intrinsics.checkExpressionValueIsNotNull(textView2, "total_number");
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         }
         TextView textView3 = (TextView) findView(R.id.tv_title);
         Intrinsics.checkExpressionValueIsNotNull(textView3, "tv_title");
@@ -258,31 +258,31 @@ public final class CityPickerFragment extends BaseMVPCompatFragment <CityPickerP
     public final void updateViews() {
         ConstraintLayout constraintLayout = (ConstraintLayout) findView(R.id.cl_province);
         Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "cl_province");
-        constraintLayout.setVisibility(this.provinceBean == null ? 8 : 0);
+        constraintLayout.setVisibility(this.provinceBean == null ? View.GONE : View.VISIBLE);
         TextView textView = (TextView) findView(R.id.tv_province);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_province");
         RegionBean regionBean = this.provinceBean;
         textView.setText(regionBean != null ? regionBean.areaName : null);
         constraintLayout = (ConstraintLayout) findView(R.id.cl_city);
         Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "cl_city");
-        constraintLayout.setVisibility(this.cityBean == null ? 8 : 0);
+        constraintLayout.setVisibility(this.cityBean == null ? View.GONE : View.VISIBLE);
         textView = (TextView) findView(R.id.tv_city);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_city");
         regionBean = this.cityBean;
         textView.setText(regionBean != null ? regionBean.areaName : null);
         constraintLayout = (ConstraintLayout) findView(R.id.cl_county);
         Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "cl_county");
-        constraintLayout.setVisibility(this.countyBean == null ? 8 : 0);
+        constraintLayout.setVisibility(this.countyBean == null ? View.GONE : View.VISIBLE);
         textView = (TextView) findView(R.id.tv_county);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_county");
         regionBean = this.countyBean;
         textView.setText(regionBean != null ? regionBean.areaName : null);
         ConstraintLayout group = (ConstraintLayout) findView(R.id.cl_choose);
         Intrinsics.checkExpressionValueIsNotNull(group, "cl_choose");
-        group.setVisibility(this.provinceBean == null ? 8 : 0);
+        group.setVisibility(this.provinceBean == null ? View.GONE : View.VISIBLE);
         View findView = findView(R.id.divider);
         Intrinsics.checkExpressionValueIsNotNull(findView, "divider");
-        findView.setVisibility(this.provinceBean != null ? 0 : 8);
+        findView.setVisibility(this.provinceBean != null ? View.VISIBLE : View.GONE);
     }
 
     /**

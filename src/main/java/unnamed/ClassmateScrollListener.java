@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -34,20 +35,19 @@ public final class ClassmateScrollListener extends RecyclerView.OnScrollListener
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
-                // Once the third item or a later one is fully visible, the arrow is hidden (8 is
-                // GONE).
+                // Once the third item or a later one is fully visible, the arrow is hidden.
                 if (((LinearLayoutManager)layoutManager).findLastCompletelyVisibleItemPosition() > 1) {
                     ImageView view = (ImageView)this.popup.getContentView().findViewById(
                             R.id.iv_Animation_class);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else if (this.items.size() > 2) {
                     ImageView view = (ImageView)this.popup.getContentView().findViewById(
                             R.id.iv_Animation_class);
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } else {
                     ImageView view = (ImageView)this.popup.getContentView().findViewById(
                             R.id.iv_Animation_class);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.text.TextPaint;
+import android.view.View;
 
 import com.quasanix.md51schoollife.bean.CommentBean;
 import com.quasanix.md51schoollife.widget.CommentReplyView;
@@ -53,7 +54,7 @@ public final class CommentReplyRunnable implements Runnable {
             }
             String msg = placeHolder + comment.getContent();
             CommentReplyView.getReplyContent2(commentView).setText(msg);
-            CommentReplyView.getReplyContent2(commentView).setVisibility(0);
+            CommentReplyView.getReplyContent2(commentView).setVisibility(View.VISIBLE);
             // Re-renders the text with emoji spans after the plain text is set.
             EmojiSpanUtils.showEmojiText(ImageCache.getAppContext(), CommentReplyView.getReplyContent2(commentView), CommentReplyView.getReplyContent2(commentView).getText().toString(), 2, 0.52F);
             return;

@@ -98,11 +98,11 @@ public final class ContentEditFragment extends BaseCompatFragment {
         ((ImageView)this.findViewCached(R.id.iv_close)).setOnClickListener(new ContentEditCloseClickListener(this));
         TextView textView = (TextView)this.findViewCached(R.id.serial_number);
         Intrinsics.checkExpressionValueIsNotNull(textView, "serial_number");
-        // Visibility 0 is VISIBLE and 4 is INVISIBLE. The check below overrides what is set here.
-        textView.setVisibility(this.serialTotalNumber > 0 ? 0 : 4);
+        // The check below overrides what is set here.
+        textView.setVisibility(this.serialTotalNumber > 0 ? View.VISIBLE : View.INVISIBLE);
         textView = (TextView)this.findViewCached(R.id.total_number);
         Intrinsics.checkExpressionValueIsNotNull(textView, "total_number");
-        textView.setVisibility(this.serialTotalNumber > 0 ? 0 : 4);
+        textView.setVisibility(this.serialTotalNumber > 0 ? View.VISIBLE : View.INVISIBLE);
         textView = (TextView)this.findViewCached(R.id.serial_number);
         Intrinsics.checkExpressionValueIsNotNull(textView, "serial_number");
         textView.setText((CharSequence)String.valueOf(this.serialNumber));
@@ -114,17 +114,17 @@ public final class ContentEditFragment extends BaseCompatFragment {
         if (this.serialNumber == 1 && this.serialTotalNumber == 1) {
             textView = (TextView)this.findViewCached(R.id.serial_number);
             Intrinsics.checkExpressionValueIsNotNull(textView, "serial_number");
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
             textView = (TextView)this.findViewCached(R.id.total_number);
             Intrinsics.checkExpressionValueIsNotNull(textView, "total_number");
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
         } else {
             textView = (TextView)this.findViewCached(R.id.serial_number);
             Intrinsics.checkExpressionValueIsNotNull(textView, "serial_number");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView = (TextView)this.findViewCached(R.id.total_number);
             Intrinsics.checkExpressionValueIsNotNull(textView, "total_number");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
 
         textView = (TextView)this.findViewCached(R.id.tv_title);
@@ -168,11 +168,11 @@ public final class ContentEditFragment extends BaseCompatFragment {
             contentEdit.setFilters(lengthFilters);
             textView = (TextView)this.findViewCached(R.id.tv_count);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tv_count");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         } else {
             textView = (TextView)this.findViewCached(R.id.tv_count);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tv_count");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
 
         ((EditText)this.findViewCached(R.id.tv_content)).addTextChangedListener(new InputCountWatcher(this));

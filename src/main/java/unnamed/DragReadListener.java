@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
@@ -22,8 +23,8 @@ public final class DragReadListener implements QQTipsView.DragListener {
     public void onCancel() {
         TextView textView = this.unreadText;
         Intrinsics.checkExpressionValueIsNotNull(textView, "unreadText");
-        // A cancelled drag makes the unread badge visible again (0 is View.VISIBLE).
-        textView.setVisibility(0);
+        // A cancelled drag makes the unread badge visible again.
+        textView.setVisibility(View.VISIBLE);
     }
 
     @Override

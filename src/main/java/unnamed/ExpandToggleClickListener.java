@@ -26,7 +26,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
       // up arrow as it becomes visible. Swapping these steps would invert the arrow.
       ViewGroup subList = this.recyclerView;
       int arrowIcon;
-      if (subList.getVisibility() == 8) {
+      if (subList.getVisibility() == View.GONE) {
          arrowIcon = R.drawable.icon_arrow_up;
       } else {
          arrowIcon = R.drawable.icon_arrow_down;
@@ -35,10 +35,10 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
       arrowView.setImageResource(arrowIcon);
       subList = this.recyclerView;
       int visibility;
-      if (subList.getVisibility() == 8) {
-         visibility = 0;
+      if (subList.getVisibility() == View.GONE) {
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       subList.setVisibility(visibility);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.FreeCropActivity;
@@ -14,8 +15,7 @@ public class FreeCropListener implements ImageUriCallback {
 
     @Override
     public void onUriReceived(Uri uri) {
-        // 8 is View.GONE.
-        FreeCropActivity.d(this.activity).setVisibility(8);
+        FreeCropActivity.d(this.activity).setVisibility(View.GONE);
         // Swaps the first entry of the result list for a new item, then returns the list under
         // "extra_result_items" with result code 1004 and closes.
         FreeCropActivity.e(this.activity).remove(0);
@@ -31,6 +31,6 @@ public class FreeCropListener implements ImageUriCallback {
     @Override
     public void onError(Throwable throwable) {
         // On error only the visibility changes. The activity stays open with no result set.
-        FreeCropActivity.d(this.activity).setVisibility(8);
+        FreeCropActivity.d(this.activity).setVisibility(View.GONE);
     }
 }

@@ -22,22 +22,22 @@ public final class HandToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LinearLayout linearLayout = (LinearLayout) this.activity.findViewById(R.id.hand_container);
-        // 0 is View.VISIBLE and 8 is View.GONE. The up arrow is shown while the section is
+        // The up arrow is shown while the section is
         // visible.
-        if (linearLayout.getVisibility() == 0) {
+        if (linearLayout.getVisibility() == View.VISIBLE) {
             LinearLayout linearLayout2 = (LinearLayout) this.activity.findViewById(R.id.hand_container);
-            linearLayout2.setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
             ((ImageView) this.activity.findViewById(R.id.iv_hand_right)).setImageResource(R.drawable.icon_arrow_under);
         } else {
             LinearLayout linearLayout3 = (LinearLayout) this.activity.findViewById(R.id.hand_container);
-            linearLayout3.setVisibility(0);
+            linearLayout3.setVisibility(View.VISIBLE);
             ((ImageView) this.activity.findViewById(R.id.iv_hand_right)).setImageResource(R.drawable.icon_arrow_under_up);
         }
         PlaygroundFilterActivity playgroundFilterActivity = this.activity;
         LinearLayout linearLayout4 = (LinearLayout) playgroundFilterActivity.findViewById(R.id.hand_container);
         // Visibility is read again after the toggle, so the label reflects the new state rather
         // than the old one.
-        boolean z = linearLayout4.getVisibility() == 0;
+        boolean z = linearLayout4.getVisibility() == View.VISIBLE;
         TextView textView = (TextView) this.activity.findViewById(R.id.tv_hand_label);
         playgroundFilterActivity.setTextBold(z, textView);
     }

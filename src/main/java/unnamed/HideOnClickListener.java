@@ -14,9 +14,9 @@ public class HideOnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Acts only while the layout is visible (0 is View.VISIBLE). It clears the selection with
+        // Acts only while the layout is visible. It clears the selection with
         // -1, then hides the layout.
-        if (this.layout.getVisibility() == 0) {
+        if (this.layout.getVisibility() == View.VISIBLE) {
             SocietyItemAdapter2.accessSetSelectedPosition(this.adapter, -1);
             this.layout.setVisibility(View.GONE);
         }

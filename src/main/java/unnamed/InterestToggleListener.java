@@ -30,13 +30,12 @@ public final class InterestToggleListener implements View.OnClickListener {
         LinearLayout interestContainer = (LinearLayout) activity.findViewById(R.id.interest_container);
         Intrinsics.checkExpressionValueIsNotNull(interestContainer, "interest_container");
 
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        if (interestContainer.getVisibility() == 0) {
+        if (interestContainer.getVisibility() == View.VISIBLE) {
             // Currently expanded -> collapse
             LinearLayout container = (LinearLayout) activity.findViewById(R.id.interest_container);
             Intrinsics.checkExpressionValueIsNotNull(container, "interest_container");
             // GONE, unlike INVISIBLE, also frees the space the container took.
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
 
             ImageView arrowIcon = (ImageView) activity.findViewById(R.id.iv_interest_right);
             // The arrow points down while the container is collapsed and up while it is expanded.
@@ -45,7 +44,7 @@ public final class InterestToggleListener implements View.OnClickListener {
             // Currently collapsed -> expand
             LinearLayout container = (LinearLayout) activity.findViewById(R.id.interest_container);
             Intrinsics.checkExpressionValueIsNotNull(container, "interest_container");
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
 
             ImageView arrowIcon = (ImageView) activity.findViewById(R.id.iv_interest_right);
             arrowIcon.setImageResource(R.drawable.icon_arrow_under_up);
@@ -55,7 +54,7 @@ public final class InterestToggleListener implements View.OnClickListener {
         LinearLayout container = (LinearLayout) activity.findViewById(R.id.interest_container);
         Intrinsics.checkExpressionValueIsNotNull(container, "interest_container");
         // Visibility is read after the toggle, so the label matches the new state.
-        boolean isVisible = container.getVisibility() == 0;
+        boolean isVisible = container.getVisibility() == View.VISIBLE;
 
         TextView labelText = (TextView) activity.findViewById(R.id.tv_interest_label);
         Intrinsics.checkExpressionValueIsNotNull(labelText, "tv_interest_label");

@@ -29,11 +29,11 @@ public final class MajorExpandClickListener implements View.OnClickListener {
         }
 
         byte visibility;
-        // 8 is View.GONE and 0 is View.VISIBLE. An INVISIBLE list also becomes VISIBLE.
-        if (this.majorList.getVisibility() == 8) {
-            visibility = 0;
+        // An INVISIBLE list also becomes VISIBLE.
+        if (this.majorList.getVisibility() == View.GONE) {
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         this.majorList.setVisibility(visibility);

@@ -99,16 +99,16 @@ public final class MajorSearchFragment extends BaseMVPCompatFragment<SchoolProfe
 
         TextView textView = (TextView)this.findCachedView(R.id.serial_number);
         Intrinsics.checkExpressionValueIsNotNull((Object)textView, "serial_number");
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE. This first pass shows the counters only for a
+        // This first pass shows the counters only for a
         // positive total, and the 1-of-1 check below then decides the final visibility.
         Boolean showNumbers = this.serialTotalNumber > 0;
-        textView.setVisibility(showNumbers != false ? 0 : 4);
+        textView.setVisibility(showNumbers != false ? View.VISIBLE : View.INVISIBLE);
         textView = (TextView)this.findCachedView(R.id.total_number);
         Intrinsics.checkExpressionValueIsNotNull((Object)textView, "total_number");
         showNumbers = this.serialTotalNumber > 0;
 
 
-        textView.setVisibility(showNumbers != false ? 0 : 4);
+        textView.setVisibility(showNumbers != false ? View.VISIBLE : View.INVISIBLE);
         textView = (TextView)this.findCachedView(R.id.serial_number);
         Intrinsics.checkExpressionValueIsNotNull((Object)textView, "serial_number");
         String text = String.valueOf(this.serialNumber);
@@ -123,17 +123,17 @@ public final class MajorSearchFragment extends BaseMVPCompatFragment<SchoolProfe
         if (this.serialNumber == 1 && this.serialTotalNumber == 1) {
             textView = (TextView)this.findCachedView(R.id.serial_number);
             Intrinsics.checkExpressionValueIsNotNull((Object)textView, "serial_number");
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
             textView = (TextView)this.findCachedView(R.id.total_number);
             Intrinsics.checkExpressionValueIsNotNull((Object)textView, "total_number");
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
         } else {
             textView = (TextView)this.findCachedView(R.id.serial_number);
             Intrinsics.checkExpressionValueIsNotNull((Object)textView, "serial_number");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView = (TextView)this.findCachedView(R.id.total_number);
             Intrinsics.checkExpressionValueIsNotNull((Object)textView, "total_number");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
 
         textView = (TextView)this.findCachedView(R.id.tv_title);
@@ -247,14 +247,14 @@ public final class MajorSearchFragment extends BaseMVPCompatFragment<SchoolProfe
             this.majorListAdapter.setKeyword(this.keyword);
             RecyclerView resultView = (RecyclerView)this.findCachedView(R.id.rv_result);
             Intrinsics.checkExpressionValueIsNotNull((Object)resultView, "rv_result");
-            resultView.setVisibility(0);
+            resultView.setVisibility(View.VISIBLE);
         } else {
             // With no results, the result list is set to GONE (8), so the no-content view can use
             // the space.
             this.showNoContentView("没有找到专业？");
             RecyclerView resultView = (RecyclerView)this.findCachedView(R.id.rv_result);
             Intrinsics.checkExpressionValueIsNotNull((Object)resultView, "rv_result");
-            resultView.setVisibility(8);
+            resultView.setVisibility(View.GONE);
         }
 
     }

@@ -19,7 +19,7 @@ public final class PopupCoverHideListener implements View.OnClickListener {
       RecommendAdapter.setSelectedPosition(this.popup, -1);
       LinearLayout layout = (LinearLayout)this.holder.getContentView().findViewById(R.id.rl_cover);
       Intrinsics.checkExpressionValueIsNotNull(layout, "holder.getContentView().rl_cover");
-      layout.setVisibility(8);
+      layout.setVisibility(View.GONE);
    }
 
    public PopupCoverHideListener(RecommendAdapter popupWrapAdapter, RecommendAdapter.RecommendViewHolder holder) {

@@ -179,15 +179,13 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
             TextView loveView = (TextView) holder.getContentView().findViewById(R.id.tv_love);
             Intrinsics.checkExpressionValueIsNotNull(loveView, "holder.getContentView().tv_love");
             likeCount = trends.getLikeCount();
-            // 8 is View.GONE and 0 is View.VISIBLE, here and in every visibility call in this
-            // file.
-            loveView.setVisibility(likeCount == 0?8:0);
+            loveView.setVisibility(likeCount == 0?View.GONE:View.VISIBLE);
             ((ShineButton) holder.getContentView().findViewById(R.id.btn_praise)).setOnCheckStateChangeListener(new TrendsLikeListener(trends, holder));
             LinearLayout coverLayout = (LinearLayout) holder.getContentView().findViewById(R.id.rl_cover);
             Intrinsics.checkExpressionValueIsNotNull(coverLayout, "holder.getContentView().rl_cover");
             // The popup cover is hidden again on every bind, so a recycled row never shows a cover
             // opened for a different item.
-            coverLayout.setVisibility(8);
+            coverLayout.setVisibility(View.GONE);
             // Raw numeric ids and R.id constants are registered the same way. Each registered
             // child reports its clicks together with this item.
             holder.addChildClickListener(2131362569, beans);
@@ -242,7 +240,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
             super.bindViewHolder(context, data);
             TextView activityLabel = (TextView) this.getContentView().findViewById(R.id.tvActivityLable);
             Intrinsics.checkExpressionValueIsNotNull(activityLabel, "getContentView().tvActivityLable");
-            activityLabel.setVisibility("ACTIVITY".equals(data.getType())? 0 : 8);
+            activityLabel.setVisibility("ACTIVITY".equals(data.getType())? View.VISIBLE : View.GONE);
             // A radius of 10 with a margin of 0, applied once for TOP_LEFT and once for TOP_RIGHT,
             // rounds the top two corners and leaves the bottom corners square.
             RoundedCornersTransformation topLeftCorners = new RoundedCornersTransformation(10, 0, RoundedCornersTransformation.CornerType.TOP_LEFT);
@@ -254,7 +252,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
             Intrinsics.checkExpressionValueIsNotNull(playIcon, "getContentView().ivPlay");
             // The play icon is reset to gone on every bind. Only a MOMENT whose momentType is
             // VIDEO turns it back on, so a recycled row does not keep the icon.
-            playIcon.setVisibility(8);
+            playIcon.setVisibility(View.GONE);
             String type = data.getType();
             if(type != null)
             {
@@ -273,13 +271,13 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                         {
                             TextView textView = (TextView) this.getContentView().findViewById(R.id.tvTitle);
                             Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvTitle");
-                            textView.setVisibility(StringUtils.isEmpty(activityBean.getName())? 8 : 0);
+                            textView.setVisibility(StringUtils.isEmpty(activityBean.getName())? View.GONE : View.VISIBLE);
                             textView = (TextView) this.getContentView().findViewById(R.id.tvSchoolName);
                             Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvSchoolName");
                             textView.setText(activityBean.getSchoolName());
                             LinearLayout schoolNameLayout = (LinearLayout) this.getContentView().findViewById(R.id.ll_schoolName);
                             Intrinsics.checkExpressionValueIsNotNull(schoolNameLayout, "getContentView().ll_schoolName");
-                            schoolNameLayout.setVisibility(StringUtils.isEmpty(activityBean.getSchoolName())? 8 : 0);
+                            schoolNameLayout.setVisibility(StringUtils.isEmpty(activityBean.getSchoolName())? View.GONE : View.VISIBLE);
                             textView = (TextView) this.getContentView().findViewById(R.id.tvTitle);
                             Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvTitle");
                             textView.setText(activityBean.getName());
@@ -299,13 +297,13 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                         {
                             TextView titleView = (TextView) this.getContentView().findViewById(R.id.tvTitle);
                             Intrinsics.checkExpressionValueIsNotNull(titleView, "getContentView().tvTitle");
-                            titleView.setVisibility(StringUtils.isEmpty(activityBean.getTitle())? 8 : 0);
+                            titleView.setVisibility(StringUtils.isEmpty(activityBean.getTitle())? View.GONE : View.VISIBLE);
                             TextView textView = (TextView) this.getContentView().findViewById(R.id.tvTitle);
                             Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvTitle");
                             textView.setText(activityBean.getTitle());
                             LinearLayout schoolNameLayout = (LinearLayout) this.getContentView().findViewById(R.id.ll_schoolName);
                             Intrinsics.checkExpressionValueIsNotNull(schoolNameLayout, "getContentView().ll_schoolName");
-                            schoolNameLayout.setVisibility(StringUtils.isEmpty(activityBean.getSubjectSchoolName())? 8 : 0);
+                            schoolNameLayout.setVisibility(StringUtils.isEmpty(activityBean.getSubjectSchoolName())? View.GONE : View.VISIBLE);
                             textView = (TextView) this.getContentView().findViewById(R.id.tvSchoolName);
                             Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvSchoolName");
                             textView.setText(activityBean.getSubjectSchoolName());
@@ -325,13 +323,13 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                         {
                             TextView textView = (TextView) this.getContentView().findViewById(R.id.tvTitle);
                             Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvTitle");
-                            textView.setVisibility(StringUtils.isEmpty(activityBean.getTitle())? 8 : 0);
+                            textView.setVisibility(StringUtils.isEmpty(activityBean.getTitle())? View.GONE : View.VISIBLE);
                             textView = (TextView) this.getContentView().findViewById(R.id.tvSchoolName);
                             Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvSchoolName");
                             textView.setText(activityBean.getSubjectSchoolName());
                             LinearLayout schoolNameLayout = (LinearLayout) this.getContentView().findViewById(R.id.ll_schoolName);
                             Intrinsics.checkExpressionValueIsNotNull(schoolNameLayout, "getContentView().ll_schoolName");
-                            schoolNameLayout.setVisibility(StringUtils.isEmpty(activityBean.getSubjectSchoolName())? 8 : 0);
+                            schoolNameLayout.setVisibility(StringUtils.isEmpty(activityBean.getSubjectSchoolName())? View.GONE : View.VISIBLE);
                             textView = (TextView) this.getContentView().findViewById(R.id.tvTitle);
                             Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvTitle");
                             textView.setText(activityBean.getTitle());
@@ -340,7 +338,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                             Intrinsics.checkExpressionValueIsNotNull(goodsLayout, "getContentView().llGoods");
                             // The strip shows only when goodBOS has at least one entry. Only the
                             // first entry is rendered; for example, 3 goods shows goods[0].
-                            int goodsVisibility = data.getTrends().getGoodBOS().size() > 0?0:8;
+                            int goodsVisibility = data.getTrends().getGoodBOS().size() > 0?View.VISIBLE:View.GONE;
                             goodsLayout.setVisibility(goodsVisibility);
                             if(data.getTrends().getGoodBOS().size() > 0)
                             {
@@ -375,7 +373,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                         {
                             TextView textView = (TextView) this.getContentView().findViewById(R.id.tvTitle);
                             Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvTitle");
-                            textView.setVisibility(StringUtils.isEmpty(activityBean.getTitle())? 8 : 0);
+                            textView.setVisibility(StringUtils.isEmpty(activityBean.getTitle())? View.GONE : View.VISIBLE);
                             textView = (TextView) this.getContentView().findViewById(R.id.tvTitle);
                             Intrinsics.checkExpressionValueIsNotNull(textView, "getContentView().tvTitle");
                             textView.setText(activityBean.getTitle());
@@ -384,7 +382,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                             textView.setText(activityBean.getSubjectSchoolName());
                             LinearLayout schoolNameLayout = (LinearLayout) this.getContentView().findViewById(R.id.ll_schoolName);
                             Intrinsics.checkExpressionValueIsNotNull(schoolNameLayout, "getContentView().ll_schoolName");
-                            schoolNameLayout.setVisibility(StringUtils.isEmpty(activityBean.getSubjectSchoolName())? 8 : 0);
+                            schoolNameLayout.setVisibility(StringUtils.isEmpty(activityBean.getSubjectSchoolName())? View.GONE : View.VISIBLE);
                             // The topic text is set only when isContainTopic is true. Visibility
                             // is driven by the same flag below, so old text from a recycled view
                             // stays hidden.
@@ -405,7 +403,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                             Intrinsics.checkExpressionValueIsNotNull(infoView, "getContentView().item_topic");
                             currentTrends = data.getTrends();
                             Intrinsics.checkExpressionValueIsNotNull(currentTrends, "data.trends");
-                            infoView.setVisibility(currentTrends.isContainTopic()?0:8);
+                            infoView.setVisibility(currentTrends.isContainTopic()?View.VISIBLE:View.GONE);
                             LinearLayout goodsLayout = (LinearLayout) this.getContentView().findViewById(R.id.llGoods);
                             Intrinsics.checkExpressionValueIsNotNull(goodsLayout, "getContentView().llGoods");
                             currentTrends = data.getTrends();
@@ -413,7 +411,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                             // Goods strip visibility follows isContainGood, not the list size.
                             // Filling the strip separately requires goodBOS to be non-null and
                             // non-empty.
-                            goodsLayout.setVisibility(currentTrends.isContainGood()?0:8);
+                            goodsLayout.setVisibility(currentTrends.isContainGood()?View.VISIBLE:View.GONE);
                             currentTrends = data.getTrends();
                             Intrinsics.checkExpressionValueIsNotNull(currentTrends, "data.trends");
                             if(currentTrends.getGoodBOS() != null)
@@ -454,7 +452,7 @@ public final class RecommendAdapter extends BaseRecyclerAdapter<RecommendHomeBea
                             {
                                 ImageView videoPlayIcon = (ImageView) this.getContentView().findViewById(R.id.ivPlay);
                                 Intrinsics.checkExpressionValueIsNotNull(videoPlayIcon, "getContentView().ivPlay");
-                                videoPlayIcon.setVisibility(0);
+                                videoPlayIcon.setVisibility(View.VISIBLE);
                                 Intrinsics.checkExpressionValueIsNotNull(Glide.with(context).asGif().load(activityBean.getCoverVideo()).apply(RequestOptions.bitmapTransform((Transformation)multiTransformation)).into((ImageView) this.getContentView().findViewById(R.id.iv_poster)), "Glide.with(context).asGi\u2026tContentView().iv_poster)");
                             } else if(activityBean.getImages() != null && activityBean.getImages().size() > 0)
                             {

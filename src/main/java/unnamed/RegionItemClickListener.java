@@ -24,17 +24,17 @@ public class RegionItemClickListener implements BaseQuickAdapter.OnItemClickList
             AddressPickerPopup addressPickerPopup = this.popup;
             addressPickerPopup.adapter.setSelected(AddressPickerPopup.getCounty(addressPickerPopup));
             this.popup.adapter.notifyDataSetChanged();
-            AddressPickerPopup.getConfirmView(this.popup).setVisibility(0);
+            AddressPickerPopup.getConfirmView(this.popup).setVisibility(View.VISIBLE);
         } else if ("PROVINCE_CITY".equalsIgnoreCase(AddressPickerPopup.getLevel(this.popup))) {
             AddressPickerPopup.setCity(this.popup, regionBean);
             AddressPickerPopup.setLevel(this.popup, "CITY_COUNTY");
             AddressPickerPopup.loadRegions(this.popup);
-            AddressPickerPopup.getConfirmView(this.popup).setVisibility(0);
+            AddressPickerPopup.getConfirmView(this.popup).setVisibility(View.VISIBLE);
         } else {
             AddressPickerPopup.setProvince(this.popup, regionBean);
             AddressPickerPopup.setLevel(this.popup, "PROVINCE_CITY");
             AddressPickerPopup.loadRegions(this.popup);
-            AddressPickerPopup.getConfirmView(this.popup).setVisibility(0);
+            AddressPickerPopup.getConfirmView(this.popup).setVisibility(View.VISIBLE);
         }
         // Runs after every branch, including the "-1" case.
         AddressPickerPopup.refreshSelection(this.popup);

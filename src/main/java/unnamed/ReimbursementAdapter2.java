@@ -4,6 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,9 +36,9 @@ public class ReimbursementAdapter2 extends BaseQuickAdapter<ReimbursementOptionB
       }
 
       if (dataSize > 1) {
-         tvDel.setVisibility(0);
+         tvDel.setVisibility(View.VISIBLE);
       } else {
-         tvDel.setVisibility(8);
+         tvDel.setVisibility(View.GONE);
       }
 
       holder.addOnClickListener(new int[]{R.id.tvDel});

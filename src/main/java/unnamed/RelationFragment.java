@@ -96,8 +96,8 @@ public final class RelationFragment extends BaseMVPCompatFragment<RelationPresen
     public void initUI(@Nullable View view, @Nullable Bundle bundle) {
         RelativeLayout relativeLayout = (RelativeLayout) findChildView(R.id.rl_empty);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rl_empty");
-        // 8 is View.GONE. The placeholder stays hidden until a result shows both lists empty.
-        relativeLayout.setVisibility(8);
+        // The placeholder stays hidden until a result shows both lists empty.
+        relativeLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -159,35 +159,35 @@ public final class RelationFragment extends BaseMVPCompatFragment<RelationPresen
                 if (this.superiorList.size() == 0 && this.subordinateList.size() == 0) {
                     LinearLayout linearLayout = (LinearLayout) findChildView(R.id.ll_content);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll_content");
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                     RelativeLayout relativeLayout = (RelativeLayout) findChildView(R.id.rl_empty);
                     Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rl_empty");
-                    relativeLayout.setVisibility(0);
+                    relativeLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 LinearLayout linearLayout2 = (LinearLayout) findChildView(R.id.ll_content);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "ll_content");
-                linearLayout2.setVisibility(0);
-                findChildView(R.id.rl_empty).setVisibility(8);
-                findChildView(R.id.ll_superior).setVisibility(0);
-                findChildView(R.id.ll_subordinate).setVisibility(0);
-                findChildView(R.id.view_diver).setVisibility(0);
+                linearLayout2.setVisibility(View.VISIBLE);
+                findChildView(R.id.rl_empty).setVisibility(View.GONE);
+                findChildView(R.id.ll_superior).setVisibility(View.VISIBLE);
+                findChildView(R.id.ll_subordinate).setVisibility(View.VISIBLE);
+                findChildView(R.id.view_diver).setVisibility(View.VISIBLE);
                 // An empty side hides its own section and also the shared divider.
                 if (this.superiorList.size() == 0) {
                     LinearLayout linearLayout3 = (LinearLayout) findChildView(R.id.ll_superior);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "ll_superior");
-                    linearLayout3.setVisibility(8);
+                    linearLayout3.setVisibility(View.GONE);
                     View findChildView = findChildView(R.id.view_diver);
                     Intrinsics.checkExpressionValueIsNotNull(findChildView, "view_diver");
-                    findChildView.setVisibility(8);
+                    findChildView.setVisibility(View.GONE);
                 }
                 if (this.subordinateList.size() == 0) {
                     LinearLayout linearLayout4 = (LinearLayout) findChildView(R.id.ll_subordinate);
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout4, "ll_subordinate");
-                    linearLayout4.setVisibility(8);
+                    linearLayout4.setVisibility(View.GONE);
                     View findChildView2 = findChildView(R.id.view_diver);
                     Intrinsics.checkExpressionValueIsNotNull(findChildView2, "view_diver");
-                    findChildView2.setVisibility(8);
+                    findChildView2.setVisibility(View.GONE);
                 }
             } else {
                 Intrinsics.throwNpe();

@@ -98,9 +98,9 @@ public final class SingleChooseFragment extends BaseMVPCompatFragment<NoOpPresen
         ((ImageView) this.findCachedView(R.id.iv_close)).setOnClickListener(new CloseChooseClickListener(this));
         TextView textView = (TextView) this.findCachedView(R.id.serial_number);
         // 0 and 4 are View.VISIBLE and View.INVISIBLE. The check at 335 overrides this result.
-        textView.setVisibility((serialTotalNumber > 0 ? 0 : 4));
+        textView.setVisibility((serialTotalNumber > 0 ? View.VISIBLE : View.INVISIBLE));
         textView = (TextView) this.findCachedView(R.id.total_number);
-        textView.setVisibility((serialTotalNumber > 0 ? 0 : 4));
+        textView.setVisibility((serialTotalNumber > 0 ? View.VISIBLE : View.INVISIBLE));
         textView = (TextView) this.findCachedView(R.id.serial_number);
         textView.setText(String.valueOf(serialNumber));
         textView = (TextView) this.findCachedView(R.id.total_number);
@@ -117,14 +117,14 @@ public final class SingleChooseFragment extends BaseMVPCompatFragment<NoOpPresen
         // counter, even when the total is not positive.
         if (serialNumber == 1 && serialTotalNumber == 1) {
             textView = (TextView) this.findCachedView(R.id.serial_number);
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
             textView = (TextView) this.findCachedView(R.id.total_number);
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
         } else {
             textView = (TextView) this.findCachedView(R.id.serial_number);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView = (TextView) this.findCachedView(R.id.total_number);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
 
         RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.rv_choose);

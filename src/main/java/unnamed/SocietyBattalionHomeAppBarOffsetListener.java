@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quasanix.common.utils.DisplayUtils;
 import com.quasanix.md51schoollife.modules.society.ui.activity.societyhome.SocietyBattalionHomeActivity;
@@ -26,7 +27,7 @@ public class SocietyBattalionHomeAppBarOffsetListener implements AppBarLayout.Ba
         activity.toolbars.setBackgroundColor(activity.withAlpha(-1, alpha));
         activity.ivBack.setAlpha(alpha == 0.0f ? 1.0f : alpha);
         activity.ivMore.setAlpha(alpha == 0.0f ? 1.0f : alpha);
-        boolean clickable = activity.llChatView.getVisibility() == 0 && alpha > 0.75;
+        boolean clickable = activity.llChatView.getVisibility() == View.VISIBLE && alpha > 0.75;
         activity.llFollowChatBottom.setClickable(clickable);
         activity.llFanChatBottom.setClickable(clickable);
         activity.llUserInfo.setAlpha(alpha);

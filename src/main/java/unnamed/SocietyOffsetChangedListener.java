@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quasanix.common.utils.DisplayUtils;
 import com.quasanix.md51schoollife.modules.society.ui.activity.societyhome.SocietyMainPageActivity;
@@ -38,7 +39,7 @@ public class SocietyOffsetChangedListener implements AppBarLayout.BaseOnOffsetCh
             this.activity.ivMore.setAlpha(alpha);
         }
         // The chat buttons react only when the chat view is visible and nearly opaque.
-        if (this.activity.llChatView.getVisibility() == 0 && alpha > 0.75) {
+        if (this.activity.llChatView.getVisibility() == View.VISIBLE && alpha > 0.75) {
             this.activity.llFollowChatBottom.setClickable(true);
             this.activity.llFanChatBottom.setClickable(true);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -53,9 +54,9 @@ public final class StoreOffsetChangedListener implements AppBarLayout.BaseOnOffs
             ImageView imageView2 = (ImageView) this.activity._$_findCachedViewById(R.id.iv_more);
             imageView2.setAlpha(alpha);
         }
-        // Visibility 0 is View.VISIBLE. The bottom buttons are clickable only while the chat view
+        // The bottom buttons are clickable only while the chat view
         // shows and alpha is above 0.75.
-        if (((LinearLayout) this.activity._$_findCachedViewById(R.id.ll_chat_view)).getVisibility() == 0 && alpha > 0.75) {
+        if (((LinearLayout) this.activity._$_findCachedViewById(R.id.ll_chat_view)).getVisibility() == View.VISIBLE && alpha > 0.75) {
             ((LinearLayout) this.activity._$_findCachedViewById(R.id.ll_follow_chat_bottom)).setClickable(true);
             ((LinearLayout) this.activity._$_findCachedViewById(R.id.ll_fan_chat_bottom)).setClickable(true);
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import android.view.View;
 import android.widget.TextView;
 
 import butterknife.R;
@@ -62,9 +63,9 @@ public final class TagCategoryAdapter extends BaseQuickAdapter<TagCategoryBean, 
 
         SuperButton andMax = (SuperButton) helper.getView(com.quasanix.chat.R.id.number);
         Intrinsics.checkNotNullExpressionValue(andMax, "superBtn");
-        // 0 is View.VISIBLE and 8 is View.GONE. The count badge shows only when the count is
+        // The count badge shows only when the count is
         // greater than 0.
-        andMax.setVisibility(item.getSelectedCount() > 0 ? 0 : 8);
+        andMax.setVisibility(item.getSelectedCount() > 0 ? View.VISIBLE : View.GONE);
         andMax.setText(String.valueOf(item.getSelectedCount()));
         // Selected rows get a white background, and the others get #fafafa.
         int backgroundColor = ResUtils.getColor(item.isSelected() ? com.lzy.imagepicker.R.color.white

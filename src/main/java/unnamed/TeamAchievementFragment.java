@@ -72,11 +72,11 @@ public final class TeamAchievementFragment extends BaseMVPCompatFragment<TeamPop
     public final void hideProveAndSetTeamLabel() {
         LinearLayout proveLayout = (LinearLayout) this.findCachedView(R.id.ll_prove);
         Intrinsics.checkExpressionValueIsNotNull(proveLayout, "ll_prove");
-        // 8 is View.GONE: the row takes no space, and neither does its spacer below.
-        proveLayout.setVisibility(8);
+        // GONE: the row takes no space, and neither does its spacer below.
+        proveLayout.setVisibility(View.GONE);
         Space proveSpacer = (Space) this.findCachedView(R.id.spacer_prove);
         Intrinsics.checkExpressionValueIsNotNull(proveSpacer, "spacer_prove");
-        proveSpacer.setVisibility(8);
+        proveSpacer.setVisibility(View.GONE);
         TextView teamLabel = (TextView) this.findCachedView(R.id.tv_myofteam);
         Intrinsics.checkExpressionValueIsNotNull(teamLabel, "tv_myofteam");
         teamLabel.setText("周边商家");

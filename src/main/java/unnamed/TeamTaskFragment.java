@@ -96,9 +96,9 @@ public final class TeamTaskFragment extends BaseCompatFragment implements View.O
                 } else if (this.asTeamCharger) {
                     TextView verifyNumber = (TextView)this._$_findCachedViewById(R.id.tv_verify_number);
                     Intrinsics.checkExpressionValueIsNotNull((Object)verifyNumber, "tv_verify_number");
-                    // 8 is View.GONE. Opening approvals hides the badge, and it reappears on the
+                    // Opening approvals hides the badge, and it reappears on the
                     // next event only if approveCount is not "0".
-                    verifyNumber.setVisibility(8);
+                    verifyNumber.setVisibility(View.GONE);
                     ARouter.getInstance().build("/work/SchoolApproved").withString("orgId", this.orgId).withBoolean("asTeamCharger", this.asTeamCharger).navigation();
                 } else {
                     ToastUtils.showToast("当前用户不是校队负责人");
@@ -143,7 +143,7 @@ public final class TeamTaskFragment extends BaseCompatFragment implements View.O
                     // charger.
                     TextView noticeNumber = (TextView)this._$_findCachedViewById(R.id.tv_notice_number);
                     Intrinsics.checkExpressionValueIsNotNull((Object)noticeNumber, "tv_notice_number");
-                    noticeNumber.setVisibility(8);
+                    noticeNumber.setVisibility(View.GONE);
                     // Non-chargers are sent to the empty notification page instead.
                     if (this.asTeamCharger) {
                         ARouter.getInstance().build("/chat/notification").withString("noticeDest", "notice").withString("titleText", "通知").withString("orgId", this.orgId).navigation();
@@ -275,7 +275,7 @@ public final class TeamTaskFragment extends BaseCompatFragment implements View.O
 
     /**
      * Shows or hides the charger-only parts: the notice and approve rows, performance, and
-     * layout_important. 0 is View.VISIBLE and 8 is View.GONE.
+     * layout_important.
      */
     public final void refreshCounts() {
         if (this.asTeamCharger) {
@@ -287,39 +287,39 @@ public final class TeamTaskFragment extends BaseCompatFragment implements View.O
             textView.setText((CharSequence)this.approveCount);
             // Counts are compared as strings. Only exactly "0" hides a badge, so "00" or "" would
             // still show.
-            int visibility = Intrinsics.areEqual(this.noticeCount, "0") ? 8 : 0;
+            int visibility = Intrinsics.areEqual(this.noticeCount, "0") ? View.GONE : View.VISIBLE;
             TextView countView = (TextView)this._$_findCachedViewById(R.id.tv_notice_number);
             Intrinsics.checkExpressionValueIsNotNull((Object)countView, "tv_notice_number");
             countView.setVisibility(visibility);
-            visibility = Intrinsics.areEqual(this.approveCount, "0") ? 8 : 0;
+            visibility = Intrinsics.areEqual(this.approveCount, "0") ? View.GONE : View.VISIBLE;
             countView = (TextView)this._$_findCachedViewById(R.id.tv_verify_number);
             Intrinsics.checkExpressionValueIsNotNull((Object)countView, "tv_verify_number");
             countView.setVisibility(visibility);
             RelativeLayout layout = (RelativeLayout)this._$_findCachedViewById(R.id.rl_notice);
             Intrinsics.checkExpressionValueIsNotNull((Object)layout, "rl_notice");
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
             layout = (RelativeLayout)this._$_findCachedViewById(R.id.rl_approve);
             Intrinsics.checkExpressionValueIsNotNull((Object)layout, "rl_approve");
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
             textView = (TextView)this._$_findCachedViewById(R.id.tv_performance);
             Intrinsics.checkExpressionValueIsNotNull((Object)textView, "tv_performance");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             LinearLayout importantLayout = (LinearLayout)this._$_findCachedViewById(R.id.layout_important);
             Intrinsics.checkExpressionValueIsNotNull((Object)importantLayout, "layout_important");
-            importantLayout.setVisibility(0);
+            importantLayout.setVisibility(View.VISIBLE);
         } else {
             RelativeLayout layout = (RelativeLayout)this._$_findCachedViewById(R.id.rl_notice);
             Intrinsics.checkExpressionValueIsNotNull((Object)layout, "rl_notice");
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
             layout = (RelativeLayout)this._$_findCachedViewById(R.id.rl_approve);
             Intrinsics.checkExpressionValueIsNotNull((Object)layout, "rl_approve");
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
             TextView performanceView = (TextView)this._$_findCachedViewById(R.id.tv_performance);
             Intrinsics.checkExpressionValueIsNotNull((Object)performanceView, "tv_performance");
-            performanceView.setVisibility(8);
+            performanceView.setVisibility(View.GONE);
             LinearLayout importantLayout = (LinearLayout)this._$_findCachedViewById(R.id.layout_important);
             Intrinsics.checkExpressionValueIsNotNull((Object)importantLayout, "layout_important");
-            importantLayout.setVisibility(8);
+            importantLayout.setVisibility(View.GONE);
         }
 
     }

@@ -88,23 +88,23 @@ public final class TopicDynamicListFragment extends BaseMVPCompatFragment<Dynami
          }
 
          this.dynamicAdapter.resetList(items);
-         // 8 is View.GONE and 0 is View.VISIBLE. The empty hint shows only when there are no
+         // The empty hint shows only when there are no
          // items, and the list is hidden then.
          LinearLayout llEmpty = (LinearLayout)this.findViewCached(R.id.ll_empty);
          int emptyVisibility;
          if (this.dynamicAdapter.getItemCount() > 0) {
-            emptyVisibility = 8;
+            emptyVisibility = View.GONE;
          } else {
-            emptyVisibility = 0;
+            emptyVisibility = View.VISIBLE;
          }
 
          llEmpty.setVisibility(emptyVisibility);
          RecyclerView rvDynamic = (RecyclerView)this.findViewCached(R.id.rv_dynamic);
          int listVisibility;
          if (this.dynamicAdapter.getItemCount() > 0) {
-            listVisibility = 0;
+            listVisibility = View.VISIBLE;
          } else {
-            listVisibility = 8;
+            listVisibility = View.GONE;
          }
 
          rvDynamic.setVisibility(listVisibility);

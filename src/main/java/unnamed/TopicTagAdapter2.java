@@ -51,8 +51,8 @@ public final class TopicTagAdapter2 extends TagAdapter<TopicBean> {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
         params.rightMargin = ScreenUtils.dp2px(TopicSearchFragment.activityOf(this.host), 10.0f);
         view.setLayoutParams(params);
-        // 8 is View.GONE, so the close icon takes up no space.
-        ivClose.setVisibility(8);
+        // GONE, so the close icon takes up no space.
+        ivClose.setVisibility(View.GONE);
         return view;
     }
 }

@@ -27,7 +27,7 @@ public final class TrendsLikeListener implements ShineButton.OnCheckedChangeList
          TextView loveTv = (TextView)this.holder.getContentView().findViewById(R.id.tv_love);
          Intrinsics.checkExpressionValueIsNotNull(loveTv, "holder.getContentView().tv_love");
          String text;
-         // A count of 0 shows empty text and hides the label (8 is View.GONE, 0 is View.VISIBLE).
+         // A count of 0 shows empty text and hides the label.
          if (this.trends.getLikeCount() == 0) {
             text = "";
          } else {
@@ -39,9 +39,9 @@ public final class TrendsLikeListener implements ShineButton.OnCheckedChangeList
          Intrinsics.checkExpressionValueIsNotNull(loveTv, "holder.getContentView().tv_love");
          byte visibility;
          if (this.trends.getLikeCount() == 0) {
-            visibility = 8;
+            visibility = View.GONE;
          } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
          }
 
          loveTv.setVisibility(visibility);
@@ -63,9 +63,9 @@ public final class TrendsLikeListener implements ShineButton.OnCheckedChangeList
          Intrinsics.checkExpressionValueIsNotNull(loveTv, "holder.getContentView().tv_love");
          byte visibility;
          if (this.trends.getLikeCount() == 0) {
-            visibility = 8;
+            visibility = View.GONE;
          } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
          }
 
          loveTv.setVisibility(visibility);

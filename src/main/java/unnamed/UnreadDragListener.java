@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
@@ -22,12 +23,12 @@ public final class UnreadDragListener implements QQTipsView.DragListener {
     }
 
     /**
-     * A cancelled drag shows the unread count again. 0 is View.VISIBLE.
+     * A cancelled drag shows the unread count again.
      */
     @Override // com.tencent.qcloud.tim.uikit.utils.QQTipsView.DragListener
     public void onCancel() {
         TextView textView = this.unreadText;
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     @Override // com.tencent.qcloud.tim.uikit.utils.QQTipsView.DragListener

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
@@ -36,9 +37,9 @@ public final class UserPageOffsetListener implements AppBarLayout.OnOffsetChange
         toolbar.setBackgroundColor(UserMainPageActivity.getAlphaColor(activity, -1, ratio));
         int sign = ratio < 0.0F ? -1 : (ratio == 0.0F ? 0 : 1);
         LinearLayout chatView = (LinearLayout) activity.findViewById(R.id.ll_chat_view);
-        // Visibility 0 is View.VISIBLE. The bottom buttons accept clicks only while the chat view
+        // The bottom buttons accept clicks only while the chat view
         // is visible and ratio exceeds 0.75.
-        if (chatView.getVisibility() == 0 && ratio > 0.75D) {
+        if (chatView.getVisibility() == View.VISIBLE && ratio > 0.75D) {
             LinearLayout leftButton = (LinearLayout) activity.findViewById(R.id.ll_left_btn_bottom);
             leftButton.setClickable(true);
             LinearLayout chatBottom = (LinearLayout) activity.findViewById(R.id.llChatBottom);

@@ -90,38 +90,37 @@ public final class SchoolLeaderView extends LinearLayout implements View.OnClick
     }
 
     /**
-     * Stores the bean first so later clicks use the latest data. Visibility values are View
-     * constants: 0 is VISIBLE, 8 is GONE.
+     * Stores the bean first so later clicks use the latest data.
      */
     public final void setSchoolLeaderInfo(@NotNull SchoolLeaderBean bean) {
         this.leaderBean = bean;
         if (!bean.getExistSchoolOrgLeader()) {
             ConstraintLayout layout_school = (ConstraintLayout) findCachedView(R.id.layout_school);
-            layout_school.setVisibility(0);
+            layout_school.setVisibility(View.VISIBLE);
             TextView textView = (TextView) findCachedView(R.id.tv_school_name);
             textView.setText(bean.getSchoolName());
             ImageView ivSchoolLeader = (ImageView) findCachedView(R.id.iv_school_leader);
             // This branch only runs when there is no school leader, so this always resolves to
             // VISIBLE.
-            ivSchoolLeader.setVisibility(bean.getExistSchoolOrgLeader() ? 8 : 0);
+            ivSchoolLeader.setVisibility(bean.getExistSchoolOrgLeader() ? View.GONE : View.VISIBLE);
             TextView tv_school_org_name = (TextView) findCachedView(R.id.tv_school);
             tv_school_org_name.setText(bean.getSchoolOrgName());
         } else {
             ConstraintLayout layout_school2 = (ConstraintLayout) findCachedView(R.id.layout_school);
-            layout_school2.setVisibility(8);
+            layout_school2.setVisibility(View.GONE);
         }
         if (!bean.getExistCampusOrgLeader()) {
             ConstraintLayout layout_campus = (ConstraintLayout) findCachedView(R.id.layout_campus);
-            layout_campus.setVisibility(0);
+            layout_campus.setVisibility(View.VISIBLE);
             TextView tv = (TextView) findCachedView(R.id.tv_campus_name);
             tv.setText(bean.getCampusName());
             ImageView ivGroupLeader = (ImageView) findCachedView(R.id.iv_group_leader);
-            ivGroupLeader.setVisibility(bean.getExistCampusOrgLeader() ? 8 : 0);
+            ivGroupLeader.setVisibility(bean.getExistCampusOrgLeader() ? View.GONE : View.VISIBLE);
             TextView tvCampus = (TextView) findCachedView(R.id.tv_campus);
             tvCampus.setText(bean.getCampusOrgName());
         } else {
             ConstraintLayout layoutCampus = (ConstraintLayout) findCachedView(R.id.layout_campus);
-            layoutCampus.setVisibility(8);
+            layoutCampus.setVisibility(View.GONE);
         }
         // Redraws only when at least one section was made visible.
         if (!bean.getExistCampusOrgLeader() || !bean.getExistSchoolOrgLeader()) {

@@ -106,14 +106,14 @@ public final class ApprovedSchoolLeaderActivity extends BaseCompatActivity {
         if (this.type == 1) {
             campusLayout = (LinearLayout)this._$_findCachedViewById(R.id.ll_campus);
             Intrinsics.checkExpressionValueIsNotNull(campusLayout, "ll_campus");
-            // 8 is View.GONE: a captain application has no campus row, and the row takes no space.
-            campusLayout.setVisibility(8);
+            // GONE: a captain application has no campus row, and the row takes no space.
+            campusLayout.setVisibility(View.GONE);
         } else {
             campusLayout = (LinearLayout)this._$_findCachedViewById(R.id.ll_campus);
             Intrinsics.checkExpressionValueIsNotNull(campusLayout, "ll_campus");
-            // 0 is View.VISIBLE. Only campus group leader applications show and fill the campus
+            // Only campus group leader applications show and fill the campus
             // name.
-            campusLayout.setVisibility(0);
+            campusLayout.setVisibility(View.VISIBLE);
             textView = (TextView)this._$_findCachedViewById(R.id.tv_apply_campus);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tv_apply_campus");
             textView.setText((CharSequence)this.campusName);

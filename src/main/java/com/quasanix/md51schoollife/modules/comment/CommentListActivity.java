@@ -577,11 +577,11 @@ public final class CommentListActivity extends BaseMVPCompatActivity<CommentPres
                 if (adapter != null) {
                     boolean hasItems;
                     hasItems = adapter.getItemCount() > 0;
-                    byte gone = 8;
-                    // 0 is View.VISIBLE and 8 is View.GONE. The empty placeholder shows only when
+                    byte gone = View.GONE;
+                    // The empty placeholder shows only when
                     // the list has no rows, and the all-comments block shows only when it has
                     // some.
-                    layout.setVisibility(hasItems ^ true ? 0 : 8);
+                    layout.setVisibility(hasItems ^ true ? View.VISIBLE : View.GONE);
                     layout = (LinearLayout) this._$_findCachedViewById(R.id.ll_all_comment);
                     Intrinsics.checkExpressionValueIsNotNull(layout, "ll_all_comment");
                     adapter = this.commentAdapter;
@@ -589,7 +589,7 @@ public final class CommentListActivity extends BaseMVPCompatActivity<CommentPres
                         hasItems = adapter.getItemCount() > 0;
                         byte visibility = gone;
                         if (hasItems) {
-                            visibility = 0;
+                            visibility = View.VISIBLE;
                         }
 
                         layout.setVisibility(visibility);

@@ -119,8 +119,8 @@ public final class UniversityIntroduceActivity extends BaseMVPCompatActivity<Int
          ((TextView)this.findCachedViewById(R.id.tv_1)).setLines(this.collapsedLines);
          LinearLayout bottomLayout = (LinearLayout)this.findCachedViewById(R.id.ll_bottom);
          Intrinsics.checkExpressionValueIsNotNull(bottomLayout, "ll_bottom");
-         // 8 is View.GONE, so the block also takes no space.
-         bottomLayout.setVisibility(8);
+         // GONE, so the block also takes no space.
+         bottomLayout.setVisibility(View.GONE);
       } else {
          BaseQuickAdapter<CampusOrgBean, BaseViewHolder> adapter = new CampusOrgAdapter(campusList, R.layout.item_campus_info, campusList);
          adapter.setOnItemClickListener(new OrgItemClickListener(this));

@@ -278,7 +278,7 @@ public final class CommentDetailActivity extends BaseMVPCompatActivity<CommentPr
 
       int itemCount = countAdapter.getItemCount();
       int value;
-      // 8 is View.GONE and 0 is View.VISIBLE. The empty view shows only when no replies exist, the
+      // The empty view shows only when no replies exist, the
       // opposite of ll_all_comment below.
       if (itemCount > 0) {
         value = 8;
@@ -341,7 +341,7 @@ public final class CommentDetailActivity extends BaseMVPCompatActivity<CommentPr
 
     TextView sofaView = (TextView)itemView.findViewById(R.id.tv_comment_sofa);
     Intrinsics.checkExpressionValueIsNotNull(sofaView, "commentView.tv_comment_sofa");
-    sofaView.setVisibility(bean.isSofa() ? 0 : 8);
+    sofaView.setVisibility(bean.isSofa() ? View.VISIBLE : View.GONE);
     itemView = this.commentView;
     if (itemView == null) {
       Intrinsics.throwUninitializedPropertyAccessException("commentView");
@@ -362,7 +362,7 @@ public final class CommentDetailActivity extends BaseMVPCompatActivity<CommentPr
     Intrinsics.checkExpressionValueIsNotNull(userInfo, "UserManager.getUserInfo()");
     // The "self" label shows only when the reply author's id equals the logged-in user's id.
     // getUserInfo must not return null here.
-    textView.setVisibility(Intrinsics.areEqual(replyUserId, userInfo.getId()) ? 0 : 8);
+    textView.setVisibility(Intrinsics.areEqual(replyUserId, userInfo.getId()) ? View.VISIBLE : View.GONE);
     itemView = this.commentView;
     if (itemView == null) {
       Intrinsics.throwUninitializedPropertyAccessException("commentView");
@@ -380,7 +380,7 @@ public final class CommentDetailActivity extends BaseMVPCompatActivity<CommentPr
       sexEmpty = true;
     }
 
-    sexView.setVisibility(!sexEmpty ? 0 : 8);
+    sexView.setVisibility(!sexEmpty ? View.VISIBLE : View.GONE);
     itemView = this.commentView;
     if (itemView == null) {
       Intrinsics.throwUninitializedPropertyAccessException("commentView");
@@ -422,9 +422,9 @@ public final class CommentDetailActivity extends BaseMVPCompatActivity<CommentPr
     // The count is hidden at zero but its text is still set below, so it reads correctly once it
     // becomes visible.
     if (bean.getFavouriteNum() > 0) {
-      loveVisibility = 0;
+      loveVisibility = View.VISIBLE;
     } else {
-      loveVisibility = 8;
+      loveVisibility = View.GONE;
     }
 
     loveView.setVisibility(loveVisibility);

@@ -63,32 +63,31 @@ public final class HomeGuideActivity extends BaseCompatActivity {
         background.setIndicatorType(this.guideIndex);
         ImageView imageView = (ImageView)this._$_findCachedViewById(R.id.tv_guide_read);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "tv_guide_read");
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        short visibility = this.guideIndex == 4 ? (short)8 : 0;
+        int visibility = this.guideIndex == 4 ? View.GONE : View.VISIBLE;
         imageView.setVisibility(visibility);
         imageView = (ImageView)this._$_findCachedViewById(R.id.tv_guide_finish);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "tv_guide_finish");
-        visibility = this.guideIndex == 4 ? (short)0 : 8;
+        visibility = this.guideIndex == 4 ? View.VISIBLE : View.GONE;
         imageView.setVisibility(visibility);
         FrameLayout frameLayout = (FrameLayout)this._$_findCachedViewById(R.id.fl_guide_0);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "fl_guide_0");
-        visibility = this.guideIndex == 0 ? (short)0 : 8;
+        visibility = this.guideIndex == 0 ? View.VISIBLE : View.GONE;
         frameLayout.setVisibility(visibility);
         frameLayout = (FrameLayout)this._$_findCachedViewById(R.id.fl_guide_1);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "fl_guide_1");
-        visibility = this.guideIndex == 1 ? (short)0 : 8;
+        visibility = this.guideIndex == 1 ? View.VISIBLE : View.GONE;
         frameLayout.setVisibility(visibility);
         frameLayout = (FrameLayout)this._$_findCachedViewById(R.id.fl_guide_2);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "fl_guide_2");
-        visibility = this.guideIndex == 2 ? (short)0 : 8;
+        visibility = this.guideIndex == 2 ? View.VISIBLE : View.GONE;
         frameLayout.setVisibility(visibility);
         frameLayout = (FrameLayout)this._$_findCachedViewById(R.id.fl_guide_3);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "fl_guide_3");
-        visibility = this.guideIndex == 3 ? (short)0 : 8;
+        visibility = this.guideIndex == 3 ? View.VISIBLE : View.GONE;
         frameLayout.setVisibility(visibility);
         frameLayout = (FrameLayout)this._$_findCachedViewById(R.id.fl_guide_4);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "fl_guide_4");
-        visibility = this.guideIndex == 4 ? (short)0 : 8;
+        visibility = this.guideIndex == 4 ? View.VISIBLE : View.GONE;
         frameLayout.setVisibility(visibility);
     }
 

@@ -414,7 +414,7 @@ public final class CompleteInfoActivity extends BaseMVPCompatActivity<CompleteIn
     /**
      * Index 1 is the first page, 2 is moving forward onto page two, 3 is page three, and 4 is
      * stepping back from three to two, which only swaps button rows and leaves the dots alone.
-     * Visibility values are 0 VISIBLE, 4 INVISIBLE and 8 GONE, so fastInfo keeps its space when
+     * fastInfo is made INVISIBLE rather than GONE, so it keeps its space when
      * hidden. Any other index changes nothing.
      */
     public final void setStepIndicator(int index) {
@@ -423,23 +423,23 @@ public final class CompleteInfoActivity extends BaseMVPCompatActivity<CompleteIn
         switch (index) {
             case 1:
                 textView = (TextView) this.findCachedViewById(R.id.tvNext1);
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 layout = (LinearLayout) this.findCachedViewById(R.id.llStep2);
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
                 layout = (LinearLayout) this.findCachedViewById(R.id.llStep3);
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
                 textView = (TextView) this.findCachedViewById(R.id.fastInfo);
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 textView = (TextView) this.findCachedViewById(R.id.tvNext1);
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 layout = (LinearLayout) this.findCachedViewById(R.id.llStep2);
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
                 layout = (LinearLayout) this.findCachedViewById(R.id.llStep3);
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
                 textView = (TextView) this.findCachedViewById(R.id.fastInfo);
-                textView.setVisibility(4);
+                textView.setVisibility(View.INVISIBLE);
                 if (this.step2Complete) {
                     ((ImageView) this.findCachedViewById(R.id.ivPoint1)).setImageResource(R.drawable.point_color_6b6b6b_circle);
                     ((TextView) this.findCachedViewById(R.id.tvText1)).setTextColor(this.getResources().getColor(R.color.color_333333));
@@ -467,23 +467,23 @@ public final class CompleteInfoActivity extends BaseMVPCompatActivity<CompleteIn
                 ((TextView) this.findCachedViewById(R.id.tvText1)).setTextColor(this.getResources().getColor(R.color.color_333333));
                 ((TextView) this.findCachedViewById(R.id.tvText2)).setTextColor(this.getResources().getColor(R.color.color_333333));
                 layout = (LinearLayout) this.findCachedViewById(R.id.llStep3);
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
                 textView = (TextView) this.findCachedViewById(R.id.tvNext1);
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 layout = (LinearLayout) this.findCachedViewById(R.id.llStep2);
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
                 textView = (TextView) this.findCachedViewById(R.id.fastInfo);
-                textView.setVisibility(4);
+                textView.setVisibility(View.INVISIBLE);
                 break;
             case 4:
                 textView = (TextView) this.findCachedViewById(R.id.tvNext1);
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 layout = (LinearLayout) this.findCachedViewById(R.id.llStep2);
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
                 layout = (LinearLayout) this.findCachedViewById(R.id.llStep3);
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
                 textView = (TextView) this.findCachedViewById(R.id.fastInfo);
-                textView.setVisibility(4);
+                textView.setVisibility(View.INVISIBLE);
         }
 
     }

@@ -159,7 +159,7 @@ public final class NewComerRecommendActivity extends BaseMVPCompatActivity<NewCo
 
    /**
     * A null recommendation, or a null or empty organization list, hides the team list and its
-    * title (8 is View.GONE). Nothing here makes them visible again. The user list is always set,
+    * title. Nothing here makes them visible again. The user list is always set,
     * possibly to null.
     */
    public final void showRecommend(@Nullable NewComerRecommend recommend) {
@@ -179,10 +179,10 @@ public final class NewComerRecommendActivity extends BaseMVPCompatActivity<NewCo
       if(orgListEmpty) {
          RecyclerView teamView = (RecyclerView)this._$_findCachedViewById(R.id.rv_team);
          Intrinsics.checkExpressionValueIsNotNull(teamView, "rv_team");
-         teamView.setVisibility(8);
+         teamView.setVisibility(View.GONE);
          TextView teamTitle = (TextView)this._$_findCachedViewById(R.id.tv_team);
          Intrinsics.checkExpressionValueIsNotNull(teamTitle, "tv_team");
-         teamTitle.setVisibility(8);
+         teamTitle.setVisibility(View.GONE);
       } else {
          HotOrgAdapter orgAdapter = this.orgAdapter;
          if(orgAdapter == null) {

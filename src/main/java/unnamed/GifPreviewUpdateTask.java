@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 
@@ -15,9 +16,9 @@ public class GifPreviewUpdateTask implements Runnable {
     owner.owner.activity.hideProgressDialog();
         Intent intent = new Intent();
     intent.putExtra("extra_result", (Parcelable) owner.owner.activity.item);
-    // -1 is Activity.RESULT_OK. The progress dialog is hidden before the result is set and the
+    // The progress dialog is hidden before the result is set and the
     // activity finishes.
-    owner.owner.activity.setResult(-1, intent);
+    owner.owner.activity.setResult(Activity.RESULT_OK, intent);
         owner.owner.activity.finish();
   }
 }

@@ -167,9 +167,9 @@ public final class PlaygroundFragment extends BaseMVPCompatFragment<PlaygroundPr
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only request code 101 with RESULT_OK (-1) and non-null data is handled. Any other result
+        // Only request code 101 with RESULT_OK and non-null data is handled. Any other result
         // leaves the filters unchanged.
-        if (requestCode == 101 && resultCode == -1 && intent != null) {
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK && intent != null) {
             // Every filter is overwritten, so one absent from the intent becomes null instead of
             // keeping its old value.
             this.sex = (TypeBean) intent.getParcelableExtra("sex");

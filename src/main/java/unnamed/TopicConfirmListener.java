@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +18,7 @@ public final class TopicConfirmListener implements View.OnClickListener {
                 "topics",
                 TopicSearchActivity.peekSearchFragment(activity).getSelectedTopics()
         );
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 

@@ -1,5 +1,6 @@
 package com.quasanix.md51schoollife.modules;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -151,14 +152,14 @@ public class SchoolCampusSearchFragment extends BaseMVPCompatFragment<SchoolCamp
         this.mRecyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
         this.schoolAdapter = new SearchResultAdapter(com.quasanix.md51schoollife.R.layout.item_school, this.keyword);
         // Every pick posts PopupSchoolEvent. With isFinish, the bean is also returned under
-        // "result_bean" with RESULT_OK (-1), and the host activity finishes.
+        // "result_bean" with RESULT_OK, and the host activity finishes.
         this.schoolAdapter.setOnItemClickListener((adapter, itemView, position) -> {
                     SchoolBean bean = (SchoolBean) adapter.getData().get(position);
                     EventBus.getDefault().post(new PopupSchoolEvent(bean, isFinish));
                     if (SchoolCampusSearchFragment.this.isFinish) {
                         Intent intent = new Intent();
                         intent.putExtra("result_bean", bean);
-                        SchoolCampusSearchFragment.this.getActivity().setResult(-1, intent);
+                        SchoolCampusSearchFragment.this.getActivity().setResult(Activity.RESULT_OK, intent);
                         SchoolCampusSearchFragment.this.getActivity().finish();
                     }
                 });
@@ -174,7 +175,7 @@ public class SchoolCampusSearchFragment extends BaseMVPCompatFragment<SchoolCamp
                         if (isFinish) {
                             Intent intent = new Intent();
                             intent.putExtra("result_bean", school);
-                            getActivity().setResult(-1, intent);
+                            getActivity().setResult(Activity.RESULT_OK, intent);
                             getActivity().finish();
                         }
                     }

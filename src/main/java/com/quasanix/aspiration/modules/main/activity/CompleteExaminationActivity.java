@@ -108,8 +108,7 @@ public final class CompleteExaminationActivity extends BaseMVPCompatActivity<Exa
         }
 
         intent.putExtra("examinationBean", this.examinationBean);
-        // -1 is Activity.RESULT_OK.
-        this.setResult(-1, intent);
+        this.setResult(Activity.RESULT_OK, intent);
         this.finish();
     }
 

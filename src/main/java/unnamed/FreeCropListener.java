@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.FreeCropActivity;
 
@@ -24,7 +25,7 @@ public class FreeCropListener implements ImageUriCallback {
         FreeCropActivity.e(this.activity).add(imageItem);
         Intent intent = new Intent();
         intent.putExtra("extra_result_items", FreeCropActivity.e(this.activity));
-        this.activity.setResult(1004, intent);
+        this.activity.setResult(ImagePicker.RESULT_CODE_ITEMS, intent);
         this.activity.finish();
     }
 

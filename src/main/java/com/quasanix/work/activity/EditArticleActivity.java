@@ -308,7 +308,7 @@ public class EditArticleActivity extends BaseMVPCompatActivity<EditArticlePresen
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 0 comes from the image picker started in onClickInsertImage. Every picked
         // image path is uploaded, not only the first one.
-        if (resultCode == 1004
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS
                 && data != null && requestCode == 0) {
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data
                     .getSerializableExtra("extra_result_items");

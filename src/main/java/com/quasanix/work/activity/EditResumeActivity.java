@@ -229,7 +229,7 @@ public class EditResumeActivity extends BaseMVPCompatActivity<EditResumePresente
         super.onActivityResult(requestCode, resultCode, data);
         // 1001 is the request code used in imagePicker. With result 1004 but no data or another
         // request, only the toast is shown, and the button state is still refreshed.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == 1001) {
                 // Both lists are cleared and refilled in place rather than reassigned, so whatever
                 // holds these references sees the new selection. This assumes the result extra is

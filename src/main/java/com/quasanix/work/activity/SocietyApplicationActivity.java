@@ -467,7 +467,7 @@ public class SocietyApplicationActivity extends BaseMVPCompatActivity<SocietyApp
 
         // Request 0 is the avatar picker. Only the first returned image is shown, and the
         // certificate itself is stored later through setCertificate after the upload.
-        if (resultCode == 1004 && data != null && requestCode == 0) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null && requestCode == 0) {
             //添加图片返回
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
             if (images != null && !images.isEmpty()) {
@@ -501,7 +501,7 @@ public class SocietyApplicationActivity extends BaseMVPCompatActivity<SocietyApp
             majorId = mMajorBean.getId();
             tvProfessional.setText(mMajorBean.getName());
 
-        } else if (requestCode == 4097 && resultCode == 1004 && data != null) {
+        } else if (requestCode == 4097 && resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
             // 添加图片
             imagePaths.clear();
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");

@@ -256,7 +256,7 @@ public class EditReSubmitArticleActivity extends BaseMVPCompatActivity<EditArtic
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 0 is the image grid started in onClickInsertImage; every picked image's
         // local path is uploaded, not just the first.
-        if (resultCode == 1004 && data != null && requestCode == 0) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null && requestCode == 0) {
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
             if (images != null && !images.isEmpty()) {
                 ImageItem image = images.get(0);

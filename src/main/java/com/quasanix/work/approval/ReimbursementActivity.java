@@ -247,7 +247,7 @@ public class ReimbursementActivity extends BaseMVPCompatActivity<ReimbursementPr
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         //添加图片返回
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             // Request code 0 is the one started in onItemClick.
             if (data != null && requestCode == 0) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");

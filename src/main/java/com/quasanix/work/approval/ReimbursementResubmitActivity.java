@@ -242,7 +242,7 @@ public class ReimbursementResubmitActivity extends BaseMVPCompatActivity<Reimbur
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         //选择图片
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             // Request code 0 is the one used when the picker is started in onItemClick.
             if (data != null && requestCode == 0) {
                 // This local list hides the field of the same name, so the field is reached

@@ -253,7 +253,7 @@ public class PushCommentActivity extends BaseCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result code other than 1004 returns silently, before the request code is even
         // checked.
-        if (resultCode != 1004) {
+        if (resultCode != ImagePicker.RESULT_CODE_ITEMS) {
             return;
         }
         if (data == null || requestCode != this.requestCode) {

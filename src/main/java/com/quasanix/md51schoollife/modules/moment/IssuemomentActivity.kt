@@ -147,7 +147,7 @@ class IssuemomentActivity : BaseMVPCompatActivity<PublishPresenter>(),CampusScho
         super.onActivityResult(requestCode, resultCode, data)
         // Results count only when the result code is 1004 and the request is the 1001 started by
         // imagePicker. A 1004 without data or with another request shows a toast.
-        if (resultCode == 1004){
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS){
             if (data!=null&&requestCode== 1001){
                 //添加图片返回      //返回数据
                 imagePaths.clear()

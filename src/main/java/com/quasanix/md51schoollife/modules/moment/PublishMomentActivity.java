@@ -679,7 +679,7 @@ public class PublishMomentActivity extends BaseMVPCompatActivity<PublishPresente
         }
         // This is matched on result code alone, so results from all four picker request codes land
         // here.
-        if (resultCode == 1004) {     //选择了图片或视频 (有返回值 重新调用适配器)
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {     //选择了图片或视频 (有返回值 重新调用适配器)
             ArrayList<ImageItem> images = data.getParcelableArrayListExtra("extra_result_items");
             if (ListUtils.isEmpty(images)) {        //返回数据为空
                 return;

@@ -240,7 +240,7 @@ class MyInfoActivity : BaseMVPCompatActivity<MyInfoPresenter>(), View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data)
         // Any result without data is ignored, including a major search result.
         if (data == null) return
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             // Only the first picked image is used. The request code is passed on to uploadImages
             // so the two upload paths stay apart.
             if (requestCode == 1001) {

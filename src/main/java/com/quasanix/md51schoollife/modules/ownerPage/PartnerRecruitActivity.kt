@@ -192,7 +192,7 @@ class PartnerRecruitActivity : BaseMVPCompatActivity<OssUploadPresenter3>(), Oss
 
         // Photos are taken only when the result code is 1004 and the request is IMAGE_PICKER; a
         // 1004 result for any other request only shows a toast.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (requestCode == IMAGE_PICKER) {
                 val images: ArrayList<ImageItem> = intent.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
 

@@ -226,7 +226,7 @@ class StudentAuthenticationActivity : BaseMVPCompatActivity<CertificationPresent
     }
     // The photo picker reports success with result code 1004, and request code 1001 comes from
     // imagePicker().
-    if (resultCode == 1004) {
+    if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
       //添加图片返回
       if (requestCode == 1001) {
         val images = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>

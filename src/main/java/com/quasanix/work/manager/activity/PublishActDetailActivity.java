@@ -376,7 +376,7 @@ public class PublishActDetailActivity extends BaseMVPCompatActivity<PublishActDe
         super.onActivityResult(requestCode, resultCode, data);
         // requestCode 0 matches the picker launch in onViewClicked. Only the first image is
         // previewed, while every returned path is handed to the upload.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == 0) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null && !images.isEmpty()) {

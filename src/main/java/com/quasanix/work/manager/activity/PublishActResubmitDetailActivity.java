@@ -366,7 +366,7 @@ public class PublishActResubmitDetailActivity extends BaseMVPCompatActivity<Uplo
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 1004 with request code 0 is handled; 0 matches the request used to
         // launch ImageGridActivity in onViewClicked.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == 0) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null && !images.isEmpty()) {

@@ -88,7 +88,7 @@ class SchoolBattalionActivity : BaseMVPCompatActivity<SchoolBattalionPresenter>(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only result code 1004 with non-null data is handled; other results are ignored.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data == null) {
                 return
             }

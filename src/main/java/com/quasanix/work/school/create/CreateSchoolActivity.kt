@@ -122,7 +122,7 @@ class CreateSchoolActivity : BaseMVPCompatActivity<OssUploadPresenter4>(), Major
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //添加图片返回
-        if (resultCode == 1004 && data != null) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
             // Only a result that carries this activity's own request code is handled; other codes
             // returning with 1004 are ignored.
             if (requestCode == this.requestCode) {

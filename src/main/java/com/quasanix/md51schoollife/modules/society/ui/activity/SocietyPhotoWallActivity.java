@@ -320,7 +320,7 @@ public class SocietyPhotoWallActivity extends BaseMVPCompatActivity<SocietyPhoto
         // Only result code 1004 is handled. Any other result is ignored silently. 1004 with null
         // data or a request other than 1001 shows a toast.
         switch (resultCode) {
-            case 1004:
+            case ImagePicker.RESULT_CODE_ITEMS:
                 if (data != null && requestCode == 1001) {
                     ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                     //进行上传文件

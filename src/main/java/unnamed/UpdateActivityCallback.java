@@ -23,7 +23,7 @@ public class UpdateActivityCallback implements PlaybackControl {
     @Override
     public void setTitle(String str) {
         UpdateType5Activity.a(this.activity).setText(AppContextHolder.getString2(R.string.btn_update_now));
-        Toast.makeText(this.activity, AppContextHolder.getString2(R.string.apk_file_download_fail), 0).show();
+        Toast.makeText(this.activity, AppContextHolder.getString2(R.string.apk_file_download_fail), Toast.LENGTH_SHORT).show();
     }
 
     @Override

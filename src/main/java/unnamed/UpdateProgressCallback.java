@@ -42,9 +42,8 @@ public class UpdateProgressCallback implements PlaybackControl {
     @Override
     public void setTitle(String str) {
         UpdateType3Activity.a(this.activity).setText(AppContextHolder.getString2(R.string.btn_update_now));
-        // Restores the update-now label and shows the download-failure toast. Duration 0 is
-        // Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, AppContextHolder.getString2(R.string.apk_file_download_fail), 0).show();
+        // Restores the update-now label and shows the download-failure toast.
+        Toast.makeText(this.activity, AppContextHolder.getString2(R.string.apk_file_download_fail), Toast.LENGTH_SHORT).show();
     }
 
     @Override

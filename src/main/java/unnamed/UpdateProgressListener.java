@@ -19,8 +19,8 @@ public class UpdateProgressListener implements PlaybackControl {
     @Override
     public void setTitle(String str) {
         UpdateType9Activity.getUpdateButton(this.activity).setText(AppContextHolder.getString2(R.string.btn_update_now));
-        // setTitle also toasts the download failure; a duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, AppContextHolder.getString2(R.string.apk_file_download_fail), 0).show();
+        // setTitle also toasts the download failure.
+        Toast.makeText(this.activity, AppContextHolder.getString2(R.string.apk_file_download_fail), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -30,9 +30,9 @@ public final class BannerPageChangeListener2 implements OnPageChangeListener {
         for(int i = 0; i < childCount; ++i) {
             View indicatorPointIv = ((LinearLayout)this.fragment.findViewCached(R.id.ll_indicator)).getChildAt(i);
             if (i == position % this.bannerPicList.size()) {
-                indicatorPointIv.setBackgroundResource(R.drawable.shape_indicator_unselect);
-            } else {
                 indicatorPointIv.setBackgroundResource(R.drawable.shape_indicator_select);
+            } else {
+                indicatorPointIv.setBackgroundResource(R.drawable.shape_indicator_unselect);
             }
         }
 

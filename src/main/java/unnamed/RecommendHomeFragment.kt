@@ -368,9 +368,9 @@ class RecommendHomeFragment : BaseMVPCompatFragment<HomeDataPresenter>(), HomeVi
         // The first dot gets a different drawable from the rest. Each dot is 8dp by 2dp with an
         // 8dp left margin.
         if (i == 0) {
-            dot.setBackgroundResource(R.drawable.shape_indicator_unselect)
-        } else {
             dot.setBackgroundResource(R.drawable.shape_indicator_select)
+        } else {
+            dot.setBackgroundResource(R.drawable.shape_indicator_unselect)
         }
         return dot
     }

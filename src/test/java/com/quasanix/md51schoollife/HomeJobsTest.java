@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.quasanix.md51schoollife.modules.MainActivity;
 import com.quasanix.md51schoollife.modules.article.detail.ArticleDetailActivity;
 import com.quasanix.md51schoollife.modules.home.ui.UserComitySearchActivity;
@@ -26,6 +27,7 @@ import com.quasanix.md51schoollife.modules.topic.TopicListActivity;
 import com.quasanix.md51schoollife.modules.topic.detail.TopicDetailActivity;
 import com.quasanix.md51schoollife.modules.video_detail.VideoDetailActivity;
 import com.quasanix.md51schoollife.view.shinebutton.ShineButton;
+import com.youth.banner.Banner;
 
 import unnamed.CommentDialog;
 
@@ -57,7 +59,17 @@ public class HomeJobsTest extends ServerTest {
     public void homeFeedShowsServerMoment() throws Exception {
         String id = moment(ServerUsers.registerComplete(server, "13800002001"), "B1 feed moment", "B1 text", "502");
         ServerUsers.registerComplete(server, "13800002002");
+        server.add("configBanners", JsonParser.parseString("{\"id\":\"412\",\"bannerId\":\"412\",\"tag\":\"1\",\"image\":\"\",\"url\":\"\",\"sequence\":1,\"state\":\"1\"}").getAsJsonObject());
         AppHost host = AppHost.loginToMain(server, "13800002002");
+        Banner<?, ?> banner = (Banner<?, ?>) AppHost.find(host.top().getWindow().getDecorView(), R.id.banner);
+        ViewGroup dots = (ViewGroup) AppHost.find(host.top().getWindow().getDecorView(), R.id.ll_indicator);
+        assertEquals(2, dots.getChildCount());
+        for (int turn = 0; turn < 2; turn++, host.run(5_000)) {
+            for (int i = 0; i < dots.getChildCount(); i++) {
+                assertEquals(i == banner.getAdapter().getRealPosition(banner.getCurrentItem()) ? R.drawable.shape_indicator_select
+                        : R.drawable.shape_indicator_unselect, shadowOf(dots.getChildAt(i).getBackground()).getCreatedFromResId());
+            }
+        }
         assertTrue(AppHost.shows(card(host, "B1 feed moment", R.id.flTopicBelow), "#Study tips"));
         tapCard(host, "B1 feed moment", R.id.btn_praise);
         host.run(1_000);

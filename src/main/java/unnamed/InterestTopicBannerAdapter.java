@@ -137,7 +137,7 @@ public class InterestTopicBannerAdapter extends BannerAdapter<RecommendHomeBeans
             image3 = (ImageView) itemView.findViewById(R.id.iv_3);
             image4 = (ImageView) itemView.findViewById(R.id.iv_4);
             nameView = (TextView) itemView.findViewById(R.id.name);
-            trendsView = (TextView) itemView.findViewById(R.id.name);
+            trendsView = (TextView) itemView.findViewById(R.id.tv_dy_number);
             attentionView = itemView.findViewById(R.id.tv_attention_number);
 
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.quasanix.aspiration.R;
 import com.quasanix.aspiration.bean.MajorDirectionBean;
 import com.quasanix.common.bean.CommonDataListBean;
 import com.quasanix.common.http.BaseObserver;
 import com.quasanix.common.manager.RxManager;
 import com.quasanix.common.utils.ToastUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -21,20 +23,28 @@ public final class MajorDirectionObserver extends BaseObserver<CommonDataListBea
     }
 
     /**
-     * Errors show only as a toast of the server message; the view keeps whatever it already
-     * showed.
+     * Errors show as a toast of the server message and stop both indicators; the view keeps
+     * whatever it already showed, and a failed load-more page is asked for again next time.
      */
     @Override
     public void onFailure(@NotNull String code, @NotNull String errMsg) {
         Intrinsics.checkParameterIsNotNull(code, "code");
         Intrinsics.checkParameterIsNotNull(errMsg, "errMsg");
         ToastUtils.showToast(errMsg);
+        MajorDirectionFragment2 fragment = this.presenter.mIView;
+        if (fragment.pageIndex > 1) {
+            fragment.pageIndex--;
+        }
+        ((SmartRefreshLayout) fragment.findCachedView(R.id.refreshLayout)).finishRefresh();
+        ((SmartRefreshLayout) fragment.findCachedView(R.id.refreshLayout)).finishLoadMore();
     }
 
     @Override
     public void onSuccess(@Nullable CommonDataListBean<MajorDirectionBean> t) {
-        // A null body is ignored, leaving the fragment's current items in place.
+        // A null body only stops both indicators, leaving the fragment's current items in place.
         if (t == null) {
+            ((SmartRefreshLayout) this.presenter.mIView.findCachedView(R.id.refreshLayout)).finishRefresh();
+            ((SmartRefreshLayout) this.presenter.mIView.findCachedView(R.id.refreshLayout)).finishLoadMore();
             return;
         }
         MajorDirectionFragment2 majorDirectionFragment2 = this.presenter.mIView;

@@ -51,7 +51,7 @@ public final class TopicDynamicListFragment extends BaseMVPCompatFragment<Dynami
 
    /**
     * The page is advanced before the request, so it tracks the last page asked for, not the last
-    * one received.
+    * one received; a failed request steps it back.
     */
    public final void loadNextPage() {
       ++this.page;

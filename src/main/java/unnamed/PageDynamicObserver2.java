@@ -26,8 +26,10 @@ public final class PageDynamicObserver2 extends BaseObserver<PageDynamicBean> {
 
     @Override
     public void onSuccess(@Nullable PageDynamicBean result) {
-        // With a null result the refresh state is left unchanged.
+        // A null result stops the refresh and clears the refreshing flag, and is otherwise ignored.
         if (result == null) {
+            SocietyDynamicFragment.setRefreshing(this.presenter, false);
+            ((SmartRefreshLayout) this.presenter.getView().findViewById(R.id.refreshLayout)).finishRefresh(200);
             return;
         }
         SocietyDynamicFragment.setRefreshing(this.presenter, false);

@@ -9,7 +9,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class PageDynamicObserver3 extends BaseObserver<PageDynamicBean> {
@@ -22,7 +21,13 @@ public final class PageDynamicObserver3 extends BaseObserver<PageDynamicBean> {
     }
     
     @Override
-    public void onSuccess(@NotNull PageDynamicBean data) {
+    public void onSuccess(@Nullable PageDynamicBean data) {
+        // A null page closes the footer and clears the loading flag, and is otherwise ignored.
+        if (data == null) {
+            DynamicStickyHelper.setLoading(this.presenter, false);
+            ((SmartRefreshLayout) this.presenter.findCachedView(R.id.refreshLayout)).finishLoadMore();
+            return;
+        }
         Intrinsics.checkParameterIsNotNull(data, "data");
         // The loading flag is cleared and load-more is finished first, so another page can be
         // requested whatever the result.

@@ -9,14 +9,19 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class PageDynamicObserver4 extends BaseObserver<PageDynamicBean> {
     public final DynamicStickyHelper presenter;
 
     @Override
-    public void onSuccess(@NotNull PageDynamicBean pageDynamicBean) {
+    public void onSuccess(@Nullable PageDynamicBean pageDynamicBean) {
+        // A null result stops the refresh and clears the loading flag, and is otherwise ignored.
+        if (pageDynamicBean == null) {
+            DynamicStickyHelper.setLoading(this.presenter, false);
+            ((SmartRefreshLayout) this.presenter.findCachedView(R.id.refreshLayout)).finishRefresh(200);
+            return;
+        }
         Intrinsics.checkParameterIsNotNull(pageDynamicBean, "data");
         // The loading flag is cleared first, on success as on failure, so another request can
         // start.

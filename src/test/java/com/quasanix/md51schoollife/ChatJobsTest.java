@@ -113,12 +113,15 @@ public class ChatJobsTest extends ServerTest {
         assertTrue(server.records("remarks").toString().contains("13800005299"));
     }
 
-    /** E7: a new follower's notice shows in the inbox behind the Chat tab's 通知 row, 全部已读 marks it read (it stays), and it opens in full. */
+    /** E7: a new follower's notice shows in the inbox behind the Chat tab's 通知 row, 全部已读 marks it read (it stays) and reloads page 1, whose next page then loads, and it opens in full. */
     @Test
     public void notificationInbox() throws Exception {
         JsonObject follow = new JsonObject();
         follow.addProperty("attentionId", userId(ServerUsers.registerComplete(server, "13800005701")));
         follow.addProperty("attentionType", "USER");
+        for (int i = 10; i < 30; i++) { // three pages of notices, the newest first
+            post(named("138000057" + i, "Fan" + i), "userAttention/attention", follow);
+        }
         post(ServerUsers.registerComplete(server, "13800005702"), "userAttention/attention", follow);
 
         AppHost host = AppHost.loginToMain(server, "13800005701");
@@ -127,15 +130,31 @@ public class ChatJobsTest extends ServerTest {
         host.runUntil(NotificationActivity.class, 5_000);
         host.run(1_500);
         assertTrue(AppHost.shows(AppHost.find(root(host), R.id.recyclerView), "未读"));
+        loadMore(host); // page 2, before 全部已读
         host.tap(R.id.tv_read_all);
         host.run(1_000);
         View list = AppHost.find(root(host), R.id.recyclerView);
         assertTrue(AppHost.shows(list, "Tester followed you") && !AppHost.shows(list, "未读"));
+        loadMore(host); // page 2 again, after page 1 replaced the list
+        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+        host.run(300);
+        assertTrue(AppHost.shows(list, "Fan11 followed you"));
+        ((RecyclerView) list).scrollToPosition(0);
+        host.run(300);
         assertEquals("1", server.records("notices").get(0).get("isRead").getAsString());
         AppHost.click(((ViewGroup) list).getChildAt(0));
         host.runUntil(NotificationDetailActivity.class, 5_000);
         host.run(1_000);
         assertTrue(AppHost.shows(AppHost.find(root(host), R.id.tvContent), "Tester followed you"));
+    }
+
+    /** Scrolls the inbox to its end and pulls it up, as a user does for the next page. */
+    static void loadMore(AppHost host) {
+        RecyclerView list = (RecyclerView) AppHost.find(root(host), R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        host.run(300);
+        ProfileJobsTest.drag(host, AppHost.find(root(host), R.id.smartrefresh), -800);
+        host.run(1_000);
     }
 
     /**

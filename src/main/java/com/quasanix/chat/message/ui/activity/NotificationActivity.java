@@ -60,8 +60,8 @@ public class NotificationActivity extends BaseMVPCompatActivity<NotificationPres
 
     public NotificationAdapter adapter;
     /**
-     * Next page to request. It starts at 1, is reset to 1 by onRefresh, and is advanced only by
-     * onDataLoaded while more pages remain.
+     * Next page to request. It starts at 1, is reset to 1 by onRefresh and refreshData(true), and
+     * is advanced only by onDataLoaded while more pages remain.
      */
     public int pageNum = 1;
     /**
@@ -249,10 +249,12 @@ public class NotificationActivity extends BaseMVPCompatActivity<NotificationPres
 
 
     public void refreshData(boolean replace) {
-        // replace reloads page 1 without resetting pageNum. Otherwise the current pageNum is
-        // requested again. Both pass the current loadingMore.
+        // replace reloads page 1 and replaces the list, as onRefresh does. Otherwise the current
+        // pageNum is requested again with the current loadingMore.
         if (replace) {
             readAll = true;
+            loadingMore = false;
+            pageNum = 1;
             mPresenter.loadNoticeMsgs(1, loadingMore, noticeDest, orgId);
         } else {
             readAll = false;

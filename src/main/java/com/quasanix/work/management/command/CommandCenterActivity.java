@@ -1,5 +1,6 @@
 package com.quasanix.work.management.command;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.appbar.AppBarLayout;
 import com.isseiaoki.simplecropview.FreeCropImageView;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.util.GlideImageLoader;
 import com.lzy.imagepicker.view.CropImageView;
 import com.quasanix.common.base.activity.BaseMVPCompatActivity;
@@ -152,6 +154,8 @@ public final class CommandCenterActivity extends BaseMVPCompatActivity<CommandCe
                     .withBoolean("is_group",true)
                     .withBoolean("is_school",true)
                     .navigation();
+        } else if (id == R.id.ivAvatar) {
+            this.startActivityForResult(new Intent(activity, ImageGridActivity.class), 1001);
         }
 
     }

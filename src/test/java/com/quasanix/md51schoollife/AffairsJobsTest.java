@@ -341,6 +341,12 @@ public class AffairsJobsTest extends ServerTest {
         host.run(1_500);
         host.tapText("Gel pen, pack of 3");
         host.runUntil(EditArticleActivity.class, 10_000);
+        server.add("goods", JsonParser.parseString("{\"id\":\"90\",\"goodId\":\"90\",\"goodName\":\"Eraser\",\"goodTitle\":\"Eraser\",\"storeId\":\"899\"}").getAsJsonObject());
+        host.tap(R.id.iv_insert_goods); // a second good, whose id "90" is part of the first's "902"
+        host.runUntil(SearchPlantGoodsActivity.class, 10_000);
+        host.run(1_500);
+        host.tapText("Eraser");
+        host.runUntil(EditArticleActivity.class, 10_000);
         host.tap(R.id.tv_publish);
         host.run(1_500);
         JsonObject article = server.records("trends").get(0);
@@ -348,6 +354,7 @@ public class AffairsJobsTest extends ServerTest {
         assertEquals(editor.orgId, article.get("organizationId").getAsString());
         assertEquals("601", article.get("railId").getAsString());
         assertTrue(article.get("goodIds").toString().contains("902"));
+        assertTrue(article.get("goodIds").toString().contains("\"90\""));
         host.runUntil(SocietyMainPageActivity.class, 10_000);
         host.tapText("文化");
         host.run(1_500);

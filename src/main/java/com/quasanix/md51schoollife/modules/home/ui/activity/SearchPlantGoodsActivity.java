@@ -88,8 +88,9 @@ public class SearchPlantGoodsActivity extends BaseCompatActivity implements Text
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((quickAdapter, v, position) -> {
             ArticleGoodBean data = (ArticleGoodBean) adapter.getData().get(position);
-            // Ids are matched with String.contains against the whole goodsIds text.
-            if (TextUtils.isEmpty(goodsIds) || !goodsIds.contains(data.getGoodId())) {
+            // goodsIds is "a,b," (each id followed by a comma), so an id is matched whole, between
+            // commas.
+            if (TextUtils.isEmpty(goodsIds) || !("," + goodsIds).contains("," + data.getGoodId() + ",")) {
                 Intent intent = new Intent();
                 intent.putExtra("goods_bean", data);
                 setResult(2, intent);

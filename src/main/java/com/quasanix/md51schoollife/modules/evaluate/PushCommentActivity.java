@@ -218,9 +218,10 @@ public class PushCommentActivity extends BaseCompatActivity {
     }
 
     public void uploadImages(List<String> chosenCoachCertificationUrls) {
-        // Neither field is assigned in this class. Until they are set, an upload stops here with a
-        // toast.
+        // Neither field is assigned in this class. Until they are set, an upload stops here: the
+        // progress dialog closes and a toast shows.
         if (ossToken == null || oss == null) {
+            hideProgressDialog();
             ToastUtils.showToast("初始化信息失败");
             return;
         }

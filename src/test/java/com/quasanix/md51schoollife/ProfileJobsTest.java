@@ -211,7 +211,7 @@ public class ProfileJobsTest extends ServerTest {
 
     /**
      * D4: Mine → fans → a fan's page, dragged up to its follow button: following makes it mutual (相互关注); tapped again
-     * and confirmed, it unfollows.
+     * and confirmed, it unfollows; the bottom bar's 关注 follows again.
      */
     @Test
     public void followFromUserPage() throws Exception {
@@ -229,6 +229,9 @@ public class ProfileJobsTest extends ServerTest {
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
         host.run(1_500);
         assertEquals(List.of(), followedBy(me));
+        host.tap(R.id.tvLeftBtnBottom);
+        host.run(1_500);
+        assertEquals(List.of(userId(fan)), followedBy(me));
     }
 
     /**

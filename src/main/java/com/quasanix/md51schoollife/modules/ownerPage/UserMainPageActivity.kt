@@ -151,6 +151,7 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
             val fraction = Math.min(Math.abs(verticalOffset), mHeaderHeight).toFloat() / mHeaderHeight
             tvUsernameTop.setTextColor(adjustAlpha(Color.BLACK, fraction))
             ivAvatarTop.alpha = fraction
+            mBalance = "" + fraction
             // Any appbar movement closes the bubble, because it is anchored to a view that has
             // just moved. Its dismiss listener resets the open flag and the icon rotation.
             mBubbleDialog?.dismiss()
@@ -292,9 +293,9 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
                 showReportDialog()
             }
             R.id.ll_left_btn_bottom -> {
-                // Bottom actions run only when the balance text does not start with "0.0".
-                // Example: "0.05" is treated like zero, while "1.5" passes. With the initial
-                // "0.0", these buttons do nothing.
+                // Bottom actions run only when mBalance, the app bar's collapse fraction as text,
+                // does not start with "0.0". Example: "0.05" is treated like zero, while "0.5"
+                // passes. Until the page is dragged up, these buttons do nothing.
                 if (!mBalance.startsWith("0.0"))
                     onFollowClick()
             }

@@ -195,7 +195,7 @@ public class PushCommentActivity extends BaseCompatActivity {
                 // The dialog appears only after all three ratings pass.
                 showProgressDialog("提交中");
 
-                if (selectedPaths.size() > 0) {
+                if (uploadIndex < selectedPaths.size()) {
                     uploadImages(selectedPaths);
                 } else {
                     submitComment();

@@ -106,7 +106,7 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
         @JvmStatic fun handleExtraShareItem(a: UserMainPageActivity) = a.showShieldDialog()
         @JvmStatic fun getContext(a: UserMainPageActivity): Context = a
         @JvmStatic fun getHeaderHeight(a: UserMainPageActivity) = a.mHeaderHeight
-        @JvmStatic fun setScrollRatio(a: UserMainPageActivity, ratio: String) { a.scrollRatio = ratio }
+        @JvmStatic fun setScrollRatio(a: UserMainPageActivity, ratio: String) { a.mBalance = ratio }
         @JvmStatic fun getAlphaColor(a: UserMainPageActivity, color: Int, factor: Float) = a.adjustAlpha(color, factor)
     }
 
@@ -140,7 +140,6 @@ class UserMainPageActivity : BaseMVPCompatActivity<UserMainPagePresenter>(), Vie
     private var mUnFollowDialog: android.app.Dialog? = null
     private var mShieldDialog: android.app.Dialog? = null
     private var mBalance = "0.0"
-    private var scrollRatio = ""
     private lateinit var shareBean: SimpleTextDataBean
 
 

@@ -103,7 +103,7 @@ public abstract class BaseRecyclerAdapter<T, G extends BaseViewHolder<T>> extend
         // added, it is 3.
         int position = this.mDataSource.size();
         this.mDataSource.addAll(list);
-        this.notifyItemInserted(position);
+        this.notifyItemRangeInserted(position, list.size());
     }
 
     public abstract void onBindViewHolder(@NotNull G holder, T data);

@@ -19,6 +19,7 @@ import android.view.WindowManager;
 import com.quasanix.common.R;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 public class ColorArcProgressBar extends View {
     public Paint allArcPaint;
@@ -90,8 +91,8 @@ public class ColorArcProgressBar extends View {
         bgArcWidth = typedArray.getDimension(R.styleable.ColorArcProgressBar_background_width, dipToPx(2));
         progressWidth = typedArray.getDimension(R.styleable.ColorArcProgressBar_progress_width, dipToPx(10));
         mCoundownsecond = typedArray.getInt(R.styleable.ColorArcProgressBar_total_second, 180);
-        // Integer degrees per tick, e.g. 360 / 180 s = 2. Only the attribute-based constructors
-        // set this; with the Context-only constructor it stays 0 and the arc never advances.
+        // Integer degrees per tick, e.g. 360 / 180 s = 2. start and restart set it again for the
+        // seconds they are given.
         peerDegree = (int) (this.totalAngle / mCoundownsecond);
         typedArray.recycle();
     }
@@ -187,6 +188,7 @@ public class ColorArcProgressBar extends View {
         // Formats the seconds as epoch milliseconds in "mm:ss" with hours dropped, e.g. 180 →
         // "03:00" and 3725 → "02:05".
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return simpleDateFormat.format(second * 1000);
     }
 
@@ -206,6 +208,7 @@ public class ColorArcProgressBar extends View {
 
     public void start(int seconds) {
         mCoundownsecond = seconds;
+        peerDegree = (int) (this.totalAngle / seconds);
         // The first tick fires after one second. Every call posts another tick, and stop() removes
         // all pending posts of countdownTimer.
         handler.postDelayed(countdownTimer, 1000);
@@ -215,6 +218,7 @@ public class ColorArcProgressBar extends View {
         isTimeout = false;
         currentAngle = 0;
         mCoundownsecond = seconds;
+        peerDegree = (int) (this.totalAngle / seconds);
         handler.postDelayed(countdownTimer, 1000);
     }
 

@@ -44,6 +44,7 @@ public final class HomeGuideView extends RelativeLayout {
         clearPaint.setColor(ResUtils.getColor(R.color.transparent));
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         clearPaint.setAntiAlias(true);
+        setWillNotDraw(false);
         View.inflate(context, R.layout.layout_home_guide, this);
     }
 

@@ -114,12 +114,12 @@ public class VirtualDisplayController {
 
     public void pause() {
         if (presentation == null) return;
-        if (presentation.getView() != null) presentation.getView().start();
+        if (presentation.getView() != null) presentation.getView().pause();
     }
 
     public void resume() {
         if (presentation == null) return;
-        if (presentation.getView() != null) presentation.getView().pause();
+        if (presentation.getView() != null) presentation.getView().resume();
     }
 
     public void stop() {

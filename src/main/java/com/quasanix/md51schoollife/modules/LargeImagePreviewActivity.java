@@ -207,9 +207,8 @@ public final class LargeImagePreviewActivity extends BaseCompatActivity {
         }
 
         public void destroyItem(@NotNull ViewGroup container, int position, @NotNull Object obj) {
-            // Pages are detached from the container only when there are more than 3 images. With 3
-            // or fewer, destroyItem leaves the view in place.
-            if (!(this.images == null || this.images.isEmpty()) && this.images.size() > 3) {
+            // Each page is a new PhotoView, so a destroyed page is always detached from the container.
+            if (!(this.images == null || this.images.isEmpty())) {
                 container.removeView((View) obj);
             }
 

@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quasanix.common.http.UserManager;
+import com.quasanix.md51schoollife.modules.LargeImagePreviewActivity;
 import com.quasanix.md51schoollife.modules.MainActivity;
 import com.quasanix.md51schoollife.modules.login.ui.activity.LoginActivity;
 import com.quasanix.md51schoollife.modules.mine.ui.activity.BlackListActivity;
@@ -211,7 +212,7 @@ public class ProfileJobsTest extends ServerTest {
 
     /**
      * D4: Mine → fans → a fan's page, dragged up to its follow button: following makes it mutual (相互关注); tapped again
-     * and confirmed, it unfollows; the bottom bar's 关注 follows again.
+     * and confirmed, it unfollows; the bottom bar's 关注 follows again; their post's photo, further down, opens large and swipes on.
      */
     @Test
     public void followFromUserPage() throws Exception {
@@ -219,6 +220,8 @@ public class ProfileJobsTest extends ServerTest {
         AppHost host = mine("13800000441");
         String me = UserManager.getUserInfo().getId();
         follow(fan, me);
+        String pic = System.getProperty("app.host") + "pic.png";
+        api(fan, "moment/publish", "{\"title\":\"D4 photos\",\"contentVal\":\"two\",\"display\":\"ALL\",\"imageList\":[\"" + pic + "\",\"" + pic + "\"]}");
         fanPage(host);
         drag(host, AppHost.find(host.top().getWindow().getDecorView(), R.id.tvUsername), -800);
         host.tap(R.id.tvLeftBtn);
@@ -232,6 +235,14 @@ public class ProfileJobsTest extends ServerTest {
         host.tap(R.id.tvLeftBtnBottom);
         host.run(1_500);
         assertEquals(List.of(userId(fan)), followedBy(me));
+        ViewGroup grid = (ViewGroup) host.scrollTo(host.top().findViewById(android.R.id.content), R.id.rv_pics); // their post's photo opens large
+        AppHost.click(grid.getChildAt(0));
+        host.runUntil(LargeImagePreviewActivity.class, 5_000);
+        ViewGroup pages = host.top().findViewById(R.id.viewpager);
+        for (int i = 0; i < 4; i++) {
+            host.swipeLeft(pages);
+        }
+        assertTrue(pages.getChildCount() <= 3); // the looping pager keeps three pages however far it is swiped
     }
 
     /**

@@ -20,5 +20,6 @@ public final class ChargeSocietyAppBarOffsetListener implements AppBarLayout.OnO
         activity.toolbars.setBackgroundColor(activity.scaleColorAlpha(-1, alpha));
         activity.tvSocietyNameTop.setAlpha(alpha);
         activity.llUserInfo.setAlpha(1.0f - alpha);
+        activity.balance = "" + alpha;
     }
 }

@@ -104,7 +104,7 @@ public class ChargeSocietyActivity extends BaseMVPCompatActivity<OrgMainPresente
     public ChargeSocietyTaskFragment taskFragment;
     public boolean isLoading = false;
 
-    public String balance;
+    public String balance = "0.0";
 
 
     @Override

@@ -124,7 +124,7 @@ public class VirtualDisplayController {
 
     public void stop() {
         if (presentation == null) return;
-        if (presentation.getView() != null) presentation.getView().resume();
+        if (presentation.getView() != null) presentation.getView().pause();
     }
 
     /**

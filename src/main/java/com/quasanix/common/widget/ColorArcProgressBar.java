@@ -219,6 +219,7 @@ public class ColorArcProgressBar extends View {
         currentAngle = 0;
         mCoundownsecond = seconds;
         peerDegree = (int) (this.totalAngle / seconds);
+        handler.removeCallbacks(countdownTimer);
         handler.postDelayed(countdownTimer, 1000);
     }
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.quasanix.common.http.BaseObserver;
 import com.quasanix.common.manager.RxManager;
+import com.quasanix.md51schoollife.R;
 import com.quasanix.md51schoollife.bean.StoreOrder;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -37,13 +39,17 @@ public final class StoreOrderObserver2 extends BaseObserver<StoreOrder> {
     }
 
     /**
-     * Errors also hide the progress dialog, after the base error handling has run.
+     * Errors also hide the progress dialog and end a running refresh or load-more, after the base
+     * error handling has run. A failed load-more leaves pageNum as it was, so the next pull-up asks
+     * for that page again.
      */
     @Override
     public void onError(@NotNull Throwable e) {
         Intrinsics.checkParameterIsNotNull(e, "e");
         super.onError(e);
         this.presenter.mIView.hideProgressDialog();
+        ((SmartRefreshLayout) this.presenter.mIView.findCachedView(R.id.refreshLayout)).finishRefresh(false);
+        ((SmartRefreshLayout) this.presenter.mIView.findCachedView(R.id.refreshLayout)).finishLoadMore(false);
     }
 
     public final SellOrderPresenter presenter;

@@ -54,7 +54,8 @@ public class SeedingFragment extends BaseCompatFragment implements
     public List<TopicBean> topics = new ArrayList<>();
 
     /**
-     * Sent with every request, 10 items per page. Nothing in this class changes it.
+     * Sent with every request, 10 items per page: the next page to ask for. The observers advance
+     * it; a refresh starts again from 1.
      */
     public int page = 1;
     public boolean loading;
@@ -109,6 +110,7 @@ public class SeedingFragment extends BaseCompatFragment implements
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        page = 1;
         updateDataList();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lzy.imagepicker.ui.VideoSelectCoverActivity;
+import com.quasanix.common.utils.ToastUtils;
 
 public class CoverSelectCallback implements OssUploader.UploadListener {
 
@@ -12,7 +13,7 @@ public class CoverSelectCallback implements OssUploader.UploadListener {
 
     @Override
     public void onUploadSuccess(String uploadUrl) {
-        // Stores the uploaded URL as the cover. A failed upload leaves everything unchanged.
+        // Stores the uploaded URL as the cover. A failure leaves the cover and ready bits unchanged.
         activity.item.urlCover = uploadUrl;
         // Sets the lowest bit and keeps the others, for example 2 becomes 3.
         activity.readyCount = activity.readyCount | 1;
@@ -21,7 +22,9 @@ public class CoverSelectCallback implements OssUploader.UploadListener {
 
     @Override
     public void onUploadFailure(Throwable e) {
-
+        // The dialog is hidden and the user told, so the cover can be picked again.
+        activity.hideProgressDialog();
+        ToastUtils.showToast("上传失败");
     }
 
 }

@@ -6,6 +6,7 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.quasanix.common.bean.OssTokenBean;
+import com.quasanix.common.utils.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -41,7 +42,8 @@ public final class OssUploadCallback11 implements OSSCompletedCallback<PutObject
 
     @Override
     public void onFailure(@Nullable PutObjectRequest putObjectRequest, @Nullable ClientException clientException, @Nullable ServiceException serviceException) {
-        // Either exception may be null; whichever is present has its trace printed.
+        // Either exception may be null; whichever is present has its trace printed. The dialog is
+        // hidden and the user told.
         if (clientException != null) {
             clientException.printStackTrace();
         }
@@ -49,6 +51,7 @@ public final class OssUploadCallback11 implements OSSCompletedCallback<PutObject
             serviceException.printStackTrace();
         }
         this.presenter.mIView.hideProgressDialog();
+        ToastUtils.showToast("上传失败");
     }
 
     public OssUploadCallback11(GoodsWebViewPresenter goodsPresenter, long j, String str) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
@@ -44,11 +47,16 @@ public final class OssUploadCallback6 implements OSSCompletedCallback<PutObjectR
 
     @Override
     public void onFailure(@Nullable PutObjectRequest request, @Nullable ClientException clientExcepion, @Nullable ServiceException serviceException) {
-        // A failure only logs the client exception, if any. No further upload starts and
-        // hideLoading is not called.
+        // A failure logs the client exception, if any, and shows the error on the main thread. No
+        // further upload starts, and hideLoading, which submits, is not called.
         if (clientExcepion != null) {
             clientExcepion.printStackTrace();
         }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (this.uploader.mIView != null) {
+                this.uploader.mIView.showError("上传失败");
+            }
+        });
     }
 
     public OssUploadCallback6(CertificationPresenter uploader, long timestamp, String suffix, List files) {

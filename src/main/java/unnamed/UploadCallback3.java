@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
@@ -48,14 +51,19 @@ public final class UploadCallback3 implements OSSCompletedCallback<PutObjectRequ
     }
     
     /**
-     * A failure only logs the client exception. The index stays and the view gets no call, so the
-     * chain ends here.
+     * A failure logs the client exception, if any (either may be null), and shows the error on the
+     * main thread. The index stays, so the chain ends here.
      */
     @Override
-    public void onFailure(@Nullable PutObjectRequest request, @NotNull ClientException clientExcepion, @NotNull ServiceException serviceException) {
-        Intrinsics.checkParameterIsNotNull((Object)clientExcepion, "clientExcepion");
-        Intrinsics.checkParameterIsNotNull((Object)serviceException, "serviceException");
-        clientExcepion.printStackTrace();
+    public void onFailure(@Nullable PutObjectRequest request, @Nullable ClientException clientExcepion, @Nullable ServiceException serviceException) {
+        if (clientExcepion != null) {
+            clientExcepion.printStackTrace();
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (owner.mIView != null) {
+                owner.mIView.showError("上传失败");
+            }
+        });
     }
     
     public UploadCallback3(PublishPresenter owner, long timestamp, String prefix, List files) {

@@ -73,10 +73,12 @@ public class UploadPresenter extends BasePresenter<PublishActResubmitDetailActiv
            ToastUtils.showToast("初始化信息失败");
            return;
        }
-       // pendingFiles must hold at least one entry here, or get(0) throws.
+       // With nothing uploaded (every path empty or missing) the view keeps its poster.
        if (urls.size() <= 0) {
            uploadIndex = 0;
-           mIView.setPoster(pendingFiles.get(0));
+           if (!pendingFiles.isEmpty()) {
+               mIView.setPoster(pendingFiles.get(0));
+           }
            pendingFiles.clear();
 
            return;

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSSClient
@@ -79,8 +81,8 @@ class PublishPresenter : BasePresenter<CampusSchoolIdView>() {
         oss.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
             override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
                 // A failure stops the chain. Later files are not uploaded, and uploadIndex stays
-                // on the failed one.
-                mIView.showError("上传失败"); return
+                // on the failed one. The error dialog is shown on the main thread.
+                Handler(Looper.getMainLooper()).post { mIView?.showError("上传失败") }; return
             }
 
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {

@@ -276,7 +276,7 @@ public class AffairsJobsTest extends ServerTest {
     /**
      * I4: a 读书会's affairs tab (the club founded through 创建团队) files a reimbursement of two lines with a receipt photo
      * (a line's details, typed and cleared again, are asked for on 提交); in 我审批的 its row opens it with its total, and
-     * its president agrees to it.
+     * its president agrees to it; back in 我审批的 it is listed under 已审批.
      */
     @Test
     public void reimbursementIsFiled() throws Exception {
@@ -321,6 +321,10 @@ public class AffairsJobsTest extends ServerTest {
         AppHost.click(detail.commentsPopup.getContentView().findViewById(R.id.tv_detail));
         host.run(1_500);
         assertEquals("PASS", server.records("approvals").get(0).get("approveStatusCode").getAsString());
+        IApprovedActivity list = host.runUntil(IApprovedActivity.class, 10_000); // no loading box left over it
+        host.tapText("已审批(1)");
+        host.run(1_500);
+        assertTrue(AppHost.findText(list.viewpager, "申请类型：报销申请") != null);
     }
 
     /**

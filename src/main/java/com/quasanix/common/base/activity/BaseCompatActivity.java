@@ -306,8 +306,9 @@ public abstract class BaseCompatActivity extends AppCompatActivity {
     }
 
     public void showProgressDialog(String msg) {
-        // Each call creates a new dialog and drops the reference to the old one, so
-        // hideProgressDialog only dismisses the latest.
+        // Each call creates a new dialog; one still showing is dismissed first, so
+        // hideProgressDialog never leaves an earlier one on screen.
+        hideProgressDialog();
         tipDialog = null;
         tipDialog = new TipDialog.Builder(activity)
                 .setTipWord(msg)

@@ -27,10 +27,12 @@ public class SplashUserInfoObserver extends BaseObserver<UserInfoBean> {
   }
 
   /**
-   * Any failure code logs the user out, not only an expired session.
+   * Only an expired login (code 401) logs the user out; any other failure keeps the session.
    */
   @Override
   public void onFailure(String code, String errorMsg) {
-    UserManager.logout();
+    if ("401".equals(code)) {
+      UserManager.logout();
+    }
   }
 }

@@ -286,6 +286,7 @@ class FlutterPageActivity : FlutterFragmentActivity() {
 
     //展示进度框
     fun showProgressDialog(content: String?) {
+        hideProgressDialog()
         progressDialog = TipDialog.Builder(this)
                 .setTipWord(content)
                 .setIconType(1).create()

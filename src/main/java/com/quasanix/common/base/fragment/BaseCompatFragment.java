@@ -225,6 +225,7 @@ public abstract class BaseCompatFragment extends Fragment {
     }
 
     public void showProgressDialog(String msg) {
+        hideProgressDialog();
         tipDialog = null;
         tipDialog = new TipDialog.Builder(activity)
                 .setTipWord(msg)

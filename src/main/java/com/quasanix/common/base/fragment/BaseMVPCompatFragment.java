@@ -36,6 +36,7 @@ public abstract class BaseMVPCompatFragment<P extends BasePresenter> extends Bas
 
     @Override
     public void showProgressDialog(String msg) {
+        hideProgressDialog();
         tipDialog = null;
         tipDialog = new TipDialog.Builder(activity)
                 .setTipWord(msg)
